@@ -1,0 +1,18 @@
+package app.payload
+
+import com.belnevio.sse.models.EmulatorData
+import kotlinx.coroutines.CoroutineScope
+
+class EmulatorDataFetcher(
+    private val appObjectClient: AppObjectClient
+) {
+
+    suspend fun fetchEmulatorData(
+        scope: CoroutineScope
+    ): EmulatorData {
+        // Detection runs directly in the calling coroutine, on its current dispatcher.
+        return EmulatorDetector.detectEmulator(
+            appObjectClient.getContext2()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.payload
+
+/**
+ * A null throwable is ignored, so nothing is reported.
+ */
+fun reportError(e: Throwable?) {
+    val errorBroadcaster = ErrorReporting.broadcaster; e?.let {
+        errorBroadcaster.report(
+            it
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.payload
+
+import java.security.PublicKey
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Prepares the client's config, then fetches the public key from it.
+ */
+class KeyFetchLambda(
+    private val appObjectClient: AppObjectClient,
+) {
+    suspend fun fetchPublicKey(scope: CoroutineScope): PublicKey {
+        // Must run before fetchKey(); getConfig() is called again for the fetch.
+        appObjectClient.getConfig().prepare()
+        return appObjectClient.getConfig().fetchKey()
+    }
+}

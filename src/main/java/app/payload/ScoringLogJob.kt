@@ -1,0 +1,16 @@
+package app.payload
+
+import com.belnevio.MLScoringLog
+import com.belnevio.MMEConstants
+import kotlinx.coroutines.CoroutineScope
+
+class ScoringLogJob(private val eventType: MMEConstants.MLEventType) {
+
+    /**
+     * Each call builds a scoring log for the event type fixed at construction.
+     */
+    suspend fun runScoringLog(scope: CoroutineScope): MLScoringLog {
+        return MlEventScoring.instance.buildScoringLog(eventType)
+    }
+
+}

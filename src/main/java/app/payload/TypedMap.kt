@@ -1,0 +1,5 @@
+package app.payload
+
+interface TypedMap<K, out V> : MultiMap<K, @UnsafeVariance V> {
+
+}

@@ -1,0 +1,7 @@
+package com.evtetec.common.disneyview;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

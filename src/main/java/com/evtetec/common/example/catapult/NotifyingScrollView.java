@@ -1,0 +1,32 @@
+/*
+ * ScrollView that reports each scroll change to one optional listener.
+ */
+package com.evtetec.common.example.catapult;
+
+import android.widget.ScrollView;
+
+public class NotifyingScrollView extends ScrollView {
+	
+    private OnScrollChangedListener listener;
+    
+    protected NotifyingScrollView() {
+    	super(null);
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        // The superclass runs first, so the scroll state is already updated when the listener is
+        // called.
+        super.onScrollChanged(l, t, oldl, oldt);
+        if(listener!=null){
+            listener.onScrollChanged(l, t, oldl, oldt);
+        }
+    }
+
+    /**
+     * Passing null stops notifications.
+     */
+    public void setOnScrollChangedListener(OnScrollChangedListener listener){
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package com.evtetec.common.example.view;
+
+/**
+ * Utilities for Views.
+ */
+public class ViewUtil {
+
+}

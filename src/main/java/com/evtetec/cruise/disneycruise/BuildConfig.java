@@ -1,0 +1,4 @@
+package com.evtetec.cruise.disneycruise;
+
+public final class BuildConfig {
+}

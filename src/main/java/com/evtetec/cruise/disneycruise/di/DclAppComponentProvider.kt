@@ -1,0 +1,9 @@
+package com.evtetec.cruise.disneycruise.di
+
+/**
+ * Lets callers reach the built DclAppComponent through its owner without knowing the owner's
+ * concrete type.
+ */
+interface DclAppComponentProvider {
+    fun getDclAppComponent(): DclAppComponent
+}

@@ -1,0 +1,10 @@
+package com.evtetec.cruise.disneycruise.feature.more.di
+
+import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponentProvider
+
+/**
+ * One implementer supplies both this component and the commons component.
+ */
+interface MoreScreenComponentProvider : DclOnBoardCommonsComponentProvider {
+    fun getMoreScreenComponent(): MoreScreenComponent
+}

@@ -1,0 +1,3 @@
+package com.evtetec.cruise.disneycruise.manager
+
+class MusterDrillScanSignDataProvider

@@ -1,0 +1,30 @@
+package com.evtetec.cruise.disneycruise.mapper
+
+import com.go.disney.disneycruise.onboard.data.futurecruisecontent.model.Template
+import com.google.gson.JsonArray
+
+class MagicBandPlusMapper {
+
+    /**
+     * Wraps model as the only section, with id 10108 and name "HomeScreenContent.MagicBand".
+     */
+    fun getTemplate(model: String): Template{
+        val template = Template()
+        template.id = 10108
+        template.code = "00000038"
+        template.name = "HomeScreenContent.MagicBand"
+        val array = JsonArray()
+        array.add(model)
+        template.sections = array
+        return template
+    }
+
+    fun getMagicBand(model: JsonArray?): String {
+        // Null or empty input returns "". Otherwise only the first element is read.
+        if (model == null || model.size() == 0){
+            return ""
+        }
+        return model[0].asString
+    }
+
+}

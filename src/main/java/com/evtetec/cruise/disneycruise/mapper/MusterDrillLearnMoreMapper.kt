@@ -1,0 +1,30 @@
+package com.evtetec.cruise.disneycruise.mapper
+
+import com.go.disney.disneycruise.onboard.data.futurecruisecontent.model.Template
+import com.google.gson.JsonArray
+
+class MusterDrillLearnMoreMapper {
+
+    /**
+     * Wraps model as the only section, with id 10105 and name "MusterDrill.LearMore".
+     */
+    fun getTemplate(model: String): Template{
+        val template = Template()
+        template.id = 10105
+        template.code = "00000038"
+        template.name = "MusterDrill.LearMore"
+        val array = JsonArray()
+        array.add(model)
+        template.sections = array
+        return template
+    }
+
+    fun getMusterDrillLearnMore(model: JsonArray?): String {
+        // Null or empty input returns "". Otherwise only the first element is read.
+        if (model == null || model.size() == 0){
+            return ""
+        }
+        return model[0].asString
+    }
+
+}

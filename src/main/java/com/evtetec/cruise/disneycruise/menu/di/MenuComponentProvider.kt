@@ -1,0 +1,10 @@
+package com.evtetec.cruise.disneycruise.menu.di
+
+import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponentProvider
+
+/**
+ * Lets callers reach the commons component and MenuComponent from one object.
+ */
+interface MenuComponentProvider : DclOnBoardCommonsComponentProvider {
+    fun getMenuComponent(): MenuComponent
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares a model type with no state or behavior of its own.
+ */
+package com.evtetec.cruise.disneycruise.model;
+
+public class JoinPlanningDeskLine {
+}

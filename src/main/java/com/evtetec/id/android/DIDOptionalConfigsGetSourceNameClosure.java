@@ -1,0 +1,21 @@
+/*
+ * Runs the getSourceName body as an AspectJ around closure: run ignores args and passes state[0]
+ * as the config and state[1] as the JoinPoint to getSourceNameAround.
+ */
+package com.evtetec.id.android;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DIDOptionalConfigsGetSourceNameClosure extends AroundClosure {
+
+	@Override
+	public Object run(final Object[] args) {
+		Object[] state = this.state;
+        return DIDOptionalConfigs
+                .getSourceNameAround(
+                        (DIDOptionalConfigs)state[0],
+                        (JoinPoint) state[1]
+                                                       );
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Around-closure that runs DIDSession's getCanUseSite body on the session in state[0], boxing the
+ * boolean result through Conversions.
+ */
+package com.evtetec.id.android;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class GetCanUseSiteClosure extends AroundClosure {
+    @Override
+    public Object run(Object[] params) {
+        return Conversions.booleanObject(DIDSession.getCanUseSite_aroundBody114((DIDSession) this.state[0], (JoinPoint) this.state[1]));
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Around-closure for the launchRecoverUsername overload with no extra argument; state holds only
+ * session and JoinPoint.
+ */
+package com.evtetec.id.android;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LaunchRecoverUsernameClosure extends AroundClosure {
+    @Override
+    public Object run(Object[] params) {
+        DIDSession.launchRecoverUsername_aroundBody76((DIDSession) this.state[0], (JoinPoint) this.state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Around-closure for the launchResetPassword overload taking DIDOptionalConfigs; state holds
+ * session, options and JoinPoint, and run always returns null.
+ */
+package com.evtetec.id.android;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LaunchResetPasswordOptionsClosure extends AroundClosure {
+    @Override
+    public Object run(Object[] params) {
+        DIDSession.launchResetPassword_aroundBody82((DIDSession) this.state[0], (DIDOptionalConfigs) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.evtetec.third.party.libraries;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.evtetec.wdpro;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.evtetec.wdpro.aligator;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.evtetec.wdpro.analytics;
+
+/**
+ * Provides state information to the AnalyticsHelper
+ */
+public interface AnalyticsModelProvider {
+}

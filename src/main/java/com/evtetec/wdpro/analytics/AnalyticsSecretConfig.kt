@@ -1,0 +1,6 @@
+package com.evtetec.wdpro.analytics
+
+/**
+ * Has an empty body and no members, so implementers need nothing.
+ */
+abstract interface AnalyticsSecretConfig {}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface that declares no members.
+ */
+package com.evtetec.wdpro.analytics
+
+interface GuestFacingErrorLogging {
+}

@@ -1,0 +1,4 @@
+package com.evtetec.wdpro.commons;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface that declares no methods, so implementing it requires nothing.
+ */
+package com.evtetec.wdpro.commons;
+
+public interface CommonTicketSalesAvailability {
+}

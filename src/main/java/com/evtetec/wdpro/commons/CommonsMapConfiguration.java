@@ -1,0 +1,8 @@
+package com.evtetec.wdpro.commons;
+
+/**
+ * Package common configuration
+ */
+
+public interface CommonsMapConfiguration {
+}

@@ -1,0 +1,17 @@
+/*
+ * Runtime-retained scope annotation that lets bindings share one instance within an
+ * activity-scoped component.
+ */
+package com.evtetec.wdpro.commons.adapter.scopes;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ActivityScope {
+}

@@ -1,0 +1,7 @@
+package com.evtetec.wdpro.commons.config.api
+
+/**
+ * Implemented by RemoteConfigApiClientImpl; declares no members of its own.
+ */
+interface RemoteConfigApiClient {
+}

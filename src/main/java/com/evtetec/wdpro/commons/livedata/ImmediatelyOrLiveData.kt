@@ -1,0 +1,36 @@
+/*
+ * While active, attaches one shared observer to the source if it already holds a value, or to the
+ * fallback other if it does not. In the fallback case, a separate empty observer keeps the source
+ * itself active.
+ */
+package com.evtetec.wdpro.commons.livedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+class ImmediatelyOrLiveData<T> : LiveData<T>() {
+  private lateinit var source: LiveData<T>
+  private lateinit var other: LiveData<T>
+  private lateinit var observer: Observer<T>
+  private lateinit var emptyObserver: Observer<T>
+
+  override fun onActive() {
+    super.onActive()
+    if (source.value != null) {
+      source.observeForever(observer)
+    } else {
+      other.observeForever(observer)
+      source.observeForever(emptyObserver)
+    }
+  }
+
+  /**
+   * Removes every possible registration, since which branch onActive took is not recorded.
+   */
+  override fun onInactive() {
+    source.removeObserver(observer)
+    source.removeObserver(emptyObserver)
+    other.removeObserver(observer)
+    super.onInactive()
+  }
+}

@@ -1,0 +1,23 @@
+/*
+ * Builds LocationMonitorEventListener instances: get() delegates to provideInstance, which takes
+ * one Bus from the provider and returns a new listener posting to it.
+ */
+package com.evtetec.wdpro.commons.monitor;
+
+import com.squareup.otto.Bus;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class LocationMonitorEventListener_Factory implements Factory<LocationMonitorEventListener> {
+  private Provider<Bus> busProvider;
+
+  @Override
+  public LocationMonitorEventListener get() {    return provideInstance(busProvider);
+  }
+
+  public static LocationMonitorEventListener provideInstance(Provider<Bus> busProvider) {
+    return new LocationMonitorEventListener(busProvider.get());
+  }
+}

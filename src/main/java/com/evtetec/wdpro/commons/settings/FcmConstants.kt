@@ -1,0 +1,6 @@
+package com.evtetec.wdpro.commons.settings
+
+/**
+ * Constants used for FCM push notifications
+ */
+object FcmConstants

@@ -1,0 +1,6 @@
+package com.evtetec.wdpro.commons.settings
+
+/**
+ * Marker keeps reference to secrets of proxy
+ */
+interface ProxySecretConfig

@@ -1,0 +1,8 @@
+package com.evtetec.wdpro.commons.test;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+
+}

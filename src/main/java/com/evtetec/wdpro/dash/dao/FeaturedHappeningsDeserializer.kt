@@ -1,0 +1,30 @@
+/*
+ * Publisher deserializer for a FeaturedHappeningModule. For each FeaturedHappeningItem it
+ * registers a FeaturedHappeningDeserializer built from its context and facility repository fields.
+ */
+package com.evtetec.wdpro.dash.dao
+
+import android.content.Context
+import com.evtetec.wdpro.dash.util.GenericPublisherDeserializer
+import com.evtetec.wdpro.facility.model.FeaturedHappeningItem
+import com.evtetec.wdpro.facility.model.FeaturedHappeningModule
+import com.evtetec.wdpro.facility.repository.FacilityRepository
+import com.fasterxml.jackson.databind.module.SimpleModule
+
+open class FeaturedHappeningsDeserializer protected constructor() :
+    GenericPublisherDeserializer<FeaturedHappeningModule>(null) {
+
+    /**
+     * Both lateinit fields must be set before configureModule runs, or reading them throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var context: Context
+    private lateinit var facilityRepository: FacilityRepository
+
+    override fun configureModule(module: SimpleModule) {
+        module.addDeserializer(
+            FeaturedHappeningItem::class.java,
+            FeaturedHappeningDeserializer(facilityRepository, context)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.evtetec.wdpro.database;
+
+/**
+ * Simple interface for tracking database operations.
+ */
+public interface DisneySqlStatement {
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Serializable type with no fields, usable in Java serialization.
+ */
+package com.evtetec.wdpro.facility.model;
+
+import java.io.Serializable;
+
+public class DynamicActionSheetItem implements Serializable{
+}

@@ -1,0 +1,4 @@
+package com.evtetec.wdpro.facility.model;
+
+public class TextProperties {
+}

@@ -1,0 +1,33 @@
+package com.evtetec.wdpro.hawkeye.headless.agt.directive.operation
+
+import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirectiveExecutor
+import com.evtetec.wdpro.hawkeye.headless.agt.model.Gadget
+import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Provides task execution for building an individual feature in the headless AGT SDK.
+ */
+internal abstract class AGTDirectiveOperation<P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
+
+    /**
+     * Any Exception from execute is wrapped in a new Exception and returned as Failure, so callers
+     * find the thrown one as its cause.
+     */
+    suspend operator fun invoke(
+        parameters: P,
+        gadget: Gadget?,
+        directiveExecutor: HawkeyeAGTDirectiveExecutor?
+    ): HawkeyeResult<R> = try {
+        execute(parameters, gadget, directiveExecutor)
+    } catch (throwable: Exception) {
+        HawkeyeResult.Failure(Exception(throwable))
+    }
+
+    protected abstract suspend fun execute(
+        parameters: P,
+        gadget: Gadget?,
+        directiveExecutor: HawkeyeAGTDirectiveExecutor?
+    ): HawkeyeResult<R>
+}

@@ -1,0 +1,49 @@
+package com.evtetec.wdpro.hawkeye.headless.agt.directive.operation
+
+import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirective
+import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirectiveExecutor
+import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirectiveResponse
+import com.evtetec.wdpro.hawkeye.headless.agt.exceptions.HawkeyeAGTGeneralException
+import com.evtetec.wdpro.hawkeye.headless.agt.exceptions.HawkeyeAGTHandshakeIncompleteException
+import com.evtetec.wdpro.hawkeye.headless.agt.model.Gadget
+import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class SetDisableLEDsOperation(
+    coroutineDispatcher: CoroutineDispatcher
+) : AGTDirectiveOperation<Boolean, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(
+        disable: Boolean,
+        gadget: Gadget?,
+        directiveExecutor: HawkeyeAGTDirectiveExecutor?
+    ): HawkeyeResult<Unit> {
+        // A missing gadget is returned as a handshake-incomplete Failure rather than thrown, so
+        // invoke does not wrap it again. A missing executor gives a general failure.
+        return gadget?.let {
+            directiveExecutor?.let {
+                val directive = HawkeyeAGTDirective.SetDisableLEDs(
+                    gadget = gadget,
+                    isDisableLedsEnabled = disable
+                )
+                when (val directiveResponse =
+                    directiveExecutor.execute(
+                        directive = directive,
+                        expectedResponseClazz = HawkeyeAGTDirectiveResponse.SetDisableLedsAck::class
+                    )
+                ) {
+                    is HawkeyeResult.Success -> {
+                        // The ack's contents are ignored, so any Success for the expected response
+                        // class counts as done.
+                        HawkeyeResult.Success(Unit)
+                    }
+                    is HawkeyeResult.Failure -> {
+                        // The executor's Failure is returned unchanged.
+                        directiveResponse
+                    }
+                }
+            } ?: HawkeyeResult.Failure(HawkeyeAGTGeneralException())
+        } ?: HawkeyeResult.Failure(HawkeyeAGTHandshakeIncompleteException())
+    }
+}

@@ -1,0 +1,48 @@
+package com.evtetec.wdpro.hawkeye.headless.ble.extensions
+
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.sample
+
+/**
+ * Gathers source items into a chunk and emits the chunk, with duplicates removed, at most once per
+ * period. The chunk is reset after each emission, so repeats are only dropped within the same
+ * period.
+ */
+internal class TimedChunkFlow<T : Any, K : Any>(
+    sourceFlow: Flow<T>,
+    periodMs: Long,
+    distinct: (T) -> K
+) {
+
+    private val chunkLock = ReentrantLock()
+    private var chunk: MutableList<T> = mutableListOf()
+
+    val resultFlow = flow {
+        sourceFlow.collect {
+            // Accumulate current chunk to distinct collection based on distinct return
+            // It is thread safe because only locked access
+            val distinctChunk = chunkLock.withLock {
+                chunk.add(it)
+                // distinctBy returns a new list that keeps the first item for each key, so the
+                // emitted list does not change when later items are added.
+                chunk.distinctBy { distinct(it) }
+            }
+
+            // Emit the chunk to the collector
+            emit(distinctChunk)
+        }
+    }
+        // Sample this flow every period
+        .sample(periodMs)
+        // Reset the chunk to a new object so emitted objects are not affected
+        .onEach {
+            chunkLock.withLock {
+                // Replacing the list instead of clearing it means the next period starts empty.
+                chunk = mutableListOf()
+            }
+        }
+}

@@ -1,0 +1,15 @@
+/*
+ * Non-instantiable holder with two empty, non-static inner classes, so they need an enclosing
+ * instance.
+ */
+package com.evtetec.wdpro.httpclient;
+
+public final class Constants {
+    private Constants(){}
+    class DisneyHeader{
+
+    }
+    class DisneyPath{
+
+    }
+}

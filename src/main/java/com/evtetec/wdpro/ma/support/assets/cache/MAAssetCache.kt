@@ -1,0 +1,7 @@
+package com.evtetec.wdpro.ma.support.assets.cache
+
+/**
+ * Declares only the type parameter and holds no state or members.
+ */
+public class MAAssetCache<T> {
+}

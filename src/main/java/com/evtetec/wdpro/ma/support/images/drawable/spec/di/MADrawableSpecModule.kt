@@ -1,0 +1,38 @@
+package com.evtetec.wdpro.ma.support.images.drawable.spec.di
+
+import com.evtetec.wdpro.ma.support.images.drawable.spec.factory.MAColorDrawableFactory
+import com.evtetec.wdpro.ma.support.images.drawable.spec.factory.MADrawableFactory
+import com.evtetec.wdpro.ma.support.images.drawable.spec.factory.MAGradientDrawableFactory
+import com.evtetec.wdpro.ma.support.images.drawable.spec.factory.MAPeptasiaDrawableFactory
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * DrawableSpecFactory module, provides the available MADrawableFactory implementations
+ */
+@Module
+class MADrawableSpecModule {
+
+    /**
+     * Exposes the gradient factory under the common MADrawableFactory type so callers can hold
+     * factories without knowing the spec.
+     */
+    @Provides
+    internal fun provideBackgroundDrawableSpec(backgroundDrawableFactory: MAGradientDrawableFactory):
+            MADrawableFactory<*> = backgroundDrawableFactory
+
+    /**
+     * Same pattern for plain color specs.
+     */
+    @Provides
+    internal fun provideColorDrawableFactory(colorDrawableFactory: MAColorDrawableFactory):
+            MADrawableFactory<*> = colorDrawableFactory
+
+    /**
+     * Same pattern for icon specs; the factory itself needs a Context.
+     */
+    @Provides
+    internal fun providePeptasiaDrawableFactory(peptasiaDrawableFactory: MAPeptasiaDrawableFactory):
+            MADrawableFactory<*> = peptasiaDrawableFactory
+}

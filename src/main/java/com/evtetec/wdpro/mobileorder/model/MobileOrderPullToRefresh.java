@@ -1,0 +1,7 @@
+/*
+ * Empty model that inherits Serializable from MobileOrderItemBase and adds no fields.
+ */
+package com.evtetec.wdpro.mobileorder.model;
+
+public class MobileOrderPullToRefresh extends MobileOrderItemBase{
+}

@@ -1,0 +1,4 @@
+package com.evtetec.wdpro.payments.models;
+
+public class WalletVersion {
+}

@@ -1,0 +1,23 @@
+package com.evtetec.wdpro.paymentsui.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evtetec.wdpro.paymentsui.viewmodel.PaymentViewModelFactory;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes both factory fields directly, so they must stay non-private. payViewModelFactory and
+ * viewModelFactory take different factory types.
+ */
+public final class AddEditCreditCompactFragment_MembersInjector implements MembersInjector<AddEditCreditCompactFragment> {
+  public static void injectPayViewModelFactory(AddEditCreditCompactFragment instance,
+      PaymentViewModelFactory payViewModelFactory) {
+    instance.payViewModelFactory = payViewModelFactory;
+  }
+
+  public static void injectViewModelFactory(AddEditCreditCompactFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

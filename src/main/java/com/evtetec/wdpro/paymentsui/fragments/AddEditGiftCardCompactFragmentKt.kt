@@ -1,0 +1,1 @@
+package com.evtetec.wdpro.paymentsui.fragments

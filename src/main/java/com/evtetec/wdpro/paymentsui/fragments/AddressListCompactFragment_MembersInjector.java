@@ -1,0 +1,23 @@
+package com.evtetec.wdpro.paymentsui.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evtetec.wdpro.paymentsui.viewmodel.PaymentViewModelFactory;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes both factory fields directly, so they must stay non-private. payViewModelFactory and
+ * viewModelFactory take different factory types.
+ */
+public final class AddressListCompactFragment_MembersInjector implements MembersInjector<AddressListCompactFragment> {
+  public static void injectPayViewModelFactory(AddressListCompactFragment instance,
+      PaymentViewModelFactory payViewModelFactory) {
+    instance.payViewModelFactory = payViewModelFactory;
+  }
+
+  public static void injectViewModelFactory(AddressListCompactFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,7 @@
+package com.evtetec.wdpro.paymentsui.fragments
+
+/**
+ * On back pressed listener
+ *
+ */
+interface OnBackPressedListener

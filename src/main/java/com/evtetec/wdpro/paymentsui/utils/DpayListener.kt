@@ -1,0 +1,7 @@
+package com.evtetec.wdpro.paymentsui.utils
+
+interface DpayListener {
+
+    fun onError(title: String, subtitle: String, error: Throwable?) {}
+
+}

@@ -1,0 +1,4 @@
+package com.evtetec.wdpro.profile_ui;
+
+public final class BuildConfig {
+}

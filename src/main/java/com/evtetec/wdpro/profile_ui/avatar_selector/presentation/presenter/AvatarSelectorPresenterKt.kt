@@ -1,0 +1,1 @@
+package com.evtetec.wdpro.profile_ui.avatar_selector.presentation.presenter

@@ -1,0 +1,28 @@
+/*
+ * Builds an AffiliationsAnalyticsManagerImpl from a ProfileManagerAsyncApiCalls and an
+ * AnalyticsHelper, resolving both providers inside provideInstance on every call. The result is
+ * the concrete type that ProfileUIModule_ProvidesAffiliationsAnalyticsManagerFactory expects as
+ * its impl.
+ */
+package com.evtetec.wdpro.profile_ui.manager;
+
+import com.evtetec.wdpro.analytics.AnalyticsHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AffiliationsAnalyticsManagerImpl_Factory implements Factory<AffiliationsAnalyticsManagerImpl> {
+  private Provider<ProfileManagerAsyncApiCalls> profileManagerAsyncApiCallsProvider;
+
+  private Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  @Override
+  public AffiliationsAnalyticsManagerImpl get() {
+    return provideInstance(profileManagerAsyncApiCallsProvider, analyticsHelperProvider);
+  }
+
+  public static AffiliationsAnalyticsManagerImpl provideInstance(Provider<ProfileManagerAsyncApiCalls> profileManagerAsyncApiCallsProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new AffiliationsAnalyticsManagerImpl(profileManagerAsyncApiCallsProvider.get(), analyticsHelperProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.evtetec.wdpro.profile_ui.model.adapter_items
+
+import com.evtetec.wdpro.service.model.Affiliations
+
+/**
+ * A link to an affiliation whose linked state is updated from the affiliations received.
+ */
+interface LinkItem {
+    /**
+     * The affiliation type this link represents.
+     */
+    val type: Affiliations.Affiliation.AffiliationType
+
+    /**
+     * Updates the linked state from the given affiliations.
+     *
+     * @param affiliations - the affiliations received
+     */
+    fun updateWith(affiliations: Affiliations)
+
+    /**
+     * Indicates whether the service is linked
+     *
+     * @return `true` if linked, `false` otherwise
+     */
+    val isLinked: Boolean
+}

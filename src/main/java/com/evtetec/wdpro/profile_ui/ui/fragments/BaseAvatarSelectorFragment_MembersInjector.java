@@ -1,0 +1,22 @@
+package com.evtetec.wdpro.profile_ui.ui.fragments;
+
+import com.evtetec.wdpro.commons.monitor.ReachabilityMonitor;
+import com.evtetec.wdpro.profile_ui.model.AvatarSorter;
+
+import dagger.MembersInjector;
+
+/**
+ * Each setter writes one field of the given fragment directly. A null argument is stored without
+ * any check.
+ */
+public final class BaseAvatarSelectorFragment_MembersInjector implements MembersInjector<BaseAvatarSelectorFragment> {
+  public static void injectAvatarSorter(BaseAvatarSelectorFragment instance,
+      AvatarSorter avatarSorter) {
+    instance.avatarSorter = avatarSorter;
+  }
+
+  public static void injectReachabilityMonitor(BaseAvatarSelectorFragment instance,
+      ReachabilityMonitor reachabilityMonitor) {
+    instance.reachabilityMonitor = reachabilityMonitor;
+  }
+}

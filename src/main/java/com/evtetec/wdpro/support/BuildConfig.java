@@ -1,0 +1,4 @@
+package com.evtetec.wdpro.support;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker interface with no members; FoundationStackActivity implements it.
+ */
+package com.evtetec.wdpro.support.activities
+
+interface ActivityType

@@ -1,0 +1,6 @@
+/*
+ * Marker interface with no members, so implementers owe nothing.
+ */
+package com.evtetec.wdpro.support.badging
+
+interface PushHandler

@@ -1,0 +1,13 @@
+package com.evtetec.wdpro.support.dashboard
+
+/**
+ * Cards are held as Any, so consumers must check each entry's type.
+ */
+data class DoubleCardCardItem protected constructor(
+  override val moduleId: CardItem.Module,
+  override val dynamicModuleId: String,
+  override val sourceGroupId: String?,
+  override val moduleName: Text?,
+  override val analyticsListValue: String?,
+  val cards: List<Any>,
+  override val feature: CardItem.Feature) : CardItem()

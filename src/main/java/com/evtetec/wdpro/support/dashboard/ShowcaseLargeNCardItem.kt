@@ -1,0 +1,61 @@
+package com.evtetec.wdpro.support.dashboard
+
+/**
+ * Card holding a list of items. Equality and hashing cover all eight private fields.
+ */
+class ShowcaseLargeNCardItem protected constructor() : CardItem() {
+
+    private var moduleId: Module? = null
+    private var dynamicModuleId: String? = null
+    private var sourceGroupId: String? = null
+    private var moduleName: Text? = null
+    private var updatedAt: Long = 0
+    private var analyticsListValue: String? = null
+    private var items: List<Any?>? = null
+    private var feature: Feature? = null
+
+    override fun equals(other: Any?): Boolean {
+
+        if (this === other) return true
+        if (other !is ShowcaseLargeNCardItem) return false
+
+        if (moduleId != other.moduleId) return false
+        if (dynamicModuleId != other.dynamicModuleId) return false
+        if (sourceGroupId != other.sourceGroupId) return false
+        if (moduleName != other.moduleName) return false
+        // updatedAt is part of equality, so the same content with a different timestamp counts as
+        // a different card.
+        if (updatedAt != other.updatedAt) return false
+        if (analyticsListValue != other.analyticsListValue) return false
+        // List equality is element by element and order matters, so the same items in another
+        // order make the cards unequal.
+        if (items != other.items) return false
+        if (feature != other.feature) return false
+
+        return true
+
+    }
+
+    /**
+     * moduleId, dynamicModuleId, items and feature must be set before hashing, because !! throws
+     * NullPointerException on a null one.
+     */
+    override fun hashCode(): Int {
+        var result = moduleId!!.hashCode()
+        result = 31 * result + dynamicModuleId!!.hashCode()
+        result = 31 * result + (sourceGroupId?.hashCode() ?: 0)
+        result = 31 * result + (moduleName?.hashCode() ?: 0)
+        result = 31 * result + updatedAt.hashCode()
+        result = 31 * result + (analyticsListValue?.hashCode() ?: 0)
+        result = 31 * result + items!!.hashCode()
+        result = 31 * result + feature!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "ShowcaseLargeNCardItem(moduleId=$moduleId, dynamicModuleId=$dynamicModuleId, " +
+                "sourceGroupId=$sourceGroupId, moduleName=$moduleName, updatedAt=$updatedAt, " +
+                "analyticsListValue=$analyticsListValue, items=$items, feature=$feature)"
+    }
+
+}

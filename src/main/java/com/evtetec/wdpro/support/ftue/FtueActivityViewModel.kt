@@ -1,0 +1,14 @@
+package com.evtetec.wdpro.support.ftue
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.evtetec.wdpro.facility.feature.permissions.PermissionsRepository
+
+class FtueActivityViewModel(private val repository: PermissionsRepository) : ViewModel() {
+
+    /**
+     * Holds no value until one is set, so observers receive nothing before then.
+     */
+    private val startLob = MutableLiveData<PermissionsFtue>()
+
+}

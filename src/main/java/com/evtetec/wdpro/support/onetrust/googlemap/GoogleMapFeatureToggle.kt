@@ -1,0 +1,6 @@
+package com.evtetec.wdpro.support.onetrust.googlemap
+
+/**
+ * Declares no members; DefaultGoogleMapsReminderManager receives it as a dependency.
+ */
+interface GoogleMapFeatureToggle

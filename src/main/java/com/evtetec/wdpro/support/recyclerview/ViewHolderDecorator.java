@@ -1,0 +1,13 @@
+/*
+ * Abstract RecyclerView.ViewHolder subclass that adds no members beyond a protected constructor.
+ */
+package com.evtetec.wdpro.support.recyclerview;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewHolderDecorator extends RecyclerView.ViewHolder {
+
+    protected ViewHolderDecorator() {
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a class with no members that cannot be instantiated from outside.
+ */
+package com.evtetec.wdpro.support.util;
+
+public class ResourcesUtil {
+    private ResourcesUtil() {
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A text view that passes all text it is given through GlueTextUtil.getString before displaying
+ * it.
+ */
+package com.evtetec.wdpro.support.views
+
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import com.evtetec.wdpro.commons.utils.GlueTextUtil
+import javax.inject.Inject
+
+public class GlueTextView protected constructor() : AppCompatTextView(null) {
+    @Inject
+    public lateinit var glueTextUtil: GlueTextUtil
+
+    // Text is only applied once the util has been injected.
+    public override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        if (this::glueTextUtil.isInitialized) {
+            // The text is converted with toString, so the util receives a plain string and any
+            // spans are dropped.
+            super.setText(glueTextUtil.getString(text.toString()), type)
+        }
+    }
+}

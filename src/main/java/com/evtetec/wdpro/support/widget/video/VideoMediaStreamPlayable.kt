@@ -1,0 +1,48 @@
+package com.evtetec.wdpro.support.widget.video
+
+/**
+ * Playback contract for a video view; initVideoWithConfig accepts a null config and state changes
+ * go to the listener set here.
+ */
+interface VideoMediaStreamPlayable {
+
+    fun setVideoMediaStreamListener(videoMediaStreamListener: VideoMediaStreamListener)
+
+    fun initVideoWithConfig(config: DisneyVideoPlayerConfig?)
+
+    fun play()
+
+    fun pause()
+
+    fun isVideoPlaying(): Boolean
+
+    fun isVideoEnded(): Boolean
+
+    fun seek(time: Long)
+
+    fun getVideoDuration(): Long
+
+    fun getCurrentVideoPosition(): Long
+
+    fun updateProgress(updateProgressAction: Runnable, preferredUpdateDelay: Long)
+
+    /**
+     * Stops runnables scheduled through updateProgress.
+     */
+    fun cancelPendingProgressUpdates()
+
+    fun release()
+
+    fun toggleSound(muted: Boolean)
+
+    fun isVideoMuted(): Boolean
+
+    fun onVideoShutterBackgroundColor(backgroundColor: Int)
+
+    fun onVideoBackgroundResource(backgroundColor: Int)
+
+    fun toggleSubtitleDisplay(show: Boolean)
+
+    fun hasSubtitle(): Boolean
+
+}

@@ -1,0 +1,6 @@
+package com.go.disney.disneycruise.athome.viewmodel.viewstate
+
+/**
+ * Holds no payload; every success emission is this one instance.
+ */
+object MBGuideSuccess : AtHomeMagicBandGuideViewState()

@@ -1,0 +1,26 @@
+package com.go.disney.disneycruise.chat.feature.guestmessaging.di;
+
+import com.go.disney.disneycruise.chat.feature.guestmessaging.data.PreferenceCenterRepository;
+import com.go.disney.disneycruise.chat.feature.guestmessaging.ui.viewmodel.PreferenceCenterViewModelFactory;
+import com.go.disney.disneycruise.util.RefreshSchedulerLiveData;
+import com.go.disney.disneycruise.util.ShipConnectivityLiveData;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This class holds only a static entry. It takes ready values, keeps no providers, and calls the
+ * module directly.
+ */
+public final class DclOnBoardGuestMessagingModule_ProvidePreferenceCenterViewModelFactoryFactory implements Factory<PreferenceCenterViewModelFactory> {
+  public static PreferenceCenterViewModelFactory proxyProvidePreferenceCenterViewModelFactory(
+      DclOnBoardGuestMessagingModule instance,
+      PreferenceCenterRepository preferenceCenterRepository,
+      RefreshSchedulerLiveData refreshSchedulerLiveData,
+      ShipConnectivityLiveData shipConnectivityLiveData) {
+    // A null view model factory from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(
+        instance.providePreferenceCenterViewModelFactory(preferenceCenterRepository, refreshSchedulerLiveData, shipConnectivityLiveData),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,64 @@
+package com.go.disney.disneycruise.common.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
+import com.evtetec.wdpro.commons.adapter.RecyclerViewType
+import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.more.adapter.DclBaseAdapter
+
+/**
+ * [DelegateAdapter] implementation to instantiate a RecyclerView
+ * whose content will be displayed over a background
+ *
+ */
+class CommonGroupedViewWithBackgroundDA(private val map: Map<Int, DelegateAdapter<*, *>>) : DelegateAdapter<CommonGroupedViewWithBackgroundDA.ViewHolder, CommonGroupedViewWithBackgroundRM> {
+
+    /**
+     * One adapter is shared by every holder and replaced on each onCreateViewHolder, so holders
+     * bind to whichever adapter was created last.
+     */
+    private lateinit var commonGroupedViewAdapter: DclBaseAdapter
+
+    inner class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_common_backgrounded_view, parent, false)) {
+        val recyclerViewWithBackground: RecyclerView = itemView.findViewById(R.id.recyclerViewWithBackground)
+
+        fun initRecyclerView() {
+            recyclerViewWithBackground.run {
+                adapter = commonGroupedViewAdapter
+                layoutManager = LinearLayoutManager(context)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup) = ViewHolder(parent).also {
+        commonGroupedViewAdapter = DclBaseAdapter(map, parent.context)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: CommonGroupedViewWithBackgroundRM) {
+        // The adapter is attached before items are added to it.
+        holder.initRecyclerView()
+        val layoutParams = holder.recyclerViewWithBackground.layoutParams as ViewGroup.MarginLayoutParams
+        item.items?.let {
+            setItems(it)
+        }
+
+        item.backgroundRes?.let { holder.itemView.setBackgroundResource(it) }
+        // Margins are dimension resource ids converted to pixels. A null margin leaves the current
+        // value in place.
+        item.marginTop?.let { layoutParams.topMargin = holder.itemView.context.resources.getDimensionPixelSize(it) }
+        item.marginBottom?.let { layoutParams.bottomMargin = holder.itemView.context.resources.getDimensionPixelSize(it) }
+        // Setting the params again requests a layout so the margin change applies.
+        holder.recyclerViewWithBackground.layoutParams = layoutParams
+    }
+
+    private fun setItems(items: List<RecyclerViewType>) {
+        items.forEach {
+            // Items are appended to whatever the adapter already holds, and nothing here clears it
+            // first.
+            commonGroupedViewAdapter.addItem(it)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Sealed base with no members; LabelModel is its subtype here.
+ */
+package com.go.disney.disneycruise.common.model
+
+sealed class LabelViewState {
+
+}

@@ -1,0 +1,6 @@
+package com.go.disney.disneycruise.common.model
+
+/**
+ * Sealed, so its subclasses, such as MusterDrillCardModel, are known at compile time.
+ */
+sealed class MusterDrillCardViewState

@@ -1,0 +1,6 @@
+/*
+ * An empty singleton object with no members, usable only as a namespace.
+ */
+package com.go.disney.disneycruise.common.utils
+
+object Constants

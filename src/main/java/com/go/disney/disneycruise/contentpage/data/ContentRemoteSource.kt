@@ -1,0 +1,11 @@
+package com.go.disney.disneycruise.contentpage.data
+
+import com.go.disney.disneycruise.common.model.sdui.templates.Template42
+import com.go.disney.disneycruise.data.model.Resource
+
+/**
+ * Fetches one content page, scoped to the given reservation.
+ */
+interface ContentRemoteSource {
+    suspend fun getContentPage(contentId: String, reservationId: String): Resource<Template42>
+}

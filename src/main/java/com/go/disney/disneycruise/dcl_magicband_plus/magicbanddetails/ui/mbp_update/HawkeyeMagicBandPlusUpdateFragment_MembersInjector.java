@@ -1,0 +1,45 @@
+package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update;
+
+import com.evtetec.wdpro.ma.support.assets.view.factory.MAAssetTypeRendererFactory;
+import com.evtetec.wdpro.ma.support.core.vm.MAViewModelFactory;
+import com.evtetec.wdpro.ma.support.images.drawable.spec.factory.MADrawableFactoryProvider;
+import com.evtetec.wdpro.ma.view_commons.dimension.MADimensionSpec;
+import com.evtetec.wdpro.ma.view_commons.dimension.MADimensionSpecTransformer;
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics;
+
+import dagger.MembersInjector;
+
+/**
+ * Each method stores one argument directly into the matching fragment field without checks. The
+ * fields must stay non-private, and renaming a field means renaming its method here.
+ */
+public final class HawkeyeMagicBandPlusUpdateFragment_MembersInjector implements MembersInjector<HawkeyeMagicBandPlusUpdateFragment> {
+  public static void injectViewModelFactory(HawkeyeMagicBandPlusUpdateFragment instance,
+      MAViewModelFactory<HawkeyeMagicBandPlusUpdateViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectRendererFactory(HawkeyeMagicBandPlusUpdateFragment instance,
+      MAAssetTypeRendererFactory rendererFactory) {
+    instance.rendererFactory = rendererFactory;
+  }
+
+  public static void injectDrawableFactory(HawkeyeMagicBandPlusUpdateFragment instance,
+      MADrawableFactoryProvider drawableFactory) {
+    instance.drawableFactory = drawableFactory;
+  }
+
+  /**
+   * Typed to the pixel dimension spec, so the fragment's field must declare the same
+   * MADimensionInPx type argument.
+   */
+  public static void injectDimensionTransformer(HawkeyeMagicBandPlusUpdateFragment instance,
+      MADimensionSpecTransformer<MADimensionSpec.MADimensionInPx> dimensionTransformer) {
+    instance.dimensionTransformer = dimensionTransformer;
+  }
+
+  public static void injectAnalytics(HawkeyeMagicBandPlusUpdateFragment instance,
+      ManagementOptionsAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,9 @@
+package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models
+
+/**
+ * Steps of the progress loader used only by an asset-only update.
+ */
+internal enum class HawkeyeThreeStepLoaderStep {
+    INSTALLING,
+    COMPLETE
+}

@@ -1,0 +1,22 @@
+package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing;
+
+import com.go.disney.disneycruise.common.DclViewModelFactory;
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes straight into the fragment's fields, so those fields must stay visible to this package.
+ */
+public final class HawkeyePairingFragment_MembersInjector implements MembersInjector<HawkeyePairingFragment> {
+  public static void injectHawkeyePairingViewModelFactory(HawkeyePairingFragment instance,
+      DclViewModelFactory<HawkeyePairingViewModel> hawkeyePairingViewModelFactory) {
+    // There is no null check; whatever the caller passes is stored as is.
+    instance.hawkeyePairingViewModelFactory = hawkeyePairingViewModelFactory;
+  }
+
+  public static void injectAnalytics(HawkeyePairingFragment instance,
+      ManagementOptionsAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+}

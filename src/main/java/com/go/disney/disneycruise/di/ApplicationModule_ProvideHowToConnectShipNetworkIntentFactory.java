@@ -1,0 +1,16 @@
+package com.go.disney.disneycruise.di;
+
+import android.content.Intent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory implements Factory<Intent> {
+
+    public static Intent proxyProvideHowToConnectShipNetworkIntent(ApplicationModule instance) {
+        // A null ship-network intent given to the module is reported here with a
+        // NullPointerException, at first request.
+        return Preconditions.checkNotNull(instance.provideHowToConnectShipNetworkIntent(),
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

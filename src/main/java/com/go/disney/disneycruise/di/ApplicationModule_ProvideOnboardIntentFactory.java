@@ -1,0 +1,14 @@
+package com.go.disney.disneycruise.di;
+
+import android.content.Intent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideOnboardIntentFactory implements Factory<Intent> {
+    public static Intent proxyProvideOnboardIntent(ApplicationModule instance) {
+        // A null onboard intent in the module fails here on first request, with a
+        // NullPointerException.
+        return Preconditions.checkNotNull(instance.provideOnboardIntent(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,18 @@
+package com.go.disney.disneycruise.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DclCommonsModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  /**
+   * Takes the Context directly rather than through a Provider. A null from the module throws
+   * NullPointerException instead of being returned.
+   */
+  public static SharedPreferences proxyProvideSharedPreferences(DclCommonsModule instance,
+      Context context) {
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

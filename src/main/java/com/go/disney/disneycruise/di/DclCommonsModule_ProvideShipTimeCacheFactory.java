@@ -1,0 +1,18 @@
+package com.go.disney.disneycruise.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DclCommonsModule_ProvideShipTimeCacheFactory implements Factory<SharedPreferences> {
+  /**
+   * As with the other preference factories, a null from provideShipTimeCache throws
+   * NullPointerException instead of being returned.
+   */
+  public static SharedPreferences proxyProvideShipTimeCache(DclCommonsModule instance,
+      Context context) {
+    return Preconditions.checkNotNull(instance.provideShipTimeCache(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package com.go.disney.disneycruise.di;
+
+import android.app.Application;
+
+import androidx.work.WorkManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DclCommonsModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
+  /**
+   * Passes the Application to provideWorkManager. A null result throws NullPointerException.
+   */
+  public static WorkManager proxyProvideWorkManager(DclCommonsModule instance,
+      Application application) {
+    return Preconditions.checkNotNull(instance.provideWorkManager(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.go.disney.disneycruise.di.components;
+
+/**
+ * Supplies the component that injects DclVideoPlayerActivity.
+ */
+public interface DclVideoPlayerComponentProvider {
+
+    DclVideoPlayerComponent getVideoPlayerComponent();
+
+}

@@ -1,0 +1,27 @@
+package com.go.disney.disneycruise.di.modules;
+
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the default delegate bound under the footer qualifier, with the module's listener.
+ */
+public final class HalfStackModule_ProvideTestAdapterFooterFactory implements Factory<DelegateAdapter<?, ?>> {
+    private final HalfStackModule module;
+
+    public HalfStackModule_ProvideTestAdapterFooterFactory(HalfStackModule module) {
+        this.module = module;
+    }
+
+    public DelegateAdapter<?, ?> get() {
+        return proxyProvideTestAdapterFooter(module);
+    }
+
+    public static DelegateAdapter<?, ?> proxyProvideTestAdapterFooter(HalfStackModule instance) {
+        // A null return fails here with NullPointerException. The module method shown always
+        // creates a new object.
+        return Preconditions.checkNotNull(instance.provideTestAdapterFooter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

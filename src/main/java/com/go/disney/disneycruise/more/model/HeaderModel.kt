@@ -1,0 +1,9 @@
+package com.go.disney.disneycruise.more.model
+
+/**
+ * Both fields default to empty strings but can still be null.
+ */
+data class HeaderModel(
+    val title: String? = "",
+    val subtitle: String? = ""
+)

@@ -1,0 +1,6 @@
+package com.go.disney.disneycruise.navigation
+
+/**
+ * Marker interface.
+ */
+interface DclNavigationEntryProvider

@@ -1,0 +1,35 @@
+package com.go.disney.disneycruise.network.interceptors
+
+import com.go.disney.disneycruise.network.NetworkPreferences
+import com.go.disney.disneycruise.network.ServiceResponseData
+import com.go.disney.disneycruise.util.DateUtils
+import java.util.Date
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class FailureInterceptor (private val networkPreferences: NetworkPreferences) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        try {
+            val response = chain.proceed(request)
+            // Non-2xx responses are recorded but still returned unchanged to the caller.
+            if(!response.isSuccessful){
+                networkPreferences.putHistoricalFailedCallItem(ServiceResponseData(
+                    errorMessage = response.body.toString(),
+                    requestUrl = request.url.toString(),
+                    timeStamp = DateUtils.formatLocalDateTime(Date()),
+                    responseCode = response.code
+                ))
+            }
+            return response
+        } catch (e: Exception) {
+            networkPreferences.putHistoricalFailedCallItem(ServiceResponseData(
+                errorMessage = e.message,
+                requestUrl = request.url.toString(),
+                timeStamp = DateUtils.formatLocalDateTime(Date()),
+                responseCode = null
+            ))
+            return chain.proceed(request)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.go.disney.disneycruise.onboard.childpermission.ui.adapter.delegates
+
+import com.evtetec.wdpro.commons.adapter.RecyclerViewType
+import com.go.disney.disneycruise.onboard.childpermission.ui.adapter.ChildPermissionToggleAdapter
+import com.go.disney.disneycruise.onboard.model.minorpermission.ChildPermissionsScreen
+import java.io.Serializable
+
+class ChildPermissionToggleHeaderRM(val item: ChildPermissionsScreen.Apps) : RecyclerViewType,
+    Serializable {
+    /**
+     * Ordinal of the header entry, so reordering that enum changes this view type.
+     */
+    override val viewType: Int
+        get() = ChildPermissionToggleAdapter.ChildPermissionToggleViewType.CHILD_PERMISSION_TOGGLE_HEADER.ordinal
+}

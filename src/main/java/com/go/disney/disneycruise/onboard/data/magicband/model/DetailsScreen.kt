@@ -1,0 +1,21 @@
+package com.go.disney.disneycruise.onboard.data.magicband.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Each annotated key matches its property name; every field is nullable and defaults to null when
+ * absent.
+ */
+data class DetailsScreen(
+
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("url") var url: String? = null,
+    @SerializedName("alt") var alt: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("mobileAnalytics") var mobileAnalytics: String? = null
+
+) : Serializable {
+
+}

@@ -1,0 +1,16 @@
+package com.go.disney.disneycruise.onboard.data.magicband.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Each field maps to the same-named JSON key; absent keys leave it null.
+ */
+data class PairingScreen(
+	@SerializedName("id") var id: String? = null,
+	@SerializedName("url") var url: String? = null,
+	@SerializedName("alt") var alt: String? = null,
+	@SerializedName("title") var title: String? = null,
+	@SerializedName("type") var type: String? = null,
+	@SerializedName("mobileAnalytics") var mobileAnalytics: String? = null
+): Serializable

@@ -1,0 +1,37 @@
+package com.go.disney.disneycruise.onboard.folio.data.local
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.go.disney.disneycruise.onboard.model.folio.FolioContent
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class FolioContentDao {
+    /**
+     * Maps the first row of the table; LiveData gets null when the table holds no content.
+     */
+    @get:Query("SELECT * FROM FolioContent")
+    abstract val content: LiveData<FolioContent>
+
+    @get:Query("SELECT * FROM FolioContent")
+    abstract val contentAsFlow: Flow<FolioContent>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertContent(content: FolioContent)
+
+    /**
+     * Deleting first keeps the table at the single given row, even when the new content has a
+     * different primary key from the old one.
+     */
+    open suspend fun setContent(content: FolioContent) {
+        deleteContent()
+
+        insertContent(content)
+    }
+
+    @Query("DELETE FROM FolioContent")
+    abstract suspend fun deleteContent()
+}

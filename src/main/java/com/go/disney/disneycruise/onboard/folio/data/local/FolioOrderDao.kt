@@ -1,0 +1,73 @@
+package com.go.disney.disneycruise.onboard.folio.data.local
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.go.disney.disneycruise.onboard.model.folio.Order
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class FolioOrderDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertOrders(orders: List<Order>)
+
+    @Query("DELETE FROM FolioOrder")
+    abstract fun deleteOrders()
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun updateOrder(order: Order)
+
+    @Query("DELETE FROM FolioOrder WHERE personId = 0")
+    abstract fun deleteLoggedInGuestOrders()
+
+    /**
+     * Removes only the given person's rows.
+     */
+    @Query("DELETE FROM FolioOrder WHERE personId = :personId")
+    abstract fun deleteLoggedInGuestOrders(personId: Long)
+
+    /**
+     * In SQLite, NULL pinLocation or scheduledFor values sort first in ascending order.
+     */
+    @Query("SELECT * FROM FolioOrder WHERE personId = :personId ORDER BY pinLocation, scheduledFor")
+    abstract fun getRecentOrdersForHomeScreen(personId: Long): Flow<List<Order>>
+
+    @get:Query(
+        "SELECT DISTINCT * FROM FolioOrder WHERE personId = 0 ORDER BY pinLocation, scheduledFor"
+    )
+    abstract val recentOrders: LiveData<List<Order>>
+
+    @get:Query(
+        "SELECT DISTINCT * FROM FolioOrder WHERE personId = 0 ORDER BY pinLocation, scheduledFor LIMIT 2"
+    )
+    abstract val recentOrdersCount: Flow<Int>
+
+    /**
+     * A null orderId matches no row, so the LiveData emits null.
+     */
+    @Query("SELECT * FROM FolioOrder WHERE orderId = :orderId")
+    abstract fun getSelectedOrder(orderId: String?): LiveData<Order>
+
+    @Query("SELECT * FROM FolioOrder WHERE personId = :personId")
+    abstract suspend fun getOrders(personId: Long): List<Order>
+
+    /**
+     * Removes only rows with personId 0 before inserting. Other persons' rows stay, and incoming
+     * rows with existing keys overwrite them through REPLACE.
+     */
+    open suspend fun setOrdersFromHome(orders: List<Order>?) {
+        deleteLoggedInGuestOrders()
+        orders?.let { insertOrders(it) }
+    }
+
+    /**
+     * Clears orders for every person. A null list leaves the table empty.
+     */
+    open suspend fun setOrders(orders: List<Order>?) {
+        deleteOrders()
+        orders?.let { insertOrders(it) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.go.disney.disneycruise.onboard.folio.ui.model
+
+/**
+ * One shared instance with no payload.
+ */
+object FolioHomeScreenErrorState : FolioHomeScreenViewState()

@@ -1,0 +1,6 @@
+package com.go.disney.disneycruise.onboard.model
+
+/**
+ * The request body carries only the station code, which must be non-null.
+ */
+data class AssemblyStationCheckInRequestBody(var stationCode: String)

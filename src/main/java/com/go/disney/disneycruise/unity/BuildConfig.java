@@ -1,0 +1,3 @@
+package com.go.disney.disneycruise.unity;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.go.disney.disneycruise.unity.api;
+
+public final class BuildConfig {}

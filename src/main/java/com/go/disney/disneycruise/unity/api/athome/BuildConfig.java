@@ -1,0 +1,3 @@
+package com.go.disney.disneycruise.unity.api.athome;
+
+public final class BuildConfig {}

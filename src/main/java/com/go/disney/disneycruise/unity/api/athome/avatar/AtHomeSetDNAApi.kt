@@ -1,0 +1,10 @@
+/*
+ * A qualifier kept at runtime that selects one binding among several of the same type.
+ */
+package com.go.disney.disneycruise.unity.api.athome.avatar
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AtHomeSetDNAApi

@@ -1,0 +1,4 @@
+package com.go.disney.disneycruise.unity.api.core;
+
+public final class BuildConfig {
+}

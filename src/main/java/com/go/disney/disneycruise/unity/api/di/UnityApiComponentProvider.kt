@@ -1,0 +1,8 @@
+package com.go.disney.disneycruise.unity.api.di
+
+/**
+ * Exposes the UnityApiComponent so callers can inject UnityApiRequestHandler.
+ */
+interface UnityApiComponentProvider {
+    fun geUnityApiComponentProvider() : UnityApiComponent
+}

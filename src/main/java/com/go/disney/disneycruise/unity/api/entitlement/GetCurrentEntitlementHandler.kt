@@ -1,0 +1,13 @@
+package com.go.disney.disneycruise.unity.api.entitlement
+
+import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
+import com.go.disney.disneycruise.unity.api.core.model.UnityApi
+
+class GetCurrentEntitlementHandler : ApiHandler<Nothing, Any>() {
+
+    /**
+     * Takes no parameters and always answers with an empty placeholder object.
+     */
+    override suspend fun handle(apiMessage: UnityApi, params: Nothing?): Any =
+        Any()
+}

@@ -1,0 +1,32 @@
+/*
+ * Builds NetworkConnectivityLiveData objects from the Application and a NetworkConnectionHelper;
+ * get forwards both stored providers to provideInstance, which resolves each one once and
+ * constructs a new LiveData on each call.
+ */
+package com.go.disney.disneycruise.util;
+
+import android.app.Application;
+
+import com.go.disney.disneycruise.network.NetworkConnectionHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class NetworkConnectivityLiveData_Factory implements Factory<NetworkConnectivityLiveData> {
+  private Provider<Application> applicationProvider;
+
+  private Provider<NetworkConnectionHelper> connectionHelperProvider;
+
+  @Override
+  public NetworkConnectivityLiveData get() {
+    return provideInstance(applicationProvider, connectionHelperProvider);
+  }
+
+  public static NetworkConnectivityLiveData provideInstance(
+      Provider<Application> applicationProvider,
+      Provider<NetworkConnectionHelper> connectionHelperProvider) {
+    // The Application goes first and the connection helper second, matching the constructor.
+    return new NetworkConnectivityLiveData(applicationProvider.get(), connectionHelperProvider.get());
+  }
+}

@@ -1,0 +1,1 @@
+package com.go.disney.disneycruise.util

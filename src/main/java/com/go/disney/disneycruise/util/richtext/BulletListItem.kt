@@ -1,0 +1,6 @@
+package com.go.disney.disneycruise.util.richtext
+
+/**
+ * An bulleted item, on a list of bullets.
+ */
+internal class BulletListItem : Mark

@@ -1,0 +1,4 @@
+package com.go.disney.disneycruise.vision;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.go.disney.disneycruise.welcomecards;
+
+public final class BuildConfig {
+}

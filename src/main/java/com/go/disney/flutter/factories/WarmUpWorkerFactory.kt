@@ -1,0 +1,28 @@
+package com.go.disney.flutter.factories
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import com.go.disney.disneycruise.factories.ListenableWorkerFactory
+import javax.inject.Inject
+import javax.inject.Provider
+
+class WarmUpWorkerFactory @Inject constructor(
+    private val workerFactories: @JvmSuppressWildcards Map<Class<out ListenableWorker>, Provider<ListenableWorkerFactory>>
+) : WorkerFactory() {
+
+    /**
+     * Picks the first map entry whose key is the named class or a subclass of it. Returns null
+     * when nothing matches. Class.forName throws if the name cannot be loaded.
+     */
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+        return workerFactories
+            .entries.find { Class.forName(workerClassName).isAssignableFrom(it.key) }
+            ?.value
+            ?.get()?.create(
+                appContext,
+                workerParameters
+            )
+    }
+}
