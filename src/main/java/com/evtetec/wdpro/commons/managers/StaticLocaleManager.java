@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.evtetec.wdpro.commons.R$string;
+import com.evtetec.wdpro.commons.R;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ public final class StaticLocaleManager {
         boolean localChanged = false;
         Context localizedContext = context;
 
-        Locale appLocale = new Locale(context.getString(R$string.environment_locale_language), context.getString(R$string.environment_locale_country));
+        Locale appLocale = new Locale(context.getString(R.string.environment_locale_language), context.getString(R.string.environment_locale_country));
 
         if(!appLocale.equals(Locale.getDefault())) {
             Locale.setDefault(appLocale);

@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 
-import com.evtetec.wdpro.support.R$id;
+import com.evtetec.wdpro.support.R;
 
 @Deprecated
 public class ConfirmPanelAccessibilityDelegate extends AccessibilityDelegateCompat {
@@ -30,21 +30,21 @@ public class ConfirmPanelAccessibilityDelegate extends AccessibilityDelegateComp
         final int viewId = host.getId();
         if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
             if (wasYesButtonFocused) {
-                if (viewId == R$id.img_pulldown_button) {
+                if (viewId == R.id.img_pulldown_button) {
                     actions.focusView(yesButton);
                     return;
                 }
             } else if (wasTitleButtonFocused) {
-                if (viewId == R$id.confirm_panel_title || viewId == R$id.panel_go_back_touch) {
+                if (viewId == R.id.confirm_panel_title || viewId == R.id.panel_go_back_touch) {
                     actions.focusView(title);
                     return;
                 }
             }
         } else if ((event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED)) {
-            if (viewId == R$id.confirm_panel_yes) {
+            if (viewId == R.id.confirm_panel_yes) {
                 wasYesButtonFocused = true;
                 yesButton = host;
-            } else if (viewId == R$id.confirm_panel_title) {
+            } else if (viewId == R.id.confirm_panel_title) {
                 wasTitleButtonFocused = true;
                 title = host;
             } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.evtetec.wdpro.support.R$string;
+import com.evtetec.wdpro.support.R;
 import com.google.common.base.Joiner;
 
 /**
@@ -53,32 +53,32 @@ public class ContentDescriptionBuilder {
 	 * append a text separated by the word "plus" wrapped by whitespace
 	 */
 	public ContentDescriptionBuilder append(final String text) {
-		return append(text, R$string.word_plus_white_space);
+		return append(text, R.string.word_plus_white_space);
 	}
 
 	/**
 	 * append a text separated by the word "plus" wrapped by whitespace
 	 */
 	public ContentDescriptionBuilder append(final int textId) {
-		return append(textId, R$string.word_plus_white_space);
+		return append(textId, R.string.word_plus_white_space);
 	}
 
 	/**
 	 * Append an text separated by the label separator
 	 */
 	public ContentDescriptionBuilder appendWithSeparator(final String text) {
-		return append(text, R$string.accessibility_label_separator);
+		return append(text, R.string.accessibility_label_separator);
 	}
 
 	public ContentDescriptionBuilder appendWithSeparator(final Spannable text) {
-		return append(text, R$string.accessibility_label_separator);
+		return append(text, R.string.accessibility_label_separator);
 	}
 
 	/**
 	 * Append an text separated by the label separator
 	 */
 	public ContentDescriptionBuilder appendWithSeparator(final int textId) {
-		return append(textId, R$string.accessibility_label_separator);
+		return append(textId, R.string.accessibility_label_separator);
 	}
 
 	/**
@@ -86,14 +86,14 @@ public class ContentDescriptionBuilder {
 	 * separator. One more separator comes before the position when the builder already holds text.
 	 */
 	public ContentDescriptionBuilder appendPosition(final int position, final int total) {
-		return append(String.valueOf(position)).append(R$string.accessibility_of_suffix).append(String.valueOf(total));
+		return append(String.valueOf(position)).append(R.string.accessibility_of_suffix).append(String.valueOf(total));
 	}
 
 	public ContentDescriptionBuilder splitAndAppend(final String text) {
 		// String.split treats the letter_split resource as a regex and drops trailing empty
 		// pieces. The pieces are rejoined with word_plus_white_space. A null text throws
 		// NullPointerException.
-		String joinedText = Joiner.on(context.getString(R$string.word_plus_white_space)).join(text.split(context.getString(R$string.letter_split)));
+		String joinedText = Joiner.on(context.getString(R.string.word_plus_white_space)).join(text.split(context.getString(R.string.letter_split)));
 		return append(joinedText);
 	}
 

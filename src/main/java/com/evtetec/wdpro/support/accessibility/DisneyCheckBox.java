@@ -15,12 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.evtetec.wdpro.support.R$drawable;
-import com.evtetec.wdpro.support.R$font;
-import com.evtetec.wdpro.support.R$id;
-import com.evtetec.wdpro.support.R$layout;
-import com.evtetec.wdpro.support.R$string;
-import com.evtetec.wdpro.support.R$styleable;
+import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.font.DisneyFonts;
 import com.evtetec.wdpro.support.util.AccessibilityUtil;
 import com.evtetec.wdpro.support.util.ViewUtil;
@@ -56,11 +51,11 @@ public class DisneyCheckBox extends RelativeLayout implements CompoundButton.OnC
 
   private void init(AttributeSet attrs) {
 
-    inflate(getContext(), R$layout.view_disney_checkbox, this);
+    inflate(getContext(), R.layout.view_disney_checkbox, this);
 
     setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
 
-    checkBox = (CheckBox) findViewById(R$id.cb_accessibility);
+    checkBox = (CheckBox) findViewById(R.id.cb_accessibility);
     checkBox.setOnCheckedChangeListener(this);
 
     // A click on the inner checkbox announces its state after the click.
@@ -89,53 +84,53 @@ public class DisneyCheckBox extends RelativeLayout implements CompoundButton.OnC
   }
 
   private void initializeAttrs(AttributeSet attrs) {
-    TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.DisneyCheckBox);
+    TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DisneyCheckBox);
 
     // The defaults -1 and 0 leave out the position phrase.
-    setPosition(a.getInt(R$styleable.DisneyCheckBox_position, -1));
-    setTotalItems(a.getInt(R$styleable.DisneyCheckBox_totalItems, 0));
+    setPosition(a.getInt(R.styleable.DisneyCheckBox_position, -1));
+    setTotalItems(a.getInt(R.styleable.DisneyCheckBox_totalItems, 0));
     // The initial state is applied without an announcement.
-    setCheckedWithOutTalk(a.getBoolean(R$styleable.DisneyCheckBox_checked, false));
+    setCheckedWithOutTalk(a.getBoolean(R.styleable.DisneyCheckBox_checked, false));
 
-    String text = a.getString(R$styleable.DisneyCheckBox_text);
+    String text = a.getString(R.styleable.DisneyCheckBox_text);
     if (!TextUtils.isEmpty(text)) {
       setText(text);
     }
 
-    int textStyleId = a.getResourceId(R$styleable.DisneyCheckBox_textStyle, -1);
+    int textStyleId = a.getResourceId(R.styleable.DisneyCheckBox_textStyle, -1);
     if (textStyleId != -1) {
       setTextStyle(textStyleId);
     }
 
-    setTypeface(a.getResourceId(R$styleable.DisneyCheckBox_font, R$font.twdc_font_roman));
+    setTypeface(a.getResourceId(R.styleable.DisneyCheckBox_font, R.font.twdc_font_roman));
 
-    String spannedText = a.getString(R$styleable.DisneyCheckBox_spannedText);
+    String spannedText = a.getString(R.styleable.DisneyCheckBox_spannedText);
     if (!TextUtils.isEmpty(spannedText)) {
       setSpannedText(ViewUtil.getHtmlText(spannedText.toString()));
     }
 
-    String contentDescription = a.getString(R$styleable.DisneyCheckBox_contentDescription);
+    String contentDescription = a.getString(R.styleable.DisneyCheckBox_contentDescription);
     if (!TextUtils.isEmpty(contentDescription)) {
       this.contentDescription = contentDescription;
     }
 
     // This is read after contentDescription, so it wins when both attributes are given.
-    String spannedContentDescription = a.getString(R$styleable.DisneyCheckBox_spannedContentDescription);
+    String spannedContentDescription = a.getString(R.styleable.DisneyCheckBox_spannedContentDescription);
     if (!TextUtils.isEmpty(spannedContentDescription)) {
       this.contentDescription = ViewUtil.getHtmlText(spannedContentDescription.toString());
     }
 
     // Only the left drawable is set. It defaults to selector_chkbox.
-    int drawableDimension = a.getResourceId(R$styleable.DisneyCheckBox_drawableLeft, R$drawable.selector_chkbox);
+    int drawableDimension = a.getResourceId(R.styleable.DisneyCheckBox_drawableLeft, R.drawable.selector_chkbox);
     checkBox.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), drawableDimension, null), null, null, null);
 
     // With onClickEnabled false, taps on the row outside the inner checkbox do not toggle it.
-    if (a.getBoolean(R$styleable.DisneyCheckBox_onClickEnabled, true)) {
+    if (a.getBoolean(R.styleable.DisneyCheckBox_onClickEnabled, true)) {
       setOnClickListener(this);
     }
 
     // This runs last so the inner checkbox ends with the same enabled state as the row.
-    setEnabled(a.getBoolean(R$styleable.DisneyCheckBox_android_enabled, true));
+    setEnabled(a.getBoolean(R.styleable.DisneyCheckBox_android_enabled, true));
 
     a.recycle();
   }
@@ -158,7 +153,7 @@ public class DisneyCheckBox extends RelativeLayout implements CompoundButton.OnC
    * @return the string for accessibility talk back
    */
   private String getCheckboxStatus(boolean checked) {
-    return getResources().getString(checked ? R$string.accessibility_checkbox_checked : R$string.accessibility_checkbox_not_checked);
+    return getResources().getString(checked ? R.string.accessibility_checkbox_checked : R.string.accessibility_checkbox_not_checked);
   }
 
   public int getNumberOfItems() {
@@ -235,7 +230,7 @@ public class DisneyCheckBox extends RelativeLayout implements CompoundButton.OnC
     contentDescriptionBuilder.appendWithSeparator((Spannable) ViewUtil.getHtmlText(text.replaceAll("\\*", "")));
 
     // the checkbox word
-    contentDescriptionBuilder.appendWithSeparator(R$string.accessibility_checkbox);
+    contentDescriptionBuilder.appendWithSeparator(R.string.accessibility_checkbox);
 
     // ex: 3 of 5
     if (componentPosition != -1 && totalItems >= 2) {
@@ -248,7 +243,7 @@ public class DisneyCheckBox extends RelativeLayout implements CompoundButton.OnC
     if (isRequired) {
       // Any "*" in the text marks the field as required. All asterisks were already stripped from
       // the spoken label above.
-      contentDescriptionBuilder.appendWithSeparator(R$string.accessibility_required_for_asterisk);
+      contentDescriptionBuilder.appendWithSeparator(R.string.accessibility_required_for_asterisk);
     }
 
     return contentDescriptionBuilder.toString();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.evtetec.wdpro.support.R$font;
+import com.evtetec.wdpro.support.R;
 
 import java.util.List;
 
@@ -35,15 +35,15 @@ public class DisneyFonts {
     }
 
     public static Typeface getTWDCFontLightTypeface(Context context) {
-        return getTypeface(context, R$font.twdc_font_light);
+        return getTypeface(context, R.font.twdc_font_light);
     }
 
     public static Typeface getTWDCFontHeavyTypeface(Context context) {
-        return getTypeface(context, R$font.twdc_font_heavy);
+        return getTypeface(context, R.font.twdc_font_heavy);
     }
 
     public static Typeface getTWDCFontRomanTypeface(Context context) {
-        return getTypeface(context, R$font.twdc_font_roman);
+        return getTypeface(context, R.font.twdc_font_roman);
     }
 
     public static SpannableString getStyledSpannableString(Context aContext, String aText, int aFontStyle, Typeface aTypeface) {

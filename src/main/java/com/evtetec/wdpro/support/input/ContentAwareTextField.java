@@ -3,7 +3,7 @@ package com.evtetec.wdpro.support.input;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.evtetec.wdpro.support.R$string;
+import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 
 /**
@@ -25,7 +25,7 @@ public class ContentAwareTextField extends FloatLabelTextField {
     /**
      * Appended at the end when the field is valid and not empty.
      */
-    private int accessibilityProvidedResource = R$string.accessibility_common_provided;
+    private int accessibilityProvidedResource = R.string.accessibility_common_provided;
 
     public ContentAwareTextField(final Context context, final AttributeSet attrs) {
         super(context, attrs);

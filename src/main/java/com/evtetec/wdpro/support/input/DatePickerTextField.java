@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.DatePicker;
 
-import com.evtetec.wdpro.support.R$string;
+import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 
 import java.text.SimpleDateFormat;
@@ -61,7 +61,7 @@ public class DatePickerTextField extends AbstractFloatLabelTextField {
 
     @Override protected void appendAccessibilityTextBeforeValue(ContentDescriptionBuilder contentDescription) {
         super.appendAccessibilityTextBeforeRequired(contentDescription);
-        contentDescription.appendWithSeparator(R$string.accessibility_picker_text_field);
+        contentDescription.appendWithSeparator(R.string.accessibility_picker_text_field);
     }
 
     @Override

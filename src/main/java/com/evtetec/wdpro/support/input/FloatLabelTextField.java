@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 
-import com.evtetec.wdpro.support.R$string;
+import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 import com.evtetec.wdpro.support.input.filter.AlphanumericInputFilter;
 
@@ -52,7 +52,7 @@ public class FloatLabelTextField extends AbstractFloatLabelTextField {
     @Override protected void appendAccessibilityTextAtTheBeginning(ContentDescriptionBuilder contentDescription) {
         super.appendAccessibilityTextAtTheBeginning(contentDescription);
         // Appended without a separator, directly after the superclass content.
-        contentDescription.append(R$string.accessibility_float_label_text_field);
+        contentDescription.append(R.string.accessibility_float_label_text_field);
     }
 
     private void addAlphanumericFilter() {

@@ -12,7 +12,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.evtetec.wdpro.support.R$string;
+import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 
 import java.util.HashMap;
@@ -151,10 +151,10 @@ public class AccessibilityUtil {
         }
         
         // The suffix is added after the label, and the selected state (if any) after the suffix.
-        builder.append(R$string.accessibility_button_suffix);
+        builder.append(R.string.accessibility_button_suffix);
 
         if (isSelected) {
-            builder.appendWithSeparator(R$string.accessibility_selected);
+            builder.appendWithSeparator(R.string.accessibility_selected);
         }
 
         view.setContentDescription(builder.toString());

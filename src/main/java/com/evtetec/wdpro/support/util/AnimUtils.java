@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.evtetec.wdpro.support.R$dimen;
+import com.evtetec.wdpro.support.R;
 import com.google.common.base.Preconditions;
 
 /**
@@ -48,7 +48,7 @@ public class AnimUtils {
         AnimatorSet animatorSet = new AnimatorSet();
 
         int exactHeight = mainView.getMeasuredHeight();
-        float offset = mainView.getResources().getDimension(R$dimen.additional_reveal_animation_translation);
+        float offset = mainView.getResources().getDimension(R.dimen.additional_reveal_animation_translation);
         // Starts one full height above its place. For example, at 120 px it goes -120 to offset,
         // then settles at 0.
         float startingTranslation = -exactHeight;
@@ -96,7 +96,7 @@ public class AnimUtils {
         // moves the view up by its full height
         float endYPosition = -exactHeight;
 
-        float offset = mainView.getResources().getDimension(R$dimen.additional_reveal_animation_translation);
+        float offset = mainView.getResources().getDimension(R.dimen.additional_reveal_animation_translation);
 
         AnimatorSet.Builder animationBuilder = animatorSet.play(
                 createBouncingTranslationYAnimation(mainView,

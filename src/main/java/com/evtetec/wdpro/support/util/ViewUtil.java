@@ -23,9 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.evtetec.wdpro.analytics.CrashHelper;
-import com.evtetec.wdpro.support.R$color;
-import com.evtetec.wdpro.support.R$font;
-import com.evtetec.wdpro.support.R$string;
+import com.evtetec.wdpro.support.R;
 
 public final class ViewUtil {
     /**
@@ -51,7 +49,7 @@ public final class ViewUtil {
 
         int borderWidth = context.getResources().getDimensionPixelOffset(borderWidthId);
         int borderColor = ContextCompat.getColor(context, borderColorId);
-        int backgroundColor = ContextCompat.getColor(context, R$color.white);
+        int backgroundColor = ContextCompat.getColor(context, R.color.white);
 
         GradientDrawable border = new GradientDrawable();
         border.setStroke(borderWidth, borderColor);
@@ -89,11 +87,11 @@ public final class ViewUtil {
                                                                final CharSequence originalMessage) {
         try {
             final SpannableString spannableString = new SpannableString(originalMessage);
-            final String announceHyperlink = context.getString(R$string.accessibility_announce_hyperlink);
+            final String announceHyperlink = context.getString(R.string.accessibility_announce_hyperlink);
             // Matches of the regex resource in the HTML form are replaced. Because replaceAll is
             // used, '$' and '\' in the announcement string have special meaning.
             return ViewUtil.toStringHtml(spannableString).replaceAll(context
-                    .getString(R$string.accessibility_html_link_regex), announceHyperlink);
+                    .getString(R.string.accessibility_html_link_regex), announceHyperlink);
         } catch (final Exception e) {
             // Any failure returns the plain text unchanged. It is reported only when crashHelper
             // is set.
@@ -217,7 +215,7 @@ public final class ViewUtil {
         synchronized (ViewUtil.class) {
             if(peptasiaPaint == null){
                 peptasiaPaint = new Paint();
-                peptasiaPaint.setTypeface(ResourcesCompat.getFont(context, R$font.peptasia));
+                peptasiaPaint.setTypeface(ResourcesCompat.getFont(context, R.font.peptasia));
             }
         }
         return peptasiaPaint.hasGlyph(peptasiaIcon);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evtetec.wdpro.support.R$integer;
+import com.evtetec.wdpro.support.R;
 
 /**
  * Recycler simple click listener.
@@ -22,7 +22,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     public RecyclerItemClickListener(Context context, OnItemClickListener itemClickListener) {
         // The default minimum interval between accepted clicks comes from the
         // recycler_item_click_interval integer resource.
-        this(context, itemClickListener, context.getResources().getInteger(R$integer.recycler_item_click_interval));
+        this(context, itemClickListener, context.getResources().getInteger(R.integer.recycler_item_click_interval));
     }
 
     public RecyclerItemClickListener(Context context, OnItemClickListener itemClickListener, long minimumInterval) {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.evtetec.wdpro.support.R$styleable;
+import com.evtetec.wdpro.support.R;
 
 /**
  * A rotating view base class.
@@ -34,10 +34,10 @@ public class RotatingView extends ImageView {
 
 
     private void init(AttributeSet attrs) {
-        final TypedArray attributes = getContext().obtainStyledAttributes(attrs, R$styleable.rotatingView);
-        startDegree = attributes.getInteger(R$styleable.rotatingView_start_degree, 0);
+        final TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.rotatingView);
+        startDegree = attributes.getInteger(R.styleable.rotatingView_start_degree, 0);
         // Without the XML attributes the view runs from 0 to 45 degrees.
-        endDegree = attributes.getInteger(R$styleable.rotatingView_end_degree, 45);
+        endDegree = attributes.getInteger(R.styleable.rotatingView_end_degree, 45);
         // recycle() hands the TypedArray back for reuse, so every read must come before it.
         attributes.recycle();
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evtetec.wdpro.support.R$drawable;
+import com.evtetec.wdpro.support.R;
 
 /**
  *  Line Divider Item Decoration.
@@ -29,7 +29,7 @@ public class LineDividerItemDecoration extends RecyclerView.ItemDecoration {
     public int avoidLastDividerItem = 1;
 
     public LineDividerItemDecoration(Context context, int mExtraPaddingLeftOrTop, int mExtraPaddingRightOrBottom) {
-        mDivider = ContextCompat.getDrawable(context, R$drawable.line_divider);
+        mDivider = ContextCompat.getDrawable(context, R.drawable.line_divider);
         // Paddings arrive in dp and are converted once with the system display metrics.
         this.mExtraPaddingLeftOrTop = dpToPx(mExtraPaddingLeftOrTop);
         this.mExtraPaddingRightOrBottom = dpToPx(mExtraPaddingRightOrBottom);

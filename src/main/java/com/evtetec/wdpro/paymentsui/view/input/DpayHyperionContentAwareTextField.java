@@ -3,7 +3,7 @@ package com.evtetec.wdpro.paymentsui.view.input;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.evtetec.wdpro.R$string;
+import com.evtetec.wdpro.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 
 /**
@@ -28,7 +28,7 @@ public class DpayHyperionContentAwareTextField extends DpayHyperionFloatLabelTex
     /**
      * Spoken after the value, but only for a valid, non-empty field.
      */
-    private int accessibilityProvidedResource = R$string.accessibility_common_provided;
+    private int accessibilityProvidedResource = R.string.accessibility_common_provided;
 
     public DpayHyperionContentAwareTextField(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 
-import com.evtetec.wdpro.R$string;
+import com.evtetec.wdpro.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 import com.evtetec.wdpro.support.input.filter.AlphanumericInputFilter;
 
@@ -55,7 +55,7 @@ public class DpayHyperionFloatLabelTextField extends DpayHyperionAbstractFloatLa
         super.appendAccessibilityTextAtTheBeginning(builder);
         // This is appended without a separator and after all other beginning text, including the
         // subclass extras.
-        builder.append(R$string.accessibility_float_label_text_field);
+        builder.append(R.string.accessibility_float_label_text_field);
     }
 
     private void addAlphanumericFilter() {

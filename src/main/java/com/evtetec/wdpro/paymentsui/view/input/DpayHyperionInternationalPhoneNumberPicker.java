@@ -16,12 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.evtetec.wdpro.R$drawable;
-import com.evtetec.wdpro.R$id;
-import com.evtetec.wdpro.R$integer;
-import com.evtetec.wdpro.R$layout;
-import com.evtetec.wdpro.R$string;
-import com.evtetec.wdpro.R$style;
+import com.evtetec.wdpro.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 import com.evtetec.wdpro.support.international_phone_numbers.UICountry;
 import com.evtetec.wdpro.support.util.AccessibilityUtil;
@@ -78,7 +73,7 @@ public class DpayHyperionInternationalPhoneNumberPicker extends DpayHyperionAbst
         setEditTextImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         ImageView view = new ImageView(context);
-        view.setImageDrawable(getResources().getDrawable(R$drawable.gray_down_arrow));
+        view.setImageDrawable(getResources().getDrawable(R.drawable.gray_down_arrow));
         view.setBackgroundResource(android.R.color.transparent);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -147,13 +142,13 @@ public class DpayHyperionInternationalPhoneNumberPicker extends DpayHyperionAbst
     {
         // A null list is rejected with a message. An empty list is accepted and gives an empty
         // dialog.
-        Preconditions.checkNotNull(countries, getContext().getString(R$string.dsl_international_phone_numbers_empty_list_error));
+        Preconditions.checkNotNull(countries, getContext().getString(R.string.dsl_international_phone_numbers_empty_list_error));
         this.countries = countries;
         // The adapter keeps its own copy, while this field keeps the caller's list. If the caller
         // later changes that list, selection lookups change but the dialog rows do not.
         adapter = new PhonePickerAdapter(getContext(), this.countries);
         // The root of this layout must be a TextView, because it is cast below.
-        View customTitle = View.inflate(getContext(), R$layout.view_picker_phone_title, null);
+        View customTitle = View.inflate(getContext(), R.layout.view_picker_phone_title, null);
         ((TextView) customTitle).setText(pickerTitle);
 
 
@@ -176,7 +171,7 @@ public class DpayHyperionInternationalPhoneNumberPicker extends DpayHyperionAbst
         // After the dialog closes, accessibility focus returns to this field after the configured
         // delay.
         titleDialog.setOnDismissListener(dialog -> AccessibilityUtil.getInstance(getContext()).sendPostDelayForFocus(this,
-                getResources().getInteger(R$integer.accessibility_delay_to_focus)));
+                getResources().getInteger(R.integer.accessibility_delay_to_focus)));
 
     }
 
@@ -190,7 +185,7 @@ public class DpayHyperionInternationalPhoneNumberPicker extends DpayHyperionAbst
     protected void appendAccessibilityTextBeforeValue(ContentDescriptionBuilder builder)
     {
         super.appendAccessibilityTextBeforeRequired(builder);
-        builder.appendWithSeparator(R$string.accessibility_picker_text_field);
+        builder.appendWithSeparator(R.string.accessibility_picker_text_field);
     }
 
     @Override
@@ -227,7 +222,7 @@ public class DpayHyperionInternationalPhoneNumberPicker extends DpayHyperionAbst
         }
         else
         {
-            return getContext().getString(R$string.dsl_country_code_placeholder, dialCode);
+            return getContext().getString(R.string.dsl_country_code_placeholder, dialCode);
         }
     }
 
@@ -345,15 +340,15 @@ public class DpayHyperionInternationalPhoneNumberPicker extends DpayHyperionAbst
             // another row.
             if (convertView == null)
             {
-                convertView = inflater.inflate(R$layout.view_picker_phone_pop_up, parent, false);
+                convertView = inflater.inflate(R.layout.view_picker_phone_pop_up, parent, false);
             }
-            TextView tvCountry = (TextView) convertView.findViewById(R$id.tv_spinner_country_name);
+            TextView tvCountry = (TextView) convertView.findViewById(R.id.tv_spinner_country_name);
             tvCountry.setText(values.get(position).getName());
-            ViewUtil.setTextAppearance(tvCountry, R$style.Payment_Hyperion_Dropdown_Item);
+            ViewUtil.setTextAppearance(tvCountry, R.style.Payment_Hyperion_Dropdown_Item);
 
-            TextView tvDialCode = (TextView) convertView.findViewById(R$id.tv_spinner_country_code);
+            TextView tvDialCode = (TextView) convertView.findViewById(R.id.tv_spinner_country_code);
             tvDialCode.setText(getFormattedDialCode(values.get(position).getDialCode()));
-            ViewUtil.setTextAppearance(tvDialCode, R$style.Payment_Hyperion_Dropdown_Item);
+            ViewUtil.setTextAppearance(tvDialCode, R.style.Payment_Hyperion_Dropdown_Item);
 
             return convertView;
         }

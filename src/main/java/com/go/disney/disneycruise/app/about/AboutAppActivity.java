@@ -9,9 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evtetec.wdpro.aligator.IntentNavigationEntry;
 import com.evtetec.wdpro.aligator.NavigationEntry;
-import com.go.disney.disneycruise.R$anim;
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$string;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.app.DclActivity;
 import com.go.disney.disneycruise.di.DclCommonsComponentProvider;
 
@@ -47,7 +45,7 @@ public class AboutAppActivity extends DclActivity implements PrivacyHelpListener
         // With clearTop, an existing instance can be reused. In that case the new intent arrives
         // through onNewIntent instead of onCreate.
         return new IntentNavigationEntry.Builder(intent).clearTop()
-                .withAnimations(new NavigationEntry.CustomAnimations(R$anim.pull_up_from_bottom, R$anim.do_nothing))
+                .withAnimations(new NavigationEntry.CustomAnimations(R.anim.pull_up_from_bottom, R.anim.do_nothing))
                 .build();
     }
 
@@ -63,7 +61,7 @@ public class AboutAppActivity extends DclActivity implements PrivacyHelpListener
         // receives that null as-is.
         String appState = getIntent().getStringExtra("appstate");
         boolean showFooter = getIntent().getBooleanExtra("should_show_footer", true);
-        setupHeader(getString(R$string.aboutThisApp_header_text));
+        setupHeader(getString(R.string.aboutThisApp_header_text));
         addFragment(AboutAppFragment.newInstance(appState, showFooter));
     }
 
@@ -88,7 +86,7 @@ public class AboutAppActivity extends DclActivity implements PrivacyHelpListener
         // reuses the same Fragment object.
         replaceFragment(helpFragment, true);
         updateNavigationButton(false);
-        updateTitle(getString(R$string.about_this_app_help_about));
+        updateTitle(getString(R.string.about_this_app_help_about));
         getHeaderView().focusTitleInAccessibilityMode();
     }
 
@@ -96,7 +94,7 @@ public class AboutAppActivity extends DclActivity implements PrivacyHelpListener
     public void onPrivacyClicked() {
         replaceFragment(privacyFragment, true);
         updateNavigationButton(false);
-        updateTitle(getString(R$string.dcl_privacy_legal));
+        updateTitle(getString(R.string.dcl_privacy_legal));
         getHeaderView().focusTitleInAccessibilityMode();
     }
 
@@ -108,9 +106,9 @@ public class AboutAppActivity extends DclActivity implements PrivacyHelpListener
 
         // The About header and up button are restored only once AboutAppFragment is back in the
         // container.
-        if (getSupportFragmentManager().findFragmentById(R$id.fragment_container) instanceof AboutAppFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AboutAppFragment) {
             updateNavigationButton(true);
-            updateTitle(getString(R$string.aboutThisApp_header_text));
+            updateTitle(getString(R.string.aboutThisApp_header_text));
         }
     }
 

@@ -14,9 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtetec.wdpro.commons.ParkAppConfiguration;
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
-import com.go.disney.disneycruise.R$string;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.analytics.AdobeAnalyticsHelper;
 import com.go.disney.disneycruise.app.DclFragment;
 import com.go.disney.disneycruise.di.DclCommonsComponentProvider;
@@ -93,14 +91,14 @@ public class AboutAppFragment extends DclFragment implements View.OnClickListene
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_about_app, container, false);
+        return inflater.inflate(R.layout.fragment_about_app, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ImageView imageView = view.findViewById(R$id.appLogoImageView);
+        ImageView imageView = view.findViewById(R.id.appLogoImageView);
         imageView.setOnClickListener(v -> {
             PackageManager packageManager = requireActivity().getPackageManager();
             // Checking for a handling activity first avoids ActivityNotFoundException. When
@@ -110,24 +108,24 @@ public class AboutAppFragment extends DclFragment implements View.OnClickListene
             }
         });
 
-        TextView appName = view.findViewById(R$id.app_name_commons);
-        TextView commons = view.findViewById(R$id.copyright_commons);
-        TextView version = view.findViewById(R$id.appVersionTextView);
-        version.setText(getString(R$string.aboutThisApp_app_version, appConfiguration.getAppVersionName()));
+        TextView appName = view.findViewById(R.id.app_name_commons);
+        TextView commons = view.findViewById(R.id.copyright_commons);
+        TextView version = view.findViewById(R.id.appVersionTextView);
+        version.setText(getString(R.string.aboutThisApp_app_version, appConfiguration.getAppVersionName()));
         version.setOnClickListener(this);
         appName.setOnClickListener(this);
         commons.setOnClickListener(this);
 
-        final TextView pushNotificationTokenIndicator = view.findViewById(R$id.pntIndicatorTextView);
+        final TextView pushNotificationTokenIndicator = view.findViewById(R.id.pntIndicatorTextView);
         // The indicator shows "_N" for an empty token and "_Y" otherwise. getToken() must not
         // return null, or equals throws NullPointerException.
         pushNotificationTokenIndicator.setText(fcmTokenData.getToken().equals("") ? "_N" : "_Y");
 
-        ConstraintLayout layoutFooter = view.findViewById(R$id.layout_about_footer);
+        ConstraintLayout layoutFooter = view.findViewById(R.id.layout_about_footer);
         layoutFooter.setVisibility(shouldShowFooter ? View.VISIBLE : View.GONE);
 
-        TextView mTextHelp = layoutFooter.findViewById(R$id.text_help);
-        TextView mTextPrivacy = layoutFooter.findViewById(R$id.text_privacy_legal);
+        TextView mTextHelp = layoutFooter.findViewById(R.id.text_help);
+        TextView mTextPrivacy = layoutFooter.findViewById(R.id.text_privacy_legal);
         // The footer links do not navigate here. They hand off to the host activity, which swaps
         // in the help or privacy fragment.
         mTextHelp.setOnClickListener(v-> privacyHelpListener.onHelpClicked());
@@ -149,9 +147,9 @@ public class AboutAppFragment extends DclFragment implements View.OnClickListene
     public void onClick(View view) {
 
         int id = view.getId();
-        if (id == R$id.app_name_commons) {
+        if (id == R.id.app_name_commons) {
             sequenceDetector.step1();
-        } else if (id == R$id.appVersionTextView) {
+        } else if (id == R.id.appVersionTextView) {
             sequenceDetector.step2();
         } else {
             sequenceDetector.step3();

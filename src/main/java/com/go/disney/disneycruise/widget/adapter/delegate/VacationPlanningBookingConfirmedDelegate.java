@@ -19,10 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.R$font;
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
-import com.go.disney.disneycruise.R$string;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.BookingOrderConfirmedItemView;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 import com.go.disney.disneycruise.widget.adapter.delegate.model.VacationPlanningBookingConfirmed;
@@ -71,15 +68,15 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
         private final ConstraintLayout headerContainer;
 
         public ViewHolder(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(R$layout.view_booking_confirmed_state, parent, false));
-            this.title = itemView.findViewById(R$id.booking_confirmed_label);
-            this.description = itemView.findViewById(R$id.booking_confirmed_description);
-            this.icon = itemView.findViewById(R$id.booking_confirmed_icon);
-            this.staterooms = itemView.findViewById(R$id.booking_state_staterooms);
-            this.totalStateroom = itemView.findViewById(R$id.state_room_total);
-            this.itemContainer = itemView.findViewById(R$id.stateroom_container);
-            this.infoContainer = itemView.findViewById(R$id.booking_confirmed_info);
-            this.headerContainer = itemView.findViewById(R$id.booking_header_container);
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking_confirmed_state, parent, false));
+            this.title = itemView.findViewById(R.id.booking_confirmed_label);
+            this.description = itemView.findViewById(R.id.booking_confirmed_description);
+            this.icon = itemView.findViewById(R.id.booking_confirmed_icon);
+            this.staterooms = itemView.findViewById(R.id.booking_state_staterooms);
+            this.totalStateroom = itemView.findViewById(R.id.state_room_total);
+            this.itemContainer = itemView.findViewById(R.id.stateroom_container);
+            this.infoContainer = itemView.findViewById(R.id.booking_confirmed_info);
+            this.headerContainer = itemView.findViewById(R.id.booking_header_container);
         }
 
         /**
@@ -127,7 +124,7 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
          */
         private void addViewMoreLink(VacationPlanningBookingConfirmed item) {
             SpannableString ss = new SpannableString(item.getDescription() + " "
-                    + itemView.getContext().getString(R$string.booking_confirmed_view_more));
+                    + itemView.getContext().getString(R.string.booking_confirmed_view_more));
 
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -147,10 +144,10 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
             };
             // The extra 1 counts the space between the description and the label.
             int index = item.getDescription().length() + itemView.getContext()
-                    .getString(R$string.booking_confirmed_view_more).length() + 1;
+                    .getString(R.string.booking_confirmed_view_more).length() + 1;
             ss.setSpan(clickableSpan, item.getDescription().length(), index,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(ResourcesCompat.getFont(itemView.getContext(), R$font.twdc_font_medium),
+            ss.setSpan(ResourcesCompat.getFont(itemView.getContext(), R.font.twdc_font_medium),
                     item.getDescription().length(), index, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             this.description.setText(ss);
@@ -162,7 +159,7 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
             // setText above.
             this.headerContainer.setContentDescription(item.getTitle() + " "
                     + this.description.getText()
-                    + ", " + itemView.getContext().getString(R$string.accessibility_future_cruise_button));
+                    + ", " + itemView.getContext().getString(R.string.accessibility_future_cruise_button));
         }
 
         /**

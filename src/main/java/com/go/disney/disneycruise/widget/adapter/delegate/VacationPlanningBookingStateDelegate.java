@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 import com.go.disney.disneycruise.widget.adapter.delegate.model.VacationPlanningBookingStateItem;
 
@@ -34,10 +33,10 @@ public class VacationPlanningBookingStateDelegate implements Delegate<VacationPl
         private final TextView icon;
 
         public ViewHolder(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(R$layout.view_booking_state, parent, false));
-            this.title = itemView.findViewById(R$id.booking_state_label);
-            this.description = itemView.findViewById(R$id.booking_state_description);
-            this.icon = itemView.findViewById(R$id.booking_state_icon);
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking_state, parent, false));
+            this.title = itemView.findViewById(R.id.booking_state_label);
+            this.description = itemView.findViewById(R.id.booking_state_description);
+            this.icon = itemView.findViewById(R.id.booking_state_icon);
         }
 
         /**

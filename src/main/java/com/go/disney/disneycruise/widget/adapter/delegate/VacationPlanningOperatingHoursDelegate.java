@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 import com.go.disney.disneycruise.widget.adapter.delegate.model.VacationPlanningOperationHoursItem;
 
@@ -35,9 +34,9 @@ public class VacationPlanningOperatingHoursDelegate implements Delegate<Vacation
          */
         public ViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).
-                    inflate(R$layout.view_vacation_planning_operating_hours, parent, false));
-            this.periodName = itemView.findViewById(R$id.period_name);
-            this.displayHour = itemView.findViewById(R$id.display_hour);
+                    inflate(R.layout.view_vacation_planning_operating_hours, parent, false));
+            this.periodName = itemView.findViewById(R.id.period_name);
+            this.displayHour = itemView.findViewById(R.id.display_hour);
         }
 
         /**

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 import com.go.disney.disneycruise.widget.adapter.delegate.model.VacationPlanningOperationHoursPlaceholderItem;
 
@@ -36,9 +35,9 @@ public class VacationPlanningOperatingHoursPlaceholderDelegate implements Delega
          */
         public ViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.view_vacation_planning_operating_hours_placeholder, parent, false));
-            this.description = itemView.findViewById(R$id.operation_hours_placeholder_description);
-            this.title = itemView.findViewById(R$id.operation_hours_placeholder_title);
+                    .inflate(R.layout.view_vacation_planning_operating_hours_placeholder, parent, false));
+            this.description = itemView.findViewById(R.id.operation_hours_placeholder_description);
+            this.title = itemView.findViewById(R.id.operation_hours_placeholder_title);
         }
 
         /**

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.ReadyToBookBulletItemView;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 import com.go.disney.disneycruise.widget.adapter.delegate.model.VacationPlanningReadyToBookItem;
@@ -55,11 +54,11 @@ public class VacationPlanningReadyToBookDelegate implements Delegate<VacationPla
         private final LinearLayout itemContainer;
 
         public ViewHolder(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(R$layout.view_ready_to_book, parent, false));
-            this.title = itemView.findViewById(R$id.ready_to_book_title);
-            this.description = itemView.findViewById(R$id.ready_to_book_description);
-            this.cta = itemView.findViewById(R$id.ready_to_book_cta);
-            this.itemContainer = itemView.findViewById(R$id.ready_to_book_item_container);
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_ready_to_book, parent, false));
+            this.title = itemView.findViewById(R.id.ready_to_book_title);
+            this.description = itemView.findViewById(R.id.ready_to_book_description);
+            this.cta = itemView.findViewById(R.id.ready_to_book_cta);
+            this.itemContainer = itemView.findViewById(R.id.ready_to_book_item_container);
         }
 
         private void bind(VacationPlanningReadyToBookItem item) {

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.R$id;
-import com.go.disney.disneycruise.R$layout;
+import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 import com.go.disney.disneycruise.widget.adapter.delegate.model.VacationPlanningTitleSectionItem;
 
@@ -49,12 +48,12 @@ public class VacationPlanningTitleSectionDelegate implements Delegate<VacationPl
         private final View bottomDivider;
 
         public ViewHolder(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(R$layout.view_vacation_planning_title_section, parent, false));
-            this.cardView = itemView.findViewById(R$id.card_view);
-            this.title = itemView.findViewById(R$id.title_section_label);
-            this.description = itemView.findViewById(R$id.title_section_description);
-            this.icon = itemView.findViewById(R$id.title_section_icon);
-            this.bottomDivider = itemView.findViewById(R$id.view_title_section_bottom_divider);
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_vacation_planning_title_section, parent, false));
+            this.cardView = itemView.findViewById(R.id.card_view);
+            this.title = itemView.findViewById(R.id.title_section_label);
+            this.description = itemView.findViewById(R.id.title_section_description);
+            this.icon = itemView.findViewById(R.id.title_section_icon);
+            this.bottomDivider = itemView.findViewById(R.id.view_title_section_bottom_divider);
         }
 
         /**

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.go.disney.disneycruise.app.DclFragment;
-import com.go.disney.disneycruise.chat.R$id;
-import com.go.disney.disneycruise.chat.R$layout;
+import com.go.disney.disneycruise.chat.R;
 
 /**
  * Last page of the tutorial. Its one button passes control back to the hosting activity.
@@ -40,7 +39,7 @@ public class ChangePreferencesLaterFragment extends DclFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_change_preferences_later, container, false);
+        return inflater.inflate(R.layout.fragment_change_preferences_later, container, false);
     }
 
     @Override
@@ -48,7 +47,7 @@ public class ChangePreferencesLaterFragment extends DclFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The click is forwarded with no state of its own. The host decides what happens next.
-        view.findViewById(R$id.begin_chatting_button).setOnClickListener((v) -> {
+        view.findViewById(R.id.begin_chatting_button).setOnClickListener((v) -> {
             listener.onBeginChattingButtonClicked();
         });
     }

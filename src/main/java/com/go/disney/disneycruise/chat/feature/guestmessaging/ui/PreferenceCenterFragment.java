@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.go.disney.disneycruise.app.DclFragment;
-import com.go.disney.disneycruise.chat.R$id;
-import com.go.disney.disneycruise.chat.R$layout;
-import com.go.disney.disneycruise.chat.R$string;
+import com.go.disney.disneycruise.chat.R;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.analytics.PreferenceCenterAnalytics;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.data.model.PromoPreferenceOption;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingComponentProvider;
@@ -64,16 +62,16 @@ public class PreferenceCenterFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_preference_center, container, false);
+        return inflater.inflate(R.layout.fragment_preference_center, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        stackListener.updateTitle(getString(R$string.preferenceCenter_label));
+        stackListener.updateTitle(getString(R.string.preferenceCenter_label));
 
-        RecyclerView recyclerView = view.findViewById(R$id.recyclerview_preference_center);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview_preference_center);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
@@ -86,7 +84,7 @@ public class PreferenceCenterFragment
                 if (resource != null) {
                     switch (resource.status) {
                         case LOADING:
-                            PreferenceCenterFragment.this.showContentLoadingDialog(R$string.misc_loading);
+                            PreferenceCenterFragment.this.showContentLoadingDialog(R.string.misc_loading);
                             PreferenceCenterFragment.this.adapter.clearItems();
                             break;
                         case ERROR:

@@ -10,10 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.go.disney.disneycruise.chat.R$anim;
-import com.go.disney.disneycruise.chat.R$id;
-import com.go.disney.disneycruise.chat.R$layout;
-import com.go.disney.disneycruise.chat.R$string;
+import com.go.disney.disneycruise.chat.R;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.analytics.PreferenceCenterAnalytics;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingComponentProvider;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.ui.adapter.GuestPreferencesTutorialPagerAdapter;
@@ -53,7 +50,7 @@ public class PreferenceCenterTutorialActivity extends DclOnBoardActivity impleme
         shipConnectivityLiveData = ((DclOnBoardCommonsComponentProvider)getApplication())
                         .getDclOnBoardCommonsComponent().provideShipConnectivityLiveData();
 
-        setContentView(R$layout.activity_guest_preferences_tutorial);
+        setContentView(R.layout.activity_guest_preferences_tutorial);
         accessibilityManager = (AccessibilityManager) getApplicationContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
 
         pagerAdapter = new GuestPreferencesTutorialPagerAdapter(this.getSupportFragmentManager());
@@ -61,7 +58,7 @@ public class PreferenceCenterTutorialActivity extends DclOnBoardActivity impleme
         viewPager = new ViewPager(this);
         // The pager is built in code, so it needs a view id for its fragment pages to be found
         // again after recreation.
-        viewPager.setId(R$id.view_pager);
+        viewPager.setId(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
         // The pager itself is hidden from accessibility. Page position is announced by
         // cardPositionAccessibilitySetup instead.
@@ -91,10 +88,10 @@ public class PreferenceCenterTutorialActivity extends DclOnBoardActivity impleme
         // ViewPager does not call onPageSelected for the first page, so page 0 is tracked here.
         analytics.trackPreferenceTutorialPageState(0);
 
-        pagerIndicator = findViewById(R$id.guest_messaging_tutorial_pager_indicator);
+        pagerIndicator = findViewById(R.id.guest_messaging_tutorial_pager_indicator);
         pagerIndicator.attachToPager(viewPager);
 
-        FrameLayout container = findViewById(R$id.container);
+        FrameLayout container = findViewById(R.id.container);
         container.addView(viewPager);
     }
 
@@ -127,13 +124,13 @@ public class PreferenceCenterTutorialActivity extends DclOnBoardActivity impleme
         // Pages are counted from 1 for the description. For example, the second of 3 pages gives 2
         // and 3.
         int currentPage = viewPager.getCurrentItem() + 1;
-        String descriptionText = getString(R$string.accessibility_indicator_pages_list, currentPage, pagerAdapter.getCount());
+        String descriptionText = getString(R.string.accessibility_indicator_pages_list, currentPage, pagerAdapter.getCount());
         pagerIndicator.setContentDescription(descriptionText);
     }
 
     private void cardPositionAccessibilitySetup() {
         int currentPage = viewPager.getCurrentItem() + 1;
-        String descriptionText = getString(R$string.accessibility_indicator_pages_list, currentPage, pagerAdapter.getCount());
+        String descriptionText = getString(R.string.accessibility_indicator_pages_list, currentPage, pagerAdapter.getCount());
         // The announcement is sent only while accessibility is enabled, and it uses the same text
         // as the indicator description.
         if (accessibilityManager.isEnabled()) {
@@ -167,6 +164,6 @@ public class PreferenceCenterTutorialActivity extends DclOnBoardActivity impleme
         super.finish();
         // Runs after every finish, including the one in onBeginChattingButtonClicked, so leaving
         // always slides the screen down.
-        overridePendingTransition(R$anim.do_nothing, R$anim.pull_down_to_bottom);
+        overridePendingTransition(R.anim.do_nothing, R.anim.pull_down_to_bottom);
     }
 }

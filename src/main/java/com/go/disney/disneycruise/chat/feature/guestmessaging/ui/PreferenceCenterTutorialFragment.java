@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.go.disney.disneycruise.app.DclFragment;
-import com.go.disney.disneycruise.chat.R$id;
-import com.go.disney.disneycruise.chat.R$layout;
-import com.go.disney.disneycruise.chat.R$string;
+import com.go.disney.disneycruise.chat.R;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.analytics.PreferenceCenterAnalytics;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.data.model.PromoPreferenceOption;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingComponentProvider;
@@ -79,14 +77,14 @@ public class PreferenceCenterTutorialFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_preference_center_tutorial, container, false);
+        return inflater.inflate(R.layout.fragment_preference_center_tutorial, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RecyclerView recyclerView = view.findViewById(R$id.recyclerview_preference_center);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview_preference_center);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
     }
@@ -125,7 +123,7 @@ public class PreferenceCenterTutorialFragment
         if (resource != null) {
             switch (resource.status) {
                 case LOADING:
-                    showContentLoadingDialog(R$string.misc_loading);
+                    showContentLoadingDialog(R.string.misc_loading);
                     adapter.clearItems();
                     break;
                 case ERROR:

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.go.disney.disneycruise.app.DclFragment;
-import com.go.disney.disneycruise.chat.R$layout;
+import com.go.disney.disneycruise.chat.R;
 
 /**
  * Fragment for {@link GuestPreferencesTutorialPagerAdapter} first view
@@ -25,6 +25,6 @@ public class WelcomeToOnboardChatFragment extends DclFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the view to the container
         // itself.
-        return inflater.inflate(R$layout.fragment_welcome_to_onboard_chat, container, false);
+        return inflater.inflate(R.layout.fragment_welcome_to_onboard_chat, container, false);
     }
 }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.chat.R$id;
-import com.go.disney.disneycruise.chat.R$layout;
+import com.go.disney.disneycruise.chat.R;
 import com.go.disney.disneycruise.chat.feature.guestmessaging.data.model.PromoPreferenceOption;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 
@@ -44,9 +43,9 @@ public class PromoPreferenceOptionDelegate implements Delegate<PromoPreferenceOp
         private Switch switchPromoSelected;
 
         public ViewHolder(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(R$layout.view_promo_preference_option_item, parent, false));
-            textViewPromoDescription = (TextView) itemView.findViewById(R$id.textview_promo_description);
-            switchPromoSelected = (Switch) itemView.findViewById(R$id.switch_promo_selected);
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_promo_preference_option_item, parent, false));
+            textViewPromoDescription = (TextView) itemView.findViewById(R.id.textview_promo_description);
+            switchPromoSelected = (Switch) itemView.findViewById(R.id.switch_promo_selected);
         }
 
         /**
