@@ -1,5 +1,8 @@
 package com.evtetec.wdpro.analytics;
 
+import android.app.Application;
+import android.location.Location;
+
 import java.util.Map;
 
 /**
@@ -74,4 +77,18 @@ public interface AnalyticsHelper {
    * @return a non-null map containing {@link String} key values, and {@link String} values
    */
   Map<String,String> getDefaultContext();
+
+  /**
+   * Sets the helper up for the application; helpers that need no set-up keep this default.
+   */
+  default void init(Application context) {
+
+  }
+
+  /**
+   * Tracks the device location; helpers that track none keep this default.
+   */
+  default void trackLocation(Location location, Map<String, String> contextData) {
+
+  }
 }

@@ -23,14 +23,14 @@ public class BulkHttpApiClient {
    * order. A second pass needs index reset to 0. More bodies than requests throws
    * IndexOutOfBoundsException.
    */
-  public static class BulkResponseBodyDeserializer implements JsonDeserializer<BulkResponse$BulkResponseBody> {
+  public static class BulkResponseBodyDeserializer implements JsonDeserializer<BulkResponse.BulkResponseBody> {
 
     private List<HttpApiClient.RequestBuilder<?>> requests;
 
     private int index;
 
     @Override
-    public BulkResponse$BulkResponseBody deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+    public BulkResponse.BulkResponseBody deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
         throws JsonParseException {
 
       HttpApiClient.RequestBuilder<?> builder = requests.get(index++);
@@ -39,7 +39,7 @@ public class BulkHttpApiClient {
         // The body arrives as a JSON string. Its contents are decoded with the matching request's
         // own decoder and payload class.
         InputStream inputStream = new ByteArrayInputStream(json.getAsString().getBytes());
-        return new BulkResponse$BulkResponseBody(builder.decoder.decode(inputStream, builder.payloadClass));
+        return new BulkResponse.BulkResponseBody(builder.decoder.decode(inputStream, builder.payloadClass));
       } catch (IOException e) {
         // Just throw a JsonParseException that will contain an IOException
         throw new JsonParseException(e);

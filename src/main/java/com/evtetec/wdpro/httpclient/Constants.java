@@ -12,4 +12,15 @@ public final class Constants {
     class DisneyPath{
 
     }
+
+    /**
+     * Order matters: ordinal() values follow declaration order.
+     */
+    public enum SessionEvent {
+        GENERIC,
+        CREATE,
+        LOGIN,
+        REAUTH,
+        REFRESH;
+    }
 }
