@@ -1,5 +1,7 @@
 package com.evtetec.messaging.mobile.android.lib.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AbsListView;
@@ -14,6 +16,10 @@ import com.evtetec.messaging.mobile.android.lib.ui.adapter.InfiniteScrollAdapter
 import com.evtetec.messaging.mobile.android.lib.ui.listener.InboxMultiChoiceModeListener;
 
 public class InboxListView extends PaginatedListView<InboxMessageHeader> {
+
+    public InboxListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     private String inboxDomainId;
     private String noInboxDomainError;

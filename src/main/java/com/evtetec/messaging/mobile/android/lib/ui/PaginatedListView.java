@@ -1,5 +1,7 @@
 package com.evtetec.messaging.mobile.android.lib.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.evtetec.messaging.mobile.android.lib.ui.adapter.InfiniteScrollAdapter;
@@ -8,6 +10,10 @@ import com.evtetec.messaging.mobile.android.lib.ui.util.InflaterUtils;
 import com.evtetec.messaging.mobile.android.lib.ui.util.UIUtils;
 
 public abstract class PaginatedListView<T> extends AsyncListView implements PageFetchedListener {
+
+    public PaginatedListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     private String errorDialogTitle;
     private View progressBarFooter;

@@ -1,0 +1,5 @@
+package com.evtetec.messaging.mobile.android.lib.model.guest;
+
+public enum Channel {
+    INBOX, GCM
+}
