@@ -43,7 +43,7 @@ while read -r p; do pkgs+=("$p"); done < "$base/build/r-packages.txt"
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx 'com.evtetec.cruise.sept_goo' | sort -u | paste -sd:)
 
 stamp=$t/aapt.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build/r-packages.txt" -newer "$stamp" -print -quit)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" "$base/build/r-packages.txt" -newer "$stamp" -print -quit)" ]; then
   rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
