@@ -36,6 +36,11 @@ public class HttpApiClient {
         this.decoder = decoder;
     }
 
+    /** A client sending through the same adapter, interceptors and decoder as the given one. */
+    protected HttpApiClient(HttpApiClient other) {
+        this(other.adapter, other.defaultInterceptors, other.decoder);
+    }
+
     public static LogLevel getLogLevel() {
         return logLevel;
     }

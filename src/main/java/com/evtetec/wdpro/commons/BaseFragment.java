@@ -1,0 +1,73 @@
+package com.evtetec.wdpro.commons;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.evtetec.wdpro.aligator.ActivityNavigator;
+import com.evtetec.wdpro.aligator.Navigator;
+import com.evtetec.wdpro.analytics.AnalyticsHelper;
+import com.evtetec.wdpro.analytics.CrashHelper;
+import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager;
+import com.squareup.otto.StickyEventBus;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Base of the app's fragments: a {@link Navigator} whose results come back to the fragment,
+ * the event bus while resumed, and page tracking under {@link #getAnalyticsPageName()}.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    @Inject
+    protected StickyEventBus bus;
+    @Inject
+    protected AnalyticsHelper analyticsHelper;
+    @Inject
+    protected AuthenticationManager authenticationManager;
+    @Inject
+    protected CrashHelper crashHelper;
+    @Inject
+    protected Navigator.NavigationListener navigationListener;
+
+    protected Navigator navigator;
+
+    /** The page name analytics tracks this screen under. */
+    public abstract String getAnalyticsPageName();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = new ActivityNavigator(this, navigationListener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bus != null) {
+            bus.register(this);
+        }
+        trackState();
+    }
+
+    @Override
+    public void onPause() {
+        if (bus != null) {
+            bus.unregister(this);
+        }
+        super.onPause();
+    }
+
+    /** Tracks the page as shown. */
+    protected void trackState() {
+        if (analyticsHelper != null) {
+            analyticsHelper.trackStateWithSTEM(getAnalyticsPageName(), getClass().getSimpleName(), new HashMap<>());
+        }
+    }
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+}
