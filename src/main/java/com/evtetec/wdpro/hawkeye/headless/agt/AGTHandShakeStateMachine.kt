@@ -305,12 +305,12 @@ internal class AGTHandShakeStateMachine (
                 }
             }
             // lastKnownState is not replaced by Ready, so every call in this stage builds a new
-            // Gadget from the same LinkInformation and returns it again. The gadget name and
+            // Gadget from the same LinkInformation and returns it again. The gadget endpoint id and
             // serial number are both taken from the device serial number.
             READY -> {
                 lastKnownState?.let {
                     if( it is State.LinkInformation){
-                         val gadget = Gadget(name = it.deviceInfoWithFeatures.deviceInfo.device.serialNumber,
+                         val gadget = Gadget(endpointId = it.deviceInfoWithFeatures.deviceInfo.device.serialNumber,
                                 mtu = it.deviceInfoWithFeatures.deviceInfo.protocolVersion.mtu,
                                 maxTransactionalSize = it.deviceInfoWithFeatures.deviceInfo.protocolVersion.maxTransactionalSize,
                                 serialNumber = it.deviceInfoWithFeatures.deviceInfo.device.serialNumber

@@ -3,7 +3,7 @@ package com.evtetec.wdpro.hawkeye.headless.agt
 import com.evtetec.wdpro.hawkeye.headless.agt.ota.asset.HawkeyeAssetOTAHandler
 import com.evtetec.wdpro.hawkeye.headless.agt.ota.asset.HawkeyeAssetOTAState
 
-private class AssetOtaStageHandler(private val peripheral: HawkeyeAGTPeripheral) {
+internal class AssetOtaStageHandler(private val peripheral: HawkeyeAGTPeripheral) {
     suspend fun handle(stage: HawkeyeAssetOTAHandler.AssetOTAStage) {
         // Only Done and Transmitting change the asset OTA state. Done puts the new version into
         // Finished, and Transmitting puts its progress into InProgress.

@@ -4,7 +4,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.model.DeviceOperatingStatus
 import com.evtetec.wdpro.hawkeye.headless.agt.model.Gadget
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DeviceStatusCollector<T>(private val collector: FlowCollector<DeviceOperatingStatus>) :
+internal class DeviceStatusCollector<T>(private val collector: FlowCollector<DeviceOperatingStatus>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         collector.emit(
@@ -16,3 +16,9 @@ private class DeviceStatusCollector<T>(private val collector: FlowCollector<Devi
         )
     }
 }
+
+/**
+ * A band is ready for operation once its hand-shake has produced a gadget.
+ */
+internal fun Gadget?.getOperatingStatus(): DeviceOperatingStatus =
+    if (this == null) DeviceOperatingStatus.NOT_READY else DeviceOperatingStatus.READY_FOR_OPERATION

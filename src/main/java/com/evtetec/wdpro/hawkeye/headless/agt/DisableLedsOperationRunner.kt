@@ -1,6 +1,6 @@
 package com.evtetec.wdpro.hawkeye.headless.agt
 
-import com.evtetec.wdpro.hawkeye.headless.agt.directive.operation.SetDisableLEDsOperation
+import com.evtetec.wdpro.hawkeye.headless.agt.directive.operation.SetDisableLEDsAGTDirectiveOperation
 import com.evtetec.wdpro.hawkeye.headless.agt.model.Gadget
 import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ private class DisableLedsOperationRunner(
      * Builds a new operation bound to the main dispatcher on every call and runs it with the
      * peripheral's directive executor.
      */
-    suspend fun run(gadget: Gadget): HawkeyeResult<Unit> = SetDisableLEDsOperation(Dispatchers.Main)(
+    suspend fun run(gadget: Gadget): HawkeyeResult<Unit> = SetDisableLEDsAGTDirectiveOperation(Dispatchers.Main)(
         disable,
         gadget,
         peripheral.directiveExecutor

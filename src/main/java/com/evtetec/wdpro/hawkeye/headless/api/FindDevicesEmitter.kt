@@ -25,8 +25,8 @@ internal class FindDevicesEmitter(
                         HawkeyeDeviceType.BAND,
                         HawkeyeDevice.Properties(batteryStatus = HawkeyeDevice.BatteryStatus()),
                         HawkeyeDevice.HardwareInfo(
-                            name = adv.name,
-                            address = adv.address,
+                            deviceName = adv.getName(),
+                            deviceAddress = adv.getAddress(),
                             isBonded = adv.isBonded
                         ),
                         HawkeyeDevice.Versions()

@@ -70,12 +70,12 @@ internal class HawkeyeHeadlessImpl(context: Context,
   private val permissionsAndFeaturesChecker: HawkeyeHeadlessPermissionsAndFeaturesChecker
 
   init {
-    val deviceStateDao = deviceStateDb.deviceStateDao
+    val deviceStateDao = deviceStateDb.getDeviceStateDao()
     // One invalid-state remover is shared by both use cases that read device states.
     val hridsuc = HawkeyeRemoveInvalidDeviceStatesUseCase(deviceStateDao)
 
     handshakeInfoRepository = HawkeyeRoomHandshakeInformationRepository(
-        deviceStateDb.devieceHandshakeInformationDao
+        deviceStateDb.getDevieceHandshakeInformationDao()
     )
     findDeviceTokensExpiringBy = HawkeyeFindDeviceTokensExpiringByUseCase(deviceStateDao, hridsuc)
 
@@ -106,8 +106,8 @@ internal class HawkeyeHeadlessImpl(context: Context,
       agtLoggers: Set<HawkeyeAGTEventLogger>,
       bandConnectionKeepAliveTimeout: Long
   ) {
-    bleLogger = HawkeyeBleLoggerImpl(eventLoggers = bleLoggers)
-    agtLogger = HawkeyeAGTLoggerImpl(eventLoggers = agtLoggers)
+    bleLogger = HawkeyeBleLoggerImpl(eventHandlers = bleLoggers)
+    agtLogger = HawkeyeAGTLoggerImpl(eventHandlers = agtLoggers)
 
     centralManager = BleCentralManagerImpl(
         bleLogger,
@@ -151,7 +151,7 @@ internal class HawkeyeHeadlessImpl(context: Context,
       }
     }
 
-    flow.collect { this@flow.emit(Success(it)) }
+    flow.collect(FindDevicesEmitter(this@flow))
   }
 
   @SuppressLint("MissingPermission")
@@ -248,7 +248,7 @@ internal class HawkeyeHeadlessImpl(context: Context,
     val result = when (val connectResult = orchestrator.connect()) {
       is Failure -> connectResult
       is Success -> withContext(Dispatchers.Default) {
-        strategy.connect(orchestrator)
+        connectWait(strategy, orchestrator)
       }
     }
 
@@ -279,16 +279,9 @@ internal class HawkeyeHeadlessImpl(context: Context,
       val connectHub = getConnectionRetryStrategy(connectionTimeoutInMillis, retryStrategyType)
 
       withContext(Dispatchers.Default) {
-        when (val connectResult = connectHub.connect(peripheral)) {
-          is Failure -> connectResult
-          is Success -> {
-            // The orchestrator is created and cached only after the retry strategy reports
-            // success, so failed first attempts leave nothing in the cache.
-            val orchestrator = deviceOrchestratorCacheManager.createOrchestrator(device, peripheral, newScope)
-            orchestrator.registerSubscriberForHub(scope)
-            Success(orchestrator.hub)
-          }
-        }
+        // The orchestrator is created and cached only after the retry strategy reports
+        // success, so failed first attempts leave nothing in the cache.
+        connectToDevice(connectHub, peripheral, device, scope, newScope)
       }
     }
   }
@@ -305,8 +298,8 @@ internal class HawkeyeHeadlessImpl(context: Context,
         ConnectionWithNoRetryStrategy(agtLogger, timeoutInMillis)
       } else {
         ConnectionWithRetriesStrategy(
-            retries = (retryStrategyType as HawkeyeConnectionRetryStrategyType.WithRetry).retries,
-            timeoutInMillis = timeoutInMillis,
+            retries = (retryStrategyType as HawkeyeConnectionRetryStrategyType.WithRetry).times,
+            timeOutMillis = timeoutInMillis,
             agtLogger = agtLogger
         )
       }

@@ -71,9 +71,9 @@ internal class BleCentralManagerImpl(
         bleLogger.log(HawkeyeBleLogEvent.ConnectingToDeviceEvent(address))
         val peripheral = BluetoothPeripheralImpl(
             coroutineScope = coroutineScope,
-            bluetoothDevice = bluetoothDevice,
+            device = bluetoothDevice,
             permissionsAndFeaturesChecker = permissionsAndFeaturesChecker,
-            bleLogger = bleLogger,
+            logger = bleLogger,
             context = context
         )
         // Thrown exceptions are logged and wrapped in a Failure; a Failure returned by

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
  * such as connecting to it, disconnecting from it,
  * and writing to it.
  */
-internal interface BluetoothPeripheral {
+interface BluetoothPeripheral {
 
     /**
      * Being a StateFlow, new collectors get the current state at once, then only changes to a

@@ -45,9 +45,9 @@ import kotlinx.coroutines.sync.withLock
 @SuppressLint("MissingPermission")
 internal class BluetoothPeripheralImpl(
     coroutineScope: CoroutineScope,
-    private val device: BluetoothDevice,
+    internal val device: BluetoothDevice,
     private val permissionsAndFeaturesChecker: HawkeyeHeadlessPermissionsAndFeaturesChecker,
-    private val logger: HawkeyeBleLogger,
+    internal val logger: HawkeyeBleLogger,
     context: Context
 ) : BluetoothPeripheral {
 
@@ -60,13 +60,13 @@ internal class BluetoothPeripheralImpl(
 
     @Volatile
     private var connection: Connection? = null
-    private val _state = MutableStateFlow<BleGattConnectionState>(BleGattConnectionState.Disconnected())
+    internal val _state = MutableStateFlow<BleGattConnectionState>(BleGattConnectionState.Disconnected())
 
     override val state: StateFlow<BleGattConnectionState> = _state
     /**
      * replay = 1, so a late subscriber gets the last bond state at once.
      */
-    private val _bondState = MutableSharedFlow<BondState>(replay = 1)
+    internal val _bondState = MutableSharedFlow<BondState>(replay = 1)
     override val bondState: SharedFlow<BondState> = _bondState
 
     /**
@@ -77,7 +77,7 @@ internal class BluetoothPeripheralImpl(
 
     private var bondingStateListeningJob: Job? = null
     private var connectionListeningJob: Job? = null
-    private var callback = Callback(logger)
+    internal var callback = Callback(logger)
     /**
      * This job is a child of the caller's job, so cancelling the outer scope completes it and runs
      * recycle(). As a supervisor, it keeps one failing child from cancelling its siblings.
@@ -119,7 +119,7 @@ internal class BluetoothPeripheralImpl(
             connection?.let { deviceConnection ->
                 deviceConnection.lock.withLock {
                     withContext(Dispatchers.IO) {
-                        deviceConnection.gatt.writeDescriptor(descriptor)
+                        deviceConnection.bluetoothGatt.writeDescriptor(descriptor)
                     }
                     // Each GATT call is issued under the connection lock and then waits for
                     // exactly one callback response, so a reply always pairs with the request that
@@ -143,7 +143,7 @@ internal class BluetoothPeripheralImpl(
             connection?.let { deviceConnection ->
                 deviceConnection.lock.withLock {
                     withContext(Dispatchers.IO) {
-                        deviceConnection.gatt.writeDescriptor(descriptor)
+                        deviceConnection.bluetoothGatt.writeDescriptor(descriptor)
                     }
                     val response = deviceConnection.callback.onResponse.receive()
                     if (response.status != GattSuccess) {
@@ -171,7 +171,7 @@ internal class BluetoothPeripheralImpl(
                         // writeCharacteristic sends the value held by the characteristic object,
                         // so the value is set first.
                         characteristic.value = payload
-                        deviceConnection.gatt.writeCharacteristic(characteristic)
+                        deviceConnection.bluetoothGatt.writeCharacteristic(characteristic)
                     }
                     val response = deviceConnection.callback.onResponse.receive()
                     if (response.status != GattSuccess) {
@@ -240,6 +240,8 @@ internal class BluetoothPeripheralImpl(
                                 logger.log(HawkeyeBleLogEvent.BondingStateEvent("Device bonding state is ${bondState.name}"))
                                 _bondState.emit(BondState.NotBonded)
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -288,7 +290,7 @@ internal class BluetoothPeripheralImpl(
     }
 
     @SuppressLint("MissingPermission")
-    private suspend fun processConnectionState(
+    internal suspend fun processConnectionState(
         connectionState: HawkeyeConnectionState
     ) {
         when (connectionState) {
@@ -421,7 +423,7 @@ internal class BluetoothPeripheralImpl(
                 val changedDevice = intent?.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
                 if (changedDevice?.address == device.address) {
                     // A missing extra defaults to ERROR, which maps to NotBonded.
-                    trySend(getDeviceBondState(intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR)))
+                    trySend(getDeviceBondState(intent!!.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR)))
                 }
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * This will also handle "hidden" states in the bonding process and report them as their own bond states.
  * (Bluetooth actually goes from Bonding to None on a cancel.)
  */
-class BondingChangedReceiver(
+internal class BondingChangedReceiver(
     private val peripheral: BluetoothPeripheralImpl,
     private val producerScope: ProducerScope<BondState>,
     private val context: Context

@@ -14,7 +14,7 @@ internal class ConnectionStateCollector(
         if (!scope.isActive) return
         // The mapped state is published before processConnectionState runs, so that handler
         // already sees the new value.
-        peripheral._state.value = value.hawkeyeConenctionStateToBleGattConnectionState()
+        peripheral._state.value = hawkeyeConenctionStateToBleGattConnectionState(value)
         peripheral.processConnectionState(value)
     }
 }

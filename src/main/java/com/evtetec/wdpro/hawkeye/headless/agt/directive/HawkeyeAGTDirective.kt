@@ -2,7 +2,7 @@
  * Models each command that can be sent to a device as one subtype of a sealed hierarchy, so a
  * `when` over HawkeyeAGTDirective must cover every case. Most subtypes address a Gadget, while the
  * asset-update family names its target by an endpoint id string plus an asset type. Each subtype
- * passes either a fixed request descriptor or null to the base constructor. That descriptor is
+ * passes a fixed request descriptor to the base constructor. That descriptor is
  * visible only inside the module. Many subtypes have internal constructors, so code outside the
  * module can read them but cannot call those constructors.
  */
@@ -14,10 +14,9 @@ import com.evtetec.wdpro.hawkeye.headless.agt.model.asset.HawkeyeAGTAsset
 import com.evtetec.wdpro.hawkeye.headless.agt.model.asset.HawkeyeAGTAssetType
 
 /**
- * The descriptor is chosen per subtype, not per instance, and is null for every subtype that
- * passes descriptor = null, so any reader of it must handle null.
+ * The descriptor is chosen per subtype, not per instance.
  */
-sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDescriptor?) {
+sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDescriptor) {
 
     /**
      * A singleton with no payload: every discovery request is the same instance and compares equal
@@ -36,7 +35,7 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
     data class PlayAnimation internal constructor(
         val gadget: Gadget,
         val animations: List<Animation>,
-    ) : HawkeyeAGTDirective(descriptor = null) {
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.PLAY_ANIMATION) {
         /**
          * PlayCustomAnimation reuses this enum to say which kind of output its raw bytes drive.
          */
@@ -46,11 +45,7 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
 
         class AnimationId
 
-        class Animation {
-            // No id is carried; always reports none.
-            val id: AnimationId?
-                get() = null
-        }
+        class Animation(val id: Int)
     }
 
     /**
@@ -65,7 +60,7 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
         val layer: Int,
         val loop: Int,
         val afterglowTimeoutMs: Int,
-    ) : HawkeyeAGTDirective(descriptor = null) {
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.PLAY_CUSTOM_ANIMATION) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
@@ -106,7 +101,7 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
 
     data class GetHapticStatus internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_HAPTICS_STATUS)
 
     data class SetHapticsStatus(val gadget: Gadget, val enabled: Boolean) : HawkeyeAGTDirective(
         descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_HAPTIC_STATUS
@@ -114,12 +109,12 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
 
     data class GetInParkExperiences internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_IN_PARK_EXPERIENCES)
 
     data class SetInParkExperiences internal constructor(
         val gadget: Gadget,
         val enabled: Boolean,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_IN_PARK_EXPERIENCES)
 
     data class GetDeviceStatus(val gadget: Gadget) : HawkeyeAGTDirective(
         descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_DEVICE_STATUS
@@ -164,11 +159,11 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
     data class AbortAssetUpdate internal constructor(
         val endpointId: String,
         val typeOfAsset: HawkeyeAGTAssetType,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.ABORT_ASSET_UPDATE)
 
     data class GetPartyId internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_PARTY_ID)
 
     /**
      * partyId is a raw Int with no range check in this type.
@@ -176,11 +171,11 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
     data class SetPartyId internal constructor(
         val gadget: Gadget,
         val partyId: Int,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_PARTY_ID)
 
     data class GetBLETokenStatus internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_BLE_TOKENS)
 
     /**
      * tokens is kept exactly as given, including order and duplicates, and the list's equals
@@ -189,34 +184,34 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
     data class SetBLETokens internal constructor(
         val gadget: Gadget,
         val tokens: List<String>,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_BLE_TOKENS)
 
     data class SendDBeacon internal constructor(
         val gadget: Gadget,
         val beacon: String,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.SEND_DBEACON)
 
     data class GetPersonalizedColor internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_PERSONALIZED_COLOR)
 
     data class SetPersonalizedColor internal constructor(
         val gadget: Gadget,
         val colors: HawkeyePeripheralPersonalizedColor,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_PERSONALIZED_COLOR)
 
     data class GetGestureAccessibilityStatus internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_GESTURE_ACCESSIBILITY)
 
     data class SetGestureAccessibility internal constructor(
         val gadget: Gadget,
         val isEnabled: Boolean,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_GESTURE_ACCESSIBILITY)
 
     data class GetReducedBrightnessStatus internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_REDUCED_BRIGHTNESS_STATUS)
 
     /**
      * Among these get/set pairs, only this setter, SetDisableLEDs and SetHapticsStatus have public
@@ -228,7 +223,7 @@ sealed class HawkeyeAGTDirective(internal val descriptor: AGTDirectiveRequestDes
 
     data class GetDisableLEDsStatus internal constructor(
         val gadget: Gadget,
-    ) : HawkeyeAGTDirective(descriptor = null)
+    ) : HawkeyeAGTDirective(descriptor = HawkeyeAGTCustomDirectiveDescriptor.GET_DISABLED_LEDS_STATUS)
 
     data class SetDisableLEDs(val gadget: Gadget, val disableLeds: Boolean) : HawkeyeAGTDirective(
         descriptor = HawkeyeAGTCustomDirectiveDescriptor.SET_DISABLE_LEDS

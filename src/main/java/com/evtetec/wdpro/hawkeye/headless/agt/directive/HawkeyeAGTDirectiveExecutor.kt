@@ -8,6 +8,6 @@ interface HawkeyeAGTDirectiveExecutor {
     /**
      * responseClass names T at runtime, since the type parameter is erased.
      */
-    suspend fun <T: HawkeyeAGTDirectiveResponse> execute(directive: HawkeyeAGTDirective, responseClass: KClass<T>):
+    suspend fun <T: HawkeyeAGTDirectiveResponse> execute(directive: HawkeyeAGTDirective, responseClass: KClass<T>?):
             HawkeyeResult<T>
 }

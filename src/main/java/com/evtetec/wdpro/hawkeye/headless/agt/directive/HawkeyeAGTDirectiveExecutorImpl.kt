@@ -100,7 +100,7 @@ internal class HawkeyeAGTDirectiveExecutorImpl(
         try {
             // Taken before the inner try, so if obtaining the id throws there is nothing to hand
             // back and the outer catch returns Failure.
-            val transactionId = buffer.nextAvailableTransactionId
+            val transactionId = buffer.getNextAvailableTransactionId()
 
             // The transaction id is always handed back to the buffer, whatever the outcome
             try {
@@ -108,9 +108,9 @@ internal class HawkeyeAGTDirectiveExecutorImpl(
                     val payloads = payloadPackager.createAgtPackets(
                         streamType = HawkeyeAgtStreamType.ALEXA,
                         appId = HawkeyeAgtResponseBuffer.appId,
-                        transId = transactionId,
-                        commandCall = directiveRequest,
-                        aes = false
+                        transactionId = transactionId.toInt(),
+                        payload = directiveRequest,
+                        requireAck = false
                     )
                 ) {
                     is HawkeyeResult.Failure -> {
@@ -137,12 +137,13 @@ internal class HawkeyeAGTDirectiveExecutorImpl(
                 packagedPayloads.forEach { packagedPayload ->
                     peripheral.write(
                         characteristic = characteristic,
-                        data = packagedPayload
+                        payload = packagedPayload
                     )
                 }
 
                 if (responseClass == null) {
-                    return HawkeyeResult.Success(null)
+                    @Suppress("UNCHECKED_CAST")
+                    return HawkeyeResult.Success(null) as HawkeyeResult<T>
                 }
 
                 // The ttl is in milliseconds. On expiry withTimeout throws

@@ -78,13 +78,13 @@ internal class HawkeyeAGTHandshakeHandler(
             is AGTHandShakeStateMachine.State.ProtocolVersion -> {
                 // Outgoing packets are sized from the negotiated max transactional size and MTU.
                 val operation = AGTOperation(
-                    assembler = HawkeyeAgtNonExtendedPayloadPackager(
+                    packager = HawkeyeAgtNonExtendedPayloadPackager(
                         config = HawkeyeAgtNonExtendedPayloadPackager.PackagerConfig(
-                            maxTransactionSize = result.data.maxTransactionalSize,
-                            mtu = result.data.mtu
+                            maximumTxSizeInBytes = result.data.maxTransactionalSize,
+                            maxTransmissionUnit = result.data.mtu
                         ),
                     ),
-                    logger = logger
+                    agtLogger = logger
                 )
                 executeControlCommand(
                     HandshakeStage.EXPECTING_DEVICE_INFO_QUERY,
@@ -95,14 +95,14 @@ internal class HawkeyeAGTHandshakeHandler(
 
             is AGTHandShakeStateMachine.State.DeviceInfo -> {
                 val operation = AGTOperation(
-                    assembler = HawkeyeAgtNonExtendedPayloadPackager(
+                    packager = HawkeyeAgtNonExtendedPayloadPackager(
                         config = HawkeyeAgtNonExtendedPayloadPackager.PackagerConfig(
-                            maxTransactionSize =
+                            maximumTxSizeInBytes =
                             result.data.protocolVersion.maxTransactionalSize,
-                            mtu = result.data.protocolVersion.mtu
+                            maxTransmissionUnit = result.data.protocolVersion.mtu
                         ),
                     ),
-                    logger = logger
+                    agtLogger = logger
                 )
                 executeControlCommand(
                     HandshakeStage.EXPECTING_DEVICE_FEATURE_QUERY,
@@ -113,14 +113,14 @@ internal class HawkeyeAGTHandshakeHandler(
 
             is AGTHandShakeStateMachine.State.DeviceInfoWithFeatures -> {
                 val operation = AGTOperation(
-                    assembler = HawkeyeAgtNonExtendedPayloadPackager(
+                    packager = HawkeyeAgtNonExtendedPayloadPackager(
                         config = HawkeyeAgtNonExtendedPayloadPackager.PackagerConfig(
-                            maxTransactionSize =
+                            maximumTxSizeInBytes =
                             result.data.deviceInfo.protocolVersion.maxTransactionalSize,
-                            mtu = result.data.deviceInfo.protocolVersion.mtu
+                            maxTransmissionUnit = result.data.deviceInfo.protocolVersion.mtu
                         ),
                     ),
-                    logger = logger
+                    agtLogger = logger
                 )
                 executeControlCommand(
                     HandshakeStage.EXPECTING_DEVICE_FIRMWARE_INFORMATION_QUERY,
@@ -131,14 +131,14 @@ internal class HawkeyeAGTHandshakeHandler(
 
             is AGTHandShakeStateMachine.State.DeviceInfoWithFeaturesAndFirmware -> {
                 val operation = AGTOperation(
-                    assembler = HawkeyeAgtNonExtendedPayloadPackager(
+                    packager = HawkeyeAgtNonExtendedPayloadPackager(
                         config = HawkeyeAgtNonExtendedPayloadPackager.PackagerConfig(
-                            maxTransactionSize =
+                            maximumTxSizeInBytes =
                             result.data.deviceInfoWithFeatures.deviceInfo.protocolVersion.maxTransactionalSize,
-                            mtu = result.data.deviceInfoWithFeatures.deviceInfo.protocolVersion.mtu
+                            maxTransmissionUnit = result.data.deviceInfoWithFeatures.deviceInfo.protocolVersion.mtu
                         ),
                     ),
-                    logger = logger
+                    agtLogger = logger
                 )
                 executeAlexaDirective(
                     HandshakeStage.EXPECT_CENTRAL_INFORMATION_QUERY,
@@ -149,20 +149,20 @@ internal class HawkeyeAGTHandshakeHandler(
 
             is AGTHandShakeStateMachine.State.LinkInformation -> {
                 val operation = AGTOperation(
-                    assembler = HawkeyeAgtNonExtendedPayloadPackager(
+                    packager = HawkeyeAgtNonExtendedPayloadPackager(
                         config = HawkeyeAgtNonExtendedPayloadPackager.PackagerConfig(
-                            maxTransactionSize =
+                            maximumTxSizeInBytes =
                             result.data.deviceInfoWithFeatures.deviceInfo.protocolVersion.maxTransactionalSize,
-                            mtu = result.data.deviceInfoWithFeatures.deviceInfo.protocolVersion.mtu
+                            maxTransmissionUnit = result.data.deviceInfoWithFeatures.deviceInfo.protocolVersion.mtu
                         ),
                     ),
-                    logger = logger
+                    agtLogger = logger
                 )
                 // Central information is sent only if the stage reaches READY within 10 s.
                 if (suspendUntilStage(HandshakeStage.READY) == HandshakeStage.READY) {
                     operation.sendCentralInformationCommand(
-                        peripheral = peripheral,
-                        information = result.data.information
+                        bluetoothPeripheral = peripheral,
+                        centralInfo = result.data.information
                     )
                 }
             }
@@ -193,8 +193,8 @@ internal class HawkeyeAGTHandshakeHandler(
         // A null result means the 10 s wait timed out, and the command is not sent.
         if (suspendUntilStage(desiredStage) != desiredStage) return
         operation.sendControlCommand(
-            peripheral = peripheral,
-            command = command
+            bluetoothPeripheral = peripheral,
+            commandValue = command
         )
     }
 
@@ -205,8 +205,8 @@ internal class HawkeyeAGTHandshakeHandler(
     ) {
         if (suspendUntilStage(desiredStage) != desiredStage) return
         operation.sendDirective(
-            peripheral = peripheral,
-            directive = directiveName
+            bluetoothPeripheral = peripheral,
+            directiveName = directiveName
         )
     }
 

@@ -48,12 +48,12 @@ interface HawkeyeDeviceOrchestrator {
     /**
      * Get [HawkeyePeripheralBatteryStatus] from the Magic Band
      */
-    suspend fun getBatteryStatus(): HawkeyeResult<HawkeyePeripheralBatteryStatus?>
+    suspend fun getBatteryStatus(): HawkeyeResult<HawkeyePeripheralBatteryStatus>
 
     /**
      * Get [HawkeyePeripheralDeviceStatus] from the Magic Band
      */
-    suspend fun getDeviceStatus(): HawkeyeResult<HawkeyePeripheralDeviceStatus?>
+    suspend fun getDeviceStatus(): HawkeyeResult<HawkeyePeripheralDeviceStatus>
 
     /**
      * Updates the firmware for the [HawkeyeDevice]

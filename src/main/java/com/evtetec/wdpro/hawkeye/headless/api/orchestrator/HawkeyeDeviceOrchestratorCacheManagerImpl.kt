@@ -58,7 +58,7 @@ class HawkeyeDeviceOrchestratorCacheManagerImpl(
             _hawkeyeOrchestratorCache[0].also { removeOrchestratorFromCache(it) }
         }
         _hawkeyeOrchestratorCache.add(orchestrator)
-        agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(message = "Adding orchestrator: ${orchestrator.hub.id}"))
+        agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(data = "Adding orchestrator: ${orchestrator.hub.id}"))
 
         // StateFlow emits its current value on collection, so an orchestrator added with zero
         // subscribers is scheduled for removal at once.
@@ -69,12 +69,12 @@ class HawkeyeDeviceOrchestratorCacheManagerImpl(
                 disconnectionJobs[orchestrator.hub.id] = apiScope.launch {
                     delay(timeMillis = bandConnectionKeepAliveTimeout)
                     if (isActive) {
-                        agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(message = "Removing Orchestrator: ${orchestrator.hub.id}"))
+                        agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(data = "Removing Orchestrator: ${orchestrator.hub.id}"))
                         removeOrchestratorFromCache(orchestrator)
                     }
                 }
             } else {
-                agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(message = "Cancelling Disconnection Job for: ${orchestrator.hub.id}"))
+                agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(data = "Cancelling Disconnection Job for: ${orchestrator.hub.id}"))
                 disconnectionJobs[orchestrator.hub.id]?.cancel()
             }
         }.launchIn(scope = apiScope)
@@ -84,7 +84,7 @@ class HawkeyeDeviceOrchestratorCacheManagerImpl(
      * Recycle runs even if the orchestrator was not in the list.
      */
     suspend fun removeOrchestratorFromCache(orchestrator: HawkeyeDeviceOrchestrator) {
-        agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(message = "Removing orchestrator: ${orchestrator.hub.id}"))
+        agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(data = "Removing orchestrator: ${orchestrator.hub.id}"))
         _hawkeyeOrchestratorCache.remove(orchestrator)
         orchestrator.recycle()
     }

@@ -86,7 +86,7 @@ internal class HawkeyeDeviceOrchestratorImpl(
         hub.handshakeStage.onEach {
             // device is replaced by a copy each time, so the battery fields written by
             // getBatteryStatus are kept when the handshake stage changes.
-            device = device.copy(handshakeStage = device.updateHandShakeStage(it))
+            device = device.copy(hardwareInfo = device.updateHandShakeStage(it))
             hub.emitDeviceUpdate(device)
         }.launchIn(creatorScope)
         return hub
@@ -105,7 +105,7 @@ internal class HawkeyeDeviceOrchestratorImpl(
             is HawkeyeResult.Success -> {
                 // Only a successful read updates the stored device and notifies the hub; a failure
                 // leaves both unchanged.
-                device = device.copy(batteryStatus = device.updateBatteryStatus(result.data))
+                device = device.copy(properties = device.updateBatteryStatus(result.data))
                 hub.emitDeviceUpdate(device)
                 result
             }

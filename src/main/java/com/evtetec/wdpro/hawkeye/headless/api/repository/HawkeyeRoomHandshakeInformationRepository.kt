@@ -13,7 +13,7 @@ class HawkeyeRoomHandshakeInformationRepository(
         handshakeInfoDao.insert(
             HawkeyeDeviceHandshakeInformation(
                 physicalAddress = handshakeInfo.physicalAddress,
-                serialNumber = handshakeInfo.serialNumber,
+                vid = handshakeInfo.serialNumber,
                 endpointId = handshakeInfo.endpointId,
                 mtu = handshakeInfo.mtu,
                 maxTransactionalSize = handshakeInfo.maxTransactionalSize

@@ -33,7 +33,7 @@ class HawkeyeCompleteBondedDevicesWithDbStateUseCase(
                 hardwareInfo = HawkeyeDevice.HardwareInfo(
                     deviceName = bondedDevice.name,
                     deviceAddress = bondedDevice.address,
-                    isPaired = true
+                    isBonded = true
                 ),
                 HawkeyeDevice.Versions(null, null)
             )

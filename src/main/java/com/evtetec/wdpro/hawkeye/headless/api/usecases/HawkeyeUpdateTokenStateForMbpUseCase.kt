@@ -37,8 +37,8 @@ class HawkeyeUpdateTokenStateForMbpUseCase(
                 if (dbState != null) {
                     deviceStateDao.update(
                         dbState.copy(
-                            expirationTimestamp = expirationTimestamp,
-                            needsRefresh = deviceStatus.tokenState.needsRefresh,
+                            deviceTokenExpirationTimestamp = expirationTimestamp,
+                            tokenNeedsRefresh = deviceStatus.tokenState.needsRefresh,
                             serverTokenExpirationTimestamp = serverExpirationTimestamp
                                 ?: dbState.serverTokenExpirationTimestamp
                         )
@@ -53,8 +53,8 @@ class HawkeyeUpdateTokenStateForMbpUseCase(
                     HawkeyeDeviceState(
                         vid = deviceStatus.vid,
                         deviceAddress = peripheral.address,
-                        expirationTimestamp = expirationTimestamp,
-                        needsRefresh = deviceStatus.tokenState.needsRefresh,
+                        deviceTokenExpirationTimestamp = expirationTimestamp,
+                        tokenNeedsRefresh = deviceStatus.tokenState.needsRefresh,
                         serverTokenExpirationTimestamp = serverExpirationTimestamp
                     )
                 )

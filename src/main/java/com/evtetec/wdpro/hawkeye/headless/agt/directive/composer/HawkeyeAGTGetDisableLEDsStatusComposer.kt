@@ -11,7 +11,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.envelope
  */
 class HawkeyeAGTGetDisableLEDsStatusComposer : HawkeyeAGTDirectiveRequestComposer<HawkeyeAGTDirective.GetDisableLEDsStatus> {
     override fun compose(directive: HawkeyeAGTDirective.GetDisableLEDsStatus): ByteArray {
-        val header = directive.getHeader()
+        val header = directive.header
         val payload = getDisabledLEDSStatusDirectivePayload {}.toByteArray()
         return envelope {
             this.header = header
@@ -19,7 +19,7 @@ class HawkeyeAGTGetDisableLEDsStatusComposer : HawkeyeAGTDirectiveRequestCompose
                 // Addresses the envelope to the gadget carried by this directive.
                 id = directive.gadget.endpointId
             }
-            this.payload = payload.getEncodedPayloadDataJson()
+            this.payload = getEncodedPayloadDataJson(payload)
         }.toByteArray()
     }
 }

@@ -12,7 +12,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.envelope
 class HawkeyeAGTGetGestureAccessibilityComposer :
     HawkeyeAGTDirectiveRequestComposer<HawkeyeAGTDirective.GetGestureAccessibilityStatus> {
     override fun compose(directive: HawkeyeAGTDirective.GetGestureAccessibilityStatus): ByteArray {
-        val headers = directive.getHeader()
+        val headers = directive.header
         val payload = getGestureAccessibilityPayload {}.toByteArray()
         return envelope {
             header = headers
@@ -20,7 +20,7 @@ class HawkeyeAGTGetGestureAccessibilityComposer :
                 // Addresses the envelope to the gadget carried by this directive.
                 id = directive.gadget.endpointId
             }
-            this.payload = payload.getEncodedPayloadDataJson()
+            this.payload = getEncodedPayloadDataJson(payload)
         }.toByteArray()
     }
 }

@@ -17,7 +17,7 @@ internal class HawkeyeAGTGetReducedBrightnessStatusComposer : HawkeyeAGTDirectiv
         val payloadDataJson = getEncodedPayloadDataJson(rawPayload)
 
         return envelope {
-            header = getHeader(directive)
+            header = directive.header
             endpoint = endpoint {
                 id = directive.gadget.endpointId
             }

@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString
  */
 class HawkeyeAGTPlayCustomAnimationDirectiveRequestComposer : HawkeyeAGTDirectiveRequestComposer<HawkeyeAGTDirective.PlayCustomAnimation> {
     override fun compose(directive: HawkeyeAGTDirective.PlayCustomAnimation): ByteArray {
-        val header = getHeader(directive)
+        val header = directive.header
 
         // ByteString.copyFrom copies animationData, so later changes to the array do not alter the
         // payload. forNumber returns null for a number with no enum constant, and the protobuf

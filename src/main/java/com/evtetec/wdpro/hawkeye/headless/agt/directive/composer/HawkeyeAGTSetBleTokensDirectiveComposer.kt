@@ -25,7 +25,7 @@ class HawkeyeAGTSetBleTokensDirectiveComposer : HawkeyeAGTDirectiveRequestCompos
         // Each hex token is decoded and the bytes are joined in list order. reduce throws on an
         // empty token list, so at least one token is required.
         val payloadData: ByteArray = directive.tokens
-            .map { token -> decodeHex(token) }
+            .map { token -> token.decodeHex() }
             .reduce { tokenHex1, tokenHex2 ->
                 tokenHex1 + tokenHex2
             }

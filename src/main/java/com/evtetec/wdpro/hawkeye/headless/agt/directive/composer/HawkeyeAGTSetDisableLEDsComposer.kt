@@ -12,7 +12,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.envelope
 class HawkeyeAGTSetDisableLEDsComposer : HawkeyeAGTDirectiveRequestComposer<HawkeyeAGTDirective.SetDisableLEDs> {
 
     override fun compose(directive: HawkeyeAGTDirective.SetDisableLEDs): ByteArray {
-        val header = getHeader(directive)
+        val header = directive.header
 
         val payload = setDisabledLEDSDirectivePayload {
             enable = directive.disableLeds

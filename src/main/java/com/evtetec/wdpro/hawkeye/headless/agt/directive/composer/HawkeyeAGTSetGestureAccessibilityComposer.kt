@@ -12,7 +12,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.envelope
 class HawkeyeAGTSetGestureAccessibilityComposer : HawkeyeAGTDirectiveRequestComposer<HawkeyeAGTDirective.SetGestureAccessibility> {
 
     override fun compose(directive: HawkeyeAGTDirective.SetGestureAccessibility): ByteArray {
-        val header = getHeader(directive)
+        val header = directive.header
 
         val payload = setGestureAccessibilityDirectivePayload {
             enable = directive.isEnabled

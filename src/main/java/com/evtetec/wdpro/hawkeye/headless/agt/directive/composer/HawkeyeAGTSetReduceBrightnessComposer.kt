@@ -12,7 +12,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.envelope
 class HawkeyeAGTSetReduceBrightnessComposer : HawkeyeAGTDirectiveRequestComposer<HawkeyeAGTDirective.SetReducedBrightnessEnabled> {
     override fun compose(directive: HawkeyeAGTDirective.SetReducedBrightnessEnabled): ByteArray {
 
-        val header = getHeader(directive)
+        val header = directive.header
 
         // The enable flag is the only field set; it is serialized before being handed to the
         // wrapper.

@@ -32,7 +32,7 @@ class HawkeyeAGTUpdateAssetRequestComposer : HawkeyeAGTDirectiveRequestComposer<
         val serializedPayload = updateAssetDirectivePayload.toByteArray()
 
         // this step gets the full payload
-        val fullPayload = toPayloadByteString(serializedPayload)
+        val fullPayload = serializedPayload.toPayloadByteString()
 
         val envelopeBuilder = envelope {
             // Only name and namespace are set, so messageId, correlationToken and payloadVersion

@@ -11,7 +11,7 @@ import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetBatteryStatusAGTDirectiveOperation internal constructor(
+internal class GetBatteryStatusAGTDirectiveOperation internal constructor(
     dispatcher: CoroutineDispatcher
 ) : AGTDirectiveOperation<Unit, HawkeyePeripheralBatteryStatus>(dispatcher) {
 

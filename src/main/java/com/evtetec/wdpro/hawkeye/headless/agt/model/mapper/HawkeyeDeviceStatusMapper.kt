@@ -17,24 +17,24 @@ class HawkeyeDeviceStatusMapper {
                 // versions are turned into strings, while the asset version is passed through
                 // unchanged.
                 HawkeyePeripheralDeviceStatus(
-                    serialNumber = gadget.serialNumber,
+                    vid = gadget.serialNumber,
                     batteryStatus = HawkeyePeripheralBatteryStatus(batPercentage, batCharging),
-                    deviceVersions = HawkeyePeripheralDeviceStatus.DeviceVersions(
+                    versions = HawkeyePeripheralDeviceStatus.DeviceVersions(
                         agtSdkVersion = agtSdkVersion.toString(),
                         assetVersion = assetVersion,
-                        appVersion = appVersion.toString()
+                        firmwareVersion = appVersion.toString()
                     ),
-                    bleTokenStatus = HawkeyePeripheralBleTokenStatus(
+                    tokenState = HawkeyePeripheralBleTokenStatus(
                         needsTokens,
-                        msUntilTokensStale
+                        msUntilTokensStale.toLong()
                     ),
                     togglesStatus = HawkeyePeripheralDeviceStatus.DeviceTogglesStatus(
                         hapticsEnabled = hapticsEnabled,
-                        inParkModeEnabled = isInpark,
-                        experienceEnabled = inparkExpEnabled,
-                        gestureEnabled = gestureAccessEnabled,
+                        isInPark = isInpark,
+                        inParkExperienceEnabled = inparkExpEnabled,
+                        gestureAccessibilityEnabled = gestureAccessEnabled,
                         ledsEnabled = !ledsDisabled,
-                        ledBrightnessDecreased = ledBrightnessReduced
+                        ledBrightnessReduced = ledBrightnessReduced
                     )
                 )
             }
@@ -44,27 +44,27 @@ class HawkeyeDeviceStatusMapper {
             // device reporting those same values.
             with(gadget) {
                 HawkeyePeripheralDeviceStatus(
-                    serialNumber = serialNumber,
+                    vid = serialNumber,
                     batteryStatus = HawkeyePeripheralBatteryStatus(
-                        batPercentage = 0,
-                        batCharging = false
+                        chargePercentage = 0,
+                        isCharging = false
                     ),
-                    deviceVersions = HawkeyePeripheralDeviceStatus.DeviceVersions(
+                    versions = HawkeyePeripheralDeviceStatus.DeviceVersions(
                         agtSdkVersion = "",
                         assetVersion = "",
-                        appVersion = ""
+                        firmwareVersion = ""
                     ),
-                    bleTokenStatus = HawkeyePeripheralBleTokenStatus(
-                        needsTokens = false,
-                        msUntilTokensStale = 0L
+                    tokenState = HawkeyePeripheralBleTokenStatus(
+                        needsRefresh = false,
+                        timeToExpirationInMillis = 0L
                     ),
                     togglesStatus = HawkeyePeripheralDeviceStatus.DeviceTogglesStatus(
                         hapticsEnabled = false,
-                        inParkModeEnabled = false,
-                        experienceEnabled = false,
-                        gestureEnabled = false,
+                        isInPark = false,
+                        inParkExperienceEnabled = false,
+                        gestureAccessibilityEnabled = false,
                         ledsEnabled = false,
-                        ledBrightnessDecreased = false
+                        ledBrightnessReduced = false
                     )
                 )
 

@@ -21,7 +21,7 @@ class HawkeyeAssetOTAHandler(private val alexaDirectiveResponsesChannel: Channel
      */
     fun start(spec: AssetOTASpec): Flow<AssetOTAStage> = flow {
         emit(AssetOTAStage.Starting)
-        val startResult = spec.directiveExecution.execute(
+        val startResult = spec.directiveExecution.execute<HawkeyeAGTDirectiveResponse>(
             HawkeyeAGTDirective.StartAssetUpdate(
                 spec.endpointId,
                 spec.assetOTAContent.typeOfAsset,
@@ -39,7 +39,7 @@ class HawkeyeAssetOTAHandler(private val alexaDirectiveResponsesChannel: Channel
         emit(AssetOTAStage.Transmitting(0))
 
         spec.assetOTAContent.assets.forEachIndexed { index, asset ->
-            val updateResult = spec.directiveExecution.execute(
+            val updateResult = spec.directiveExecution.execute<HawkeyeAGTDirectiveResponse>(
                 HawkeyeAGTDirective.UpdateAsset(
                     spec.endpointId,
                     spec.assetOTAContent.typeOfAsset,
@@ -55,7 +55,7 @@ class HawkeyeAssetOTAHandler(private val alexaDirectiveResponsesChannel: Channel
         }
 
         emit(AssetOTAStage.Applying)
-        val applyResult = spec.directiveExecution.execute(
+        val applyResult = spec.directiveExecution.execute<HawkeyeAGTDirectiveResponse>(
             HawkeyeAGTDirective.ApplyAssetUpdate(
                 spec.endpointId,
                 spec.assetOTAContent.typeOfAsset

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Handles sending the OTA update commands to the BT Accessory.
  */
-class HawkeyeFirmwareOTAOperationHandler(
+internal class HawkeyeFirmwareOTAOperationHandler(
   private val bluetoothPeripheral: BluetoothPeripheral,
   private val payloadPackager: HawkeyeAgtPayloadPackager,
   private val controlBuffer: HawkeyeAgtResponseBuffer,
@@ -63,7 +63,7 @@ class HawkeyeFirmwareOTAOperationHandler(
         command = Accessories.Command.APPLY_FIRMWARE
         applyFirmware = applyFirmwareObject
       }
-    val transactionId = buffer.nextAvailableTransactionId
+    val transactionId = buffer.getNextAvailableTransactionId()
     try {
       val appId = HawkeyeAgtResponseBuffer.appId
 
@@ -73,9 +73,9 @@ class HawkeyeFirmwareOTAOperationHandler(
           payloadPackager.createAgtPackets(
             HawkeyeAgtStreamType.CONTROL,
             appId,
-            transactionId,
+            transactionId.toInt(),
             applyFirmwareCommandBytes,
-            secured = false
+            requireAck = false
           )
       ) {
         is HawkeyeResult.Failure -> throw applyFirmwareCommandPackets.exception
@@ -126,7 +126,7 @@ class HawkeyeFirmwareOTAOperationHandler(
         command = Accessories.Command.UPDATE_COMPONENT_SEGMENT
         updateComponentSegment = updateComponentSegmentCommand
       }
-    val transactionId = buffer.nextAvailableTransactionId
+    val transactionId = buffer.getNextAvailableTransactionId()
     try {
       val appId = HawkeyeAgtResponseBuffer.appId
 
@@ -136,9 +136,9 @@ class HawkeyeFirmwareOTAOperationHandler(
           payloadPackager.createAgtPackets(
             HawkeyeAgtStreamType.CONTROL,
             appId,
-            transactionId,
+            transactionId.toInt(),
             sendUpdateComponentSegmentBytes,
-            secured = false
+            requireAck = false
           )
       ) {
         is HawkeyeResult.Failure -> throw HawkeyeOTAUpdateFailedException()
@@ -207,13 +207,13 @@ class HawkeyeFirmwareOTAOperationHandler(
     // sends nothing.
     val splitBinaries = binaryByteAsList.chunked(maxTransactionalSize)
     splitBinaries.forEachIndexed { index, it ->
-      val transactionId = buffer.nextAvailableTransactionId
+      val transactionId = buffer.getNextAvailableTransactionId()
       try {
         val appId = HawkeyeAgtResponseBuffer.appId
 
         when (
           val otaCommandPackets =
-            payloadPackager.createAgtPackets(HawkeyeAgtStreamType.OTA, appId, transactionId, it.toByteArray(), secured = false)
+            payloadPackager.createAgtPackets(HawkeyeAgtStreamType.OTA, appId, transactionId.toInt(), it.toByteArray(), requireAck = false)
         ) {
           is HawkeyeResult.Failure -> {
             otaCommandPackets.exception.printStackTrace()

@@ -53,5 +53,19 @@ object SetBLETokensDirectivePayloadKt {
     fun clearData() {
       _builder.clearData()
     }
+
+    public var enable: kotlin.Boolean
+      @JvmName("getEnable")
+      get() = _builder.getEnable()
+      @JvmName("setEnable")
+      set(value) {
+        _builder.setEnable(value)
+      }
+    /**
+     * Resets enable to its default, just as if it had never been set.
+     */
+    public fun clearEnable() {
+      _builder.clearEnable()
+    }
   }
 }

@@ -19,6 +19,6 @@ public inline fun EndpointOuterClass.Endpoint.copy(block: EndpointKt.Dsl.() -> U
  * Gives null instead of the default Scope when scope was never set. It works on a built message or
  * a builder alike.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val EndpointOuterClass.EndpointOrBuilder.scopeOrNull: ScopeOuterClass.Scope?
   get() = if (hasScope()) getScope() else null

@@ -18,17 +18,17 @@ public inline fun EnvelopeOuterClass.Envelope.copy(block: EnvelopeKt.Dsl.() -> U
  * These accessors give null for a message field that was never set, where the plain getter would
  * give its default instance.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val EnvelopeOuterClass.EnvelopeOrBuilder.headerOrNull: HeaderOuterClass.Header?
   get() = if (hasHeader()) getHeader() else null
 
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val EnvelopeOuterClass.EnvelopeOrBuilder.endpointOrNull: EndpointOuterClass.Endpoint?
   get() = if (hasEndpoint()) getEndpoint() else null
 
 /**
  * payload has no such accessor because the code shown has no presence check for it.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val EnvelopeOuterClass.EnvelopeOrBuilder.contextOrNull: ContextOuterClass.Context?
   get() = if (hasContext()) getContext() else null

@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.seconds
  * @param retries Max number of retries
  * @param timeOutMillis Max time to complete the connection, connect and get ready for an operation.
  */
-class ConnectionWithRetriesStrategy private constructor(
+class ConnectionWithRetriesStrategy(
     private val retries: Int,
     timeOutMillis: Long,
     private val agtLogger: HawkeyeAGTLogger,

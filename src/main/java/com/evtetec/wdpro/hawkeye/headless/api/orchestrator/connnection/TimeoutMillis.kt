@@ -4,4 +4,4 @@ package com.evtetec.wdpro.hawkeye.headless.api.orchestrator.connnection
  * Wraps a Long so a raw number can't stand in for a millisecond timeout.
  */
 @JvmInline
-private value class TimeoutMillis(val value: Long)
+internal value class TimeoutMillis(val value: Long)

@@ -22,7 +22,7 @@ class HawkeyeControlCommandParser {
             Accessories.Command.UPDATE_COMPONENT_SEGMENT -> {
                 HawkeyeResult.Success(
                     HawkeyeAGTControlResponse.UpdateSegmentCommandResponse(
-                        segmentEnvelope = envelope.response.errorCode
+                        error = envelope.response.errorCode
                     )
                 )
             }
@@ -30,7 +30,7 @@ class HawkeyeControlCommandParser {
             Accessories.Command.GET_DEVICE_INFORMATION -> {
                 HawkeyeResult.Success(
                     HawkeyeAGTControlResponse.DeviceInformationResponse(
-                        deviceInformationPayload = envelope.response.deviceInformation
+                        deviceInfo = envelope.response.deviceInformation
                     )
                 )
             }
@@ -51,7 +51,7 @@ class HawkeyeControlCommandParser {
             Accessories.Command.BULK_DATA_MANIFEST_ENTRY -> {
                 HawkeyeResult.Success(
                     HawkeyeAGTControlResponse.BulkManifestEntry(
-                        bulkDataManifestEntryPayload = envelope.bulkDataManifestEntry
+                        bulkDataManifestEntry = envelope.bulkDataManifestEntry
                     )
                 )
             }
@@ -66,7 +66,7 @@ class HawkeyeControlCommandParser {
             Accessories.Command.BULK_DATA_TRANSFER_START -> {
                 HawkeyeResult.Success(
                     HawkeyeAGTControlResponse.BulkDataTransferStart(
-                        transferStartPayload = envelope.bulkDataTransferStart
+                        transferStartResponse = envelope.bulkDataTransferStart
                     )
                 )
             }

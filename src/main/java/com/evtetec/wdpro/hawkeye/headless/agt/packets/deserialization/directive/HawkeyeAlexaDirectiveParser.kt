@@ -178,46 +178,45 @@ class HawkeyeAlexaDirectiveParser {
 
                     HawkeyeAGTCustomDirectiveResponseDescriptor.SET_PERSONALIZED_COLOR -> {
                         tryToExtractPayload(payloadByteArray) {
-                            // The decoded bytes are ignored and only the envelope's messageId is
-                            // returned, but the JSON must still hold a valid Base64 "data" field
-                            // or this becomes a Failure.
-                            HawkeyeAGTDirectiveResponse.SetPersonalizedColor(envelope.messageId)
+                            // The decoded bytes are ignored, but the JSON must still hold a valid
+                            // Base64 "data" field or this becomes a Failure.
+                            HawkeyeAGTDirectiveResponse.SetPersonalizedColorAck
                         }
                     }
 
                     HawkeyeAGTCustomDirectiveResponseDescriptor.GET_REDUCED_BRIGHTNESS -> {
                         tryToExtractPayload(payloadByteArray) {
-                            HawkeyeAGTDirectiveResponse.ReducedBrightnessStatus(Messages.ReducedBrightnessStatusEventPayload.parseFrom(it))
+                            HawkeyeAGTDirectiveResponse.GetReducedBrightnessStatus(Messages.ReducedBrightnessEventPayload.parseFrom(it).enabled)
                         }
                     }
 
                     HawkeyeAGTCustomDirectiveResponseDescriptor.SET_REDUCED_BRIGHTNESS_ACK -> {
                         tryToExtractPayload(payloadByteArray) {
                             // Like the other acks, the payload is only checked for a decodable
-                            // "data" field; the result carries the envelope's messageId.
-                            HawkeyeAGTDirectiveResponse.SetReducedBrightnessAck(envelope.messageId)
+                            // "data" field.
+                            HawkeyeAGTDirectiveResponse.SetReducedBrightnessAck
                         }
                     }
 
                     HawkeyeAGTCustomDirectiveResponseDescriptor.GET_LEDS_DISABLED_STATUS -> {
                         tryToExtractPayload(payloadByteArray) {
-                            HawkeyeAGTDirectiveResponse.DisableLEDsStatus(Messages.DisableLEDsStatusEventPayload.parseFrom(it))
+                            HawkeyeAGTDirectiveResponse.GetLedsDisabledStatus(Messages.DisabledLEDSEventPayload.parseFrom(it).enabled)
                         }
                     }
 
                     HawkeyeAGTCustomDirectiveResponseDescriptor.SET_DISABLE_LEDS_ACK -> {
                         tryToExtractPayload(payloadByteArray) {
-                          HawkeyeAGTDirectiveResponse.SetDisableLEDsAck(envelope.messageId)
+                          HawkeyeAGTDirectiveResponse.SetDisableLedsAck
                         }
                     }
                     HawkeyeAGTCustomDirectiveResponseDescriptor.GESTURE_ACCESSIBILITY_STATUS -> {
                         tryToExtractPayload(payloadByteArray) {
-                            HawkeyeAGTDirectiveResponse.GestureAccessibilityStatus(Messages.GestureDetectedEnableGestureAccessibility.parseFrom(it))
+                            HawkeyeAGTDirectiveResponse.GestureAccessibilityStatus(Messages.GestureAccessibilityStatusEventPayload.parseFrom(it).enabled)
                         }
                     }
                     HawkeyeAGTCustomDirectiveResponseDescriptor.SET_GESTURE_ACCESSIBILITY_ACK -> {
                         tryToExtractPayload(payloadByteArray) {
-                            HawkeyeAGTDirectiveResponse.SetGestureAccessibilityAck(envelope.messageId)
+                            HawkeyeAGTDirectiveResponse.SetGestureAccessibilityAck
                         }
                     }
                     // An unrecognised custom name fails with the namespace in the message, not the

@@ -76,7 +76,7 @@ object ApplyFirmwareKt {
   }
 }
 @kotlin.jvm.JvmName("-initializeapplyFirmware")
-inline fun initializeapplyFirmware(block: com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.ApplyFirmwareKt.Dsl.() -> kotlin.Unit): Firmware.ApplyFirmware =
+inline fun applyFirmware(block: com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.ApplyFirmwareKt.Dsl.() -> kotlin.Unit): Firmware.ApplyFirmware =
   com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.ApplyFirmwareKt.Dsl._create(Firmware.ApplyFirmware.newBuilder()).apply { block() }._build()
 inline fun Firmware.ApplyFirmware.copy(block: com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.ApplyFirmwareKt.Dsl.() -> kotlin.Unit): Firmware.ApplyFirmware =
   com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.ApplyFirmwareKt.Dsl._create(this.toBuilder()).apply { block() }._build()

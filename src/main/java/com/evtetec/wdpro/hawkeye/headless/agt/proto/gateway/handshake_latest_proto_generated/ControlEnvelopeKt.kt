@@ -9,7 +9,6 @@ object ControlEnvelopeKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: Accessories.ControlEnvelope.Builder
   ) {
     companion object {

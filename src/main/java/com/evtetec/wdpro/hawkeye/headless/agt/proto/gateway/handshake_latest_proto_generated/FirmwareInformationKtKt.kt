@@ -10,7 +10,7 @@ package com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_pr
  * Builds a new FirmwareInformation by applying [block] to a fresh builder.
  */
 @kotlin.jvm.JvmName("-initializefirmwareInformation")
-public inline fun FirmwareInformation(block: FirmwareInformationKt.Dsl.() -> Unit): Firmware.FirmwareInformation =
+public inline fun firmwareInformation(block: FirmwareInformationKt.Dsl.() -> Unit): Firmware.FirmwareInformation =
   FirmwareInformationKt.Dsl._create(Firmware.FirmwareInformation.newBuilder()).apply { block() }._build()
 /**
  * Components already in the receiver stay in the copy, so components += c appends after them. To

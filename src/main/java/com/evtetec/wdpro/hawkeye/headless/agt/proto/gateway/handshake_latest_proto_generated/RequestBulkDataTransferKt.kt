@@ -9,7 +9,7 @@ object RequestBulkDataTransferKt {
   @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: Bulkdata.RequestBulkDataTransfer.Builder
+    private val _builder: Bulkdata.RequestBulkDataTransfer.Builder
   ) {
     companion object {
       /**

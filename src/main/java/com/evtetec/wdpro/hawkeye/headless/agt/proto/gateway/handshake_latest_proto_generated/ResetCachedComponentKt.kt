@@ -4,7 +4,7 @@ object ResetCachedComponentKt {
   @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: Firmware.ResetCachedComponent.Builder
+    private val _builder: Firmware.ResetCachedComponent.Builder
   ) {
     /**
      * The constructor is private, so instances only come from this factory.

@@ -4,7 +4,7 @@ object ResetConnectionKt {
   @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: System.ResetConnection.Builder
+    private val _builder: System.ResetConnection.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

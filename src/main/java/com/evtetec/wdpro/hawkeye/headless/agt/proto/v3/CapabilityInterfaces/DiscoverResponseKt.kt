@@ -11,7 +11,7 @@ object DiscoverResponseKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: AlexaDiscovery.DiscoverResponse.Builder
+    private val _builder: AlexaDiscovery.DiscoverResponse.Builder
   ) {
     companion object {
       /**

@@ -10,7 +10,7 @@ object EndpointKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: AlexaDiscovery.Endpoint.Builder
+    private val _builder: AlexaDiscovery.Endpoint.Builder
   ) {
     companion object {
       /**

@@ -10,7 +10,7 @@ import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class SetReduceBrightnessOperation(
+internal class SetReduceBrightnessAGTDirectiveOperation(
     coroutineDispatcher: CoroutineDispatcher
 ) : AGTDirectiveOperation<Boolean, Unit>(coroutineDispatcher) {
 
@@ -25,12 +25,12 @@ internal class SetReduceBrightnessOperation(
             directiveExecutor?.let {
                 val directive = HawkeyeAGTDirective.SetReducedBrightnessEnabled(
                     gadget = gadget,
-                    isReducedBrightnessEnabled = enabled
+                    isEnabled = enabled
                 )
                 when (val directiveResponse =
                     directiveExecutor.execute(
                         directive = directive,
-                        expectedResponseClazz = HawkeyeAGTDirectiveResponse.SetReducedBrightnessAck::class
+                        responseClass = HawkeyeAGTDirectiveResponse.SetReducedBrightnessAck::class
                     )
                 ) {
                     is HawkeyeResult.Success -> {

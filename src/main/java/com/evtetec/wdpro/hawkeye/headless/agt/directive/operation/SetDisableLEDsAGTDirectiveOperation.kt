@@ -10,7 +10,7 @@ import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class SetDisableLEDsOperation(
+internal class SetDisableLEDsAGTDirectiveOperation(
     coroutineDispatcher: CoroutineDispatcher
 ) : AGTDirectiveOperation<Boolean, Unit>(coroutineDispatcher) {
 
@@ -25,12 +25,12 @@ internal class SetDisableLEDsOperation(
             directiveExecutor?.let {
                 val directive = HawkeyeAGTDirective.SetDisableLEDs(
                     gadget = gadget,
-                    isDisableLedsEnabled = disable
+                    disableLeds = disable
                 )
                 when (val directiveResponse =
                     directiveExecutor.execute(
                         directive = directive,
-                        expectedResponseClazz = HawkeyeAGTDirectiveResponse.SetDisableLedsAck::class
+                        responseClass = HawkeyeAGTDirectiveResponse.SetDisableLedsAck::class
                     )
                 ) {
                     is HawkeyeResult.Success -> {

@@ -1,0 +1,3 @@
+package com.evtetec.wdpro.hawkeye.headless.api
+
+class HawkeyeConnectionException(message: String? = null) : Exception(message)

@@ -1,0 +1,3 @@
+package com.evtetec.wdpro.hawkeye.headless.api
+
+class HawkeyeDeviceNotFoundException : Exception("No band with this id is known")

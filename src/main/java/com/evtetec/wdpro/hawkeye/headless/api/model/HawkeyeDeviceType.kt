@@ -1,0 +1,5 @@
+package com.evtetec.wdpro.hawkeye.headless.api.model
+
+enum class HawkeyeDeviceType {
+    BAND
+}
