@@ -48,7 +48,7 @@ enum class HawkeyeAGTCustomDirectiveDescriptor(
     GET_DISABLED_LEDS_STATUS("GetDisabledLEDSStatus", "System");
 
     override val directiveNamespace: String
-        get() = "${HawkeyeAGTDirectivesNamespacePrefix.CUSTOM.value}.DisneyMagicBand.$area"
+        get() = "${HawkeyeAGTDirectivesNamespacePrefix.CUSTOM.value}.$area"
 }
 
 enum class HawkeyeAGTAlexaDirectiveResponseDescriptor(override val responseName: String) : HawkeyeAGTDirectiveResponseDescriptor {

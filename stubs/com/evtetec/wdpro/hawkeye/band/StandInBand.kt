@@ -1,0 +1,212 @@
+// Stands in for a wristband (the device): a peripheral that answers the SDK at the AGT packet layer,
+// since Robolectric's GATT shadows carry no remote device.
+package com.evtetec.wdpro.hawkeye.band
+
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.util.Base64
+import com.evtetec.wdpro.hawkeye.headless.agt.common.AGTConstants
+import com.evtetec.wdpro.hawkeye.headless.agt.packets.deserialization.HawkeyeAGTStreamTypeAssembler
+import com.evtetec.wdpro.hawkeye.headless.agt.packets.serialization.HawkeyeAgtNonExtendedPayloadAssembler
+import com.evtetec.wdpro.hawkeye.headless.agt.packets.serialization.HawkeyeAgtNonExtendedPayloadPackager
+import com.evtetec.wdpro.hawkeye.headless.agt.packets.serialization.HawkeyeAgtResponseBuffer
+import com.evtetec.wdpro.hawkeye.headless.agt.packets.serialization.HawkeyeAgtStreamType
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.disney.Messages
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.Accessories
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.Common
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.Device
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.gateway.handshake_latest_proto_generated.Firmware
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.EnvelopeOuterClass
+import com.evtetec.wdpro.hawkeye.headless.agt.proto.v3.HeaderOuterClass
+import com.evtetec.wdpro.hawkeye.headless.ble.BluetoothPeripheral
+import com.evtetec.wdpro.hawkeye.headless.ble.BondState
+import com.evtetec.wdpro.hawkeye.headless.ble.gatt.BleGattConnectionState
+import com.evtetec.wdpro.hawkeye.headless.ble.gatt.OnCharacteristicChanged
+import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
+import com.google.protobuf.ByteString
+import java.util.UUID
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * A band with the given serial number. It opens the hand-shake with its protocol-version packet
+ * once the phone subscribes to its RX characteristic, answers the control queries, and keeps every
+ * directive it receives in [directives] and the bytes of asset updates in [assetData].
+ */
+class StandInBand(
+    val serialNumber: String,
+    private val mtu: Int = 185,
+    private val maxTransactionalSize: Int = 4000,
+    private val firmwareVersion: Int = 7,
+    var batteryPercentage: Int = 80,
+    var assetVersion: String = "1"
+) : BluetoothPeripheral {
+
+    val directives = mutableListOf<HeaderOuterClass.Header>()
+    val assetData = mutableListOf<ByteArray>()
+    var centralName: String? = null
+
+    private val rx = BluetoothGattCharacteristic(
+        AGTConstants.characteristicRXUUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0
+    ).apply {
+        addDescriptor(BluetoothGattDescriptor(AGTConstants.amazonCharacteristicsDescriptorUUID, 0))
+    }
+    private val tx = BluetoothGattCharacteristic(
+        AGTConstants.characteristicTXUUID, BluetoothGattCharacteristic.PROPERTY_WRITE, 0
+    )
+    private val service = BluetoothGattService(AGTConstants.serviceUUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        .apply {
+            addCharacteristic(rx)
+            addCharacteristic(tx)
+        }
+
+    private val notifications = Channel<OnCharacteristicChanged>(Channel.UNLIMITED)
+    private val assembler = HawkeyeAgtNonExtendedPayloadAssembler(HawkeyeAGTStreamTypeAssembler())
+    private val buffers = HawkeyeAgtStreamType.values().associateWith { HawkeyeAgtResponseBuffer(it) }
+    private val packager = HawkeyeAgtNonExtendedPayloadPackager(
+        HawkeyeAgtNonExtendedPayloadPackager.PackagerConfig(maxTransactionalSize, mtu)
+    )
+
+    private val _state = MutableStateFlow<BleGattConnectionState>(BleGattConnectionState.Disconnected())
+    override val state: StateFlow<BleGattConnectionState> = _state
+    override val deviceName: String = "Band $serialNumber"
+    override val deviceAddress: String = "00:11:22:33:44:55"
+    private val _services = MutableSharedFlow<List<BluetoothGattService>>(replay = 1)
+    override val servicesDiscovered: SharedFlow<List<BluetoothGattService>> = _services
+    override val bondState: SharedFlow<BondState> = MutableStateFlow(BondState.Bonded)
+
+    override fun getCharacteristic(serverUuid: UUID, charaUuid: UUID): BluetoothGattCharacteristic? =
+        service.getCharacteristic(charaUuid).takeIf { serverUuid == AGTConstants.serviceUUID }
+
+    override suspend fun connect(): HawkeyeResult<Unit> {
+        _state.value = BleGattConnectionState.Connected
+        _services.emit(listOf(service))
+        return HawkeyeResult.Success(Unit)
+    }
+
+    override fun startObserve(): Flow<OnCharacteristicChanged> = notifications.receiveAsFlow()
+
+    override suspend fun isConnected(): Boolean = _state.value == BleGattConnectionState.Connected
+
+    override suspend fun isBonded(): Boolean = true
+
+    override suspend fun disconnect() {
+        _state.value = BleGattConnectionState.Disconnected()
+    }
+
+    override suspend fun setNotificationDescriptor(
+        characteristic: BluetoothGattCharacteristic,
+        descriptor: BluetoothGattDescriptor
+    ) {
+        // Protocol version packet: marker, version 3.3, then MTU and transaction size, big-endian.
+        val packet = ByteArray(20)
+        packet[0] = 0xFE.toByte()
+        packet[1] = 3
+        packet[2] = 3
+        packet[4] = (mtu shr 8).toByte()
+        packet[5] = mtu.toByte()
+        packet[6] = (maxTransactionalSize shr 8).toByte()
+        packet[7] = maxTransactionalSize.toByte()
+        notify(packet)
+    }
+
+    override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean {
+        val streamType = HawkeyeAGTStreamTypeAssembler().extract(payload) ?: return false
+        val message = (assembler.extractPayload(buffers.getValue(streamType), payload) as? HawkeyeResult.Success)
+            ?.data ?: return true
+        when (streamType) {
+            HawkeyeAgtStreamType.CONTROL -> onControl(Accessories.ControlEnvelope.parseFrom(message))
+            HawkeyeAgtStreamType.ALEXA -> onDirective(EnvelopeOuterClass.Envelope.parseFrom(message))
+            else -> Unit
+        }
+        return true
+    }
+
+    override fun recycle() = Unit
+
+    override suspend fun <T> executeHighBandwidthTransaction(transaction: suspend () -> T): T = transaction()
+
+    private fun onControl(envelope: Accessories.ControlEnvelope) {
+        val response = Accessories.Response.newBuilder().setErrorCode(Common.ErrorCode.SUCCESS)
+        when {
+            envelope.hasResponse() && envelope.response.hasCentralInformation() -> {
+                // The phone introduced itself: the band confirms and the link is ready.
+                centralName = envelope.response.centralInformation.name
+                send(HawkeyeAgtStreamType.CONTROL, control(Accessories.Command.GET_CENTRAL_INFORMATION, null))
+                return
+            }
+            envelope.command == Accessories.Command.GET_DEVICE_INFORMATION ->
+                response.setDeviceInformation(
+                    Device.DeviceInformation.newBuilder().setSerialNumber(serialNumber).setName(deviceName)
+                )
+            envelope.command == Accessories.Command.GET_DEVICE_FEATURES ->
+                response.setDeviceFeatures(Device.DeviceFeatures.getDefaultInstance())
+            envelope.command == Accessories.Command.GET_FIRMWARE_INFORMATION ->
+                response.setFirmwareInformation(
+                    Firmware.FirmwareInformation.newBuilder().setName("App").setVersion(firmwareVersion)
+                )
+            else -> return
+        }
+        send(HawkeyeAgtStreamType.CONTROL, control(envelope.command, response.build()))
+    }
+
+    private fun onDirective(envelope: EnvelopeOuterClass.Envelope) {
+        directives.add(envelope.header)
+        val data = envelope.payload.toStringUtf8().substringAfter("\"data\":").substringBefore("}").trim().trim('"')
+        when (envelope.header.name) {
+            // Discovery done: the band asks who the phone is.
+            "Discover" -> send(HawkeyeAgtStreamType.CONTROL, control(Accessories.Command.GET_CENTRAL_INFORMATION, null))
+            "GetDeviceStatus" -> reply(
+                "System", "DeviceStatus",
+                Messages.DeviceStatusEventPayload.newBuilder()
+                    .setBatPercentage(batteryPercentage).setAppVersion(firmwareVersion).setNeedsTokens(true)
+                    .build().toByteArray()
+            )
+            "SetBLETokens" -> {
+                assetData.add(Messages.SetBLETokensDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).data.toByteArray())
+                reply("InPark", "SetBLETokens", ack())
+            }
+            "Listen", "SetDisabledLEDS", "SetReducedBrightness" -> Unit
+            "GetVersion" -> reply(
+                "Asset", "Version",
+                Messages.VersionEventPayload.newBuilder().setVersion(assetVersion).build().toByteArray()
+            )
+            "BeginUpdate", "ApplyUpdate" -> reply("System", "Ack", ack())
+            "Update" -> {
+                assetData.add(Messages.UpdateAssetDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).data.toByteArray())
+                reply("System", "Ack", ack())
+            }
+        }
+    }
+
+    private fun ack() = Messages.AckEventPayload.newBuilder().setSuccess(true).build().toByteArray()
+
+    private fun control(command: Accessories.Command, response: Accessories.Response?) =
+        Accessories.ControlEnvelope.newBuilder().setCommand(command)
+            .apply { if (response != null) setResponse(response) }
+            .build().toByteArray()
+
+    private fun reply(area: String, name: String, payload: ByteArray) {
+        val json = "{\"data\":\"" + Base64.encodeToString(payload, Base64.NO_WRAP) + "\"}"
+        val envelope = EnvelopeOuterClass.Envelope.newBuilder()
+            .setHeader(HeaderOuterClass.Header.newBuilder().setNamespace("Custom.$area").setName(name))
+            .setPayload(ByteString.copyFromUtf8(json))
+            .build()
+        send(HawkeyeAgtStreamType.ALEXA, envelope.toByteArray())
+    }
+
+    private fun send(streamType: HawkeyeAgtStreamType, message: ByteArray) {
+        val packets = packager.createAgtPackets(streamType, 0, 1, message, false) as HawkeyeResult.Success
+        packets.data.forEach { notify(it) }
+    }
+
+    private fun notify(packet: ByteArray) {
+        notifications.trySend(OnCharacteristicChanged(rx, packet))
+    }
+}
