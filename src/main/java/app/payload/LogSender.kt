@@ -1,14 +1,150 @@
 package app.payload
 
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.content.pm.PackageInfoCompat
+import com.belnevio.InMobileException
+import com.belnevio.InMobileFailedException
+import com.belnevio.InvalidResponseException
+import com.belnevio.MMEUtilities
+import com.belnevio.sse.models.AndroidMessageDigest
+import com.belnevio.sse.models.AndroidMessageDigestContainer
+import com.belnevio.sse.models.AntiReplay
 import com.belnevio.sse.models.DisabledLogs
 import com.belnevio.sse.models.EmulatorData
+import com.belnevio.sse.models.HeaderData
+import com.belnevio.sse.models.HeaderDataAntiReplay
+import com.belnevio.sse.models.IApplicationObject
 import com.belnevio.sse.models.Metadata
+import com.belnevio.sse.models.ModelVersion
 import com.belnevio.sse.models.NameValuePair
+import com.belnevio.sse.models.Payload
+import com.belnevio.sse.models.Response
+import com.belnevio.sse.models.RiskModelRequestPayload
+import com.belnevio.sse.models.appobjectdata.CustomLogAppObjData
+import com.belnevio.sse.models.appobjectdata.DeltaAppObjData
+import com.belnevio.sse.models.appobjectdata.InAuthenticateAppObjData
+import com.belnevio.sse.models.appobjectdata.InAuthenticatePendingMessageAppObjData
+import com.belnevio.sse.models.appobjectdata.InAuthenticateUniqueID
+import com.belnevio.sse.models.appobjectdata.RegistrationAppObjData
+import com.belnevio.sse.models.appobjects.AFATokenApplicationObject
+import com.belnevio.sse.models.appobjects.AmdApplicationObject
+import com.belnevio.sse.models.appobjects.ApplicationObject
+import com.belnevio.sse.models.appobjects.CustomApplicationObject
+import com.google.gson.reflect.TypeToken
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.security.PublicKey
+import java.security.SecureRandom
+import java.util.ArrayDeque
+import java.util.zip.GZIPOutputStream
+import javax.crypto.spec.SecretKeySpec
+import kotlin.io.readBytes
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class LogSender {
+/**
+ * Sends payloads that are built through PayloadBuilderLambda and compressed with GZIP.
+ */
+class LogSender(
+    private val appContext: Context,
+    private val config: CryptoProvider2,
+    private val jsonParser: JsonCodecHolder,
+    private val configStore: ConfigStore,
+    private val dataManager: SensorDataManager,
+    encryptedStore: EncryptedStore,
+    private val context: RegistrationManager,
+) {
+    companion object {
+        // Shared state of the arithmetic checks that guard the members below.
+        @JvmField
+        var modulus = 2
+        @JvmField
+        var offset = 0
+        @JvmField
+        var stateB = 0
+        @JvmField
+        var expected = 0
+
+        /**
+         * Each static accessor runs the state checks and then returns the instance's field. The
+         * checks only reassign stateB and expected, so they never change which object is returned.
+         */
+        @JvmStatic
+        fun getConfig(logSender: LogSender): CryptoProvider2 {
+            val state = stateB
+            if (state * (oneValue() + state) % modulus != 0) {
+                stateB = fiftyNineValue()
+                expected = fiftyNineValue()
+            }
+            val config = logSender.config
+            if ((offset + stateB) * stateB % modulus != expected) {
+                stateB = 39
+                expected = fiftyNineValue()
+                if (stateB * (offset + stateB) % modulus != 0) {
+                    stateB = fiftyNineValue()
+                    expected = fiftyNineValue()
+                }
+            }
+            return config
+        }
+
+        @JvmStatic
+        fun getSettings(logSender: LogSender): EntitlementChecker {
+            return logSender.entitlementsService
+        }
+
+        @JvmStatic
+        fun getContext(logSender: LogSender): RegistrationManager {
+            val context = logSender.context
+            if ((offset + stateB) * stateB % modulus != expected) {
+                if ((fiftyNineValue() + oneValue()) * fiftyNineValue() % modulus != expected) {
+                    stateB = 31
+                    expected = fiftyNineValue()
+                }
+                stateB = 21
+                expected = 6
+                if ((offset + stateB) * stateB % modulus != zeroValue()) {
+                    stateB = fiftyNineValue()
+                    expected = fiftyNineValue()
+                }
+            }
+            return context
+        }
+
+        @JvmStatic
+        fun getSession(logSender: LogSender): ConfigStore {
+            if ((offset + stateB) * stateB % modulus != expected) {
+                stateB = 21
+                expected = fiftyNineValue()
+            }
+            return logSender.configStore
+        }
+
+        @JvmStatic
+        fun generateRandomId(logSender: LogSender): String {
+            if (stateB * (offset + stateB) % modulus != 0) {
+                stateB = fiftyNineValue()
+                expected = 41
+            }
+            val generateRandomId = logSender.randomAlphanumeric()
+            val i = (offset + stateB) * stateB % twoValue()
+            if ((offset + stateB) * stateB % modulus != expected) {
+                stateB = fiftyNineValue()
+                expected = 65
+            }
+            if (i != expected) {
+                stateB = 1
+                expected = 8
+            }
+            return generateRandomId
+        }
+    }
+
+    private val entitlementsService = EntitlementChecker(encryptedStore, jsonParser)
 
     /**
      * Collects device metadata.
@@ -78,4 +214,514 @@ class LogSender {
             apiCollector = ApiStatsCollector.collectStats(apiStatsSource)
         )
     }
+
+    private fun randomAlphanumeric(): String {
+        val allowedChars = ('a'..'z') + ('A'..'Z') + ('0'..'9')
+        if (stateB * (offset + stateB) % twoValue() != 0) {
+            stateB = fiftyNineValue()
+            expected = fiftyNineValue()
+        }
+        val random = SecureRandom()
+        val randomBytes = ByteArray(16)
+        random.nextBytes(randomBytes)
+        // Sixteen random bytes give exactly sixteen characters.
+        return randomBytes.indices
+            .map { i ->
+                // Each random byte is masked with (size - 1) to pick a character.
+                val index = randomBytes[i].toInt() and (allowedChars.size - 1)
+                // The index always stays within 0..61, even for negative bytes, because the mask
+                // has no sign bit. For example, byte -1 masked with 61 gives 61, which is '9'.
+                val character = allowedChars[index]
+                if (stateB * (offset + stateB) % twoValue() != 0) {
+                    stateB = fiftyNineValue()
+                    expected = 79
+                }
+                character
+            }
+            .joinToString("")
+    }
+
+    private suspend fun createPayload(
+        app: IApplicationObject,
+        classDetails: List<IApplicationObject>,
+        androidEventType: String,
+        disabledLogs: DisabledLogs,
+        criticalElements: List<String>
+    ): Payload {
+        val payloadBuilder = PayloadBuilderLambda(
+            app,
+            classDetails,
+            this@LogSender,
+            androidEventType,
+            disabledLogs,
+            criticalElements
+        )
+        val obfProductRemainder = (stateB + offset) * stateB % modulus
+        val i = stateB + offset
+        if (obfProductRemainder != 0) {
+            stateB = 93
+            expected = fiftyNineValue()
+        }
+        if (i * stateB % modulus != expected) {
+            stateB = fiftyNineValue()
+            expected = 85
+        }
+        // coroutineScope returns only after the builder and every coroutine it starts have
+        // finished. A failure in any of them surfaces here.
+        val payload = coroutineScope(payloadBuilder)
+        if ((offset + stateB) * stateB % modulus != expected) {
+            stateB = 64
+            expected = fiftyNineValue()
+        }
+        return payload
+    }
+
+    private fun gzipCompress(data: ByteArray): ByteArray {
+        try {
+            // The inner use block closes the GZIP stream before toByteArray runs, so the gzip
+            // trailer is already written. Reading the buffer inside that block would return
+            // truncated data.
+            return ByteArrayOutputStream().use { outputStream ->
+                GZIPOutputStream(outputStream).use { gzipOutputStream ->
+                    if (stateB * (offset + stateB) % modulus != 0) {
+                        stateB = 44
+                        expected = fiftyNineValue()
+                    }
+                    gzipOutputStream.write(data, 0, data.size)
+                    if ((stateB + oneValue()) * stateB % modulus != expected) {
+                        stateB = 43
+                        expected = fiftyNineValue()
+                    }
+                }
+                outputStream.toByteArray()
+            }
+        } catch (e: Exception) {
+            // Any failure, including from the state checks, is logged with its cause and then
+            // rethrown as one fixed error code. Callers never see the underlying exception type.
+            LogBroadcaster.logError("GZIP_COMPRESS_ERROR", e)
+            throw InMobileFailedException(
+                "ERROR_GENERATING_OBJECT",
+                "Failed to compress payload"
+            )
+        }
+    }
+
+    /**
+     * Creates the message digest object for the current app
+     *
+     * @return The message digest object
+     *
+     * @throws InMobileFailedException Thrown if the message digest is failed to be generated
+     */
+    private fun createDigestObject(): IApplicationObject {
+        val packageName = appContext.packageName
+
+        // Resolved before the try below, so lookup failures are not caught there
+        val method: Method = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Class.forName(
+                StringDecoder.decodeWithThreeKeys(
+                    "",
+                    (ThirdKeySource.key() xor 0x137752e2).toChar(),
+                    (FourthKeySource.key() xor 0xf885e5f9.toInt()).toChar(),
+                    (FirstKeySource.key() xor 0x8b206e25.toInt()).toChar()
+                )
+            )
+                .getMethod(
+                    StringDecoder.decodeWithTwoKeys(
+                        "",
+                        (SecondKeySource.key() xor 0x63e398fe).toChar(),
+                        (SecondKeySource.key() xor 0x63e39851).toChar()
+                    )
+                )
+        } else {
+            Class.forName(
+                StringDecoder.decodeWithTwoKeys(
+                    "",
+                    (FirstKeySource.key() xor 0x8b206e1d.toInt()).toChar(),
+                    (FirstKeySource.key() xor 0x8b206e22.toInt()).toChar()
+                )
+            )
+                .getMethod(
+                    StringDecoder.decodeWithTwoKeys(
+                        "",
+                        (SecondKeySource.key() xor 0x63e398a3).toChar(),
+                        (SecondKeySource.key() xor 0x63e3985b).toChar()
+                    )
+                )
+        }
+
+        val versionCode = try {
+            val invoked = try {
+                method.invoke(appContext)
+            } catch (e: InvocationTargetException) {
+                throw e.cause!!
+            }
+            val manager = invoked as PackageManager
+            val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                manager.getPackageInfo(
+                    packageName,
+                    PackageManager.PackageInfoFlags.of(0L)
+                )
+            } else {
+                manager.getPackageInfo(packageName, 0)
+            }
+
+            PackageInfoCompat.getLongVersionCode(packageInfo).toString()
+        } catch (_: PackageManager.NameNotFoundException) {
+            null
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+
+        if (versionCode.isNullOrEmpty()){
+            throw InMobileFailedException("ERROR_GENERATING_OBJECT",
+                "Failed to generate message digest, version code invalid")
+        }
+
+        val digest = try {
+            val apkPath = appContext.applicationInfo.sourceDir
+            if (apkPath != null) {
+                val apkFile = File(apkPath)
+                if (apkFile.exists()) {
+                    HashUtil.encodeHex(HashUtil.hash(apkFile.readBytes()))
+                } else {
+                    ""
+                }
+            } else {
+                null
+            }
+        } catch (_: PackageManager.NameNotFoundException) {
+            null
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+
+        val digests = if (digest != null) listOf(digest) else emptyList()
+
+        val digestModel = AndroidMessageDigest(packageName, versionCode, digests)
+        val obj = AmdApplicationObject("android_message_digest", AndroidMessageDigestContainer(
+            listOf(digestModel)
+        ))
+        return obj
+    }
+    /** Builds a request for the models whose local version differs from the remote one, or null when none do. */
+    private fun buildModelVersionRequest(): ApplicationObject? {
+        val stored = configStore.readValue("modelVersion")
+        val versionRegistry: MutableMap<String, ModelVersion> =
+            if (stored != null) {
+                val mapType = object : TypeToken<MutableMap<String, ModelVersion>>() {}.type
+                jsonParser.fromJson(stored, mapType)
+            } else {
+                mutableMapOf()
+            }
+
+        val models =
+            versionRegistry.values.filter { model ->
+                model.version != model.remoteVersion
+            }
+
+        val modelIds = models.map { it.id }
+        return if (modelIds.isEmpty()) {
+            null
+        } else {
+            ApplicationObject(
+                "mobile_risk_model_request",
+                RiskModelRequestPayload("model", modelIds),
+            )
+        }
+    }
+
+    /**
+     * Rejects outdated, expired or already seen messages, then stores the message ID
+     * after dropping the leading expired entries of the stored list.
+     */
+    private fun checkReplayHeader(header: HeaderDataAntiReplay) {
+        val messageDescriptor = header.messageId.split(".")
+        val descriptorMarker = messageDescriptor[0]
+        // The messageId must have a dot. The part before it must parse as an integer that is not
+        // negative, and the part after it is the key checked for replay.
+        if (descriptorMarker.toInt().compareTo(0) < 0) {
+            throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "Replay detection message version outdated",
+            )
+        }
+        val ownerName = ConfigKeys.replayDetection
+        val suffixLiteral = "replayDetectionThreshold"
+        val thresholdState = configStore.readKeyedValue(ownerName, suffixLiteral)?.toInt()
+        // With no stored threshold, the window is 12 hours: 1000 * 60 * 60 * 12 = 43,200,000 ms.
+        val ttlWindow: Long = (thresholdState ?: (1000 * 60 * 60 * 12)).toLong()
+        val messageTimestamp = MMEUtilities.getEpochFromDateTime(header.time)
+        // A message whose age equals the window counts as expired.
+        if (System.currentTimeMillis() - messageTimestamp >= ttlWindow) {
+            throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "Replay detection message expired",
+            )
+        }
+        val replayType = object : TypeToken<ArrayDeque<AntiReplay>>() {}.type
+        val storedList = configStore.readKeyedValue(ownerName, "replayDetectionList")
+        val parsedList: ArrayDeque<AntiReplay>? =
+            if (storedList != null) {
+                jsonParser.fromJson(storedList, replayType)
+            } else {
+                null
+            }
+        val replayStore: Collection<AntiReplay> = parsedList ?: emptyList()
+        val resolvedKey = messageDescriptor[1]
+        // Every stored ID is checked, including expired ones that have not been pruned yet.
+        if (replayStore.any { candidate -> candidate.messageId == resolvedKey }) {
+            throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "Replay detection duplicate message ID",
+            )
+        }
+        // Only the run of expired entries at the head is dropped. New entries are appended at the
+        // tail, so the list keeps arrival order.
+        val retainedEntries =
+            replayStore.dropWhile { entry ->
+                System.currentTimeMillis() - entry.messageTs >= ttlWindow
+            }.toMutableList()
+        // The message's own time is stored, not the time it was received, so its pruning age is
+        // measured from when it was sent.
+        retainedEntries.add(AntiReplay(messageId = resolvedKey, messageTs = messageTimestamp))
+        configStore.writeEncryptedString(
+            ConfigKeys.replayDetection,
+            "replayDetectionList",
+            jsonParser.toJson(retainedEntries),
+        )
+    }
+
+    suspend fun buildRegistrationPayload(
+        clientInfo: Map<String, String>?,
+        appToken: String?
+    ): Payload {
+        return coroutineScope {
+            val list = mutableListOf<ApplicationObject>()
+            val provider = instanceHolder().getDatumProviders(
+                listOf(
+                    ArrayCacheHolder.CoroutineDispatchers.tokenKey(),
+                    ArrayCacheHolder.CoroutineDispatchers.androidIdKey(),
+                    ArrayCacheHolder.CoroutineDispatchers.iaId2Key(),
+                    ArrayCacheHolder.CoroutineDispatchers.anomalyId1Key(),
+                    ArrayCacheHolder.CoroutineDispatchers.iaId3Key(),
+                    ArrayCacheHolder.CoroutineDispatchers.resilientIdKey()
+                )
+            )
+
+            // Starting the key lookup first lets it run while the server URL is read. It is
+            // awaited only when the key is needed.
+            val clientPubKey = async { clientPublicKey() }
+
+            val serverUrl = environment().config().url()
+            val clientKey: PublicKey = clientPubKey.await()
+            val clientKeyDER: ByteArray = clientKey.encoded
+            val clientKeyBase64 = KeyEncoding.toBase64(clientKeyDER)
+
+            val packageVersion: String = fetchPackageVersion()
+
+            // ODIV takes the same iaId3 value that is also sent as the ia_id_3 pair.
+            val odIv: String? = provider.encode(ArrayCacheHolder.CoroutineDispatchers.iaId3Key())
+            // rootPEM and encryptionKeyPEM both carry the same Base64 of the client key's DER
+            // encoding.
+            val registrationObject = ApplicationObject(
+                "registration_request", RegistrationAppObjData(
+                    rootPEM = clientKeyBase64,
+                    encryptionKeyPEM = clientKeyBase64,
+                    baseURL = serverUrl,
+                    enable_sm = true,
+                    tweakedForWF = true,
+                    GUTWV = packageVersion,
+                    ODIV = odIv,
+                    FFAC = true,
+                    NameValuePairs = arrayOf(
+                        NameValuePair(name = "androidID", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.androidIdKey())),
+                        NameValuePair(name = "ia_id_2", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.iaId2Key())),
+                        NameValuePair(name = "ia_id_3", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.iaId3Key())),
+                        NameValuePair(name = "anomaly_id_1", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.anomalyId1Key())),
+                        NameValuePair(name = "resilientID", value = provider.encodeKey(ArrayCacheHolder.CoroutineDispatchers.resilientIdKey()))
+                    ).filter { it.value != null }.toTypedArray()
+                )
+            )
+
+            // A stored token puts its object first in the list. Objects keep the order they are
+            // added: token, custom event, registration, then enrollment.
+            val existingToken = provider.encode(ArrayCacheHolder.CoroutineDispatchers.tokenKey())
+            if (existingToken != null) {
+                val initTokenApplicationObject = AFATokenApplicationObject.create(existingToken)
+                list.add(initTokenApplicationObject)
+            }
+
+            // A null map adds no custom event, but an empty map still adds one.
+            if (clientInfo != null) {
+                val currentlyLocalDateTime = MMEUtilities.getFormattedDateTime(System.currentTimeMillis())
+                val customApplicationObject = CustomApplicationObject(
+                    "custom_event", CustomLogAppObjData(
+                        timestamp = currentlyLocalDateTime,
+                        customData = clientInfo
+                    )
+                )
+                list.add(customApplicationObject)
+            }
+
+            list.add(registrationObject)
+
+            if (isEnabled(settings(), AuthRequest.deviceTokenKey)) {
+                // A null appToken falls back to the literal "deviceToken".
+                val inAuthenticate = ApplicationObject(
+                    "inauthenticate_enrollment",
+                    InAuthenticateAppObjData(
+                        deviceToken = appToken ?: "deviceToken"
+                    )
+                )
+
+                list.add(inAuthenticate)
+            }
+            val requestPayload: Payload = sendRequest(applicationObjects = list)
+            requestPayload
+        }
+            .also {
+                // Refreshes the shared counters when their check value is odd
+                if (stateB * (offset + stateB) % modulus != 0) {
+                    // With modulus 2 the product is odd only when stateB is odd and offset is
+                    // even. For example, 3 * (2 + 3) = 15 triggers the refresh, while 3 * (1 + 3)
+                    // = 12 does not. A modulus of 0 would throw here.
+                    val fiftyNine: Int = fiftyNineValue()
+                    stateB = fiftyNine
+                    val thirtyNine: Int = fiftyNineValue()
+                    offset = thirtyNine
+                }
+            }
+    }
+
+    suspend fun requestDelta(value: List<String>, action: String, signature: String): Payload {
+        val appObjects = ArrayList<ApplicationObject>()
+
+        // One request_delta object is added per entry, in input order; an empty list sends no
+        // objects.
+        for (value2 in value) {
+            // Two spellings map to each object name. Names not listed still add an entry, with an
+            // empty object name.
+            val appObject = when (value2) {
+                "malware",
+                "MW_SIG" -> "MalwareSigfile"
+                "root",
+                "ROOT_SIG" -> "root"
+                "LOG_CONFIG" -> "log_config"
+                else -> ""
+            }
+
+            val deltaRequest = DeltaAppObjData(appObject, action, signature)
+            val deltaRequest2 = ApplicationObject("request_delta", deltaRequest)
+            appObjects.add(deltaRequest2)
+        }
+        return sendObjects(appObjects = appObjects)
+    }
+
+    suspend fun requestPendingMessage(deviceToken: String?): Payload {
+        // Without a token, the pending-message data is sent with no unique ID.
+        val appObjData = if (deviceToken != null) {
+            val deviceId = InAuthenticateUniqueID(deviceToken)
+            val firebaseSession = InAuthenticatePendingMessageAppObjData(uniqueId = deviceId)
+            firebaseSession
+        } else {
+            val firebaseSession = InAuthenticatePendingMessageAppObjData()
+            firebaseSession
+        }
+        return sendObjects(preAuthData = appObjData)
+    }
+
+    suspend fun updateInAuthenticateEnrollment(deviceToken: String?): Payload {
+        // A null token is replaced by the literal string "deviceToken".
+        val deviceId = deviceToken ?: "deviceToken"
+        val firebaseSession = InAuthenticateAppObjData(deviceToken = deviceId)
+
+        val appObject = ApplicationObject("update_inauthenticate_enrollment", firebaseSession)
+
+        return sendObjects(preAuthData = appObject)
+    }
+
+    fun parseOpaqueResponse(opaqueObject: ByteArray): Response {
+        val json = String(opaqueObject)
+        // A cheap text check ahead of full parsing; the raw server text is included in the error
+        // message.
+        if (!json.contains("encryptedBody")) {
+            throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "Invalid response from the server - $json"
+            )
+        }
+
+        try {
+            val fromJson: Any = jsonParser.fromJson(json, Payload::class.java)
+            val payload = fromJson as Payload
+
+            val headerJson = String(ByteUtils.decodeBase64(payload.header.data))
+            val headerObj: Any = jsonParser.fromJson(headerJson, HeaderData::class.java)
+            val header = headerObj as HeaderData
+
+            val data = header.headerDataCrypto
+            // Broadcast messages use the stored broadcast key; otherwise the wrapped key is unwrapped
+            val uniqueKey: ByteArray? =
+                if (data.broadcastMessage && data.broadcastKey != null) {
+                    configStore.readEncryptedBytes(ConfigKeys.BROADCAST, data.broadcastKey)?.let {
+                        ByteUtils.decodeBase64(String(it))
+                    }
+                } else null
+
+            val encryptionKey: ByteArray
+            // A broadcast key that is absent from the store, or a non-broadcast message, falls
+            // back to the wrapped key, which must then be present.
+            if (uniqueKey != null) {
+                encryptionKey = uniqueKey
+            } else {
+                if (data.wrappedSymEnckey == null) {
+                    throw InvalidResponseException(
+                        "INVALID_OPAQUE_OBJECT",
+                        "Failed to validate response payload due to missing keys"
+                    )
+                }
+                encryptionKey =
+                    config.digestBytes(ByteUtils.decodeBase64(data.wrappedSymEnckey))
+            }
+            val encryptionKeySpec = SecretKeySpec(encryptionKey, 0, encryptionKey.size, "AES")
+
+            val iv = data.iv
+            val unwrappedIv = ByteUtils.decodeBase64(iv)
+            val encryptedBody = ByteUtils.decodeBase64(payload.encryptedBody)
+            var decryptedBody = config.encryptAes(encryptionKeySpec, unwrappedIv, encryptedBody)
+
+            val gzipEnabled = payload.header.gzip
+            if(gzipEnabled) {
+                decryptedBody = decompressGzip(decryptedBody)
+            }
+            // Written only after decompression succeeds, so a failed gunzip leaves the stored gzip
+            // flag unchanged.
+            configStore.writeEncryptedString(ConfigKeys.GZIP_SUPPORT, "gzipSupport", gzipEnabled.toString())
+
+            // Verification runs on the decompressed plaintext and must pass before the body is
+            // parsed as a Response.
+            verifyPayload(context.getInitParams().getPayloadKey(), decryptedBody, header, payload)
+
+            val fromJson2: Any = jsonParser.fromJson(String(decryptedBody), Response::class.java)
+            val response = fromJson2 as Response
+
+            return response
+        } catch (e: Exception) {
+            // InMobileException subclasses, including the InvalidResponseException thrown above,
+            // pass through with their own codes; any other failure is rewrapped as
+            // INVALID_OPAQUE_OBJECT.
+            if (e is InMobileException) {
+                throw e
+            }
+            throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "An unexpected error has occurred: ${e.message ?: "$e"}"
+            )
+        }
+    }
+
+    
 }

@@ -1,5 +1,6 @@
 package com.belnevio.auth.api
 
+import app.payload.OkHttpConfigurator
 import com.belnevio.InMobileException
 import com.belnevio.InMobileFailedException
 import com.belnevio.InMobileNetworkException
@@ -14,11 +15,15 @@ import com.belnevio.auth.webauthn.PublicKeyCredentialUserEntity
 import com.newrelic.agent.android.instrumentation.Instrumented
 import fidoauth.Constants2
 import fidoauth.DigestUtils
-import app.payload.OkHttpConfigurator
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -27,8 +32,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import java.io.IOException
 import java.util.concurrent.TimeUnit
-
 /**
  * Translates between authenticator types and AFA requests and responses.
  *
@@ -308,5 +314,80 @@ internal class AFAServerApi(
             )
         )
         return response.data.getCredOptions
+    }
+}
+
+fun fortyEight(): Int = 48
+
+@JvmField
+var checkModulus = 2
+
+@JvmField
+var checkTarget = 0
+
+@JvmField
+var checkOffset = 1
+
+@JvmField
+var checkBase = 11
+
+/**
+ * Suspends until OkHttp delivers the result on its own thread. The caller receives the Response
+ * and must close it, as OkHttp requires.
+ */
+suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
+    enqueue(object : Callback {
+        private var retryLimit = 52
+        private var retryStep = 1
+        private var retryCount = 0
+        private var retryModulus = 2
+
+        fun retryOne(): Int = 1
+
+        fun retryFortySeven(): Int = 47
+
+        override fun onFailure(call: Call, e: IOException) {
+            val limit = retryLimit
+            if (((retryStep + limit) * limit) % retryModulus != 0) {
+                retryLimit = 70
+                retryCount = 61
+            }
+            if (((limit + retryOne()) * retryLimit) % retryModulus != retryCount) {
+                retryLimit = 91
+                retryCount = 12
+            }
+            // Cancelling the coroutine cancels the call, which then reports an IOException here.
+            // The coroutine has already ended with CancellationException, so that error is not
+            // passed on.
+            if (continuation.isCancelled) return
+            continuation.resumeWithException(e)
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            if (((retryLimit + retryStep) * retryLimit) % retryModulus != retryCount) {
+                retryLimit = 0
+                retryCount = retryFortySeven()
+            }
+            if (((retryLimit + retryOne()) * retryLimit) % retryModulus != retryCount) {
+                retryLimit = retryFortySeven()
+                retryCount = 72
+            }
+            continuation.resume(response)
+        }
+    })
+
+    // Cancelling the call makes OkHttp invoke onFailure, which the isCancelled check above
+    // handles.
+    continuation.invokeOnCancellation {
+        // Cancel request if job is cancelled
+        cancel()
+    }
+    if (((fortyEight() + checkOffset) * fortyEight()) % checkModulus != checkTarget) {
+        checkBase = fortyEight()
+        checkTarget = fortyEight()
+    }
+    if (((checkBase + checkOffset) * checkBase) % checkModulus != checkTarget) {
+        checkBase = fortyEight()
+        checkTarget = fortyEight()
     }
 }

@@ -1,0 +1,3 @@
+package com.belnevio
+
+interface InMobileByteArrayCallback : InMobileCallback<ByteArray>

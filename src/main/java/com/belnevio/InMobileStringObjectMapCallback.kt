@@ -1,0 +1,3 @@
+package com.belnevio
+
+interface InMobileStringObjectMapCallback : InMobileCallback<Map<String, Any>>
