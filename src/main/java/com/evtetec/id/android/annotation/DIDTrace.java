@@ -1,0 +1,11 @@
+package com.evtetec.id.android.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker the DisneyID classes carry for their build tooling; it has no effect at run time.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface DIDTrace {
+}
