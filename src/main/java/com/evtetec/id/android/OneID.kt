@@ -37,6 +37,9 @@ class OneID private constructor(val config: Config, private val listener: OneIDL
 
     fun getSWID(): String? = session.token?.swid
 
+    /** The stored guest, without asking the service. */
+    fun getGuest(): Guest? = session.guest
+
     fun launchLogin(context: Context, callback: OneIDCallback<GuestCallbackData>) =
         launch(context, OneIDActivity.Screen.LOGIN, callback)
 
