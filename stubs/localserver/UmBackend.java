@@ -80,6 +80,11 @@ public class UmBackend {
         return id;
     }
 
+    public synchronized boolean isRead(String guestId, String inboxId, String messageId) {
+        JsonObject message = inboxes.getOrDefault(guestId + "/" + inboxId, new HashMap<>()).get(messageId);
+        return message != null && message.get("read").getAsBoolean();
+    }
+
     public synchronized JsonObject getGuest(String externalId) {
         return guests.get(externalId);
     }

@@ -1,8 +1,11 @@
 package com.evtetec.messaging.mobile.android.lib
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
 import com.evtetec.messaging.mobile.android.lib.config.BeansContainer
 import com.evtetec.messaging.mobile.android.lib.config.UmConfiguration
 import com.evtetec.messaging.mobile.android.lib.fcm.AnalyticsBroadcastReceiver
@@ -15,9 +18,9 @@ import com.evtetec.messaging.mobile.android.lib.manager.UMListSearchFilter
 import com.evtetec.messaging.mobile.android.lib.manager.UmManagerProvider
 import com.evtetec.messaging.mobile.android.lib.model.errors.UmError
 import com.evtetec.messaging.mobile.android.lib.model.guest.Guest
-import com.evtetec.messaging.mobile.android.lib.model.inbox.InboxMessage
-import com.evtetec.messaging.mobile.android.lib.model.inbox.InboxPage
 import com.evtetec.messaging.mobile.android.lib.model.list.BuListPage
+import com.evtetec.messaging.mobile.android.lib.ui.InboxListView
+import com.evtetec.messaging.mobile.android.lib.ui.InboxMessageDetailActivity
 import localserver.UmBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,16 +44,20 @@ class MessagingTest {
         override fun onFailure(error: UmError) { this.error = error; done = true }
     }
 
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", condition())
+    }
+
     /** Runs the main looper until the library's task answers. */
     private fun <T> await(call: (Callback<T>) -> Unit): Result<T> {
         val result = Result<T>()
         call(result)
-        val end = System.currentTimeMillis() + 10_000
-        while (!result.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no answer", result.done)
+        until { result.done }
         return result
     }
 
@@ -107,19 +114,27 @@ class MessagingTest {
     }
 
     @Test
-    fun readsTheInboxAndMarksAMessageRead() {
+    fun readsTheInboxInTheListAndOpensAMessage() {
         registeredGuest("{swid-inbox}")
         val id = server!!.deliver("{swid-inbox}", "dcl", "Guest Services", "Welcome", "<p>Hello</p>")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = InboxListView(activity, null)
+        list.setInboxDomainId("dcl")
+        activity.setContentView(list)
 
-        val page = await<InboxPage> { UmManagerProvider.getUmInboxManager().fetchInboxList("dcl", 0, it) }.value!!
-        assertEquals(listOf("Welcome"), page.messagesHeaders.map { it.subject })
-        assertFalse(page.messagesHeaders[0].isRead)
+        list.load()
+        until { list.adapter != null && InboxListView.getInboxAdapter().count == 1 }
+        val row = InboxListView.getInboxAdapter().getView(0, null, list)
+        assertEquals("Welcome", row.findViewById<TextView>(R.id.subjectTextView)!!.text.toString())
+        assertEquals("Guest Services", row.findViewById<TextView>(R.id.fromTextView)!!.text.toString())
 
-        val message = await<InboxMessage> { UmManagerProvider.getUmInboxManager().fetchInboxMessage("dcl", id, it) }.value!!
-        assertEquals("<p>Hello</p>", message.body)
-        await<Void> { UmManagerProvider.getUmInboxManager().markMessage("dcl", id, true, it) }
-        val after = await<InboxPage> { UmManagerProvider.getUmInboxManager().fetchInboxList("dcl", 0, it) }.value!!
-        assertTrue(after.messagesHeaders[0].isRead)
+        list.performItemClick(row, 0, 0)
+        val opened = shadowOf(activity).nextStartedActivity
+        val detail = Robolectric.buildActivity(InboxMessageDetailActivity::class.java, opened).setup().get()
+        val web = shadowOf(detail.findViewById<WebView>(R.id.webview)!!)
+        until { web.lastLoadDataWithBaseURL != null }
+        assertEquals("<p>Hello</p>", web.lastLoadDataWithBaseURL.data)
+        until { server!!.isRead("{swid-inbox}", "dcl", id) }
     }
 
     @Test
