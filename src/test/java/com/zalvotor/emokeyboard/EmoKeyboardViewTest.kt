@@ -53,8 +53,9 @@ class EmoKeyboardViewTest {
         return view.findViewById(R.id.pager)!!
     }
 
-    private fun firstPageItems(pager: ViewPager): RecyclerView {
-        val page = pager.findViewById<RecyclerView>(R.id.page_recycler)!!
+    private fun firstPageItems(pager: ViewPager) = laidOut(pager.findViewById<RecyclerView>(R.id.page_recycler)!!)
+
+    private fun laidOut(page: RecyclerView): RecyclerView {
         page.measure(0, 0)
         page.layout(0, 0, 1080, 600)
         return page
@@ -84,5 +85,20 @@ class EmoKeyboardViewTest {
         view.sendView.performClick()
         assertEquals("hello", sent[1])
         assertEquals("", view.messageEditText.text.toString())
+    }
+
+    @Test
+    fun emoKeyboardShowsCategoriesInSortOrderAndHandsOnTappedEmo() {
+        val view = keyboard()
+        val emos = mutableListOf<String>()
+        view.setOnEmoClickListener { emos.add(it.code) }
+        view.findViewById<android.widget.LinearLayout>(R.id.lnl_icons)!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.category_recycler)!!.adapter!!.itemCount)
+        val grid = laidOut(view.findViewById<RecyclerView>(R.id.emo_recycler)!!)
+        // "weather" (sort 1) comes before "sea" (sort 2), so its emo is first
+        grid.getChildAt(0).performClick()
+        assertEquals(listOf(":sun:"), emos)
     }
 }

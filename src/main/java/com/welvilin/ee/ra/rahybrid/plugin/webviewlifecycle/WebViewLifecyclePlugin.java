@@ -18,7 +18,6 @@ public class WebViewLifecyclePlugin extends Plugin implements WebMessageReceivab
     public static final int ERROR_TYPE_RESOURCE = 1;
     public static final int ERROR_TYPE_HTTP = 2;
     public static final int TIMEOUT_TYPE_LOAD = 1;
-    public static final int CANCEL_TYPE_CLOSED = 1;
 
     private WebViewLifecyclePluginListener listener;
     private WebView webView;

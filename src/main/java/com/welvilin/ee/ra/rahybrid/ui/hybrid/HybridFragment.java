@@ -62,8 +62,7 @@ public class HybridFragment extends Fragment {
     }
 
     private WebViewLifecyclePluginListener listener() {
-        WebViewLifecyclePluginListener listener = coordinator.getWebViewLifecyclePlugin().getListener();
-        return listener != null ? listener : NO_LISTENER;
+        return coordinator.getWebViewLifecyclePlugin().getListener();
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
@@ -77,30 +76,32 @@ public class HybridFragment extends Fragment {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                listener().onLoading(view, newProgress, view.getUrl());
+                if (listener() != null) listener().onLoading(view, newProgress, view.getUrl());
             }
         });
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(final WebView view, final String url, Bitmap favicon) {
                 handler.removeCallbacks(timeout);
-                timeout = () -> listener().onTimeout(view, WebViewLifecyclePlugin.TIMEOUT_TYPE_LOAD,
-                        "The page did not load in time", url);
+                timeout = () -> {
+                    if (listener() != null) listener().onTimeout(view, WebViewLifecyclePlugin.TIMEOUT_TYPE_LOAD,
+                            "The page did not load in time", url);
+                };
                 handler.postDelayed(timeout, LOAD_TIMEOUT_MS);
-                listener().onStart(view, url);
+                if (listener() != null) listener().onStart(view, url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 handler.removeCallbacks(timeout);
-                listener().onFinish(view, url);
+                if (listener() != null) listener().onFinish(view, url);
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
                     handler.removeCallbacks(timeout);
-                    listener().onError(view, WebViewLifecyclePlugin.ERROR_TYPE_RESOURCE, error.getErrorCode(),
+                    if (listener() != null) listener().onError(view, WebViewLifecyclePlugin.ERROR_TYPE_RESOURCE, error.getErrorCode(),
                             String.valueOf(error.getDescription()), request.getUrl().toString());
                 }
             }
@@ -109,7 +110,7 @@ public class HybridFragment extends Fragment {
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
                 if (request.isForMainFrame()) {
                     handler.removeCallbacks(timeout);
-                    listener().onError(view, WebViewLifecyclePlugin.ERROR_TYPE_HTTP, response.getStatusCode(),
+                    if (listener() != null) listener().onError(view, WebViewLifecyclePlugin.ERROR_TYPE_HTTP, response.getStatusCode(),
                             response.getReasonPhrase(), request.getUrl().toString());
                 }
             }
@@ -128,38 +129,4 @@ public class HybridFragment extends Fragment {
         webView.destroy();
         webView = null;
     }
-
-    private static final WebViewLifecyclePluginListener NO_LISTENER = new WebViewLifecyclePluginListener() {
-        @Override
-        public void onStart(WebView webView, String url) {
-        }
-
-        @Override
-        public void onLoading(WebView webView, int progressValue, String url) {
-        }
-
-        @Override
-        public void onFinish(WebView webView, String url) {
-        }
-
-        @Override
-        public void onReady(WebView webView, String jsonResponse, String url) {
-        }
-
-        @Override
-        public void onCancel(WebView webView, int cancelType, String url) {
-        }
-
-        @Override
-        public void onError(WebView webView, int errorType, int errorCode, String description, String url) {
-        }
-
-        @Override
-        public void onTimeout(WebView webView, int timeoutType, String description, String url) {
-        }
-
-        @Override
-        public void onDisabled() {
-        }
-    };
 }
