@@ -12,6 +12,7 @@ import com.welvilin.ee.ra.rahybrid.model.PluginConfig
 import com.welvilin.ee.ra.rahybrid.plugin.analytics.WebAnalyticsPlugin
 import com.welvilin.ee.ra.rahybrid.plugin.analytics.WebAnalyticsPluginListener
 import com.welvilin.ee.ra.rahybrid.plugin.sso.SSOPlugin
+import com.welvilin.ee.ra.rahybrid.plugin.webviewlifecycle.WebViewLifecyclePluginListener
 import com.welvilin.ee.wallet.ui.plugins.WalletHybridSendMessagePlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpCookie
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HybridContainerTest {
@@ -115,5 +117,30 @@ class HybridContainerTest {
         pagePosts("NoSuchPlugin.run", "{}")
         pagePosts("SSOPlugin.noSuchCommand", "{}")
         assertEquals(null, shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun pageThatDoesNotFinishInTimeIsReportedAsTimedOut() {
+        val coordinator = coordinator()
+        val stages = mutableListOf<String>()
+        coordinator.webViewLifecyclePlugin.setWebViewLifecyclePluginListener(object : WebViewLifecyclePluginListener {
+            override fun onStart(webView: WebView, url: String) { stages.add("start $url") }
+            override fun onLoading(webView: WebView, progressValue: Int, url: String?) {}
+            override fun onFinish(webView: WebView, url: String) { stages.add("finish $url") }
+            override fun onReady(webView: WebView, jsonResponse: String, url: String?) { stages.add("ready $jsonResponse") }
+            override fun onCancel(webView: WebView, cancelType: Int, url: String) {}
+            override fun onError(webView: WebView, errorType: Int, errorCode: Int, description: String, url: String) {}
+            override fun onTimeout(webView: WebView, timeoutType: Int, description: String, url: String) { stages.add("timeout $url") }
+            override fun onDisabled() {}
+        })
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, "http://localhost/a", null)
+        client.onPageFinished(webView, "http://localhost/a")
+        client.onPageStarted(webView, "http://localhost/b", null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        pagePosts("WebViewLifecyclePlugin.ready", "{}")
+
+        assertEquals(listOf("start http://localhost/a", "finish http://localhost/a", "start http://localhost/b",
+            "timeout http://localhost/b", "ready {}"), stages)
     }
 }
