@@ -30,6 +30,10 @@ for f in "$t"/aar-files/*.aar; do
   touch "$d/.done"
 done
 
+# kotlin-parcelize-compiler is built for the embeddable compiler: rename its shaded com.intellij back.
+pz=$t/kotlin-plugins/kotlin-parcelize-compiler
+[ "$pz.jar" -nt "$pz-unshaded.jar" ] && python3 "$base/build/relocate.py" "$pz.jar" "$pz-unshaded.jar" org/jetbrains/kotlin/com/intellij com/intellij
+
 # Each AAR's res (the old Support Library ones are classes only) and its manifest package.
 resdirs=(); pkgs=()
 for d in "$t"/aar/*/; do

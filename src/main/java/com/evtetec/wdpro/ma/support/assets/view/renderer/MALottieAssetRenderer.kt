@@ -1,0 +1,17 @@
+package com.evtetec.wdpro.ma.support.assets.view.renderer
+
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import com.evtetec.wdpro.ma.support.assets.MAAssetType
+
+interface MALottieAssetRenderer {
+    /**
+     * Loads the animation into lottieAnimationView; placeholderView shows until it is ready.
+     */
+    fun drawAsset(lottieAsset: MAAssetType.MALottieAsset, lottieAnimationView: LottieAnimationView, placeholderView: View)
+
+    /**
+     * Stops the animation and drops pending loads, before the view shows another asset.
+     */
+    fun clearState()
+}

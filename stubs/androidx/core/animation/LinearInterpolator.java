@@ -1,0 +1,9 @@
+// Stand-in for androidx.core:core-animation (not served).
+package androidx.core.animation;
+
+public class LinearInterpolator implements Interpolator {
+    @Override
+    public float getInterpolation(float input) {
+        return input;
+    }
+}
