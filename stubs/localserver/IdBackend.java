@@ -55,6 +55,13 @@ public class IdBackend {
         return create(email, password, profile);
     }
 
+    /** Ends every session of the account, as a password change does. */
+    public synchronized void signOutEverywhere(String email) {
+        String swid = accounts.get(email).getAsJsonObject("profile").get("swid").getAsString();
+        refreshTokens.values().removeIf(swid::equals);
+        accessTokens.values().removeIf(issued -> swid.equals(issued[0]));
+    }
+
     public synchronized JsonObject getProfile(String email) {
         return accounts.get(email).getAsJsonObject("profile");
     }

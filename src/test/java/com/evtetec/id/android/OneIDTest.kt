@@ -143,6 +143,13 @@ class OneIDTest {
         assertNotEquals(first, answer.success!!.token!!.accessToken)
         until { events.isNotEmpty() }
         assertEquals(listOf("refreshed"), events)
+
+        backend.signOutEverywhere("ana@example.com")
+        val refused = Answer<TokenCallbackData>()
+        OneID.shared().getToken(refused)
+        until { refused.done && events.size == 2 }
+        assertEquals("AUTHORIZATION_INVALID_REFRESH_TOKEN", refused.failure!!.error!!.code)
+        assertEquals("refresh failed", events[1])
     }
 
     @Test
