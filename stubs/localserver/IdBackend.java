@@ -177,6 +177,7 @@ public class IdBackend {
         token.addProperty("refresh_token", refresh);
         token.addProperty("id_token", UUID.randomUUID().toString());
         token.addProperty("swid", swid);
+        token.addProperty("authenticator", "disneyid");
         token.addProperty("ttl", accessTokenTtlSeconds);
         token.addProperty("refresh_ttl", 86400);
         token.addProperty("high_trust_expires_in", 900);

@@ -11,6 +11,8 @@ class Token(
     @SerializedName("refresh_token") var refreshToken: String? = null,
     @SerializedName("id_token") var idToken: String? = null,
     var swid: String? = null,
+    /** How the guest signed in, e.g. disneyid for a password. */
+    var authenticator: String? = null,
     @SerializedName("ttl") var accessTokenTTL: Long? = null,
     @SerializedName("refresh_ttl") var refreshTokenTTL: Long? = null,
     @SerializedName("high_trust_expires_in") var highTrustExpiresIn: Long? = null,
