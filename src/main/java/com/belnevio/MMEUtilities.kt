@@ -1,0 +1,19 @@
+package com.belnevio
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Helpers shared by the SDK's logs.
+ */
+object MMEUtilities {
+
+    /** The time as UTC ISO-8601 text with milliseconds. */
+    @JvmStatic
+    fun getFormattedDateTime(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(millis))
+}
