@@ -110,7 +110,7 @@ class FridaDetector : IdSource {
                 java.io.File("/data/local/tmp/re.frida.server").exists()
             ) return true
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
         }
 
         var found = false
@@ -137,7 +137,7 @@ class FridaDetector : IdSource {
             process.destroy()
             found
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             // On failure the result is whatever was found before the error, which is false if the
             // read never finished.
             found

@@ -7,7 +7,7 @@ package app.payload
  */
 class LogRegistry {
 
-    companion object {
+    companion object Defaults {
 
         /**
          * Declared above the init block on purpose: companion initializers run in text order, so
@@ -62,6 +62,14 @@ class LogRegistry {
 
         fun errorException(throwable: Throwable?) {
             sinks.forEach { it.errorException(throwable) }
+        }
+
+        /** The registry itself, as the SDK's classes hold it. */
+        val broadcaster: Defaults
+            get() = this
+
+        fun report(throwable: Throwable?) {
+            errorException(throwable)
         }
 
         fun reset() {
