@@ -11,7 +11,7 @@ class NullSafeSerializer<T> : JsonSerializer<T> {
         // Any null argument yields JsonNull instead of failing.
         return if (context != null && src != null && typeOfSrc != null) {
             // Uses the runtime class rather than typeOfSrc, so subclass fields are serialized too.
-            context.serialize(src, src::class.java)
+            context.serialize(src, (src as Any)::class.java)
         } else { JsonNull.INSTANCE }
     }
 }

@@ -10,7 +10,7 @@ class ScoringLogJob(private val eventType: MMEConstants.MLEventType) {
      * Each call builds a scoring log for the event type fixed at construction.
      */
     suspend fun runScoringLog(scope: CoroutineScope): MLScoringLog {
-        return MlEventScoring.instance.buildScoringLog(eventType)
+        return MlEventScoring.buildScoringLog(eventType)
     }
 
 }
