@@ -3,10 +3,10 @@ package app.payload
 import com.belnevio.MMEConstants
 
 /**
- * What stops a check from running: a missing permission, a disclosure the user declined, or an OS
- * too old for it.
+ * The outcome of collecting one datum: its value, or what stopped it (a missing permission, a
+ * disclosure the user declined, an OS too old for it, no provider).
  */
-interface DisclosureHandler {
+sealed interface DisclosureHandler {
     companion object {
         fun unsupported(): DisclosureHandler = UnsupportedValue
 

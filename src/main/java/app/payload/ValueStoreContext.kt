@@ -14,11 +14,11 @@ class ValueStoreContext : AbstractCoroutineContextElement(ContextKey) {
         private val values = mutableMapOf<Any, Any>()
     }
 
-    private val entries: MutableMap<DataIdentifier<*>, DatumResult> = mutableMapOf<DataIdentifier<*>, DatumResult>()
+    private val entries: MutableMap<DataIdentifier<*>, DisclosureHandler> = mutableMapOf<DataIdentifier<*>, DisclosureHandler>()
     private val mutex: Mutex = Mutex()
     private val storage = Storage()
 
-    suspend fun pairsFor(keys: Collection<DataIdentifier<*>>): List<Pair<DataIdentifier<*>, DatumResult>> {
+    suspend fun pairsFor(keys: Collection<DataIdentifier<*>>): List<Pair<DataIdentifier<*>, DisclosureHandler>> {
         mutex.withLock {
             // Copies matches while locked, so callers get a snapshot; keys not stored are skipped
             // and results follow insertion order.
@@ -26,7 +26,7 @@ class ValueStoreContext : AbstractCoroutineContextElement(ContextKey) {
         }
     }
 
-    suspend fun putAllPairs(pairs: List<Pair<DataIdentifier<*>, DatumResult>>) {
+    suspend fun putAllPairs(pairs: List<Pair<DataIdentifier<*>, DisclosureHandler>>) {
         mutex.withLock {
             // Existing keys are overwritten; with duplicate keys in pairs, the last one wins.
             entries.putAll(pairs)
