@@ -1,5 +1,7 @@
 package app.payload
 
+import app.payload.LogRegistry.Defaults
+
 @Suppress("NOTHING_TO_INLINE")
 internal inline fun Defaults.logInfo(e: Throwable? = null, noinline messageLazy: () -> String) {
     run {
@@ -8,8 +10,8 @@ internal inline fun Defaults.logInfo(e: Throwable? = null, noinline messageLazy:
         val messageText: String = messageLazy.runCatching {
             invoke()
         }.getOrElse {
-            printError("Error resolving message")
-            printException(it)
+            error("Error resolving message")
+            errorException(it)
             // The fallback is the passed throwable's description when it is non-blank, otherwise a
             // fixed placeholder.
             e?.let {
@@ -19,12 +21,12 @@ internal inline fun Defaults.logInfo(e: Throwable? = null, noinline messageLazy:
             } ?: "(No error description available)"
         }
         // 4 is the Android INFO log priority
-        printMessage(4, messageText)
+        logMessage(4, messageText)
     }
     // The throwable is printed after the message, at the same priority, and only when one was
     // given.
     e?.run {
-        printThrowable(4, this)
+        logThrowable(4, this)
     }
 }
 
@@ -35,8 +37,8 @@ internal inline fun Defaults.logError(e: Throwable? = null, noinline messageLazy
         val messageText: String = messageLazy.runCatching {
             invoke()
         }.getOrElse {
-            printError("Error resolving message")
-            printException(it)
+            error("Error resolving message")
+            errorException(it)
             e?.let {
                 it.localizedMessage
             }?.takeIf {
@@ -44,10 +46,10 @@ internal inline fun Defaults.logError(e: Throwable? = null, noinline messageLazy
             } ?: "(No error description available)"
         }
         // 6 is the Android ERROR log priority
-        printMessage(6, messageText)
+        logMessage(6, messageText)
     }
     e?.run {
-        printThrowable(6, this)
+        logThrowable(6, this)
     }
 }
 
@@ -57,8 +59,8 @@ internal inline fun Defaults.logWarn(e: Throwable? = null, noinline messageLazy:
         val messageText: String = messageLazy.runCatching {
             invoke()
         }.getOrElse {
-            printError("Error resolving message")
-            printException(it)
+            error("Error resolving message")
+            errorException(it)
             e?.let {
                 it.localizedMessage
             }?.takeIf {
@@ -66,9 +68,9 @@ internal inline fun Defaults.logWarn(e: Throwable? = null, noinline messageLazy:
             } ?: "(No error description available)"
         }
         // 5 is the Android WARN log priority
-        printMessage(5, messageText)
+        logMessage(5, messageText)
     }
     e?.run {
-        printThrowable(5, this)
+        logThrowable(5, this)
     }
 }
