@@ -185,6 +185,12 @@ class StandInBand(
         }
     }
 
+    /** The wearer made a gesture: the band reports its bit in the gesture bitmap. */
+    fun gesture(bitmap: Int) = reply(
+        "Gesture", "Detected",
+        Messages.GestureDetectedEventPayload.newBuilder().setDetectedGestureBitmap(bitmap).build().toByteArray()
+    )
+
     private fun ack() = Messages.AckEventPayload.newBuilder().setSuccess(true).build().toByteArray()
 
     private fun control(command: Accessories.Command, response: Accessories.Response?) =

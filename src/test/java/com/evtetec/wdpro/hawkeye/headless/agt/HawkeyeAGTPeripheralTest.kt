@@ -4,6 +4,8 @@ import androidx.room.Room
 import com.evtetec.wdpro.hawkeye.band.StandInBand
 import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirective
 import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirectiveResponse
+import com.evtetec.wdpro.hawkeye.headless.agt.directive.gesture.HawkeyeGestureType
+import com.evtetec.wdpro.hawkeye.headless.agt.exceptions.HawkeyeAGTHandshakeIncompleteException
 import com.evtetec.wdpro.hawkeye.headless.agt.log.HawkeyeAGTLoggerImpl
 import com.evtetec.wdpro.hawkeye.headless.agt.model.DeviceOperatingStatus
 import com.evtetec.wdpro.hawkeye.headless.agt.model.Gadget
@@ -18,7 +20,9 @@ import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -114,5 +118,24 @@ class HawkeyeAGTPeripheralTest {
 
         assertTrue((result as HawkeyeResult.Failure).exception is HawkeyeAGTAssetVersionException)
         assertEquals(HawkeyeAssetOTAState.NotStarted, peripheral.assetOtaState.value)
+    }
+
+    @Test
+    fun gesturesAndDisconnectionReachTheSdkFlows() = runBlocking {
+        val band = StandInBand("MB0000000004")
+        val peripheral = readyPeripheral(band)
+
+        val listens = band.directives.count { it.name == "Listen" }
+        val gesture = async(Dispatchers.Default) { peripheral.sharedGestureFlow.first() }
+        // A listener turns the band's gesture detection on.
+        withTimeout(5_000) { while (band.directives.count { it.name == "Listen" } == listens) delay(10) }
+        band.gesture(1 shl 1)
+        assertEquals(HawkeyeGestureType.SINGLE_TAP, withTimeout(5_000) { gesture.await() })
+
+        band.disconnect()
+        withTimeout(5_000) { peripheral.operatingStatus.first { it == DeviceOperatingStatus.NOT_READY } }
+        withTimeout(5_000) { peripheral.handshakeStage.first { it == HandshakeStage.EXPECTING_PV_PACKET } }
+        val status = peripheral.getDeviceStatus() as HawkeyeResult.Failure
+        assertTrue(status.exception is HawkeyeAGTHandshakeIncompleteException)
     }
 }
