@@ -43,7 +43,7 @@ class StandInBand(
     val serialNumber: String,
     private val mtu: Int = 185,
     private val maxTransactionalSize: Int = 4000,
-    private val firmwareVersion: Int = 7,
+    var firmwareVersion: Int = 7,
     var batteryPercentage: Int = 80,
     var assetVersion: String = "1"
 ) : BluetoothPeripheral {
@@ -51,6 +51,8 @@ class StandInBand(
     val directives = mutableListOf<HeaderOuterClass.Header>()
     val assetData = mutableListOf<ByteArray>()
     var centralName: String? = null
+    val firmwareImage = java.io.ByteArrayOutputStream()
+    private var segment: Firmware.UpdateComponentSegment? = null
 
     private val rx = BluetoothGattCharacteristic(
         AGTConstants.characteristicRXUUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0
@@ -123,6 +125,7 @@ class StandInBand(
         when (streamType) {
             HawkeyeAgtStreamType.CONTROL -> onControl(Accessories.ControlEnvelope.parseFrom(message))
             HawkeyeAgtStreamType.ALEXA -> onDirective(EnvelopeOuterClass.Envelope.parseFrom(message))
+            HawkeyeAgtStreamType.OTA -> onFirmwareData(message)
             else -> Unit
         }
         return true
@@ -141,6 +144,16 @@ class StandInBand(
                 send(HawkeyeAgtStreamType.CONTROL, control(Accessories.Command.GET_CENTRAL_INFORMATION, null))
                 return
             }
+            envelope.command == Accessories.Command.UPDATE_COMPONENT_SEGMENT -> {
+                // The image follows on the OTA stream; the band answers once all of it is in.
+                segment = envelope.updateComponentSegment
+                firmwareImage.reset()
+                return
+            }
+            envelope.command == Accessories.Command.APPLY_FIRMWARE -> {
+                firmwareVersion = envelope.applyFirmware.firmwareInformation.version
+                return
+            }
             envelope.command == Accessories.Command.GET_DEVICE_INFORMATION ->
                 response.setDeviceInformation(
                     Device.DeviceInformation.newBuilder().setSerialNumber(serialNumber).setName(deviceName)
@@ -154,6 +167,17 @@ class StandInBand(
             else -> return
         }
         send(HawkeyeAgtStreamType.CONTROL, control(envelope.command, response.build()))
+    }
+
+    private fun onFirmwareData(data: ByteArray) {
+        val expected = segment ?: return
+        firmwareImage.write(data)
+        if (firmwareImage.size() < expected.segmentSize) return
+        val digest = java.security.MessageDigest.getInstance("SHA-256").digest(firmwareImage.toByteArray())
+        // A corrupt image gets no answer, so the phone gives up.
+        if (digest.joinToString("") { "%02x".format(it) } != expected.segmentSignature) return
+        val response = Accessories.Response.newBuilder().setErrorCode(Common.ErrorCode.SUCCESS).build()
+        send(HawkeyeAgtStreamType.CONTROL, control(Accessories.Command.UPDATE_COMPONENT_SEGMENT, response))
     }
 
     private fun onDirective(envelope: EnvelopeOuterClass.Envelope) {

@@ -138,4 +138,17 @@ class HawkeyeAGTPeripheralTest {
         val status = peripheral.getDeviceStatus() as HawkeyeResult.Failure
         assertTrue(status.exception is HawkeyeAGTHandshakeIncompleteException)
     }
+
+    @Test
+    fun firmwareImageIsSentInChunksAndAppliedOnceTheBandConfirmsIt() = runBlocking {
+        val band = StandInBand("MB0000000005", firmwareVersion = 7)
+        val peripheral = readyPeripheral(band)
+        val image = ByteArray(10_000) { (it % 251).toByte() }
+
+        val result = peripheral.sendFirmwareOTAUpdate(scope, "8", image)
+
+        assertEquals(HawkeyeResult.Success(Unit), result)
+        assertArrayEquals(image, band.firmwareImage.toByteArray())
+        assertEquals(8, band.firmwareVersion)
+    }
 }

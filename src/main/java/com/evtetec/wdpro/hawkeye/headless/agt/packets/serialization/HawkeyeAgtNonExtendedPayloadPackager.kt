@@ -61,13 +61,13 @@ class HawkeyeAgtNonExtendedPayloadPackager(): HawkeyeAgtPayloadPackager {
             val packet = mutableListOf<Byte>()
             var txType: HawkeyeAgtTransactionType? = null
             // The first packet is always FIRST, even when the whole payload fits. After that it is
-            // CONTINUATION while the remainder exceeds the unit size, otherwise LAST.
+            // CONTINUATION while the remainder exceeds what one packet carries, otherwise LAST.
             if (isFirstPayload) {
                 txType = HawkeyeAgtTransactionType.FIRST
             } else {
-                if (remainingPayloadFromRequest > maxTransmissionUnit) {
+                if (remainingPayloadFromRequest > min(maxTransmissionUnit - MID_PACKET_HEADER_SIZE, MAXIMUM_PAYLOAD_SIZE)) {
                     txType = HawkeyeAgtTransactionType.CONTINUATION
-                } else if (remainingPayloadFromRequest <= maxTransmissionUnit) {
+                } else if (remainingPayloadFromRequest <= min(maxTransmissionUnit - MID_PACKET_HEADER_SIZE, MAXIMUM_PAYLOAD_SIZE)) {
                     txType = HawkeyeAgtTransactionType.LAST
                 } else if (remainingPayloadFromRequest <= maxTransmissionUnit && requireAck) {
                     txType = HawkeyeAgtTransactionType.CONTROL
@@ -97,8 +97,8 @@ class HawkeyeAgtNonExtendedPayloadPackager(): HawkeyeAgtPayloadPackager {
     }
 
     /**
-     * Byte 2 carries the sequence in the high nibble, a type code in bits 2-3 (0 FIRST, 1 LAST, 2
-     * otherwise) and the ack flag in bit 0.
+     * Byte 2 carries the sequence in the high nibble, a type code in bits 2-3 (0 FIRST, 1
+     * CONTINUATION, 2 LAST) and the ack flag in bit 0.
      */
     private fun addPacketHeaders(streamType: HawkeyeAgtStreamType, appId: Int, transactionId: Int, sequenceNumber: Int,
                                  transactionType: HawkeyeAgtTransactionType, requireAck: Boolean,
@@ -112,16 +112,16 @@ class HawkeyeAgtNonExtendedPayloadPackager(): HawkeyeAgtPayloadPackager {
             if (transactionType == HawkeyeAgtTransactionType.FIRST) {
                 packet.add((0 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (0 shl 1)).toByte())
             } else if (transactionType == HawkeyeAgtTransactionType.LAST) {
-                packet.add((4 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (0 shl 1)).toByte())
-            } else {
                 packet.add((8 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (0 shl 1)).toByte())
+            } else {
+                packet.add((4 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (0 shl 1)).toByte())
             }
         } else if (transactionType == HawkeyeAgtTransactionType.FIRST) {
             packet.add((0 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (1 shl 0)).toByte())
         } else if (transactionType == HawkeyeAgtTransactionType.LAST) {
-            packet.add((4 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (1 shl 0)).toByte())
-        } else {
             packet.add((8 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (1 shl 0)).toByte())
+        } else {
+            packet.add((4 or (sequenceNumber % 16 shl 4) or (0 shl 2 )or (1 shl 0)).toByte())
         }
         // Only FIRST adds a zero byte and the total remaining size as big-endian 16 bits, e.g. 300
         // becomes 0x01 0x2C.
