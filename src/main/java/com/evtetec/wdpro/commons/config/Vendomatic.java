@@ -82,7 +82,7 @@ public class Vendomatic {
             final InputStream inputStream = new ByteArrayInputStream(decodedFileContents.getBytes(StandardCharsets.UTF_8));
             try {
                 RemoteConfig remoteConfig =
-                        new Decoder.GsonDecoder().decode(inputStream, RemoteConfig.class);
+                        (RemoteConfig) new Decoder.GsonDecoder().decode(inputStream, RemoteConfig.class);
                 // Persisting the decoded file means the next launch reads it from preferences and
                 // skips decryption.
                 saveConfiguration(remoteConfig);

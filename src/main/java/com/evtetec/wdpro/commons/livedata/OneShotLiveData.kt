@@ -16,7 +16,7 @@ class OneShotLiveData<T> : LiveData<T>() {
    * itself.
    */
   private var observer: Observer<T> = object : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
       value = t
       // Detaching here means a later source value is ignored until onActive registers again.
       source.removeObserver(this)

@@ -20,7 +20,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = object : Observer<T> {
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 synchronized(mPendingObservers) {
                     mPendingObservers[this]?.run {
                         // Clearing the flag atomically means each value is delivered once per

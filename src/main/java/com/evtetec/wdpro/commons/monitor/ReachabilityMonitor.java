@@ -3,6 +3,8 @@ package com.evtetec.wdpro.commons.monitor;
 import static android.os.SystemClock.elapsedRealtime;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import com.evtetec.wdpro.commons.broadcastreceiver.NetworkBroadcastReceiver;
 import com.evtetec.wdpro.commons.broadcastreceiver.NetworkBroadcastReceiver.NetworkBroadcastListener;
@@ -72,6 +74,7 @@ public class ReachabilityMonitor implements NetworkBroadcastListener {
 		this.bus = bus;
 		this.context = context;
 		networkBroadcastReceiver = new NetworkBroadcastReceiver(this);
+		context.registerReceiver(networkBroadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		this.reachabilityUrlProvider = reachabilityUrlProvider;
 	}
 
@@ -84,6 +87,8 @@ public class ReachabilityMonitor implements NetworkBroadcastListener {
 	public void onNetworkChangedEvent(final NetworkChangedEvent event) {
 		isConnected.set(event.hasConnection());
 		lastNevNetworkChangedEvent = event;
+		previousEvent = new NetworkReachabilityEvent(event.hasConnection(), event);
+		bus.post(previousEvent);
 	}
 
 	public NetworkChangedEvent getLastNetworkChangedEvent() {

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 open class SecretConfig {
 
-    companion object
+    companion object {}
     
     /**
      * Accessor to the active environment.

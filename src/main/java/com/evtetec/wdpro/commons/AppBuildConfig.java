@@ -1,0 +1,7 @@
+package com.evtetec.wdpro.commons;
+
+/**
+ * The build of the app a {@link ParkAppConfiguration} describes.
+ */
+public class AppBuildConfig {
+}
