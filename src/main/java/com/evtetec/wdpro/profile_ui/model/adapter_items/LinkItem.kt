@@ -16,7 +16,13 @@ interface LinkItem {
      *
      * @param affiliations - the affiliations received
      */
-    fun updateWith(affiliations: Affiliations)
+    fun updateWith(affiliations: Affiliations?)
+
+    /**
+     * Whether the affiliations hold one of the given type.
+     */
+    fun hasAffiliation(affiliations: Affiliations?, type: Affiliations.Affiliation.AffiliationType) =
+        affiliations?.affiliationsList?.any { it.affiliationType == type.value } == true
 
     /**
      * Indicates whether the service is linked

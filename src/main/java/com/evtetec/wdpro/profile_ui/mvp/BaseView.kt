@@ -1,0 +1,6 @@
+package com.evtetec.wdpro.profile_ui.mvp
+
+/**
+ * The view a BasePresenter attaches to.
+ */
+interface BaseView
