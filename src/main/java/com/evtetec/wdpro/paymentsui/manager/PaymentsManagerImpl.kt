@@ -26,7 +26,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
             // The retry flag is passed on unchanged. This method never retries by itself.
             val result = paymentApiClient.getSessionByToken(sessionToken, paymentClient, authToken,
                 hmac, hmacVersion, retry)
-            s.result = result
+            s.setResult(result)
         } catch (ioException: IOException){
             s.exception = ioException
         }
@@ -39,7 +39,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
 
         try{
             val result = paymentApiClient.tokenizeCard(cardNumber, CardTypeEnum.CREDIT_CARD, reCapToken)
-            t.result = result
+            t.setResult(result)
         } catch (ioException: IOException){
             t.exception = ioException
         }
@@ -52,7 +52,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
 
         try{
             val result = paymentApiClient.tokenizeCard(cardNumber, CardTypeEnum.GIFT_CARD, reCapToken)
-            t.result = result
+            t.setResult(result)
         } catch (ioException: IOException){
             t.exception = ioException
         }
@@ -65,7 +65,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
 
         try{
             val result = paymentApiClient.tokenizeCard(cardNumber, CardTypeEnum.REWARDS_CARD, reCapToken)
-            t.result = result
+            t.setResult(result)
         } catch (ioException: IOException){
             t.exception = ioException
         }
@@ -92,9 +92,9 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
             // A null response still leaves the event with a non-null result (true), so receivers
             // see a result instead of an empty event.
             if(result != null){
-                u.result = result
+                u.setResult(result)
             } else {
-                u.result = true
+                u.setResult(true)
             }
 
         } catch (ioException: IOException){
@@ -111,7 +111,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
 
         try {
             val result = paymentApiClient.getCardBalance(cardTokens, recapToken)
-            c.result = result
+            c.setResult(result)
         } catch (ioException: IOException) {
             c.exception = ioException
         }
@@ -124,7 +124,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
 
         try {
             val result = paymentApiClient.getCardBalance(cardTokens, recapToken)
-            c.result = result
+            c.setResult(result)
         } catch (ioException: IOException) {
             c.exception = ioException
         }
@@ -137,7 +137,7 @@ constructor(private val paymentApiClient: PaymentApiClient) : PaymentsManager {
 
         try {
             val result = paymentApiClient.unlockGiftCard(cardsToUnlock)
-            u.result = result
+            u.setResult(result)
         } catch (ioException: IOException) {
             u.exception = ioException
         }
