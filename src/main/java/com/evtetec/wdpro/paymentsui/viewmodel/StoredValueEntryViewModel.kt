@@ -83,7 +83,7 @@ abstract class StoredValueEntryViewModel : ViewModel() {
         // Falls back to an empty number when none is set; the country is always "US".
         return DisplayCard(encryptedCardNumber.value ?: "",
                 issuer.value, paymentCard, false, false, false, Locale.US.country, null,
-                amount, 0.0, textInputDirty = touched)
+                amount, 0.0, touched = touched)
     }
 
     fun saveCard() {

@@ -15,5 +15,6 @@ data class ContentCopyData(
     val globalErrors: Map<String, Any> = emptyMap(),
     val validationErrors: Map<String, Any> = emptyMap(),
     val images: Map<String, Any> = emptyMap(),
-    val mobileSdk: Map<String, Any> = emptyMap()
+    val mobileSdk: Map<String, Any> = emptyMap(),
+    val creditCardBrand: Map<String, Any> = emptyMap()
 ) : Serializable
