@@ -8,5 +8,5 @@ interface MAImageAssetRenderer {
     /**
      * Pass null for placeholder when none should show while a URL image loads.
      */
-    fun drawImage(imageAsset: MAAssetType.MAImageAsset, imageView: ImageView, placeholder: MADrawable?)
+    fun drawImage(content: MAAssetType.MAImageAsset, containerView: ImageView, placeholder: MADrawable?)
 }

@@ -6,9 +6,9 @@ import com.evtetec.wdpro.ma.support.assets.MAAssetType
 
 interface MALottieAssetRenderer {
     /**
-     * Loads the animation into lottieAnimationView; placeholderView shows until it is ready.
+     * Loads the animation into containerView; placeholderView shows until it is ready.
      */
-    fun drawAsset(lottieAsset: MAAssetType.MALottieAsset, lottieAnimationView: LottieAnimationView, placeholderView: View)
+    fun drawAsset(content: MAAssetType.MALottieAsset, containerView: LottieAnimationView, placeholderView: View)
 
     /**
      * Stops the animation and drops pending loads, before the view shows another asset.

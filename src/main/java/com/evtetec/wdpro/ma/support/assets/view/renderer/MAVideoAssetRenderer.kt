@@ -6,9 +6,9 @@ import com.evtetec.wdpro.ma.support.assets.view.video.MASimpleVideoView
 
 interface MAVideoAssetRenderer {
     /**
-     * Plays the video in videoView; placeholderView shows until playback starts.
+     * Plays the video in containerView; placeholderView shows until playback starts.
      */
-    fun drawAsset(videoAsset: MAAssetType.MAVideoAsset, videoView: MASimpleVideoView, placeholderView: View)
+    fun drawAsset(content: MAAssetType.MAVideoAsset, containerView: MASimpleVideoView, placeholderView: View)
 
     /**
      * Stops playback before the view shows another asset.
