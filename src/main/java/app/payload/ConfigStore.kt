@@ -40,11 +40,11 @@ class ConfigStore(
         // The sync must finish or be cancelled before aliases are cleared, so it cannot prepare
         // one again afterwards; a failure is reported and clearing goes on.
         syncJob?.let { job ->
-            runCatching { job.cancelAndJoin() }.exceptionOrNull()?.let { ErrorHandler.reportError(it) }
+            runCatching { job.cancelAndJoin() }.exceptionOrNull()?.let { reportError(it) }
         }
         for (preferences in secureStores) preferences.edit().clear().apply()
         for (colorBox in ConfigKeys.values()) {
-            crypto.clearAlias(colorBox.alias)
+            crypto.deleteKey(colorBox.alias)
         }
         sharedPrefs.edit().clear().apply()
         // Lets the next awaitSyncJob start a fresh sync.
@@ -59,7 +59,7 @@ class ConfigStore(
         val preferences: SharedPreferences = try {
             getPreferencesFor(colorBox)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             return default
         }
         return try {
@@ -70,7 +70,7 @@ class ConfigStore(
             val cipherBytes = encoded.decodeBase64()
             crypto.encryptForAlias(colorBox.alias, cipherBytes) ?: default
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             default
         }
     }
@@ -82,7 +82,7 @@ class ConfigStore(
             val hashedKey = key.sha256Hex()
             preferences.edit().putString(hashedKey, signature.toBase64()).apply()
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
         }
     }
 
@@ -93,7 +93,7 @@ class ConfigStore(
     }
 
     private fun deriveDataKey(key: String): String {
-        return "68d8cd61-9609-4ec6-b8f7-9cfded8b47df".plus(key).hexDigest()
+        return "68d8cd61-9609-4ec6-b8f7-9cfded8b47df".plus(key).sha256Hex()
     }
 
     private fun deriveMetaKey(key: String): String {
@@ -122,7 +122,7 @@ class ConfigStore(
             val hashedKey = key.sha256Hex()
             preferences.edit().putString(hashedKey, signature.toBase64()).apply()
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
         }
     }
 
@@ -135,7 +135,7 @@ class ConfigStore(
             // Decoded as UTF-8 to match writeEncryptedString.
             String(signature, Charsets.UTF_8)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             default
         }
     }
@@ -144,7 +144,7 @@ class ConfigStore(
         val encodedValue = value.encodeBase64()
         // The plain store keeps the Base64 value, while the encrypted store keeps only its digest,
         // which getSecureString checks against.
-        val digest = encodedValue.hexDigest()
+        val digest = encodedValue.sha256Hex()
         val storedKey = deriveDataKey(key)
         writeEncryptedString(ConfigKeys.STRINGS, storedKey, digest)
         val metaKey = deriveMetaKey(key)
@@ -161,7 +161,7 @@ class ConfigStore(
         val storedValue = readDecryptedString(ConfigKeys.STRINGS, decryptedKey)
         val encodedValue = getPlainString(deriveMetaKey(key))
         // Null if either copy is missing or the plain value no longer matches the digest.
-        return if (storedValue != null && encodedValue != null && storedValue == encodedValue.hexDigest()) {
+        return if (storedValue != null && encodedValue != null && storedValue == encodedValue.sha256Hex()) {
             String(encodedValue.decodeBase64(), Charsets.UTF_8)
         } else {
             null

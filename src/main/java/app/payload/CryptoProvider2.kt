@@ -11,20 +11,17 @@ interface CryptoProvider2 {
      */
     fun decodeResult(buffer: ByteArray): AesEncryptionResult
     fun verifySignature(publicKey: ByteArray, signature: ByteArray, data: ByteArray): Boolean
-    fun clearAlias(alias: String)
-    /**
-     * From here on, the members take and return nullable values, so callers must handle null.
-     */
-    fun hashBytes(data: ByteArray?): ByteArray?
-    fun verifyMac(key: ByteArray?, mac: ByteArray?, data: ByteArray?): Boolean
-    fun unwrapKey(privateKey: ByteArray?, wrappedKey: ByteArray?): ByteArray?
-    fun encryptForAlias(alias: String?, plaintext: ByteArray?): ByteArray?
-    fun deleteKey(alias: String?)
+    fun ensureAlias(alias: String)
+    fun hashBytes(data: ByteArray): ByteArray
+    fun verifyMac(key: ByteArray, mac: ByteArray, data: ByteArray): Boolean
+    fun unwrapKey(privateKey: ByteArray, wrappedKey: ByteArray): ByteArray
+    fun encryptForAlias(alias: String, plaintext: ByteArray): ByteArray
+    fun deleteKey(alias: String)
     /**
      * The key and IV are passed separately, matching the fields of AesEncryptionResult.
      */
-    fun encryptAes(aesKey: SecretKey?, iv: ByteArray?, data: ByteArray?): ByteArray?
-    fun digestBytes(data: ByteArray?): ByteArray?
-    fun signForAlias(alias: String?, data: ByteArray?): ByteArray?
-    fun getPublicKey2(): PublicKey?
+    fun encryptAes(aesKey: SecretKey, iv: ByteArray, data: ByteArray): ByteArray
+    fun digestBytes(data: ByteArray): ByteArray
+    fun signForAlias(alias: String, data: ByteArray): ByteArray
+    fun getPublicKey2(): PublicKey
 }

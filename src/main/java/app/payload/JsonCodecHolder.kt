@@ -81,7 +81,7 @@ class JsonCodecHolder {
                        }
                    }
                    .serializeNulls()
-                   .registerTypeAdapter(IApplicationObject::class.java, NullSafeSerializer())
+                   .registerTypeAdapter(IApplicationObject::class.java, NullSafeSerializer<IApplicationObject>())
                    .registerTypeAdapter(JsonElement::class.java, JsonElementSerializer())
                    .create()
 

@@ -1,5 +1,6 @@
 package app.payload
 
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
@@ -58,7 +59,7 @@ class JsonElementSerializer : JsonSerializer<Any> {
                     src.content.matches(integerPattern) -> com.google.gson.JsonPrimitive(src.content.toLong())
                     src.content.matches(numberPattern) -> gson.fromJson(src.content, com.google.gson.JsonPrimitive::class.java)
                     else -> {
-                        logger.warn("JSON primitive type not recognized. Resulting serialized JSON may be incorrect.")
+                        LogRegistry.warn("JSON primitive type not recognized. Resulting serialized JSON may be incorrect.")
                         com.google.gson.JsonPrimitive(src.content)
                     }
                 }
@@ -69,6 +70,8 @@ class JsonElementSerializer : JsonSerializer<Any> {
 
 
     companion object {
+        private val gson = Gson()
+
         @JvmField
         var expected = 0
 

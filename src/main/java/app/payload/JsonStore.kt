@@ -18,7 +18,7 @@ fun jsonGuardModulusValue() = 2
 fun jsonGuardNextSeed() = 27
 fun jsonGuardStepValue() = 1
 
-fun <T> PreferenceStore.loadObject(key: String, serializer: DeserializationStrategy<T>): T? {
+fun <T> PreferenceStore2.loadObject(key: String, serializer: DeserializationStrategy<T>): T? {
     val seed = jsonGuardSeed
     if ((jsonGuardStep + seed) * seed % jsonGuardModulusValue() != jsonGuardResidue) {
         jsonGuardSeed = jsonGuardNextSeed()
@@ -42,7 +42,7 @@ fun <T> PreferenceStore.loadObject(key: String, serializer: DeserializationStrat
     return value
 }
 
-fun SecureStorage.toPreferenceStore(): PreferenceStore {
+fun ConfigStore.toPreferenceStore(): PreferenceStore2 {
     val store = KeyValueStore(this, ConfigKeys.DEFAULT)
     val seed = jsonGuardSeed
     val step = jsonGuardStep
@@ -62,7 +62,7 @@ fun SecureStorage.toPreferenceStore(): PreferenceStore {
     return store
 }
 
-fun <T> PreferenceStore.putObject(key: String, value: T, serializer: SerializationStrategy<T>) {
+fun <T> PreferenceStore2.putObject(key: String, value: T, serializer: SerializationStrategy<T>) {
     // Encoding runs before putString, so a serialization failure leaves the stored value
     // untouched.
     val json = Json.encodeToString(serializer, value)
@@ -82,7 +82,7 @@ fun <T> PreferenceStore.putObject(key: String, value: T, serializer: Serializati
  * Each call wraps the storage in a new SecureStoragePreferenceStore. Unlike toPreferenceStore, it
  * passes no ConfigKeys value.
  */
-fun SecureStorage.asPreferenceStore(): PreferenceStore {
+fun ConfigStore.asPreferenceStore(): PreferenceStore2 {
     val store = SecureStoragePreferenceStore(this)
     val seed = jsonGuardSeed
     val step = jsonGuardStep

@@ -1,6 +1,6 @@
 package app.payload
 
-class PreferenceStore(private val storage: SecureStorage) : AbstractSettingsStore() {
+class SecureStoragePreferenceStore(private val storage: ConfigStore) : AbstractSettingsStore() {
     override fun putString(key: String, value: String) =
         storage.putPlainString(key, value)
 

@@ -6,11 +6,11 @@ import com.belnevio.sse.models.ServerKeys
  * Migrates stored registration data to the current storage schema (version 1).
  */
 class RegistrationManager2(
-    storage: SecureStorage,   // Contains both secure and non-secure stores
-    private val serializationService: JsonSerializer2
+    storage: ConfigStore,   // Contains both secure and non-secure stores
+    private val serializationService: JsonCodecHolder
 ) {
-    private val preferences: PreferenceStore2 = wrapSession(storage)
-    private val secureStore: PreferenceStore2 = openStore(storage)
+    private val preferences: PreferenceStore2 = storage.asPreferenceStore()
+    private val secureStore: PreferenceStore2 = storage.toPreferenceStore()
 
     // Moves legacy registration data from the obfuscated preferences into secure storage, then removes the legacy entries.
     private fun initializeRegistration(currentSchema: Int) {
@@ -21,19 +21,18 @@ class RegistrationManager2(
             val params = runCatching {
                 val serverKeysJson = preferences.getString("Q@843cU")!!
                 val serverKeys =
-                    serializationService.fromJson(serverKeysJson, ServerKeys::class.java)
+                    serializationService.fromJson<ServerKeys>(serverKeysJson, ServerKeys::class.java)
                 InitParams(
-                    instructionSet = preferences.getString("K9M4b(q")!!,
-                    publicEncryptionKey = StringCodec.decodeBase64(serverKeys.encryptionPubKey),
-                    publicVerifyKey = StringCodec.decodeBase64(serverKeys.encryptionPubKey),
-                    publicKey = preferences.getString("L0D4^32"),
-                    advertId = secureStore.getString("a_advertId")
+                    accountGuid = preferences.getString("K9M4b(q")!!,
+                    serverEncryptionPubKey = serverKeys.encryptionPubKey.decodeBase64(),
+                    serverSigningPubKey = serverKeys.signingPubKey.decodeBase64(),
+                    applicationId = preferences.getString("L0D4^32"),
+                    advertisingId = secureStore.getString("a_advertId")
                 )
             }
             if (params.isSuccess) {
                 val initParams = params.getOrThrow()
-                saveObject(
-                    secureStore,
+                secureStore.putObject(
                     "s_initParams",
                     initParams,
                     InitParams.serializer()

@@ -63,7 +63,7 @@ class SecureKeyManager : CryptoProvider2 {
         } catch (e: PackageManager.NameNotFoundException) {
         } catch (e: Exception) {
             // Deletion failures are reported, not rethrown.
-            ErrorReporter.report(e)
+            e.report()
         }
     }
 
@@ -109,12 +109,12 @@ class SecureKeyManager : CryptoProvider2 {
             cipher.init(Cipher.DECRYPT_MODE, secretKey, spec)
             cipher.doFinal(data)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             ByteArray(0)
         }
     }
 
-    @Synchronized override fun clearAlias(keyAlias: String) {
+    @Synchronized override fun ensureAlias(keyAlias: String) {
         // An existing key under this alias is kept and never replaced.
         if (keyStore.containsAlias(keyAlias)) return
         val keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
