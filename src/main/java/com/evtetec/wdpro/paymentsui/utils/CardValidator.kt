@@ -487,7 +487,7 @@ object CardValidator {
         if(result.expiryDate.originalDateString.isNotEmpty()) { fields.add("expiryDate") }
         if(result.cvv.isNotEmpty()) { fields.add("cvv") }
         if(result.owner.isNotEmpty()) { fields.add("cardHolder") }
-        sendDeviceLogs("micro-blink-success", 4, DpayDeviceIdHelper.DpayLogMessage(fields = fields))
+        sendDeviceLogs("micro-blink-success", 4, DpayDeviceIdHelper.DpayLogMessage(providedFields = fields))
     }
 
     suspend fun provideDeviceInfo(

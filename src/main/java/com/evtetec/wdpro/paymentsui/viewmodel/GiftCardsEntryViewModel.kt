@@ -148,7 +148,7 @@ class GiftCardsEntryViewModel @Inject constructor(
         // When a security code is required, the lookup waits for getCardBalanceWithSecCode
         // instead.
         if (securityCodeNeeded) isLoading().value = false
-        else paymentsManager.checkGiftCardBalance(cardDetails = listOf(cardToken), recapToken = recapToken)
+        else paymentsManager.checkGiftCardBalance(cardTokens = listOf(cardToken), recapToken = recapToken)
     }
 
     /**

@@ -141,6 +141,6 @@ class RewardsCardEntryViewModel @Inject constructor(
     private fun getCardBalance(cardToken: CardToken, recapToken: String? = null) {
         // When a security code is required, the lookup waits for getCardBalanceWithSecCode.
         if (securityCodeNeeded) isLoading().value = false
-        else paymentsManager.checkRewardsCardBalance(cardDetails = listOf(cardToken), recapToken = recapToken)
+        else paymentsManager.checkRewardsCardBalance(cardTokens = listOf(cardToken), recapToken = recapToken)
     }
 }
