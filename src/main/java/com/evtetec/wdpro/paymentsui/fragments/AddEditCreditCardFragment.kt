@@ -1046,9 +1046,6 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
      * Screen for adding or editing a credit card. Details can come from a MicroBlink or card.io camera
      * scan.
      */
-    private  lateinit var mRecognizerBundle: RecognizerBundle
-
-
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
