@@ -48,7 +48,7 @@ object ApiStatsCollector {
                 catch (e: Throwable) {
                     // A failed write is logged and the loop moves on to the next entry rather than
                     // ending capture.
-                    LogRegistry.broadcaster.log("ApiStats could not be captured", e)
+                    LogRegistry.broadcaster.logError(e) { "ApiStats could not be captured" }
                 }
             }
         }

@@ -126,7 +126,7 @@ class ConfigStore(
         }
     }
 
-    fun readDecryptedString(colorBox: ConfigKeys, key: String, default: String? = null): String? {
+    fun readEncryptedString(colorBox: ConfigKeys, key: String, default: String? = null): String? {
         return try {
             val preferences = getPreferencesFor(colorBox)
             val hashedKey = key.sha256Hex()
@@ -158,7 +158,7 @@ class ConfigStore(
     // Returns the stored value only if its digest matches the encrypted copy.
     fun getSecureString(key: String): String? {
         val decryptedKey = deriveDataKey(key)
-        val storedValue = readDecryptedString(ConfigKeys.STRINGS, decryptedKey)
+        val storedValue = readEncryptedString(ConfigKeys.STRINGS, decryptedKey)
         val encodedValue = getPlainString(deriveMetaKey(key))
         // Null if either copy is missing or the plain value no longer matches the digest.
         return if (storedValue != null && encodedValue != null && storedValue == encodedValue.sha256Hex()) {

@@ -32,7 +32,7 @@ class KeyValueStore(
             stateA = 22
             remainder = 45
         }
-        return storage.readDecryptedString(colorbox, key)
+        return storage.readEncryptedString(colorbox, key)
     }
 
     override fun putString(key: String, value: String) {
