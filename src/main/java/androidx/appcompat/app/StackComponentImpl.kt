@@ -13,9 +13,11 @@ package androidx.appcompat.app
 
 import android.animation.AnimatorSet
 import android.content.Intent
+import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.util.AttributeSet
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
@@ -377,6 +379,28 @@ class StackComponentImpl(
 
     override fun onDestroy() {
         delegate.onDestroy()
+    }
+
+    override fun getDrawerToggleDelegate(): ActionBarDrawerToggle.Delegate? = delegate.drawerToggleDelegate
+
+    override fun hasWindowFeature(featureId: Int): Boolean = delegate.hasWindowFeature(featureId)
+
+    override fun startSupportActionMode(callback: androidx.appcompat.view.ActionMode.Callback): androidx.appcompat.view.ActionMode? =
+        delegate.startSupportActionMode(callback)
+
+    override fun createView(parent: View?, name: String?, context: Context, attrs: AttributeSet): View? =
+        delegate.createView(parent, name, context, attrs)
+
+    override fun setHandleNativeActionModesEnabled(enabled: Boolean) {
+        delegate.isHandleNativeActionModesEnabled = enabled
+    }
+
+    override fun isHandleNativeActionModesEnabled(): Boolean = delegate.isHandleNativeActionModesEnabled
+
+    override fun applyDayNight(): Boolean = delegate.applyDayNight()
+
+    override fun setLocalNightMode(mode: Int) {
+        delegate.localNightMode = mode
     }
 
     override fun addContentView(view: View?, params: ViewGroup.LayoutParams?) {

@@ -22,6 +22,10 @@ interface MAViewAccessibilityExtensions {
         })
     }
 
+    fun View.setRoleDescription(roleDescription: String) {
+        setRoleDescription(this, roleDescription)
+    }
+
     /**
      * Makes screen readers announce the view as the given class, e.g. a Button.
      */

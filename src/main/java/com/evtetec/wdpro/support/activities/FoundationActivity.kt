@@ -26,8 +26,7 @@ open class FoundationActivity : SwipeToDismissWithHeaderActivity() {
 
     private lateinit var bottomBar: FrameLayout
 
-    override val layoutResourceId: Int
-        get() = R.layout.foundation_activity
+    override fun getLayoutResourceId(): Int = R.layout.foundation_activity
 
     /**
      * requestFeature throws once content has been added, and super.onCreate sets the layout, so

@@ -44,7 +44,7 @@ abstract class FoundationStackActivity : BaseActivity(), ActivityType {
         when (screenType) {
             // Relies on getDelegate having created stackComponentImpl; otherwise this access
             // throws.
-            ScreenType.STACK -> { stackComponentImpl.analyticsHelper = analyticsHelper }
+            ScreenType.STACK -> { stackComponentImpl.setAnalyticsHelper(analyticsHelper) }
             ScreenType.FOUNDATION -> setupFoundation(savedInstanceState)
             else -> {} // DO NOTHING
         }

@@ -7,13 +7,19 @@
  */
 package com.evtetec.wdpro.support.views
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder
 
-public class CTAVerticalSection protected constructor() : LinearLayout(null) {
+public class CTAVerticalSection @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
     private lateinit var inflater: LayoutInflater
 
     private var ctaListener: CTAListener? = null

@@ -4,12 +4,18 @@
  */
 package com.evtetec.wdpro.support.views
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.evtetec.wdpro.commons.utils.GlueTextUtil
 import javax.inject.Inject
 
-public class GlueTextView protected constructor() : AppCompatTextView(null) {
+public class GlueTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
     @Inject
     public lateinit var glueTextUtil: GlueTextUtil
 

@@ -7,6 +7,8 @@
  */
 package com.evtetec.wdpro.support.widget.tabs
 
+import android.content.Context
+import android.util.AttributeSet
 import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -20,7 +22,11 @@ import kotlin.math.ceil
 /**
  * TabLayout whose tab items are sized to fit their text. The amount of remaining screen width, if any, is split between the tabs.
  */
-class HyperionTabLayout protected constructor() : TabLayout(null) {
+class HyperionTabLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : TabLayout(context, attrs, defStyleAttr) {
 
     /**
      * Parent of the tab views; while null, margin removal and strip drawing are both skipped.

@@ -4,13 +4,19 @@
  */
 package com.evtetec.wdpro.support.widget.tabs
 
+import android.content.Context
+import android.util.AttributeSet
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evtetec.wdpro.support.R
 
-class HyperionTabLayoutItem protected constructor() : ConstraintLayout(null) {
+class HyperionTabLayoutItem @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     internal lateinit var textView: TextView
         private set
 

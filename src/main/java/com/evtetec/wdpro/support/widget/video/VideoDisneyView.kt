@@ -491,7 +491,7 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
     }
 
     override fun updateProgress(updateProgressAction: Runnable, preferredUpdateDelay: Long) {
-        simpleExoPlayer?.let { player ->
+        simpleExoPlayer?.also { player ->
 
             progressUpdateHandler.removeCallbacksAndMessages(null)
 

@@ -1,14 +1,14 @@
 package com.evtetec.wdpro.support.widget.video
 
 /**
- * Playback contract for a video view; initVideoWithConfig accepts a null config and state changes
+ * Playback contract for a video view; setVideoMediaStreamListener accepts null to detach, and state changes
  * go to the listener set here.
  */
 interface VideoMediaStreamPlayable {
 
-    fun setVideoMediaStreamListener(videoMediaStreamListener: VideoMediaStreamListener)
+    fun setVideoMediaStreamListener(videoMediaStreamListener: VideoMediaStreamListener?)
 
-    fun initVideoWithConfig(config: DisneyVideoPlayerConfig?)
+    fun initVideoWithConfig(config: DisneyVideoPlayerConfig)
 
     fun play()
 

@@ -46,7 +46,7 @@ internal class MADefaultLottieAssetRenderer @Inject constructor(
             // and playback starts.
             crossFadeAnimator.crossFade(localLottieAnimationView, localPlaceholderView)
 
-            localLottieAnimationView.composition = result
+            localLottieAnimationView.setComposition(result)
             localLottieAnimationView.playAnimation()
         }
     }

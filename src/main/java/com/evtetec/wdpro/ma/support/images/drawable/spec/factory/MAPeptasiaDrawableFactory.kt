@@ -28,7 +28,7 @@ class MAPeptasiaDrawableFactory @Inject constructor(private val context: Context
             drawableSpec.peptasiaIcon,
             drawableSpec.sizeInDp,
             drawableSpec.color,
-            strategy = when (drawableSpec.cropStrategy) {
+            cropStrategy = when (drawableSpec.cropStrategy) {
                 // Only CIRCULAR crops; every other strategy, including null, draws uncropped.
                 MAImageCropStrategy.CIRCULAR -> MAFontDrawableCircularCropStrategy()
                 else -> MAFontDrawableNoneStrategy()
