@@ -22,10 +22,6 @@ interface MAViewAccessibilityExtensions {
         })
     }
 
-    fun View.setRoleDescription(roleDescription: String) {
-        setRoleDescription(this, roleDescription)
-    }
-
     /**
      * Makes screen readers announce the view as the given class, e.g. a Button.
      */

@@ -2,6 +2,7 @@ package com.evtetec.wdpro.ma.accessibility.model
 
 import android.view.View
 import androidx.core.view.ViewCompat
+import com.evtetec.wdpro.ma.accessibility.setRoleDescription
 import com.evtetec.wdpro.ma.accessibility.R
 
 /**
