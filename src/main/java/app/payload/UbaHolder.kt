@@ -68,7 +68,7 @@ object UbaHolder {
             )
         }
         // runBlocking holds the calling thread until the license lookup finishes.
-        val isProvisioned = runBlocking { SdkCore.current().license().isEnabled(ScoringFlags.UBA, false) }
+        val isProvisioned = runBlocking { SdkCore.current().license().hasEntitlement(AuthRequest.UBA, false) }
 
         if (!isProvisioned) {
             val exception = SDKLicenseException("SDK_LICENSE: UBA_NOT_PROVISIONED", "Uba is not provisioned for the SDK")
