@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 class CBScheduleDAO : SchedulesRepository {
     internal open class ScheduleTodayDeserializer @JvmOverloads constructor(
         private val facilityId: String? = null
-    ) : DocumentDeserializer {
+    ) : DocumentDeserializer<Schedule> {
         override fun deserialize(objectMapper: ObjectMapper, map: Map<String, Any?>): List<Schedule> {
             val document = objectMapper.convertValue(map, TodayScheduleDocument::class.java)
             return if (facilityId.isNullOrEmpty()) {
@@ -53,7 +53,7 @@ class CBScheduleDAO : SchedulesRepository {
         }
     }
 
-    private class CalendarDeserializerForType : DocumentDeserializer {
+    private class CalendarDeserializerForType : DocumentDeserializer<Schedule> {
         /**
          * Names the document key whose value is converted. Calling deserialize before it is
          * assigned throws UninitializedPropertyAccessException.

@@ -5,9 +5,9 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 
-open class SelectAllDeserializer<T>(private val clazz: Class<T>) : DocumentDeserializer {
+open class SelectAllDeserializer<T>(private val clazz: Class<T>) : DocumentDeserializer<T> {
 
-  override fun deserialize(objectMapper: ObjectMapper?, value: Map<*, *>?): List<*> {
+  override fun deserialize(objectMapper: ObjectMapper, value: MutableMap<String, Any>): MutableList<T> {
     // Only the first map value is read, and only when it is itself a map; anything else yields an
     // empty list.
     return ((value?.values?.first()) as? Map<*, *>)?.let {
@@ -16,8 +16,8 @@ open class SelectAllDeserializer<T>(private val clazz: Class<T>) : DocumentDeser
       objectMapper?.enable(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY)
       // A null mapper also yields an empty list; otherwise the list holds exactly one converted
       // element.
-      objectMapper?.let { mapper -> listOf(mapper.convertValue(it, clazz)) } ?: emptyList<T?>()
-    } ?: emptyList<T?>()
+      objectMapper?.let { mapper -> mutableListOf(mapper.convertValue(it, clazz)) } ?: mutableListOf()
+    } ?: mutableListOf()
   }
 
   companion object

@@ -91,5 +91,35 @@ public final class Schedule implements Serializable {
      */
     @JsonPOJOBuilder(withPrefix = "")
     public static final class Builder {
+        private final Schedule schedule = new Schedule();
+
+        public Builder date(Date date) {
+            schedule.date = date;
+            return this;
+        }
+
+        public Builder type(ScheduleType type) {
+            schedule.type = type;
+            return this;
+        }
+
+        public Builder startDate(long startDate) {
+            schedule.startDate = startDate;
+            return this;
+        }
+
+        public Builder endDate(long endDate) {
+            schedule.endDate = endDate;
+            return this;
+        }
+
+        public Builder facilityId(String facilityId) {
+            schedule.facilityId = facilityId;
+            return this;
+        }
+
+        public Schedule build() {
+            return schedule;
+        }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Couchbase Lite 3.x (com.couchbase.lite, not served): documents kept as JSON rows in SQLite.
+package com.couchbase.lite;
+
+public final class EncryptionKey {
+    final String password;
+
+    public EncryptionKey(String password) { this.password = password; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Couchbase Lite 3.x (com.couchbase.lite, not served): documents kept as JSON rows in SQLite.
+package com.couchbase.lite;
+
+public class LiteCoreException extends Exception {
+    public LiteCoreException(String message) { super(message); }
+}

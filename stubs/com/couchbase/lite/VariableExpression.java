@@ -1,0 +1,6 @@
+// Stand-in for Couchbase Lite 3.x (com.couchbase.lite, not served): query builder evaluated over the stored documents.
+package com.couchbase.lite;
+
+public final class VariableExpression extends PropertyExpression {
+    VariableExpression(String name) { super(name); }
+}
