@@ -4,7 +4,7 @@ import com.evtetec.wdpro.dash.couchbase.DocumentDeserializer
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 
-object CBDynamicActionSheetItemsDeserializer : DocumentDeserializer {
+object CBDynamicActionSheetItemsDeserializer : DocumentDeserializer<Any?> {
   override fun deserialize(mapper: ObjectMapper, map: Map<String?, Any?>): List<*> =
     if (map.isEmpty() || map["items"] == null) {
       emptyList<Any?>()

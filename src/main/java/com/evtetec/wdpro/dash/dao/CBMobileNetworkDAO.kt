@@ -14,7 +14,7 @@ class CBMobileNetworkDAO : MobileNetworkRepository {
     companion object {
     }
 
-    private object DoubleCardModulesDeserializer : DocumentDeserializer {
+    private object DoubleCardModulesDeserializer : DocumentDeserializer<Any> {
 
         override fun deserialize(objectMapper: ObjectMapper, map: Map<String, Any?>): List<Any> {
             // An empty document map returns an empty list without calling objectMapper.
