@@ -40,7 +40,8 @@ public interface CouchBaseChannel {
         EXTENDED_CATEGORIES,
         CHECKLIST,
         USERDATA,
-        ANALYTICS
+        ANALYTICS,
+        THEMEABLE_HEADER
     }
 
     /**
