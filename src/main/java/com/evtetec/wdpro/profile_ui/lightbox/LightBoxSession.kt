@@ -51,12 +51,10 @@ class LightBoxSession(private val context: Context, private val profileEnvironme
     init {
         // The provider reads session state each time it is queried, so it reflects later logins
         // and logouts. The swid is reported only while a guest is logged in.
-        newRelicLogger.setNewRelicLoggerDataProvider(object : NewRelicLogger.NewRelicLoggerDataProvider {
-            override val isGuestLoggedIn: Boolean
-                get() = this@LightBoxSession.isLoggedIn
-            override val swid: String?
-                get() = if (isLoggedIn) this@LightBoxSession.swid else null
-        })
+        newRelicLogger.newRelicLoggerDataProvider = object : NewRelicLogger.NewRelicLoggerDataProvider {
+            override fun isGuestLoggedIn(): Boolean = this@LightBoxSession.isLoggedIn
+            override fun getSwid(): String? = if (isLoggedIn) this@LightBoxSession.swid else null
+        }
     }
 
     val swid: String?
