@@ -33,8 +33,8 @@ class PaymentApiClientImpl @Inject constructor(
     @Throws(IOException::class)
     override fun createChargeAccountAndAddCard(swid: String, card: Card): AddCardResult {
         val paymentReferenceResult = createPaymentReference(card)
-        val paymentReference = paymentReferenceResult.paymentReference
-        val paymentCard = paymentReferenceResult.paymentCard
+        val paymentReference = paymentReferenceResult.paymentReference!!
+        val paymentCard = paymentReferenceResult.getPaymentCard()
 
         val profile = userApiClient.getProfile(swid)
         // The new charge account is sent the reference key, reference id, masked number and full
@@ -47,7 +47,7 @@ class PaymentApiClientImpl @Inject constructor(
                 .setJsonContentType()
                 .acceptsJson()
                 .withResponseDecoder(Decoder.GsonDecoder())
-                .withBody(ChargeAccountRequestBody(swid, card, paymentReference.key, paymentReference.id, paymentCard.cardNumberMasked, profile))
+                .withBody(ChargeAccountRequestBody(swid, card, paymentReference.key, paymentReference.id, paymentCard.getCardNumberMasked(), profile))
                 .execute()
                 .payload
 
@@ -61,8 +61,8 @@ class PaymentApiClientImpl @Inject constructor(
     @Throws(IOException::class)
     override fun addCard(chargeAccountId: String, card: Card): AddCardResult {
         val paymentReferenceResult = createPaymentReference(card)
-        val paymentReference = paymentReferenceResult.paymentReference
-        val paymentCard = paymentReferenceResult.paymentCard
+        val paymentReference = paymentReferenceResult.paymentReference!!
+        val paymentCard = paymentReferenceResult.getPaymentCard()
 
         client.post(environment.chargeAccountWebvanUrl, Void::class.java)
                 .withGuestAuthentication()
@@ -70,7 +70,7 @@ class PaymentApiClientImpl @Inject constructor(
                 .appendEncodedPath("payment")
                 .setJsonContentType()
                 .acceptsJson()
-                .withBody(PaymentMethodInfoWrapper(card, paymentReference.key, paymentReference.id, paymentCard.cardNumberMasked, chargeAccountId, null))
+                .withBody(PaymentMethodInfoWrapper(card, paymentReference.key, paymentReference.id, paymentCard.getCardNumberMasked(), chargeAccountId, null))
                 .execute()
 
         return AddCardResult(paymentReferenceResult, chargeAccountId)
@@ -116,7 +116,7 @@ class PaymentApiClientImpl @Inject constructor(
         // An unmasked number gets a fresh payment reference; a masked one keeps the reference
         // stored on the existing payment method.
         val paymentReference: PaymentReference?
-        if (!newValues.isCardMasked) {
+        if (!newValues.isCardMasked()) {
             // Created before the delete, so an unresolvable card type throws while the old card is
             // still in place.
             val paymentReferenceResult = createPaymentReference(newValues)
@@ -137,7 +137,7 @@ class PaymentApiClientImpl @Inject constructor(
                 .appendEncodedPath("payment")
                 .setJsonContentType()
                 .acceptsJson()
-                .withBody(PaymentMethodInfoWrapper(newValues, paymentKey, paymentKeyId, newValues.cardNumberMasked, chargeAccountId, null))
+                .withBody(PaymentMethodInfoWrapper(newValues, paymentKey, paymentKeyId, newValues.getCardNumberMasked(), chargeAccountId, null))
                 .execute()
 
 

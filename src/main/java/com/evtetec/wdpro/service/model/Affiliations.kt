@@ -119,7 +119,7 @@ class Affiliations : Serializable {
 
         class AffiliationWithSubtypes : Serializable {
             var type: AffiliationType? = null
-            var subtypes: List<AffiliationSubtype>? = null
+            var subtypes: MutableList<AffiliationSubtype>? = null
         }
 
         /**

@@ -130,11 +130,11 @@ class ProfileGuestBody private constructor() : GuestBody, Serializable {
     /**
      * Throws when profileData is null; build() is the only place that assigns it.
      */
-    fun getAddresses(): List<Address> {
+    fun getAddresses(): List<Address>? {
         return profileData!!.addresses
     }
 
-    val countryCode: String
+    val countryCode: String?
         get() = profileData!!.countryCode
 
 }

@@ -40,7 +40,7 @@ object ProfileUtils {
      */
     fun calculateAge(calDateOfBirth: Calendar?): Int {
         // A null calendar gives 0.
-        var age: Int
+        var age = 0
 
         calDateOfBirth?.let { dateOfBirth ->
             val now = Calendar.getInstance()

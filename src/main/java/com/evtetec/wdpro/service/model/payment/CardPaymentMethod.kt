@@ -45,15 +45,15 @@ class CardPaymentMethod (
 
     private fun fromCard(card: Card) {
         paymentMethodType = card.paymentMethodType
-        name = card.getCardHolderName()
+        name = card.cardHolderName
         // Only the masked number is kept, so getCard's card carries the masked number too.
         creditCardNumber = card.getCardNumberMasked()
-        expirationYear = card.getExpirationYear()
-        expirationMonth = card.getExpirationMonth()
+        expirationYear = card.expirationYear
+        expirationMonth = card.expirationMonth
         // This always yields an Address, with all fields null when the card has no billing
         // address, so the !! in getCard holds for any constructed instance.
-        address = Address().fromBillingAddress(card.getBillingAddress())
-        paymentMethod = card.getCardType()
+        address = Address().fromBillingAddress(card.billingAddress)
+        paymentMethod = card.cardType
         cvv2 = card.cvv2
         brandName = card.brandName
     }

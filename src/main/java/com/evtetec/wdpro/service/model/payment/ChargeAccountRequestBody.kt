@@ -52,8 +52,8 @@ class ChargeAccountRequestBody(
 		) {
 			// Fails during construction unless the profile has a name with both a first and a last
 			// name present.
-			var firstName = profile.getName()!!.getFirstName().get() as String
-			var lastName = profile.getName()!!.getLastName().get() as String
+			var firstName = profile.name!!.firstName.get() as String
+			var lastName = profile.name!!.lastName.get() as String
 
 			// A one-element list tagging the guest with the SWID; referenceValue is null when swid
 			// is null.

@@ -59,7 +59,7 @@ class PaymentReferenceResult(cpm: CardPaymentMethod) {
     }
 
     init {
-        val card = cpm.card
+        val card = cpm.getCard()
         val billingAddress = card.billingAddress
 
         paymentReference = cpm.paymentReference
@@ -67,7 +67,7 @@ class PaymentReferenceResult(cpm: CardPaymentMethod) {
         paymentCard.cardholderName = card.cardHolderName
         paymentCard.cardType = card.paymentMethodType
         paymentCard.cardSubType = card.cardType
-        paymentCard.maskedCardNumber = card.cardNumberMasked
+        paymentCard.maskedCardNumber = card.getCardNumberMasked()
         // A null or non-numeric month or year throws here, since toInt raises
         // NumberFormatException.
         paymentCard.expirationMonth = card.expirationMonth!!.toInt()
