@@ -32,9 +32,9 @@ open class ProfileStackActivity : StackActivity(), ScreenBaymaxDesign {
         }
     }
 
-    override val bottomBarView: View? = null
-    override val snowballNavigationUtils: NavigationUtils? = null
-    override val screenDesign: ScreenBaymaxDesign.Type? = ScreenBaymaxDesign.Type.BAYMAX_SCREEN
+    override fun getBottomBarView(): View? = null
+    override fun getSnowballNavigationUtils(): NavigationUtils? = null
+    override fun getScreenDesign(): ScreenBaymaxDesign.Type = ScreenBaymaxDesign.Type.BAYMAX_SCREEN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

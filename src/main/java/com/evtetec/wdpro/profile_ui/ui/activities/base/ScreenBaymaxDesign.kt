@@ -41,7 +41,7 @@ interface ScreenBaymaxDesign {
     /**
      * Get the [NavigationUtils] of the screen.
      */
-    fun getSnowballNavigationUtils(): NavigationUtils
+    fun getSnowballNavigationUtils(): NavigationUtils?
 
     companion object {
         // IDs
