@@ -78,7 +78,7 @@ public class ActivityNavigator implements Navigator {
         }
         NavigationEntry.CustomAnimations animations = entry.getAnimations();
         if (animations != null) {
-            getActivity().overridePendingTransition(animations.getEnterAnimation(), animations.getExitAnimation());
+            getActivity().overridePendingTransition(animations.enter, animations.exit);
         }
     }
 
@@ -87,8 +87,8 @@ public class ActivityNavigator implements Navigator {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         NavigationEntry.CustomAnimations animations = entry.getAnimations();
         if (animations != null) {
-            transaction.setCustomAnimations(animations.getEnterAnimation(), animations.getExitAnimation(),
-                    animations.getPopEnterAnimation(), animations.getPopExitAnimation());
+            transaction.setCustomAnimations(animations.enter, animations.exit,
+                    animations.popEnter, animations.popExit);
         }
         transaction.replace(containerId, entry.getTarget(), entry.getTag());
         if (!entry.isNoPush()) {

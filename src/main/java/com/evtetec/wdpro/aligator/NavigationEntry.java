@@ -71,36 +71,20 @@ public abstract class NavigationEntry<T> implements Parcelable {
 
     /** Enter and exit animation resources, with optional ones for the way back. */
     public static class CustomAnimations implements Serializable {
-        private final int enterAnimation;
-        private final int exitAnimation;
-        private final int popEnterAnimation;
-        private final int popExitAnimation;
+        public final int enter;
+        public final int exit;
+        public final int popEnter;
+        public final int popExit;
 
-        public CustomAnimations(int enterAnimation, int exitAnimation) {
-            this(enterAnimation, exitAnimation, 0, 0);
+        public CustomAnimations(int enter, int exit) {
+            this(enter, exit, 0, 0);
         }
 
-        public CustomAnimations(int enterAnimation, int exitAnimation, int popEnterAnimation, int popExitAnimation) {
-            this.enterAnimation = enterAnimation;
-            this.exitAnimation = exitAnimation;
-            this.popEnterAnimation = popEnterAnimation;
-            this.popExitAnimation = popExitAnimation;
-        }
-
-        public int getEnterAnimation() {
-            return enterAnimation;
-        }
-
-        public int getExitAnimation() {
-            return exitAnimation;
-        }
-
-        public int getPopEnterAnimation() {
-            return popEnterAnimation;
-        }
-
-        public int getPopExitAnimation() {
-            return popExitAnimation;
+        public CustomAnimations(int enter, int exit, int popEnter, int popExit) {
+            this.enter = enter;
+            this.exit = exit;
+            this.popEnter = popEnter;
+            this.popExit = popExit;
         }
     }
 

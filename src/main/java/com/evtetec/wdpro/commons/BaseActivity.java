@@ -5,10 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evtetec.wdpro.aligator.ActivityNavigator;
+import com.evtetec.wdpro.aligator.NavigationEntry;
 import com.evtetec.wdpro.aligator.Navigator;
 import com.evtetec.wdpro.analytics.AnalyticsHelper;
 import com.evtetec.wdpro.analytics.CrashHelper;
 import com.evtetec.wdpro.commons.adobe.AdobeNotificationTrackingHelper;
+import com.evtetec.wdpro.commons.navigation.NavigationExecutor;
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager;
 import com.evtetec.wdpro.sticky.StickyEventListener;
 import com.squareup.otto.StickyEventBus;
@@ -22,7 +24,7 @@ import javax.inject.Inject;
  * {@link Navigator} that goes through the injected navigation listener, and is on the event bus
  * while resumed under a sticky id that survives re-creation.
  */
-public abstract class BaseActivity extends AppCompatActivity implements StickyEventListener {
+public abstract class BaseActivity extends AppCompatActivity implements StickyEventListener, NavigationExecutor {
 
     private static final String STICKY_LISTENER_ID = "BaseActivity.stickyListenerId";
 
@@ -73,6 +75,11 @@ public abstract class BaseActivity extends AppCompatActivity implements StickyEv
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(STICKY_LISTENER_ID, stickyListenerId);
+    }
+
+    @Override
+    public void navigate(String navigatorId, NavigationEntry entry) {
+        navigator.navigateTo(entry);
     }
 
     public Navigator getNavigator() {

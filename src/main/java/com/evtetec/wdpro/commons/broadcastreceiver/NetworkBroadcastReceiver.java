@@ -49,6 +49,10 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
                 return false;
             }
         }
+
+        public NetworkInfo getActiveNetworkInfo() {
+            return networkInfo;
+        }
     }
 
     public interface NetworkBroadcastListener {

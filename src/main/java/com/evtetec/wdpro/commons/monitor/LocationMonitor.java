@@ -41,5 +41,15 @@ public interface LocationMonitor {
 		 * 
 		 */
 		void onNoLocationProvider();
+
+		/**
+		 * Called when updates are asked for while the monitor is already listening.
+		 */
+		void onLocationAlreadyListening();
+
+		/**
+		 * Called when the location service is connected.
+		 */
+		void onConnected();
 	}
 }

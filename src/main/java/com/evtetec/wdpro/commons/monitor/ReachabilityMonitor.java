@@ -43,6 +43,10 @@ public class ReachabilityMonitor implements NetworkBroadcastListener {
 			return reachable;
 		}
 
+		public NetworkChangedEvent getChangeEvent() {
+			return networkChangedEvent;
+		}
+
 	}
 
 	private final AtomicBoolean isRunning = new AtomicBoolean(false);

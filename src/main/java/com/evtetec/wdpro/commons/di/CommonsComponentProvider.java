@@ -1,0 +1,8 @@
+package com.evtetec.wdpro.commons.di;
+
+/**
+ * Implemented by the application that holds the commons graph.
+ */
+public interface CommonsComponentProvider {
+    CommonsComponent getCommonsComponent();
+}

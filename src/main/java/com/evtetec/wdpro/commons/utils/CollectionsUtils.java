@@ -1,0 +1,18 @@
+package com.evtetec.wdpro.commons.utils;
+
+import java.util.Collection;
+import java.util.Objects;
+
+public final class CollectionsUtils {
+
+    private CollectionsUtils() {
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean equals(Collection<?> first, Collection<?> second) {
+        return Objects.equals(first, second);
+    }
+}
