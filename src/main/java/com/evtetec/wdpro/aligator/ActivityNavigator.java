@@ -2,6 +2,7 @@ package com.evtetec.wdpro.aligator;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,12 +70,13 @@ public class ActivityNavigator implements Navigator {
     private void startActivity(IntentNavigationEntry entry) {
         Intent intent = entry.getTarget();
         Integer requestCode = entry.getRequestCode();
+        Bundle options = entry.getActivityOptions();
         if (requestCode == null) {
-            getActivity().startActivity(intent);
+            getActivity().startActivity(intent, options);
         } else if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
+            fragment.startActivityForResult(intent, requestCode, options);
         } else {
-            activity.startActivityForResult(intent, requestCode);
+            activity.startActivityForResult(intent, requestCode, options);
         }
         NavigationEntry.CustomAnimations animations = entry.getAnimations();
         if (animations != null) {

@@ -1,20 +1,32 @@
 package com.evtetec.wdpro.aligator;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Navigation to an activity through an Intent.
  */
 public class IntentNavigationEntry extends NavigationEntry<Intent> {
 
+    private final Bundle activityOptions;
+
     protected IntentNavigationEntry(Builder builder) {
         super(builder);
+        this.activityOptions = builder.activityOptions;
     }
 
     protected IntentNavigationEntry(Parcel in) {
         super(in, (Intent) in.readParcelable(Intent.class.getClassLoader()));
+        this.activityOptions = in.readBundle(getClass().getClassLoader());
+    }
+
+    /** The options the activity starts with (a shared-element transition...), or null. */
+    public Bundle getActivityOptions() {
+        return activityOptions;
     }
 
     @Override
@@ -26,6 +38,7 @@ public class IntentNavigationEntry extends NavigationEntry<Intent> {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(getTarget(), flags);
         super.writeToParcel(dest, flags);
+        dest.writeBundle(activityOptions);
     }
 
     public static final Parcelable.Creator<IntentNavigationEntry> CREATOR = new Parcelable.Creator<IntentNavigationEntry>() {
@@ -39,6 +52,7 @@ public class IntentNavigationEntry extends NavigationEntry<Intent> {
     };
 
     public static class Builder extends NavigationEntry.Builder<Builder, Intent> {
+        private Bundle activityOptions;
 
         public Builder(Navigator navigator, Intent intent) {
             super(navigator, intent);
@@ -46,6 +60,11 @@ public class IntentNavigationEntry extends NavigationEntry<Intent> {
 
         public Builder(Intent intent) {
             this(null, intent);
+        }
+
+        public Builder withActivityOptions(ActivityOptionsCompat options) {
+            this.activityOptions = options.toBundle();
+            return this;
         }
 
         public Builder clearTop() {
