@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 public final class Collection {
-    private final Database database;
+    final Database database;
 
     Collection(Database database) { this.database = database; }
 

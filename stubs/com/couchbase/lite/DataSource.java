@@ -7,4 +7,7 @@ public final class DataSource {
     private DataSource(Database database) { this.database = database; }
 
     public static DataSource database(Database database) { return new DataSource(database); }
+
+    /** The default collection is the only one; it holds all of the database's documents. */
+    public static DataSource collection(Collection collection) { return new DataSource(collection.database); }
 }

@@ -3,6 +3,7 @@ package com.couchbase.lite;
 
 import java.util.Map;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 public abstract class Expression {
     abstract Object eval(String id, Map<String, Object> doc);
@@ -30,6 +31,25 @@ public abstract class Expression {
             }
 
             @Override public String toString() { return "(" + self + " = " + other + ")"; }
+        };
+    }
+
+    /** SQL LIKE: '%' matches any run of characters, '_' any one character. */
+    public Expression like(Expression pattern) {
+        Expression self = this;
+        return new Expression() {
+            @Override Object eval(String id, Map<String, Object> doc) {
+                Object a = self.eval(id, doc);
+                Object p = pattern.eval(id, doc);
+                if (!(a instanceof String) || !(p instanceof String)) return false;
+                StringBuilder regex = new StringBuilder();
+                for (String part : ((String) p).split("(?<=[%_])|(?=[%_])")) {
+                    regex.append(part.equals("%") ? ".*" : part.equals("_") ? "." : Pattern.quote(part));
+                }
+                return ((String) a).matches(regex.toString());
+            }
+
+            @Override public String toString() { return "(" + self + " LIKE " + pattern + ")"; }
         };
     }
 

@@ -9,10 +9,15 @@ import com.couchbase.lite.QueryBuilder
 import com.couchbase.lite.SelectResult
 import com.evtetec.wdpro.analytics.CrittercismCrashHelper
 import com.evtetec.wdpro.dash.couchbase.CBResultList
+import com.evtetec.wdpro.dash.couchbase.CouchBaseChannel
 import com.evtetec.wdpro.dash.couchbase.Database
+import com.evtetec.wdpro.dash.dao.CBFacilityDAO
+import com.evtetec.wdpro.dash.dao.CBFinderConfigDAO
 import com.evtetec.wdpro.dash.util.SelectAllDeserializer
+import com.evtetec.wdpro.facility.model.Facility.FacilityDataType
 import com.evtetec.wdpro.facility.model.Schedule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +53,32 @@ class CouchbaseDatabaseTest {
         collection.save(MutableDocument("today.80010191", mapOf("facilityId" to "80010191", "startDate" to 5000L, "endDate" to 6000L)))
         assertTrue(changed.await(5, TimeUnit.SECONDS))
         assertEquals(2L, database.database.count)
+    }
+
+    @Test
+    fun facilitiesAndFinderConfigurationAreReadThroughTheirDaos() {
+        val context = RuntimeEnvironment.getApplication()
+        CouchbaseLite.init(context)
+        val database = Database.Builder(context, CrittercismCrashHelper()).withDBName("finder").build()
+        val collection = database.database.defaultCollection
+        val facilities = channel("facilities")
+        val id = "80010190;entityType=Attraction"
+        collection.save(MutableDocument("facilities.attraction.$id", mapOf("id" to id, "name" to "Aqua Slide", "detailImageUrl" to "http://localhost/a.png")))
+        collection.save(MutableDocument("EXPERIENCE.finder-config", mapOf("config" to mapOf("availabilityMapper" to mapOf("dining" to "restaurant,Dining-Event,Spa ")))))
+
+        val facility = CBFacilityDAO(database, facilities).findWithId(id)!!
+        assertEquals("Aqua Slide" to "http://localhost/a.png", facility.name to facility.detailImageUrl)
+        assertNull(CBFacilityDAO(database, channel("other")).findWithId(id))
+
+        val config = CBFinderConfigDAO(database, channel("EXPERIENCE")).finderConfiguration!!.single().config
+        assertEquals(
+            mapOf("dining" to listOf(FacilityDataType.DINING, FacilityDataType.DINING_EVENT, FacilityDataType.UNKNOWN)),
+            config.availabilityTypesMap
+        )
+    }
+
+    private fun channel(name: String) = object : CouchBaseChannel {
+        override fun getCompleteName() = name
+        override fun isMultiLanguage() = false
     }
 }

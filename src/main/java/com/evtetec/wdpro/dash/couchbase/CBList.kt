@@ -21,9 +21,9 @@ import kotlin.sequences.flatMap
  */
 open class CBList<E>(
     private val query: Query,
-    private val clazz: Class<E>?,
-    private val deserializer: DocumentDeserializer<E>?,
-    private val ttl: Long?
+    private val clazz: Class<E>? = null,
+    private val deserializer: DocumentDeserializer<E>? = null,
+    private val ttl: Long? = null
 ) : AbstractList<E>() {
     private var elements: MutableList<E>? = null
     private var isDataExpired = false

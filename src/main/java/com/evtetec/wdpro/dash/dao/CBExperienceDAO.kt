@@ -25,7 +25,7 @@ class CBExperienceDAO constructor(
     override fun getExperienceInfo(): Result<ExperienceInfo>? {
         // Only query when the database is healthy and open
         val where = database
-            .takeIf { !it.isDBCorrupted && it.database.isOpenForOperations }
+            .takeIf { !it.isDBCorrupted && it.database.isOpenForOperations() }
             ?.database?.defaultCollection?.let {
                 QueryBuilder.select(
                     SelectResult.property(STRINGS),
@@ -37,8 +37,7 @@ class CBExperienceDAO constructor(
         return where?.let { CBResultList(it, ExperienceInfo::class.java) }
     }
 
-    override val configuration: ExperienceInfo.Config?
-        get() {
+    override fun getConfiguration(): ExperienceInfo.Config? {
             // Unlike getExperienceInfo, this getter queries without the health check and selects
             // only config, so the strings, ctas and styles sections stay unset.
             val query = QueryBuilder.select(SelectResult.property(CONFIG))

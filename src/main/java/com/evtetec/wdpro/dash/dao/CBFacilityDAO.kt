@@ -18,7 +18,10 @@ import com.evtetec.wdpro.facility.repository.FacilityRepository
 import com.evtetec.wdpro.facility.repository.ViewAreaRepository
 import com.evtetec.wdpro.facility.util.FacilityUtils
 
-class CBFacilityDAO : BuildingRepository, FacilityRepository, ViewAreaRepository {
+class CBFacilityDAO(
+  private val database: Database,
+  private val facilitiesChannel: CouchBaseChannel
+) : BuildingRepository, FacilityRepository, ViewAreaRepository {
 
   companion object {
     private val FP_FACILITY_TYPES = arrayOf(Facility.FacilityDataType.ENTERTAINMENT)
@@ -64,9 +67,6 @@ class CBFacilityDAO : BuildingRepository, FacilityRepository, ViewAreaRepository
     private val DOC_ARRAY_FACET_ID_PROPERTY = ArrayExpression.variable("facet.facetId")
     private val DOC_ARRAY_FACET_CATEGORY = ArrayExpression.variable("facet.group")
   }
-
-  private lateinit var database: Database
-  private lateinit var facilitiesChannel: CouchBaseChannel
 
   override fun findWithId(id: String): Facility? =
     executeFacilityQuery(Meta.id.equalTo(Expression.string(getDocumentIdForFacilityId(id)))).firstOrNull()

@@ -124,6 +124,32 @@ public final class Facility implements Serializable {
 
     @JsonPOJOBuilder(withPrefix = "")
     public static final class Builder {
+        private String id;
+        private String detailImageUrl;
+        private String name;
+
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder detailImageUrl(String detailImageUrl) {
+            this.detailImageUrl = detailImageUrl;
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Facility build() {
+            Facility facility = new Facility();
+            facility.id = id;
+            facility.detailImageUrl = detailImageUrl;
+            facility.name = name;
+            return facility;
+        }
     }
 
 }

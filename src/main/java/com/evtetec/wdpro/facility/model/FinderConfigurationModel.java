@@ -13,16 +13,20 @@ public class FinderConfigurationModel {
 
     public static class FinderConfig{
         private Map<String, String >  availabilityMapper;
-        private Map<String, List<Facility$FacilityDataType>> availabilityTypesMap;
+        private Map<String, List<Facility.FacilityDataType>> availabilityTypesMap;
 
         public Map<String,String> getAvailabilityMapper(){
             return availabilityMapper;
         }
 
+        public Map<String, List<Facility.FacilityDataType>> getAvailabilityTypesMap() {
+            return availabilityTypesMap;
+        }
+
         /**
          * Stores the caller's map without copying, so later edits by the caller show through.
          */
-        public void setAvailabilityTypesMap(Map<String, List<Facility$FacilityDataType>> availabilityTypesMap) {
+        public void setAvailabilityTypesMap(Map<String, List<Facility.FacilityDataType>> availabilityTypesMap) {
             this.availabilityTypesMap = availabilityTypesMap;
         }
     }
