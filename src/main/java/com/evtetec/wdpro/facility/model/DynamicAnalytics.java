@@ -8,4 +8,11 @@ import java.io.Serializable;
 @Deprecated
 @SuppressWarnings("PMD.AtLeastOneConstructor")
 public class DynamicAnalytics implements Serializable {
+
+    /**
+     * The overriding analytics where given, else these.
+     */
+    public DynamicAnalytics override(DynamicAnalytics overrides) {
+        return overrides != null ? overrides : this;
+    }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 
 public class AndroidDTO {
 
-    private List<StepsDTO> steps;
+    private List<StepDTO> steps;
     private List<ActionModel> actions;
 
-    public List<StepsDTO> getSteps() {
+    public List<StepDTO> getSteps() {
         return steps;
     }
 
