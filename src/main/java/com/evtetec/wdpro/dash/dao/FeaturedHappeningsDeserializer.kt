@@ -12,7 +12,7 @@ import com.evtetec.wdpro.facility.repository.FacilityRepository
 import com.fasterxml.jackson.databind.module.SimpleModule
 
 open class FeaturedHappeningsDeserializer protected constructor() :
-    GenericPublisherDeserializer<FeaturedHappeningModule>(null) {
+    GenericPublisherDeserializer<FeaturedHappeningModule>(FeaturedHappeningModule::class.java) {
 
     /**
      * Both lateinit fields must be set before configureModule runs, or reading them throws

@@ -8,13 +8,12 @@ package com.evtetec.wdpro.dash.util
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.module.SimpleModule
 
-open class GenericPublisherDeserializer<T>(clazz: Class<*>) : SelectAllDeserializer(clazz) {
+open class GenericPublisherDeserializer<T>(clazz: Class<T>) : SelectAllDeserializer<T>(clazz) {
 
-    override fun deserialize(objectMapper: ObjectMapper?, value: Map<*, *>?): List<*> {
+    override fun deserialize(objectMapper: ObjectMapper, value: MutableMap<String, Any>): MutableList<T> {
         val module = SimpleModule("CustomGenericPublisherDeserializer")
         configureModule(module)
-        // With a null mapper no module is registered, but super still runs.
-        objectMapper?.registerModule(module)
+        objectMapper.registerModule(module)
         return super.deserialize(objectMapper, value)
     }
 

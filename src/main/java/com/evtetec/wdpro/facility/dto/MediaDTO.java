@@ -3,7 +3,18 @@ package com.evtetec.wdpro.facility.dto;
 import java.io.Serializable;
 
 /**
- * A screen's media entry; the permission screens carry it without reading it.
+ * A module's or screen's media entry: an image or animation by id.
  */
 public class MediaDTO implements Serializable {
+
+    private String id;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }
