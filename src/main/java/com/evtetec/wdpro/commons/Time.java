@@ -43,6 +43,10 @@ public class Time {
     return createFormatter("yyyy-MM-dd");
   }
 
+  public SimpleDateFormat getServiceTimeFormatter() {
+    return createFormatter("HH:mm:ss");
+  }
+
   /**
    * A new formatter is built on every call because SimpleDateFormat instances are not safe to
    * share across threads. It uses the zone and locale captured at construction.

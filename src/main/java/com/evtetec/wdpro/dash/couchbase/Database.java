@@ -39,6 +39,14 @@ public class Database {
     private final Executor executors;
     private AtomicBoolean isRunning;
     private AtomicBoolean pendingRecreate;
+    private String sessionId;
+
+    /**
+     * Work run before the database replicates, such as fetching the session for a secure channel.
+     */
+    public interface PreReplicationTask {
+        void execute(Database database);
+    }
 
     private Database(Builder builder) {
         this.executors = Executors.newCachedThreadPool();
@@ -80,6 +88,13 @@ public class Database {
 
     public com.couchbase.lite.Database getDatabase() {
         return cbDatabase;
+    }
+
+    /**
+     * The sync session that replication of the secure channels authenticates with.
+     */
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     public boolean isDBCorrupted() {

@@ -32,9 +32,9 @@ class CBCharacterDAO : CharacterRepository {
     private val FACILITY_ID_VAR: VariableExpression = ArrayExpression.variable("appearance.facilityId")
   }
 
-  private class AppearanceDeserializer : DocumentDeserializer {
+  private class AppearanceDeserializer : DocumentDeserializer<Appearance> {
     private lateinit var characterId : String
-    override fun deserialize(objectMapper: ObjectMapper, map: Map<String?, Any?>): List<*> {
+    override fun deserialize(objectMapper: ObjectMapper, map: Map<String, Any?>): List<Appearance> {
       return objectMapper.convertValue(map["appearances"], object : TypeReference<List<Appearance>>() {}).map {
         Appearance.Builder(it).characterId(characterId).build()
       }

@@ -30,7 +30,7 @@ class CBMealPeriodDAO @Inject constructor(
     private val facilityRepository: FacilityRepository
 ) : MealPeriodRepository {
 
-    inner class MealPeriodDeserializer : DocumentDeserializer {
+    inner class MealPeriodDeserializer : DocumentDeserializer<Any> {
         /**
          * Both lateinit fields are read on every deserialize call, so reading them before they are
          * assigned throws UninitializedPropertyAccessException.
