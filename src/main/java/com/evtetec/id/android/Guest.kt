@@ -18,7 +18,7 @@ class Profile(
     var countryCodeDetected: String? = null,
     var region: String? = null,
     var ageBand: String? = null,
-    var registrationDate: String? = null,
+    var registrationDate: java.util.Date? = null,
     var addresses: List<Address>? = null,
     var phones: List<Phone>? = null
 )

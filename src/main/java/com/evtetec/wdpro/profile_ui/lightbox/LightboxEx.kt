@@ -58,7 +58,7 @@ private fun getAddresses(oneIdAddresses: List<com.evtetec.id.android.Address>?):
 private fun getPhones(phones: List<com.evtetec.id.android.Phone>?): List<Phone>? =
    phones?.map {
       Phone(it.phoneGuid, it.number, it.type, it.preferred).apply {
-         this.setInternationalPrefix(it.internationalPrefix)
+         this.internationalPrefix = it.internationalPrefix
       }
    }
 

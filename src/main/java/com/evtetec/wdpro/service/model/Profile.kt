@@ -46,11 +46,10 @@ class Profile(
     val compactAffiliationsSubtypes = compactAffiliationsSubtypes ?: HashSet()
 
     @Deprecated("")
-    fun getLegalDocuments(): List<LegalDocument> {
-        return legalDocumentList ?: emptyList()
-    }
+    val legalDocuments: List<LegalDocument>
+        get() = legalDocumentList ?: emptyList()
 
-    fun getAvatar(): Avatar? {
+    val avatar: Avatar? get() {
         // avatarObject is transient, so it is null after Java deserialization and is rebuilt from
         // _avatar when one is present. The result is cached, and media must be non-null at that
         // point or this throws.
@@ -85,21 +84,17 @@ class Profile(
      */
     private fun cleanAddresses(addresses: List<Address>?) = addresses?.map { Address.AddressBuilder(it).build() }
 
-    fun getAddresses(): List<Address> {
-        return addressList ?: emptyList()
-    }
+    val addresses: List<Address>
+        get() = addressList ?: emptyList()
 
-    fun getPhones(): List<Phone> {
-        return phoneList ?: emptyList()
-    }
+    var phones: List<Phone>
+        get() = phoneList ?: emptyList()
+        set(phones) {
+            phoneList = phones
+        }
 
-    fun setPhones(phones: List<Phone>) {
-        phoneList = phones
-    }
-
-    fun getRegistrationDate(): Date? {
-        return StringUtils.parseDate(registrationDateText)
-    }
+    val registrationDate: Date?
+        get() = StringUtils.parseDate(registrationDateText)
 
     val isAdult: Boolean
         get() = AgeBand.ADULT == ageBand
@@ -110,28 +105,25 @@ class Profile(
     val isInfant: Boolean
         get() = ProfileUtils.calculateAge(dateOfBirth) < AGE_INFANT
 
-    fun getShippingAddress(): Address? {
+    val shippingAddress: Address? get() {
         // Falls back to the billing address when there is no SHIPPING entry, and returns null only
         // when neither exists.
-        return getAddressByType("SHIPPING") ?: getBillingAddress()
+        return getAddressByType("SHIPPING") ?: billingAddress
     }
 
-    fun getBillingAddress(): Address? {
-        return getAddressByType("BILLING")
-    }
+    val billingAddress: Address?
+        get() = getAddressByType("BILLING")
 
     /**
      * Unlike the phone lookup, this type match is case-sensitive.
      */
     private fun getAddressByType(type: String) = addressList?.firstOrNull { it.type == type }
 
-    fun getMobilePhone(): Phone? {
-        return getPhoneByType(Phone.TYPE_MOBILE)
-    }
+    val mobilePhone: Phone?
+        get() = getPhoneByType(Phone.TYPE_MOBILE)
 
-    fun getHomePhone(): Phone? {
-        return getPhoneByType(Phone.TYPE_HOME)
-    }
+    val homePhone: Phone?
+        get() = getPhoneByType(Phone.TYPE_HOME)
 
     private fun getPhoneByType(type: String): Phone? {
         // The type match ignores case, and the first matching phone wins when several share a
@@ -139,9 +131,8 @@ class Profile(
         return phoneList?.firstOrNull { type.equals(it.type, ignoreCase = true) }
     }
 
-    fun getSubscriptions(): List<Subscription> {
-        return subscriptionList ?: emptyList()
-    }
+    val subscriptions: List<Subscription>
+        get() = subscriptionList ?: emptyList()
 
     val fullName: String
         get() = listOfNotNull(name?.firstName?.orNull(), name?.middleName?.orNull(), name?.lastName?.orNull())

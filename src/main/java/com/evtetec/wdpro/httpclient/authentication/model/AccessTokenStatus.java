@@ -1,10 +1,25 @@
 package com.evtetec.wdpro.httpclient.authentication.model;
 
 /**
- * Whether an access token can still be used.
+ * The state of an access token as the session reports it: its lifetimes in seconds, or the reason
+ * it can't be used.
  */
-public enum AccessTokenStatus {
-    VALID,
-    EXPIRED,
-    INVALID
+public class AccessTokenStatus {
+    private final String accessToken;
+    private final int accessTokenTTL;
+    private final int refreshTokenTTL;
+    private final int expiresIn;
+    private final String reason;
+
+    public AccessTokenStatus(String accessToken, int accessTokenTTL, int refreshTokenTTL, int expiresIn, String reason) {
+        this.accessToken = accessToken;
+        this.accessTokenTTL = accessTokenTTL;
+        this.refreshTokenTTL = refreshTokenTTL;
+        this.expiresIn = expiresIn;
+        this.reason = reason;
+    }
+
+    public AccessTokenStatus(String accessToken, String reason) {
+        this(accessToken, 0, 0, 0, reason);
+    }
 }
