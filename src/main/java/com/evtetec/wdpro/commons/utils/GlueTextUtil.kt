@@ -47,7 +47,7 @@ open class GlueTextUtil @Inject constructor(
 
         var value: String? = null
         // A missing model or map returns blank without any analytics event.
-        liveConfigurations.glueTextModel?.glueTextMap?.let { glueTextMap ->
+        liveConfigurations.getGlueTextModel()?.glueTextMap?.let { glueTextMap ->
             val section = glueTextMap[keys[0]]
             if (section.isNullOrEmpty()) {
                 analyticsLog(key, ANALYTICS_REASON_MISSING_SECTION)
@@ -65,7 +65,7 @@ open class GlueTextUtil @Inject constructor(
      * Send analytics log for failures
      */
     private fun analyticsLog(key: String, reason: String): Boolean {
-        val parameters = hashMapOf<String, String>()
+        val parameters = hashMapOf<String, Any>()
         parameters[ANALYTICS_KEY] = key
         parameters[ANALYTICS_REASON] = reason
         return crashHelper.recordCustomEvent(ANALYTICS_EVENT_TYPE, ANALYTICS_EVENT_NAME, parameters)
