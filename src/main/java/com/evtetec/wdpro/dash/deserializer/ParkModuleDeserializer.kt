@@ -43,7 +43,7 @@ class ParkModuleDeserializer : DocumentDeserializer<ParkReservationData> {
                                         ?.let { CardMedia(it, module.media[0]?.accessibility, module.media[0]?.type) },
                                 buildCta(module.ctas, DscribeDeeplinkDTOV2.PRIMARY_CTA_TYPE),
                                 buildCta(module.ctas, DscribeDeeplinkDTOV2.SECONDARY_CTA_TYPE),
-                                analyticsListValue = module.analyticsListValue)
+                                module.analyticsListValue)
                     }
                     "parkReservationCard" -> {
                         // The guest and date strings are looked up in the module context by the
@@ -51,16 +51,16 @@ class ParkModuleDeserializer : DocumentDeserializer<ParkReservationData> {
                         // keeps the last entry.
                         parkReservationModule = ParkReservationModule(module.id,
                                 module.title,
-                                guestsFacetSummary = module.context[GUESTS],
-                                guestFacetSummary = module.context[GUEST],
-                                dateFormat = module.context[DATE_FORMAT],
-                                media = module.media?.map {
+                                module.context[GUESTS],
+                                module.context[GUEST],
+                                module.context[DATE_FORMAT],
+                                module.media?.map {
                                     it.id to CardMedia(it.url, it.accessibility, it.type)
                                 }?.toMap(),
-                                primaryCTA = buildCta(module.ctas, DscribeDeeplinkDTOV2.PRIMARY_CTA_TYPE),
-                                secondaryCTA = buildCta(module.ctas, DscribeDeeplinkDTOV2.SECONDARY_CTA_TYPE),
-                                context = module.context,
-                                analyticsListValue = module.analyticsListValue)
+                                buildCta(module.ctas, DscribeDeeplinkDTOV2.PRIMARY_CTA_TYPE),
+                                buildCta(module.ctas, DscribeDeeplinkDTOV2.SECONDARY_CTA_TYPE),
+                                module.context,
+                                module.analyticsListValue)
                     }
                 }
             }

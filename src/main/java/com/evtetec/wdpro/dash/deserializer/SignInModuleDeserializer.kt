@@ -26,25 +26,25 @@ class SignInModuleDeserializer : DocumentDeserializer<SignInModule> {
                 // objects that supplied the text or URL.
                 listOf(
                     SignInModule(
-                        moduleId = it.moduleId,
-                        minAppVersion = it.minAppVersion,
-                        templateId = it.templateId,
-                        title = it.title?.text?.takeIf { text -> it.title != null }?.let { text ->
+                        it.moduleId,
+                        it.minAppVersion,
+                        it.templateId,
+                        it.title?.text?.takeIf { text -> it.title != null }?.let { text ->
                             CardTitle(
                                 text = text,
                                 accessibility = it.title!!.accessibility
                             )
                         },
-                        media = it.media?.url?.let { url ->
+                        it.media?.url?.let { url ->
                             CardMedia(
                                 url = url,
                                 accessibility = it.media!!.accessibility,
                                 type = it.media!!.type
                             )
                         },
-                        primaryCTA = buildCta(it.ctas, DscribeDeeplinkDTOV2.PRIMARY_CTA_TYPE),
-                        secondaryCTA = buildCta(it.ctas, DscribeDeeplinkDTOV2.SECONDARY_CTA_TYPE),
-                        analyticsListValue = it.analyticsListValue
+                        buildCta(it.ctas, DscribeDeeplinkDTOV2.PRIMARY_CTA_TYPE),
+                        buildCta(it.ctas, DscribeDeeplinkDTOV2.SECONDARY_CTA_TYPE),
+                        it.analyticsListValue
                     )
                 )
             } ?: listOf()
