@@ -7,11 +7,16 @@ public interface Interceptor {
 
     void intercept(Request<?> request) throws InterceptException;
 
-    void intercept(Response<?> response);
+    default void intercept(Response<?> response) {
+    }
 
     /** True when {@link #intercept(Response)} wants responses with this status code. */
-    boolean interceptResponse(int statusCode);
+    default boolean interceptResponse(int statusCode) {
+        return false;
+    }
 
     /** True when the request is to be sent again after an intercepted response. */
-    boolean shouldRetryRequest();
+    default boolean shouldRetryRequest() {
+        return false;
+    }
 }
