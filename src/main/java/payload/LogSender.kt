@@ -65,8 +65,8 @@ class LogSender(private val dataManager: SensorDataManager) {
         if (customLogData!=null) {
             val customLogObject = CustomApplicationObject(
                 "custom_event", CustomLogAppObjData(
-                    timeStamp = eventTimeStamp,
-                    customLog = customLogData
+                    timestamp = eventTimeStamp,
+                    customData = customLogData
                 )
             )
             appObjectList.add(customLogObject)

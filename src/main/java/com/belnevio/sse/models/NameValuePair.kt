@@ -1,8 +1,9 @@
 package com.belnevio.sse.models
 
 /**
- * A named entry of a log payload.
+ * A named entry of a log payload, with its value when it has one.
  */
 data class NameValuePair(
-    val name: String
+    val name: String,
+    val value: String? = null
 )

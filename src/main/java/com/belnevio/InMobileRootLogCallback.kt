@@ -1,0 +1,3 @@
+package com.belnevio
+
+interface InMobileRootLogCallback : InMobileCallback<RootLog>

@@ -1,0 +1,10 @@
+package com.belnevio.sse.models
+
+/**
+ * One access to a whitebox item and the policies that ruled it.
+ */
+data class WhiteBoxPolicyLog(
+    val filename: String,
+    val accessStatus: String,
+    val policies: List<String>
+)
