@@ -64,7 +64,7 @@ class CredentialStorage(private val storage: ConfigStore) {
     suspend fun loadEntity(): com.belnevio.auth.webauthn.PublicKeyCredentialUserEntity? {
         val raw =
             withContext(Dispatchers.IO) {
-                storage.readString(
+                storage.readEncryptedString(
                     ConfigKeys.CREDENTIAL_STORE,
                     "2D4EAD4D-B311-4875-B288-FA1CE00343DE"
                 )

@@ -28,9 +28,14 @@ class PasskeyConfigLoader(private val context: Context)
             val e = result.exceptionOrNull()
             LogRegistry.broadcaster.error("Error loading config from inmobile.properties")
             // isFailure guarantees exceptionOrNull returns non-null here.
-            LogRegistry.broadcaster.error(e!!)
+            LogRegistry.broadcaster.errorException(e!!)
             throw InvalidConfigException("Error loading config from inmobile.properties: ${e.message}")
         }
         return result.getOrThrow()
     }
 }
+
+/** The named property without its quotes; a missing or blank one is an error. */
+private fun requireProperty(properties: Properties, name: String): String =
+    properties.getProperty(name)?.replace("\"", "")?.takeIf { it.isNotBlank() }
+        ?: throw IllegalArgumentException("$name is null or empty")

@@ -13,8 +13,8 @@ import com.belnevio.auth.webauthn.PublicKeyCredentialForAttestation
 import com.belnevio.auth.webauthn.PublicKeyCredentialRequestOptions
 import com.belnevio.auth.webauthn.PublicKeyCredentialUserEntity
 import com.newrelic.agent.android.instrumentation.Instrumented
-import fidoauth.Constants2
-import fidoauth.DigestUtils
+import app.payload.LogRegistry
+import app.payload.DigestUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 @Instrumented
 internal class AFAServerApi(
     val siteConfig: AuthenticatorSiteConfig,
-    private val logger: Constants2.Defaults = Constants2.broadcaster
+    private val logger: LogRegistry.Defaults = LogRegistry.broadcaster
 ) {
     /**
      * One jar per instance, so a start call and its finish call must go through the same
@@ -142,7 +142,7 @@ internal class AFAServerApi(
                     // Non-success statuses still read the body so the server's reason appears in
                     // the log and in the exception.
                     val body = it.body?.string() ?: "(empty)"
-                    logger.log("FIDO server error from $url: Status ${it.code}, body $body")
+                    logger.error("FIDO server error from $url: Status ${it.code}, body $body")
                     val message = "FIDO server at $url was unable to fulfill our request: code: ${it.code}: $body"
                     throw InMobileNetworkException(message)
                 }
@@ -224,7 +224,7 @@ internal class AFAServerApi(
             val responseId = DigestUtils.toBase64(response.data.userAccountId)
             @Suppress("DEPRECATION")
             val userId = DigestUtils.toBase64(userEntity.id)
-            Constants2.broadcaster.log("$postUrl returned user $responseId, but $userId was expected")
+            LogRegistry.broadcaster.error("$postUrl returned user $responseId, but $userId was expected")
             throw InvalidResponseException("Authentication server returned an invalid response")
         }
 
