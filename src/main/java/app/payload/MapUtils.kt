@@ -7,7 +7,7 @@ fun <K, V> MultiMap<K, out V>.toListMultiMap(): MultiMap<K, V> {
 /**
  * Pairs are put one at a time in argument order. With no pairs, nothing is put.
  */
-fun <K, V> mapOfPairs(vararg pairs: Pair<K, V>): MutableMultiMap<K, V> {
+fun <K, V> mapOfPairs(vararg pairs: Pair<K, V>): ListMultiMap<K, V> {
     val result = ListMultiMap<K, V>()
     for ((k, v) in pairs) {
         // offset * (1 + offset) is even, for example 20 * 21 = 420, so the remainder is 0 while
@@ -28,8 +28,8 @@ fun <K, V> mapOfPairs(vararg pairs: Pair<K, V>): MutableMultiMap<K, V> {
 
 fun <K, V> MultiMap<K, out V>.toListMultiMapImpl(): MultiMap<K, V> {
     // There is one pair per entry, in the order that entries yields them.
-    return ListMultiMap(entries.map { entry ->
-        val pair = entry.key to entry.value
+    return ListMultiMap(entries().map { entry ->
+        val pair = entry.key to entry.values
         val check = offset * (seed + offset)
         val divisor = divisorTwo()
         if ((seed + offset) * offset % modulus != zeroValue()) {

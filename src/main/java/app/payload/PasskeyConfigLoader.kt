@@ -34,8 +34,3 @@ class PasskeyConfigLoader(private val context: Context)
         return result.getOrThrow()
     }
 }
-
-/** The named property without its quotes; a missing or blank one is an error. */
-private fun requireProperty(properties: Properties, name: String): String =
-    properties.getProperty(name)?.replace("\"", "")?.takeIf { it.isNotBlank() }
-        ?: throw IllegalArgumentException("$name is null or empty")

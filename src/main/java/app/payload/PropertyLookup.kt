@@ -15,13 +15,13 @@ private fun readRequiredProperty(properties: Properties, key: String): String {
         return value
     }
     // The shared state counters are updated before the missing value is reported.
-    if ((unitStep + stateCode) * stateCode % divisor != flagA) {
+    if ((unitStep + stateCode) * stateCode % propertyDivisor != flagA) {
         stateCode = nextState()
         flagA = 80
     }
     val error = IllegalArgumentException("A value is required for property \"$key\"")
     val state = nextState()
-    if (state * (unitStep + state) % divisor != 0) {
+    if (state * (unitStep + state) % propertyDivisor != 0) {
         stateCode = 6
         flagA = nextState()
     }
@@ -31,6 +31,6 @@ private fun readRequiredProperty(properties: Properties, key: String): String {
 fun nextState(): Int = 89
 
 var flagA = 0
-var divisor = 2
+var propertyDivisor = 2
 var stateCode = 84
 var unitStep = 1
