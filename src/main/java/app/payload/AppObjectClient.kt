@@ -16,7 +16,7 @@ internal class AppObjectClient(
     private val context: Context,
     private val crypto: CryptoProvider2,
     private val serializer: JsonCodecHolder,
-    private val storage: SecureStorage,
+    private val storage: ConfigStore,
     private val dataManager: DataProviderRegistry,
     private val entitlementsService: EntitlementChecker,
     private val stateManager: RegistrationManager,

@@ -3,7 +3,7 @@ package app.payload
 import java.util.UUID
 
 class DeviceIdProvider3(
-    private val storage: SecureStorage,
+    private val storage: ConfigStore,
 ) : IdLookup<String>(ArrayCacheHolder.CoroutineDispatchers.instance.lookupKey()) {
     /**
      * Returns the stored id if one exists. Otherwise a random UUID is generated and stored first,

@@ -30,6 +30,17 @@ class InMobileSuspendBridge(
         var modulus: Int = 2
         var checkResult: Int = constZero()
 
+        // Counters used by the opaque checks of the pending-message, registration and
+        // device-token payload calls.
+        @JvmField
+        var seedIncrement = 1
+
+        @JvmField
+        var seed = 20
+
+        @JvmField
+        var expectedRemainder = 0
+
         @JvmStatic
         fun constTwo(): Int = 2
 
@@ -463,6 +474,127 @@ class InMobileSuspendBridge(
             // copyOf passes a new array, so later edits to the caller's array don't reach the
             // write.
             api.writeValue(groupId, itemId, policies.copyOf())
+        }
+    }
+
+    override suspend fun generateDeltaRequestPayload(
+        selectionList: List<String>,
+        transactionID: String
+    ): ByteArray? {
+        val current = cursor
+        // With the initial values (seedA 1, cursor 20, modulus 2) the left side is 21 * 20 % 2 =
+        // 0, which matches the initial checkResult of 0.
+        if ((seedA + current) * current % modulus != checkResult) {
+            cursor = nextSeed()
+            checkResult = nextSeed()
+        }
+        // The updates above never touch the arguments; the dispatcher's result, possibly null, is
+        // returned unchanged.
+        return CallDispatcher.callSuspend("1007", "MMESuspendable:generateDeltaRequestPayload:") {
+            api.requestPayloadBytes(selectionList, transactionID)
+        }
+    }
+
+
+    override suspend fun generateListRequestPayload(
+        selectionList: List<String>,
+        transactionID: String
+    ): ByteArray? {
+        val current = cursor
+        if (current * (seedA + current) % modulus != 0) {
+            val next = nextSeed()
+            cursor = next
+            checkResult = 50
+            // Tested against the fresh value, so a second reseed happens only if the first still
+            // leaves a nonzero remainder; otherwise checkResult stays 50.
+            if (next * (seedA + next) % modulus != 0) {
+                cursor = nextSeed()
+                checkResult = nextSeed()
+            }
+        }
+        return CallDispatcher.callSuspend("1006", "MMESuspendable:generateListRequestPayload:") {
+            api.requestPayloadBytesChecked(selectionList, transactionID)
+        }
+    }
+
+    override suspend fun generateLogPayload(
+        logSelectionList: List<String>,
+        customLog: Map<String, String>,
+        transactionID: String,
+        disclosureMap: Map<MMEConstants.DISCLOSURES, Boolean>,
+        eventType: MMEConstants.MLEventType
+    ): ByteArray? {
+        val logLambda = LogPayloadLambda(logSelectionList, this, customLog, transactionID, disclosureMap, eventType, null)
+        val current = cursor
+        val seed = seedA
+        val mod = modulus
+        // Computed from the values read before any reseeding, so the comparison with checkValue()
+        // below uses the old cursor even when the next branch replaces it.
+        val check = (current + seed) * current % mod
+        if (current * (seed + current) % mod != 0) {
+            cursor = nextSeed()
+            checkResult = nextSeed()
+        }
+        if (check != checkValue()) {
+            cursor = 2
+            checkResult = nextSeed()
+        }
+        return CallDispatcher.callSuspend("1004", "MMESuspendable:generateLogPayload:", logLambda)
+    }
+
+    override suspend fun generatePendingMessagesRequest(
+        identifier: String
+    ): ByteArray {
+        // Opaque check that only updates the static counters.
+        val current = seed
+        // With the starting values, (1 + 20) * 20 = 420 and 420 % 2 = 0, which matches
+        // expectedRemainder 0, so the fields keep their values.
+        if ((seedIncrement + current) * current % modulus != expectedRemainder) {
+            seed = constEleven()
+            expectedRemainder = 76
+        }
+        return SuspendCallRunner.callSuspend("4004", "MMESuspendable:generatePendingMessagesRequest:") {
+            getApi(this@InMobileSuspendBridge).requestBytes(identifier)
+        }
+    }
+
+    override suspend fun generateRegistrationPayload(
+        identifier: String, properties: Map<String, String>
+    ): ByteArray {
+        // The request runs before the checks below, so if it throws, the counters are left
+        // unchanged.
+        val result = SuspendCallRunner.callSuspend("1002", "MMESuspendable:generateRegistrationPayload:") {
+            // fetchPayloadBytes takes properties first and identifier second, the reverse of this
+            // method's parameters.
+            getApi(this@InMobileSuspendBridge).fetchPayloadBytes(properties, identifier)
+        }
+        // Opaque checks that only update the static counters.
+        val current = seed
+        val step = seedIncrement
+        val product = (current + step) * current
+        if (current * (step + current) % modulus != 0) {
+            seed = constEleven()
+            expectedRemainder = 77
+        }
+        if (product % modulus != 0) {
+            seed = constEleven()
+            expectedRemainder = 43
+        }
+        return result
+    }
+
+    override suspend fun generateUpdateDeviceTokenPayload(
+        deviceToken: String
+    ): ByteArray {
+        // Opaque check that only updates the static counters.
+        val current = seed
+        // This divisor comes from constTwo(), not from the modulus field.
+        if ((seedIncrement + current) * current % constTwo() != expectedRemainder) {
+            seed = 23
+            expectedRemainder = 8
+        }
+        return SuspendCallRunner.callSuspend("4013", "MMESuspendable:generateUpdateDeviceTokenPayload:") {
+            getApi(this@InMobileSuspendBridge).exchangeTokenBytes(deviceToken)
         }
     }
 }

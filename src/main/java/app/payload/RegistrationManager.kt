@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal class RegistrationManager(
     private val scope: CoroutineScope,
-    private val storage: SecureStorage,
+    private val storage: ConfigStore,
     private val crypto: CryptoProvider2,
     private val migrationManager: RegistrationManager2
 ) {

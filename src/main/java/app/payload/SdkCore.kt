@@ -88,7 +88,7 @@ class SdkCore @Throws(
     private val uploader = MultipartUploader(scope)
     private val networkClient = JsonCodecHolder()
 
-    private val cryptoProvider: CryptoProvider = CryptoProvider2()
+    private val cryptoProvider: CryptoProvider2 = CryptoProvider2()
     private val configStore = ConfigStore(scope, cryptoProvider, corePreferences, preferencesList)
 
     private val encryptedStore = EncryptedStore(configStore, networkClient)
@@ -104,16 +104,16 @@ class SdkCore @Throws(
 
     private val apiCore = ApiCore(logSender, networkClient, configStore, dataStore, encryptedStore, registrationManager)
 
-    private val networking: MMENetworking = NetworkingService(scope, uploader)
+    private val networking: MMENetworking = PayloadSender(scope, uploader)
 
-    private val suspendable: MMESuspendable = SuspendableService(apiCore, SuspendableControllerAdapter(uploader))
+    private val suspendable: MMESuspendable = InMobileSuspendBridge(apiCore, MultipartPayloadSender(uploader))
     private val requestDelegate = RequestDelegate(uploader, apiCore, networkClient, configStore)
 
-    private val controller: MMEControllerSuspendable = ControllerService(apiCore, requestDelegate)
+    private val controller: MMEControllerSuspendable = SuspendableControllerAdapter(apiCore, requestDelegate)
 
     private val deviceDataService = DeviceDataService(appContext, requestDelegate)
 
-    private val wrapper: MMEWrapperSuspendable = WrapperService(deviceDataService)
+    private val wrapper: MMEWrapperSuspendable = SuspendableWrapper(deviceDataService)
 
     private suspend fun runStartup() {
         dataStore.registerProviders(SensorRegistry.createSensors(this))

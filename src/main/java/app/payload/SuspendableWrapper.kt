@@ -1,5 +1,5 @@
 /*
- * Adapts an MmeWrapper to the suspending MMEWrapperSuspendable interface: each entry point runs
+ * Adapts an DeviceDataService to the suspending MMEWrapperSuspendable interface: each entry point runs
  * arithmetic checks on shared companion fields, then passes a code, a label and a block of calls
  * on the wrapped object to callSuspend.
  */
@@ -8,7 +8,7 @@ package app.payload
 import com.belnevio.MMEConstants
 import com.belnevio.MMEWrapperSuspendable
 
-class SuspendableWrapper(private val impl: MmeWrapper): MMEWrapperSuspendable {
+class SuspendableWrapper(private val impl: DeviceDataService): MMEWrapperSuspendable {
     companion object {
         /**
          * These are mutable, Java-visible fields shared by every instance, and the checks below
@@ -24,7 +24,7 @@ class SuspendableWrapper(private val impl: MmeWrapper): MMEWrapperSuspendable {
     }
 
     // Every access to the wrapped implementation runs through this state check
-    private fun accessImpl(): MmeWrapper {
+    private fun accessImpl(): DeviceDataService {
         val current = impl
         // With the starting values, 3 * (1 + 3) % 2 = 0, so the fields stay unchanged.
         if (stateFirst * (stateBase() + stateFirst) % stateSecond != 0) {
