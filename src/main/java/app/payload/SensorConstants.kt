@@ -13,5 +13,23 @@ class SensorConstants {
 
     companion object {
         val instance = SensorConstants()
+
+        /** The SIM operator's country code (MCC). */
+        val Title = DataIdentifier<String>("carrier_mcc", typeOf<String>())
+
+        /** The SIM operator's network code (MNC). */
+        val NameValue = DataIdentifier<String>("carrier_mnc", typeOf<String>())
+
+        /** The SIM's country. */
+        val Prefix = DataIdentifier<String>("carrier_country", typeOf<String>())
+
+        /** The network operator's name. */
+        val LabelValue = DataIdentifier<String>("carrier_name", typeOf<String>())
+
+        /** The phone type (GSM, CDMA, SIP). */
+        val Label2 = DataIdentifier<String>("phone_type", typeOf<String>())
+
+        /** The SIM's state. */
+        val Suffix = DataIdentifier<String>("sim_state", typeOf<String>())
     }
 }
