@@ -28,7 +28,7 @@ class PasskeyConfigLoader(private val context: Context)
             val e = result.exceptionOrNull()
             LogRegistry.broadcaster.error("Error loading config from inmobile.properties")
             // isFailure guarantees exceptionOrNull returns non-null here.
-            LogRegistry.broadcaster.error(e!!)
+            LogRegistry.broadcaster.errorException(e!!)
             throw InvalidConfigException("Error loading config from inmobile.properties: ${e.message}")
         }
         return result.getOrThrow()
