@@ -124,7 +124,7 @@ abstract class MADefaultAssetDocumentToAssetTypeMapper<T : MAAssetDocument>(
         // Without a configured size, the icon's own default size applies.
         val image = if (defaultPeptasiaIconSize != null)
             MAImageAssetType.MAPeptasiaIcon(character, defaultPeptasiaIconSize, hexColor)
-        else MAImageAssetType.MAPeptasiaIcon(character, color = hexColor)
+        else MAImageAssetType.MAPeptasiaIcon(character, colorType = hexColor)
 
         return MAAssetType.MAImageAsset(image)
     }
@@ -141,9 +141,9 @@ abstract class MADefaultAssetDocumentToAssetTypeMapper<T : MAAssetDocument>(
         return visionImage.resolutions?.get(deviceDpi)?.let {
             MAAssetType.MAImageAsset(
                     MAImageAssetType.MAImageUrl(
-                            imageUrl = it,
-                            placeholderImage = placeholderImage,
-                            null
+                            url = it,
+                            placeholderResId = placeholderImage,
+                            sizeInDp = null
                     )
             )
         }
@@ -163,9 +163,9 @@ abstract class MADefaultAssetDocumentToAssetTypeMapper<T : MAAssetDocument>(
                 }?.let { remoteImageUrl ->
                     MAAssetType.MAImageAsset(
                             MAImageAssetType.MAImageUrl(
-                                    imageUrl = remoteImageUrl,
-                                    placeholderImage = placeholderImage,
-                                    null
+                                    url = remoteImageUrl,
+                                    placeholderResId = placeholderImage,
+                                    sizeInDp = null
                             )
                     )
                 }

@@ -70,8 +70,8 @@ class MAIconWithTextCompoundView @JvmOverloads constructor(
         with(iconConfig.dimensionSpecTransformer) {
             // Only pixel specs are accepted. Any other MADimensionSpec subtype makes this cast
             // throw.
-            val iconWidth = iconConfig.size.width.transform() as MADimensionSpec.MADimensionInPx
-            val iconHeight = iconConfig.size.height.transform() as MADimensionSpec.MADimensionInPx
+            val iconWidth = transform(iconConfig.size.width) as MADimensionSpec.MADimensionInPx
+            val iconHeight = transform(iconConfig.size.height) as MADimensionSpec.MADimensionInPx
 
             findViewById<MAAssetView>(R.id.iconAssetView).let { iconAssetView ->
                 iconAssetView.layoutParams.width = iconWidth.px

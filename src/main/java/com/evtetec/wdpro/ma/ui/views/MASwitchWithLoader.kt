@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evtetec.ma.support.ma_loader.MALoaderLayout
 import com.evtetec.wdpro.ma.accessibility.MAViewAccessibilityExtensions
 import com.evtetec.wdpro.ma.support.core.graphics.MAColorType
-import com.evtetec.wdpro.ma.support.core.result.getData
+import com.evtetec.wdpro.ma.support.core.result.data
 import com.evtetec.wdpro.ma.ui.R
 import com.evtetec.wdpro.ma.view_commons.dimension.MADimensionSpec
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -96,7 +96,7 @@ class MASwitchWithLoader @JvmOverloads constructor(
 
     private fun setSwitchToLoaderHeight(config: MALoaderLayout.Config) {
         val switchHeight =
-            (config.dimensionTransformer.transform(config.loaderType.getLoaderSize().height) as MADimensionSpec.MADimensionInPx).px
+            (config.dimensionTransformer.transform(config.loaderType.loaderSize!!.height) as MADimensionSpec.MADimensionInPx).px
         findViewById<SwitchMaterial>(R.id.maToggleSwitch).setHeight(switchHeight)
         (findViewById<ConstraintLayout>(R.id.maSwitchWithLoaderContainer)).layoutParams =
             LayoutParams(findViewById<SwitchMaterial>(R.id.maToggleSwitch).width, switchHeight)
@@ -127,10 +127,10 @@ class MASwitchWithLoader @JvmOverloads constructor(
         enabledNotCheckedColor: MAColorType,
         disabledColor: MAColorType
     ): ColorStateList? =
-        enabledCheckedColor.toColorInt(context).getData()?.let { enabledColorChecked ->
+        enabledCheckedColor.toColorInt(context).data?.let { enabledColorChecked ->
             enabledNotCheckedColor.toColorInt(context)
-                .getData()?.let { enabledColorNotChecked ->
-                    disabledColor.toColorInt(context).getData()?.let { disabledColor ->
+                .data?.let { enabledColorNotChecked ->
+                    disabledColor.toColorInt(context).data?.let { disabledColor ->
                         ColorStateList(
                             enabledAndCheckedStates,
                             getColorArray(

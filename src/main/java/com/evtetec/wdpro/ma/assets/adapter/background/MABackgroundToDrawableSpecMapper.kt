@@ -57,7 +57,7 @@ class MABackgroundToDrawableSpecMapper @Inject constructor(
         val locations: List<Float>? = backgroundDocument?.locations?.takeIf { it.size == colorHexList.size }
             ?.map { it.toFloat() }
 
-        return MAGradientDrawableSpec(colors = colorHexList, locations = locations)
+        return MAGradientDrawableSpec(colors = colorHexList, positions = locations)
     }
 
     private fun getFallbackColorSpec(defaultMonoBackgroundColor: MAColorType): MADrawableSpec {

@@ -1,6 +1,14 @@
 package com.evtetec.wdpro.ma.support.assets.cache
 
-public class MAContentToAssetTypeMapper {
+import com.evtetec.wdpro.ma.support.assets.MAAssetType
+
+/**
+ * Maps a content document to its assets, keyed by asset name.
+ */
+interface MAContentToAssetTypeMapper<T> {
+
+    @Throws(MABadDocumentException::class)
+    fun map(documentWithAssets: T): Map<String, MAAssetType>
 
     /**
      * Carries just a message and adds no fields to the base exception.

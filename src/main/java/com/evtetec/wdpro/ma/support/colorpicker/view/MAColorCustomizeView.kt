@@ -85,8 +85,8 @@ class MAColorCustomizeView @JvmOverloads constructor(
                 // This view is passed as the picker's listener, so picker changes arrive in
                 // onColorChanged.
                 findViewById<MAColorPickerView>(R.id.colorPickerView).setUpView(
-                    colors = state.colors,
-                    selectedColor = state.selectedColor,
+                    paletteColorCollection = state.colors!!,
+                    initialPaletteColor = state.selectedColor,
                     colorCellSizeInPixel = colorCellSizeInPixel,
                     itemDecoratorMarginInPixel = itemDecoratorMarginInPixel,
                     sliderOffsetInPixel = sliderOffsetInPixel,

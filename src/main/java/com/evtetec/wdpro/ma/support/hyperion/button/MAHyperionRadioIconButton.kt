@@ -30,7 +30,7 @@ class MAHyperionRadioIconButton @JvmOverloads protected constructor(
     private lateinit var radioButton: MAHyperionRadioButton
 
     fun setTextStyle(textConfig: MATextStyleConfig) {
-        applyTextConfig(displayedTextView, textConfig)
+        displayedTextView.applyTextConfig(textConfig)
     }
 
     /**
@@ -40,7 +40,7 @@ class MAHyperionRadioIconButton @JvmOverloads protected constructor(
     fun setMessageTextStyle(messageConfig: MATextStyleConfig?) {
         if (messageConfig != null && messageConfig.textWithAccessibility.text.isNotEmpty()) {
             messageTextView.visibility = View.VISIBLE
-            applyTextConfig(messageTextView, messageConfig)
+            messageTextView.applyTextConfig(messageConfig)
         } else {
             messageTextView.visibility = View.GONE
         }
@@ -79,8 +79,7 @@ class MAHyperionRadioIconButton @JvmOverloads protected constructor(
      * typeface.
      */
     private fun setTypeFace(typedArray: TypedArray) {
-        getTypeface(
-            typedArray,
+        typedArray.getTypeface(
             context,
             R.styleable.MAHyperionRadioIconButton_android_fontFamily
         )?.let {

@@ -19,6 +19,7 @@ class MADrawableSpecModule {
      * factories without knowing the spec.
      */
     @Provides
+    @JvmName("provideBackgroundDrawableSpec\$ma_images_release")
     internal fun provideBackgroundDrawableSpec(backgroundDrawableFactory: MAGradientDrawableFactory):
             MADrawableFactory<*> = backgroundDrawableFactory
 
@@ -26,6 +27,7 @@ class MADrawableSpecModule {
      * Same pattern for plain color specs.
      */
     @Provides
+    @JvmName("provideColorDrawableFactory\$ma_images_release")
     internal fun provideColorDrawableFactory(colorDrawableFactory: MAColorDrawableFactory):
             MADrawableFactory<*> = colorDrawableFactory
 
@@ -33,6 +35,7 @@ class MADrawableSpecModule {
      * Same pattern for icon specs; the factory itself needs a Context.
      */
     @Provides
+    @JvmName("providePeptasiaDrawableFactory\$ma_images_release")
     internal fun providePeptasiaDrawableFactory(peptasiaDrawableFactory: MAPeptasiaDrawableFactory):
             MADrawableFactory<*> = peptasiaDrawableFactory
 }
