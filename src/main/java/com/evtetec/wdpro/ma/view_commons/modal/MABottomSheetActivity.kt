@@ -279,7 +279,7 @@ abstract class MABottomSheetActivity : BaseActivity(), MAActivityTransitionExten
         fetchModalCloseAccessibilityConfiguration()?.let { configuration ->
             backgroundViewGroup?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             backgroundViewGroup?.contentDescription = configuration.contentDescription
-            backgroundViewGroup?.setAccessibilityClassName(configuration.accessibiltyClassName)
+            backgroundViewGroup?.let { setAccessibilityClassName(it, configuration.accessibiltyClassName) }
         }
     }
 
@@ -304,7 +304,7 @@ abstract class MABottomSheetActivity : BaseActivity(), MAActivityTransitionExten
      * Convert a [MADimensionSpec] to a [CornerSize] leveraging the [MADimensionToPixelTransformer]
      */
     private fun MADimensionSpec?.toCornerSize(transformer: MADimensionToPixelTransformer): CornerSize? =
-        this?.let { spec -> transformer.transform(spec)?.let { dimen -> CornerSize { dimen.px } } }
+        this?.let { spec -> transformer.transform(spec)?.let { dimen -> CornerSize { dimen.px.toFloat() } } }
 
     protected open val fragmentContainerId: Int = R.id.fragmentContainer
 

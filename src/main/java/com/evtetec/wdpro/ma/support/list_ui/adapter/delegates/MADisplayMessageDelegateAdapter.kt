@@ -151,8 +151,7 @@ class MADisplayMessageDelegateAdapter(
             val accessibilityRole: MAAccessibleViewType = MAAccessibleViewType.Standard
 
     ) : MADiffUtilAdapterItem {
-        override val viewType: Int
-            get() = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
 
         /**
          * Data-class equality covers every constructor field, so any change to any field counts as

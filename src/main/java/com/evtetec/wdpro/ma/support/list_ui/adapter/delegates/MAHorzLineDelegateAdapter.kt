@@ -78,8 +78,7 @@ class MAHorzLineDelegateAdapter : DelegateAdapter<MAHorzLineDelegateAdapter.MAHo
          */
         override fun isTheSameAs(other: MADiffUtilAdapterItem): Boolean = other is MAHorzLineViewType
 
-        override val viewType: Int
-            get() = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
     }
 
     enum class DividerType(val lineThicknessInDP: Int) {

@@ -50,7 +50,7 @@ class MAStickyHeaderDelegateAdapter :
             // The container carries the accessibility role, so the title below is removed from the
             // accessibility tree and is not announced twice.
             item.accessibilityRole.updateAccessibilityConfiguration(container)
-            applyContainerConfig(container, item.containerConfig)
+            container.applyContainerConfig(item.containerConfig)
             sectionTitle.applyTextConfig(item.textStyleConfig)
             sectionTitle.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             // Reset on every bind so a recycled holder never keeps a visible CTA from an earlier
@@ -71,8 +71,7 @@ class MAStickyHeaderDelegateAdapter :
     ) : MADiffUtilAdapterItem {
 
         @IdRes
-        override val viewType: Int
-            get() = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
 
         override fun compareContentTo(other: MADiffUtilAdapterItem): Boolean {
             // Data-class equality over every field, so a change to isSticky, shouldPush, ctaConfig

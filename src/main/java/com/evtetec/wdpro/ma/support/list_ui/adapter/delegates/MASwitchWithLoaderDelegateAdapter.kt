@@ -54,7 +54,7 @@ class MASwitchWithLoaderDelegateAdapter @Inject constructor(
         }
 
         fun bind(item: Model) {
-            applyContainerConfig(container, item.containerConfig)
+            container.applyContainerConfig(item.containerConfig)
             titleTextView.applyTextConfig(item.textConfig)
 
             messageTextView.apply {
@@ -69,7 +69,7 @@ class MASwitchWithLoaderDelegateAdapter @Inject constructor(
                     // repeated taps during the action do nothing. The row stays unclickable until
                     // it is bound again with an Enabled state.
                     itemView.isClickable = false
-                    switchWithLoaderView.switchState = MASwitchWithLoader.MASwitchState.LoaderShown
+                    switchWithLoaderView.setSwitchState(MASwitchWithLoader.MASwitchState.LoaderShown)
                     item.onClick.invoke()
                     item.loaderAccessibilityText?.let {
                         itemView.announceForAccessibilityIfScreenReaderOn(
@@ -85,7 +85,7 @@ class MASwitchWithLoaderDelegateAdapter @Inject constructor(
 
             // Set last so the model's state replaces any LoaderShown left on this holder by an
             // earlier tap.
-            switchWithLoaderView.switchState = item.switchState
+            switchWithLoaderView.setSwitchState(item.switchState)
         }
     }
 
@@ -99,8 +99,7 @@ class MASwitchWithLoaderDelegateAdapter @Inject constructor(
     ) : MADiffUtilAdapterItem {
 
         @IdRes
-        override val viewType: Int
-            get() = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
 
         override fun compareContentTo(other: MADiffUtilAdapterItem): Boolean {
             // Data-class equality includes the onClick lambda, so a new lambda instance counts as
