@@ -7,10 +7,12 @@ import android.view.MotionEvent
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.evtetec.wdpro.ma.support.colorpicker.R
 import com.evtetec.wdpro.ma.support.colorpicker.view.colorpalette.MAColorCellView
 import com.evtetec.wdpro.ma.support.colorpicker.view.colorpalette.MAPaletteColor
 import com.evtetec.wdpro.ma.support.colorpicker.view.colorpalette.MAPaletteColorCollection
+import com.evtetec.wdpro.ma.support.colorpicker.view.colorpalette.MAPaletteColumnAdapter
 import com.evtetec.wdpro.support.util.ViewUtil
 import kotlinx.android.synthetic.main.ma_color_picker.view.*
 import kotlin.properties.Delegates
@@ -97,7 +99,15 @@ class MAColorPickerView @JvmOverloads constructor(
         }
         setColorChangedListener(listener)
         this.initialPaletteColor = initialPaletteColor
-        throw NullPointerException()
+        numberOfCells = paletteColorCollection.maxOfOrNull { it.size } ?: 0
+        colorPickerRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        colorPickerRecyclerView.adapter = MAPaletteColumnAdapter(
+            paletteColorCollection, this.colorCellSizeInPixel, this.itemDecoratorMarginInPixel
+        )
+        colorPickerSlider.setNumberOfCells(numberOfCells)
+        paletteColorCollection.firstNotNullOfOrNull { column -> column.indexOf(initialPaletteColor).takeIf { it >= 0 } }
+            ?.let { updateThumbCellPosition(it) }
+        colorPickerSlider.updateThumbWithPosition(initialPaletteColor.hexColorCode, thumbCellPosition)
     }
 
     fun setColorChangedListener(listener: OnColorPickerColorChangedListener?) {

@@ -1,6 +1,7 @@
 package com.evtetec.wdpro.ma.support.colorpicker.view.colorpalette
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 
 class MAColorCellView(context: Context) : View(context) {
@@ -11,4 +12,10 @@ class MAColorCellView(context: Context) : View(context) {
      */
     var cellIndex: Int = 0
         private set
+
+    constructor(context: Context, paletteColor: MAPaletteColor, cellIndex: Int) : this(context) {
+        this.paletteColor = paletteColor
+        this.cellIndex = cellIndex
+        setBackgroundColor(Color.parseColor(paletteColor.hexColorCode))
+    }
 }

@@ -58,6 +58,18 @@ class MAVerticalSeekbar @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Splits the bar into equal ranges, one per cell from the bottom up; a released thumb snaps
+     * to the middle of its cell's range.
+     */
+    fun setNumberOfCells(numberOfCells: Int) {
+        cellPositions = (0 until numberOfCells).map { cell ->
+            val start = max * cell / numberOfCells.toFloat()
+            val end = max * (cell + 1) / numberOfCells.toFloat()
+            CellPositionInfo(start, end, ((start + end) / 2).toInt())
+        }
+    }
+
     private fun updateCellPosition(cellPosition: Int) {
         currentCellPosition = cellPosition
     }
