@@ -15,6 +15,10 @@ public abstract class ResponseEvent<T> implements ExceptionAwareEvent {
         return payload;
     }
 
+    public T getResult() {
+        return payload;
+    }
+
     public boolean isSuccess() {
         return success;
     }

@@ -13,7 +13,7 @@ import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.evtetec.wdpro.profile_ui.R
 import com.evtetec.wdpro.profile_ui.model.adapter_items.MembershipsAndPassesItem
 import com.evtetec.wdpro.profile_ui.utils.ProfileUIViewUtils
-import com.evtetec.wdpro.support.widget.CropCircleTransformation
+import com.evtetec.wdpro.support.util.CircleCropTransform as CropCircleTransformation
 import com.squareup.picasso.Picasso
 
 class AffiliationRowDelegateAdapter(context: Context) : DelegateAdapter<AffiliationRowDelegateAdapter.AffiliationItemViewHolder, MembershipsAndPassesItem> {

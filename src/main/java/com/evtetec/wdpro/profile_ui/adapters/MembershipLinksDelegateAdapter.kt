@@ -65,7 +65,7 @@ class MembershipLinksDelegateAdapter(private var onLinkClickedListener: OnMember
             // before being added again.
             linksView.removeAllViews()
 
-            membershipItem.items
+            membershipItem.items!!
                 .mapNotNull { item -> cachedInflate(item, linksView)?.let { setItemView(item, it) } }
                 .forEach { linksView.addView(it) }
         }

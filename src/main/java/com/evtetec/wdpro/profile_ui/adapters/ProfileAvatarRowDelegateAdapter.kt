@@ -19,7 +19,7 @@ import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.evtetec.wdpro.profile_ui.R
 import com.evtetec.wdpro.profile_ui.model.adapter_items.AvatarRowItem
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder
-import com.evtetec.wdpro.support.widget.CropCircleTransformation
+import com.evtetec.wdpro.support.util.CircleCropTransform as CropCircleTransformation
 import com.squareup.picasso.Picasso
 
 class ProfileAvatarRowDelegateAdapter(private val onProfileAvatarRowClickListener: OnProfileAvatarRowClickListener) :

@@ -14,7 +14,7 @@ import com.evtetec.wdpro.profile_ui.R
 import com.evtetec.wdpro.profile_ui.model.adapter_items.UiAvatar
 import com.evtetec.wdpro.profile_ui.ui.views.CheckableLinearLayout
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder
-import com.evtetec.wdpro.support.widget.CropCircleTransformation
+import com.evtetec.wdpro.support.util.CircleCropTransform as CropCircleTransformation
 import com.pnikosis.materialishprogress.ProgressWheel
 import com.squareup.picasso.Picasso
 
@@ -42,7 +42,7 @@ class SelectableAvatarDelegateAdapter @JvmOverloads constructor(private val onAv
 
         checkSpinner(holder, item)
 
-        val imageAvatar = item.imageAvatar
+        val imageAvatar = item.getImageAvatar()
         val isSelectedAvatar = item.isChecked
         // The position is zero-based here and is shown one-based in the accessibility text.
         val position = holder.adapterPosition

@@ -28,7 +28,7 @@ class TitleAndIconDelegateAdapter(private val onClickListener: OnProfileLandingT
         // recently.
         holder.profileLandingRowItem = item
         holder.rowHeaderTextView.setText(item.titleResourceId)
-        holder.rowIcon.setText(item.icon)
+        holder.rowIcon.setText(item.getIcon())
         // GONE frees the icon's space, letting the title use the full row width.
         holder.rowIcon.visibility = if (item.isShowIcon) View.VISIBLE else View.GONE
         val context = holder.itemView.context

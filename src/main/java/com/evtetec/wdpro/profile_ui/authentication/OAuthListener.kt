@@ -8,4 +8,5 @@ interface OAuthListener {
     fun onNewUserData()
     fun onLogout()
     fun onLogoutFromCurrentApp()
+    fun showSignIn()
 }

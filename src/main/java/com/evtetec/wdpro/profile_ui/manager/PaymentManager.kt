@@ -1,5 +1,6 @@
 package com.evtetec.wdpro.profile_ui.manager
 
+import com.evtetec.wdpro.commons.ResponseEvent
 import com.evtetec.wdpro.midichlorian.annotations.UIEvent
 import com.evtetec.wdpro.profile_ui.model.CardInformation
 import com.evtetec.wdpro.profile_ui.model.PaymentAccountInformation

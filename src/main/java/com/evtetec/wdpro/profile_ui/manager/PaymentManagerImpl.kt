@@ -123,7 +123,7 @@ class PaymentManagerImpl @Inject constructor(private val paymentApiClient: Payme
             // With refresh false the accounts may come from the client's cache.
             val mPaymentApiClient = if (refresh) paymentApiClient.noCache() as PaymentApiClient else paymentApiClient
             val paymentAccountsResponse = mPaymentApiClient.getPaymentAccounts(swid, chargeAccountId)
-            val paymentAccounts = paymentAccountsResponse.paymentAccounts
+            val paymentAccounts = paymentAccountsResponse.getPaymentAccounts()
 
             // Each account maps to exactly one information entry, so the list keeps the response
             // order and size.
@@ -151,7 +151,7 @@ class PaymentManagerImpl @Inject constructor(private val paymentApiClient: Payme
             if (paymentAccount.chargeAccountId == chargeAccountId) {
                 // Each deletion catches its own IOException into a discarded event, so one failed
                 // delete does not stop the remaining ones.
-                paymentAccount.chargeMethods.forEach { payment ->
+                paymentAccount.getChargeMethods().forEach { payment ->
                     deleteCard(chargeAccountId!!, payment.paymentMethodId)
                 }
             }

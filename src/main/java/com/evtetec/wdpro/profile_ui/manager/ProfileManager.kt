@@ -31,7 +31,7 @@ interface ProfileManager {
     class FetchAllAvatarsEvent : com.evtetec.wdpro.commons.ResponseEvent<List<com.evtetec.wdpro.profile_ui.model.adapter_items.UiAvatar>>()
     @UIEvent
     fun fetchAllAvatars(): FetchAllAvatarsEvent?
-    fun getAggregatedProfileAsync(): Single<com.evtetec.wdpro.service.model.Profile>?
+    val aggregatedProfileAsync: Single<com.evtetec.wdpro.service.model.Profile>
     fun logoutUser()
     class FetchAffiliationEvent : com.evtetec.wdpro.commons.ResponseEvent<Affiliations>()
     @UIEvent

@@ -252,7 +252,7 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
                     .switchIfEmpty(Single.error(RuntimeException("profile is empty. Check your login state")))
                     .subscribeOn(Schedulers.io())
 
-    override fun getAggregatedProfileAsync(): Single<Profile> {
+    override val aggregatedProfileAsync: Single<Profile> get() {
         return getProfileAsync()
             .flatMap { aggregatedProfile ->
                 Single.create<Profile> { e ->

@@ -10,7 +10,7 @@ import com.evtetec.wdpro.service.model.payment.PaymentReference
 import com.evtetec.wdpro.service.util.CreditCardUtils
 
 class CardInformation : RecyclerViewType, Parcelable {
-    private val chargeAccountId: String?
+    val chargeAccountId: String?
     val cardNumber: String?
     val cardHolderName: String?
     val visibleDigits: String?
@@ -23,10 +23,6 @@ class CardInformation : RecyclerViewType, Parcelable {
     val cvv2: String?
     val address: BillingAddress?
     val retrievalReference: PaymentReference?
-
-    fun getChargeAccountId(): String? {
-        return chargeAccountId
-    }
 
     /**
      * A missing value counts as active. Otherwise only "true", in any case, counts as active.
@@ -225,7 +221,7 @@ class CardInformation : RecyclerViewType, Parcelable {
          */
         fun transformFromCardPaymentMethod(chargeAccountId: String): (CardPaymentMethod) -> CardInformation {
             return {
-                extractCard(chargeAccountId, it.getPaymentMethodId(), it.getCard())
+                extractCard(chargeAccountId, it.paymentMethodId, it.getCard())
                         .setActive(it.active)
                         .setCardStatus(it.cardStatus)
                         .setBrandName(it.brandName)
@@ -251,11 +247,11 @@ class CardInformation : RecyclerViewType, Parcelable {
          */
         internal fun validCreditCardFields(card: Card): Boolean {
             return listOf(
-                    card.getExpirationMonth(),
-                    card.getExpirationYear(),
-                    card.getCardNumber(),
-                    card.getCardHolderName(),
-                    card.getCardType()).all { !it.isNullOrEmpty() }
+                    card.expirationMonth,
+                    card.expirationYear,
+                    card.cardNumber,
+                    card.cardHolderName,
+                    card.cardType).all { !it.isNullOrEmpty() }
         }
 
         /**
@@ -269,15 +265,15 @@ class CardInformation : RecyclerViewType, Parcelable {
                         paymentMethodId: String?,
                         card: Card): Builder =
                 CardInformation.Builder(chargeAccountId)
-                        .setCardNumber(card.getCardNumber())
-                        .setCardHolderName(card.getCardHolderName())
-                        .setExpirationMonth(card.getExpirationMonth())
-                        .setExpirationYear(card.getExpirationYear())
-                        .setPaymentMethod(PaymentMethod.Builder(card.getPaymentMethodType()!!, card.getCardType()!!)
+                        .setCardNumber(card.cardNumber)
+                        .setCardHolderName(card.cardHolderName)
+                        .setExpirationMonth(card.expirationMonth)
+                        .setExpirationYear(card.expirationYear)
+                        .setPaymentMethod(PaymentMethod.Builder(card.paymentMethodType!!, card.cardType!!)
                                 .setPaymentMethodId(paymentMethodId)
                                 .build())
-                        .setCVV2(card.getCvv2())
-                        .setAddress(card.getBillingAddress())
+                        .setCVV2(card.cvv2)
+                        .setAddress(card.billingAddress)
                         .setVisibleDigits(card.getCardNumberLastFourDigits())
 
         /**
@@ -289,13 +285,13 @@ class CardInformation : RecyclerViewType, Parcelable {
                                   paymentMethod: PaymentMethod?,
                                   paymentReference: PaymentReference?): CardInformation {
             return Builder(chargeAccountId)
-                    .setCardNumber(card.getCardNumber())
-                    .setCardHolderName(card.getCardHolderName())
-                    .setExpirationMonth(card.getExpirationMonth())
-                    .setExpirationYear(card.getExpirationYear())
+                    .setCardNumber(card.cardNumber)
+                    .setCardHolderName(card.cardHolderName)
+                    .setExpirationMonth(card.expirationMonth)
+                    .setExpirationYear(card.expirationYear)
                     .setPaymentMethod(paymentMethod)
-                    .setCVV2(card.getCvv2())
-                    .setAddress(card.getBillingAddress())
+                    .setCVV2(card.cvv2)
+                    .setAddress(card.billingAddress)
                     .setRetrievalReference(paymentReference)
                     .build()
         }

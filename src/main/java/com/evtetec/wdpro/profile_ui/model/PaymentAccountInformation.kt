@@ -47,7 +47,7 @@ class PaymentAccountInformation(
             // card transform needs that id.
             val chargeAccountId = paymentAccount.chargeAccountId!!
 
-            val cards: List<CardInformation> = paymentAccount.chargeMethods
+            val cards: List<CardInformation> = paymentAccount.getChargeMethods()
                 .filter(CardInformation.filterCardPaymentMethodFunction())
                 .map(CardInformation.transformFromCardPaymentMethod(chargeAccountId))
 

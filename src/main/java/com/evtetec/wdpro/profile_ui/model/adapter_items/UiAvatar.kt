@@ -20,7 +20,7 @@ class UiAvatar(
     init {
         // A null split result becomes an empty string, so id, name and media are never null after
         // construction.
-        this.id = AvatarUtils.splitAvatarId(id) ?: ""
+        this.id = AvatarUtils.run { id.splitAvatarId() } ?: ""
         this.name = name ?: ""
         this.media = media ?: emptyMap()
     }

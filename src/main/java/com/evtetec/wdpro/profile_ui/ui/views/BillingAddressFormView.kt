@@ -64,7 +64,7 @@ class BillingAddressFormView @JvmOverloads constructor(
             // international prefix.
             val phone = Phone(null, phoneNumber, "MOBILE", true)
             phone.internationalPrefix = prefix
-            phone.countryCode = countryCode
+            phone.countryCode = getCountryCode()
             return phone
         }
 
