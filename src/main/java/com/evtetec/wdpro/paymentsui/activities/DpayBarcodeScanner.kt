@@ -16,9 +16,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.evtetec.wdpro.R
 import com.evtetec.wdpro.commons.BaseActivity
-import com.evtetec.wdpro.paymentsui.barcodescanner.CaptureManager
-import com.evtetec.wdpro.paymentsui.barcodescanner.DecoratedBarcodeView
-import com.evtetec.wdpro.paymentsui.barcodescanner.ViewfinderView
+import com.journeyapps.barcodescanner.CaptureManager
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.ViewfinderView
 import com.evtetec.wdpro.paymentsui.di.PaymentsComponentProvider
 import com.evtetec.wdpro.paymentsui.service.DpayAnalyticsService
 import com.evtetec.wdpro.paymentsui.utils.CardValidator

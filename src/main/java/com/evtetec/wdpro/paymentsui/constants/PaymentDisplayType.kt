@@ -1,5 +1,5 @@
 /*
- * Serializable set of three payment display variants; enum constants serialize by name.
+ * Serializable set of four payment display variants; enum constants serialize by name.
  */
 package com.evtetec.wdpro.paymentsui.constants
 
@@ -8,5 +8,6 @@ import java.io.Serializable
 enum class PaymentDisplayType: Serializable {
     HYPERION,
     UC_LITE,
-    SHOP_DISNEY
+    SHOP_DISNEY,
+    ONE_CLICK
 }
