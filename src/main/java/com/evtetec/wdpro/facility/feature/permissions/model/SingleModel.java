@@ -1,0 +1,40 @@
+package com.evtetec.wdpro.facility.feature.permissions.model;
+
+import java.io.Serializable;
+
+/**
+ * A full-screen request for one permission.
+ */
+public class SingleModel implements Serializable {
+
+    private GradientModel gradient;
+    private String image;
+    private TextModel title;
+    private IconTextModel description;
+    private StepByStepSingleModel stepByStep;
+    private ActionModel action;
+
+    public GradientModel getGradient() {
+        return gradient;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public TextModel getTitle() {
+        return title;
+    }
+
+    public IconTextModel getDescription() {
+        return description;
+    }
+
+    public StepByStepSingleModel getStepByStep() {
+        return stepByStep;
+    }
+
+    public ActionModel getAction() {
+        return action;
+    }
+}
