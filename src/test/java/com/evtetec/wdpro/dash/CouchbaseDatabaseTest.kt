@@ -77,6 +77,17 @@ class CouchbaseDatabaseTest {
         )
     }
 
+    @Test
+    fun softDeletedFacilityReadsAsAbsent() {
+        val context = RuntimeEnvironment.getApplication()
+        CouchbaseLite.init(context)
+        val database = Database.Builder(context, CrittercismCrashHelper()).withDBName("deleted").build()
+        val id = "80010191;entityType=restaurant"
+        database.database.defaultCollection.save(MutableDocument("facilities.restaurant.$id", mapOf("id" to id, "name" to "Cafe", "softDeleted" to true)))
+
+        assertNull(CBFacilityDAO(database, channel("facilities")).findWithId(id))
+    }
+
     private fun channel(name: String) = object : CouchBaseChannel {
         override fun getCompleteName() = name
         override fun isMultiLanguage() = false
