@@ -2,6 +2,7 @@ package com.evtetec.wdpro.aligator;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,16 +70,17 @@ public class ActivityNavigator implements Navigator {
     private void startActivity(IntentNavigationEntry entry) {
         Intent intent = entry.getTarget();
         Integer requestCode = entry.getRequestCode();
+        Bundle options = entry.getActivityOptions();
         if (requestCode == null) {
-            getActivity().startActivity(intent);
+            getActivity().startActivity(intent, options);
         } else if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
+            fragment.startActivityForResult(intent, requestCode, options);
         } else {
-            activity.startActivityForResult(intent, requestCode);
+            activity.startActivityForResult(intent, requestCode, options);
         }
         NavigationEntry.CustomAnimations animations = entry.getAnimations();
         if (animations != null) {
-            getActivity().overridePendingTransition(animations.getEnterAnimation(), animations.getExitAnimation());
+            getActivity().overridePendingTransition(animations.enter, animations.exit);
         }
     }
 
@@ -87,8 +89,8 @@ public class ActivityNavigator implements Navigator {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         NavigationEntry.CustomAnimations animations = entry.getAnimations();
         if (animations != null) {
-            transaction.setCustomAnimations(animations.getEnterAnimation(), animations.getExitAnimation(),
-                    animations.getPopEnterAnimation(), animations.getPopExitAnimation());
+            transaction.setCustomAnimations(animations.enter, animations.exit,
+                    animations.popEnter, animations.popExit);
         }
         transaction.replace(containerId, entry.getTarget(), entry.getTag());
         if (!entry.isNoPush()) {
