@@ -1,0 +1,8 @@
+package app.payload
+
+/**
+ * A datum whose collection threw [exception].
+ */
+class ExceptionWrapper(val exception: Throwable) : DisclosureHandler {
+    override fun toString() = "Exception: $exception"
+}
