@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 internal class AwaitAllFlatten(
-    private val entries: Map<SensorDataManager.Source, List<DataIdentifier<*>>>,
+    private val entries: Map<SensorDataManager.Source?, List<DataIdentifier<*>>>,
     private val owner: SensorDataManager,
 ) {
     // Starts one async task per source, then awaits them in order and flattens the results.

@@ -8,8 +8,8 @@ class CollectReadingsLambda(
     private val capturedCollector: SensorDataManager
 ) {
     suspend fun runCollection(scope: CoroutineScope): SensorReadings {
-        val context = scope.coroutineContext[ValueStoreContext.KEY]
-        val existingPairs: List<Pair<DataIdentifier<*>, Any?>> = context?.pairsFor(capturedValues) ?: emptyList()
+        val context = scope.coroutineContext[ValueStoreContext]
+        val existingPairs: List<Pair<DataIdentifier<*>, DisclosureHandler>> = context?.pairsFor(capturedValues) ?: emptyList()
         val alreadyCollected: List<DataIdentifier<*>> = existingPairs.map { it.first }
         // Values already stored in the context are reused; only the missing identifiers are
         // collected again.
@@ -21,8 +21,8 @@ class CollectReadingsLambda(
 
         // coroutineScope waits for every coroutine started inside it, so all collections finish
         // before anything is stored.
-        val newReadings: List<Pair<DataIdentifier<*>, Any>> = coroutineScope {
-            AwaitAllFlatten(grouped, capturedCollector).startAll(this)
+        val newReadings: List<Pair<DataIdentifier<*>, DisclosureHandler>> = coroutineScope {
+            AwaitAllFlatten(grouped, capturedCollector)(this)
         }
 
         if (context != null) {

@@ -5,11 +5,11 @@ package app.payload
  * or pairs every key with [NoProvider] when there is no owner.
  */
 private class LockedPairsLambda(
-    private val capturedOwnerRef: OwnerRef?,
-    private val capturedList: List<StorageKey<*>>,
+    private val capturedOwnerRef: SensorDataManager.Source?,
+    private val capturedList: List<DataIdentifier<*>>,
     private val capturedOwner: SensorDataManager,
 ) {
-        suspend fun invokeSuspend(): Any {
+        suspend fun invokeSuspend(): List<Pair<DataIdentifier<*>, DisclosureHandler>> {
             val capturedOwner2 = capturedOwnerRef
             return if (capturedOwner2 != null) {
                 val mutex = capturedOwner2.mutex
@@ -30,3 +30,6 @@ private class LockedPairsLambda(
         }
 
 }
+
+internal suspend fun SensorDataManager.Source?.lockedPairs(ids: List<DataIdentifier<*>>, owner: SensorDataManager) =
+    LockedPairsLambda(this, ids, owner).invokeSuspend()
