@@ -1,6 +1,7 @@
 package app.payload
 
 import kotlin.reflect.typeOf
+import kotlinx.serialization.json.JsonArray
 
 /**
  * The identifiers of the device data the SDK's sources supply.
@@ -31,5 +32,8 @@ class SensorConstants {
 
         /** The SIM's state. */
         val Suffix = DataIdentifier<String>("sim_state", typeOf<String>())
+
+        /** The power-management state (power saving, doze, screen, thermal status). */
+        val POWER_STATE_SENSOR_ID = DataIdentifier<JsonArray>("power_state", typeOf<JsonArray>())
     }
 }
