@@ -3,8 +3,9 @@ package com.evtetec.wdpro.support.filter;
 import java.io.Serializable;
 
 /**
- * No members; implementations only have to be serializable.
+ * A serializable filter category that says whether its groups allow several choices.
  */
 public interface FilterCategory extends Serializable {
 
+    boolean isMultipleSelectionAllowed();
 }
