@@ -8,6 +8,7 @@
 package com.evtetec.wdpro.support.chart
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.util.AttributeSet
 import com.evtetec.wdpro.support.R
@@ -66,6 +67,12 @@ class ForecastedWaitTimeAttribute {
       ta.recycle()
 
   }
+
+  /**
+   * The resource id set for the attribute at [index], or [default] when it is absent.
+   */
+  private fun getResourceId(ta: TypedArray, index: Int, default: Int?): Int? =
+    if (ta.hasValue(index)) ta.getResourceId(index, 0) else default
 
   /**
    * This class never sets textUnit, so it keeps its default of 0.

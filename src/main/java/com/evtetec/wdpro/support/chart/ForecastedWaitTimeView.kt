@@ -131,7 +131,7 @@ class ForecastedWaitTimeView protected constructor(context: Context) : FrameLayo
             barValue.typeface = attr.barTextStyle?.textTypeface
             // With no bar text style this falls back to pixel units at size 0, and to color 0 on
             // the next line.
-            barValue.setTextSize(attr.barTextStyle?.textUnit ?: TypedValue.COMPLEX_UNIT_PX, attr.barTextStyle?.textSize ?: 0F)
+            barValue.setTextSize(attr.barTextStyle?.textUnit ?: TypedValue.COMPLEX_UNIT_PX, attr.barTextStyle?.textSize?.toFloat() ?: 0F)
             barValue.setTextColor(attr.barTextStyle?.textColor ?: 0)
             barValue.text =
                     if (DateFormat.is24HourFormat(itemView.context)) item.timeDisplayValue24h
