@@ -151,6 +151,10 @@ public class HttpApiClient {
             return withHeader("Accept", "application/json");
         }
 
+        public RequestBuilder<T> addAllMediaContentTypeHeader() {
+            return withHeader("Content-Type", "*/*");
+        }
+
         public RequestBuilder<T> setJsonContentType() {
             return withHeader("Content-Type", "application/json");
         }

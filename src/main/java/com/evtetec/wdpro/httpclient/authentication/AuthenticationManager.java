@@ -87,9 +87,8 @@ public abstract class AuthenticationManager {
         return token != null ? token : authenticationDataProvider.provideAuthZJwtToken();
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T getUserData() {
-        return (T) userData;
+    public Object getUserData() {
+        return userData;
     }
 
     public void saveUserData(String swid, String email, Object data) {

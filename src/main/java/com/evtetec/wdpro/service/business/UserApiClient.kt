@@ -28,10 +28,10 @@ interface UserApiClient : CacheContextModifier<UserApiClient> {
     @Cacheable
     @Deprecated(message = "")
     @Throws(IOException::class)
-    fun getProfile(swid: String): Profile
+    fun getProfile(swid: String?): Profile
 
     @Throws(IOException::class)
-    fun getCompactProfile(swid: String, jwt: Array<String>): CompactProfile
+    fun getCompactProfile(swid: String?, jwt: Array<String?>?): CompactProfile?
 
     @CacheEvict
     @Throws(IOException::class,
@@ -43,7 +43,7 @@ interface UserApiClient : CacheContextModifier<UserApiClient> {
      * Each validation failure has its own exception, so callers can tell an address, content,
      * duplicate-user or child-registration rejection apart.
      */
-    fun updateProfile(swid: String, profileGuestBody: ProfileGuestBody): ProfileResponse
+    fun updateProfile(swid: String?, profileGuestBody: ProfileGuestBody?): ProfileResponse
 
     /**
      * Returns only the set of affiliation types, not the full Affiliations object.
@@ -53,15 +53,15 @@ interface UserApiClient : CacheContextModifier<UserApiClient> {
 
     @Cacheable
     @Throws(IOException::class)
-    fun getAffiliations(swid: String): Affiliations
+    fun getAffiliations(swid: String?): Affiliations
 
     @Cacheable
     @Throws(IOException::class)
-    fun getAffiliations(swid: String, site: String): Affiliations
+    fun getAffiliations(swid: String?, site: String?): Affiliations
 
     @Cacheable
     @Throws(IOException::class)
-    fun getManagedGuestsAffiliations(swid: String, site: String): List<ManagedGuestAffiliation>
+    fun getManagedGuestsAffiliations(swid: String?, site: String?): List<ManagedGuestAffiliation>
 
     @CacheEvict
     @Throws(JSONException::class, IOException::class)
@@ -69,5 +69,5 @@ interface UserApiClient : CacheContextModifier<UserApiClient> {
 
     @Cacheable
     @Throws(IOException::class)
-    fun getAllAvatars(destination: String): List<Avatar>
+    fun getAllAvatars(destination: String?): List<Avatar>?
 }

@@ -208,7 +208,7 @@ constructor(
                 .appendEncodedPath("v4/guests")
                 .appendPath(swid)
                 .appendEncodedPath("affiliation-summary")
-                .withResponseDecoder<AffiliationSummaryCompactResponse>(affiliationSummaryCompactResponseDecoder)
+                .withResponseDecoder(affiliationSummaryCompactResponseDecoder)
                 .withParam("compact", "true")
                 .withParam("site", URLUtils.getSiteParamValue(this.environment.site))
                 .execute()
@@ -236,7 +236,7 @@ constructor(
         } else {
             // Reached when subaffiliations are null or empty, so affiliations must be non-null
             // here or !! throws.
-            affiliationTypes = affiliations!!.toMutableSet()
+            affiliationTypes = affiliations!!.filterNotNull().toMutableSet()
             affiliationTypes.removeAll { it == null }
         }
 
@@ -315,7 +315,7 @@ constructor(
 
         // Drop null affiliations and null subtypes
         val affiliationsList = response.compactAffiliationsSubtypes!!
-        affiliationsList.remove(null)
+        affiliationsList.removeAll { it == null }
         response.compactAffiliationsSubtypes.forEach {
             it?.subtypes!!.removeIf { variable -> variable == null }
         }
@@ -370,7 +370,7 @@ constructor(
                         .serializeNulls()
                 )
             )
-            val addresses = profileGuestBody!!.addresses
+            val addresses = profileGuestBody!!.getAddresses()
             // profileGuestBody must be non-null or !! throws. Address validation is requested only
             // when at least one address is sent.
             if (!(addresses == null || addresses.isEmpty())) {
@@ -452,7 +452,7 @@ constructor(
         return addressThatMayHaveNeedManualAdjustmentsCorrected
     }
 
-    private fun getProfileUnitedKingdomCountryCodeFixed(countryCode: String): String {
+    private fun getProfileUnitedKingdomCountryCodeFixed(countryCode: String?): String? {
         // Maps only the exact string "UK" to "GB", the ISO 3166-1 alpha-2 code. Any other value,
         // including lowercase "uk", passes through unchanged.
         return if (UK_2_CHARACTER_COUNTRY_CODE == countryCode) GB_2_CHARACTER_COUNTRY_CODE else countryCode
@@ -479,7 +479,7 @@ constructor(
 
         // Default empty avatars are removed before the list is returned.
         val avatarWithDefaultEmptyFilteredOffEntries = AvatarEntries(avatarResponse.filterDefaultEmptyAvatars())
-        return avatarWithDefaultEmptyFilteredOffEntries.entries
+        return avatarWithDefaultEmptyFilteredOffEntries.entries.filterNotNull()
     }
 
     @Throws(JSONException::class, IOException::class)
@@ -534,7 +534,7 @@ constructor(
     // Builds a string such as "[X[a,b],Y[]]" from affiliation X with subtypes a and b, and
     // affiliation Y with none.
     private fun postAffiliationsAnalytic(affiliations: EnumSet<AffiliationType>) {
-        val moduleData = HashMap<String, Any>()
+        val moduleData = HashMap<String, String>()
         moduleData["link.category"] = "Global"
         moduleData["affiliations"] =
             affiliations.joinToString(",", "[", "]") { affiliation ->
@@ -573,7 +573,7 @@ constructor(
             } else {
                 val jsonObject = JsonObject()
                 jsonObject.addProperty(
-                    "Id", if (Strings.isNullOrEmpty(src.id) || src.id == src.phoneGuid) null else src.id
+                    "Id", if (Strings.isNullOrEmpty(src.getId()) || src.getId() == src.phoneGuid) null else src.getId()
                 )
                 jsonObject.addProperty("internationalPrefix", src.countryCode)
                 jsonObject.addProperty("number", src.number)

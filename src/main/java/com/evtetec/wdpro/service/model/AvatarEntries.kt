@@ -19,7 +19,7 @@ class AvatarEntries {
      * The init block has already emptied both lists, and this puts the given avatars in the
      * "results" slot.
      */
-    constructor(avatars: List<Avatar>) {
+    constructor(avatars: List<Avatar?>) {
         entryList = emptyList<Avatar?>()
         this.avatars = avatars
     }

@@ -21,7 +21,7 @@ class CompactProfile(
     /*
     Builds an Avatar from the profile avatar, mapping each media entry by its key.
      */
-    fun getAvatar(): Avatar? {
+    val avatar: Avatar? get() {
         // When an avatar is present its media must also be present, because each media entry is
         // read with !! and throws if it is null.
         return _avatar?.let {
@@ -58,7 +58,7 @@ class CompactProfile(
     /**
      * Returns an empty set when there are no affiliations. It never returns null.
      */
-    fun getCompactAffiliationSummary(): EnumSet<Affiliations.Affiliation.AffiliationType> {
+    val compactAffiliationSummary: EnumSet<Affiliations.Affiliation.AffiliationType> get() {
         val affiliationTypes: Collection<AffiliationType> =
             if (compactAffiliationsSubtypes.isNullOrEmpty()) {
                 setOf()

@@ -14,28 +14,28 @@ class ProfileResponse : Serializable {
     var error: ServiceError? = null
         private set
 
-    fun getEtag(): String? = data?.etag
+    val etag: String? get() = data?.etag
 
-    fun getUserName(): String? = data?.profile?.username
+    val userName: String? get() = data?.profile?.username
 
-    fun getDateOfBirth(): String? = data?.profile?.dateOfBirth
+    val dateOfBirth: String? get() = data?.profile?.dateOfBirth
 
-    fun getGender(): String? = data?.profile?.gender
+    val gender: String? get() = data?.profile?.gender
 
-    fun getLoginType(): ProfileData.LoginType? = data?.profile?.loginType
+    val loginType: ProfileData.LoginType? get() = data?.profile?.loginType
 
-    fun getEmail(): String? = data?.profile?.email
+    val email: String? get() = data?.profile?.email
 
-    fun getLanguagePreference(): String? = data?.profile?.languagePreference
+    val languagePreference: String? get() = data?.profile?.languagePreference
 
-    fun getStatus(): String? = data?.profile?.status
+    val status: String? get() = data?.profile?.status
 
-    fun getCountryCode(): String? = data?.profile?.countryCode
+    val countryCode: String? get() = data?.profile?.countryCode
 
     /**
      * Never returns null; each name part is null when the profile is missing.
      */
-    fun getName(): PersonName {
+    val name: PersonName get() {
         val title = data?.profile?.title
         val firstName = data?.profile?.firstName
         val middleName = data?.profile?.middleName
@@ -44,38 +44,38 @@ class ProfileResponse : Serializable {
         return PersonName(title, firstName, middleName, lastName, suffix)
     }
 
-    fun getAddresses(): List<Address>? = data?.profile?.addresses
+    val addresses: List<Address>? get() = data?.profile?.addresses
 
-    fun getPhones(): List<Phone>? = data?.profile?.phones
+    val phones: List<Phone>? get() = data?.profile?.phones
 
-    fun getRegistrationDate(): String? = data?.profile?.registrationDate
+    val registrationDate: String? get() = data?.profile?.registrationDate
 
-    fun getSwid(): String? = data?.profile?.swid
+    val swid: String? get() = data?.profile?.swid
 
-    fun getSubscriptions(): List<Subscription>? = data?.subscriptions
+    val subscriptions: List<Subscription>? get() = data?.subscriptions
 
     /**
      * Null without a profile; otherwise the mapping of the raw age band is left to
      * AgeBand.getValueOf.
      */
-    fun getAgeBand(): AgeBand? = data?.profile?.let { AgeBand.getValueOf(it.ageBand) }
+    val ageBand: AgeBand? get() = data?.profile?.let { AgeBand.getValueOf(it.ageBand) }
 
-    fun getCommunicationPreference(): String? = data?.profile?.communicationPreference
+    val communicationPreference: String? get() = data?.profile?.communicationPreference
 
-    fun getCharacterVal(): String? = data?.profile?.characterVal
+    val characterVal: String? get() = data?.profile?.characterVal
 
     /**
      * Adult is false whenever the age band is unknown or anything other than ADULT.
      */
     fun toUserBaseProfile(): UserBaseProfile {
         return UserBaseProfile.Builder()
-                .swid(getSwid())
-                .title(getName().title.orNull())
-                .firstName(getName().firstName.orNull())
-                .middleName(getName().middleName.orNull())
-                .lastName(getName().lastName.orNull())
-                .suffix(getName().suffix.orNull())
-                .adult(getAgeBand() == AgeBand.ADULT)
+                .swid(swid)
+                .title(name.title.orNull())
+                .firstName(name.firstName.orNull())
+                .middleName(name.middleName.orNull())
+                .lastName(name.lastName.orNull())
+                .suffix(name.suffix.orNull())
+                .adult(ageBand == AgeBand.ADULT)
                 .build()
     }
 

@@ -14,7 +14,7 @@ class UserMinimumProfile private constructor(builder: Builder) : UserBaseProfile
     var avatar: Avatar?
     val countryCodeDetected: String?
     val region: String?
-    var compactAffiliationsSubtypes: EnumSet<AffiliationType?>?
+    var compactAffiliationsSubtypes: EnumSet<AffiliationType>?
 
     init {
         // Captures the constant at construction so isCurrentVersion can spot an instance created
@@ -34,7 +34,7 @@ class UserMinimumProfile private constructor(builder: Builder) : UserBaseProfile
         internal var avatar: Avatar? = null
         internal var countryCodeDetected: String? = null
         internal var region: String? = null
-        internal var compactAffiliationsSubtypes: EnumSet<AffiliationType?>? = null
+        internal var compactAffiliationsSubtypes: EnumSet<AffiliationType>? = null
 
         fun xid(xid: String?): Builder {
             this.xid = xid
@@ -59,7 +59,7 @@ class UserMinimumProfile private constructor(builder: Builder) : UserBaseProfile
             return this
         }
 
-        fun compactAffiliationsSubtypes(compactAffiliationsSubtypes: EnumSet<AffiliationType?>): Builder {
+        fun compactAffiliationsSubtypes(compactAffiliationsSubtypes: EnumSet<AffiliationType>): Builder {
             this.compactAffiliationsSubtypes = compactAffiliationsSubtypes
             return this
         }

@@ -75,7 +75,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun arrayToCSV(input: Array<String>?): String? {
+    fun arrayToCSV(input: Array<String?>?): String? {
         // Null or empty input gives null. ["a", "b"] gives "a,b" once the trailing comma is
         // removed.
         return if (input.isNullOrEmpty()) {

@@ -1,0 +1,108 @@
+package com.evtetec.wdpro.service
+
+import com.evtetec.wdpro.analytics.AnalyticsHelper
+import com.evtetec.wdpro.commons.Time
+import com.evtetec.wdpro.commons.i18n.DisneyLocale
+import com.evtetec.wdpro.httpclient.Decoder
+import com.evtetec.wdpro.httpclient.HttpApiClient
+import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
+import com.evtetec.wdpro.httpclient.OAuthApiClient
+import com.evtetec.wdpro.httpclient.authentication.AuthConfig
+import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
+import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
+import com.evtetec.wdpro.httpclient.authentication.SharedPrefUserDataStorage
+import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus
+import com.evtetec.wdpro.service.business.UserApiClientImpl
+import com.evtetec.wdpro.service.model.ProfileEnvironment
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.InetSocketAddress
+
+@RunWith(RobolectricTestRunner::class)
+class UserApiClientTest {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+    private val baseUrl = "http://127.0.0.1:${server.address.port}"
+    private val requests = mutableListOf<Pair<String, String?>>()
+
+    private fun answer(path: String, body: String) {
+        server.createContext(path) { exchange ->
+            requests.add(exchange.requestURI.toString() to exchange.requestHeaders.getFirst("Authorization"))
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private val tokens = object : AuthenticationDataProvider {
+        override fun provideAccessTokenStatus(accessToken: String?): AccessTokenStatus? = null
+        override fun provideRefreshToken(): String? = null
+        override fun provideAuthZJwtToken(): String? = null
+        override fun provideUserSwid() = "swid-1"
+        override fun provideAccessToken() = "guest-token"
+        override fun isSSOEnabled() = false
+        override fun isUserLoggedIn() = true
+    }
+
+    private val environment = object : ProfileEnvironment {
+        override fun getServiceBaseUrl() = "$baseUrl/"
+        override fun getProfileServiceBaseUrl() = "$baseUrl/profile"
+        override fun getChargeAccountWebvanUrl() = "$baseUrl/charge-account"
+        override fun getXbmsServiceUrl() = "$baseUrl/xbms"
+        override fun getAuthzClientId() = "client"
+        override fun getOneViewEnv() = "test"
+        override fun getSite() = "site"
+        override fun getLanguageCode() = "en"
+        override fun getOneIdEnv() = "test"
+        override fun getOneIdClientId() = "client"
+        override fun getOneIdCssOverrideUrl() = ""
+    }
+
+    private val tracked = mutableListOf<Pair<String, Map<String, String>>>()
+    private val analytics = object : AnalyticsHelper {
+        override fun trackAction(pageName: String, contextData: Map<String, String>) {
+            tracked.add(pageName to contextData)
+        }
+        override fun trackAction(pageName: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
+        override fun trackStateWithSTEM(stateName: String, stem: String, contextData: Map<String, String>) = Unit
+        override fun trackStateWithSTEM(stateName: String, stem: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
+        override fun getDefaultContext() = mutableMapOf<String, String>()
+    }
+
+    private val authenticationManager = OAuthAuthenticationManager(null, null, null, null, null, tokens, null, null)
+    private val httpClient = HttpApiClient(HttpUrlConnectionClientAdapter(), { emptyList() }, Decoder.GsonDecoder())
+    private val users = UserApiClientImpl(
+            OAuthApiClient(authenticationManager, httpClient, AuthConfig.Builder().build()), httpClient, environment,
+            Time(), AuthConfig.Builder().build(), DisneyLocale("en", "us"), authenticationManager, analytics,
+            SharedPrefUserDataStorage(RuntimeEnvironment.getApplication()))
+
+    @Test
+    fun profileIsReadFromTheCompactAndCompleteProfileServices() {
+        answer("/profile/v4/guests/swid-1/profile-aggregated", """{"xid":"xid-1",
+            "compactAffiliationsSubtypes":[{"type":"CASTAWAYCLUB","subtypes":["Direct"]}],"jwt":[{"key":"authz","value":"jwt-1"}]}""")
+        answer("/profile/v4/clients/client/guests/swid-1/profile", """{"data":{"etag":"e-1","profile":{"username":"ann",
+            "firstName":"Ann","lastName":"Lee","region":"UK","ageBand":"ADULT","phones":[{"number":"5551234","internationalPrefix":""}]}}}""")
+
+        val profile = users.getProfile("swid-1")
+
+        assertEquals("xid-1", profile.xid)
+        assertEquals("e-1", profile.etag)
+        assertEquals("ann", profile.username)
+        assertEquals("Lee", profile.name!!.lastName.orNull())
+        assertEquals("GB", profile.countryCode)
+        assertEquals("UK", profile.phones.single().countryCode)
+        assertEquals("jwt-1", authenticationManager.authZJwtToken)
+        assertEquals("Affiliations" to mapOf("link.category" to "Global", "affiliations" to "[CASTAWAYCLUB[Direct]]"), tracked.single())
+        assertEquals(listOf("/profile/v4/guests/swid-1/profile-aggregated?site=ALL", "/profile/v4/clients/client/guests/swid-1/profile"),
+                requests.map { it.first })
+        assertEquals(listOf("BEARER guest-token", "BEARER guest-token"), requests.map { it.second })
+    }
+}
