@@ -17,4 +17,10 @@ public interface RemoteConfigManager extends CacheContextModifier<RemoteConfigMa
 
     }
 
+    /**
+     * Fetches the remote configuration and keeps it for the next starts; the event carries the
+     * configuration, or the failure.
+     */
+    RemoteConfigEvent fetchRemoteConfig();
+
 }

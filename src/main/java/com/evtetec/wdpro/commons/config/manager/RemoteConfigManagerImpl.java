@@ -6,6 +6,9 @@ package com.evtetec.wdpro.commons.config.manager;
 
 import com.evtetec.wdpro.commons.config.Vendomatic;
 import com.evtetec.wdpro.commons.config.api.RemoteConfigApiClient;
+import com.evtetec.wdpro.commons.config.model.RemoteConfig;
+
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -18,6 +21,19 @@ public class RemoteConfigManagerImpl implements RemoteConfigManager{
     public RemoteConfigManagerImpl(final RemoteConfigApiClient apiClient, final Vendomatic vendomatic) {
         this.apiClient = apiClient;
         this.vendomatic = vendomatic;
+    }
+
+    @Override
+    public RemoteConfigEvent fetchRemoteConfig() {
+        RemoteConfigEvent event = new RemoteConfigEvent();
+        try {
+            RemoteConfig config = apiClient.fetchRemoteConfig();
+            vendomatic.saveConfiguration(config);
+            event.setResult(config);
+        } catch (IOException e) {
+            event.setException(e);
+        }
+        return event;
     }
 
     @Override

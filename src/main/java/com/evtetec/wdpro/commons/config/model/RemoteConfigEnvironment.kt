@@ -1,6 +1,8 @@
 package com.evtetec.wdpro.commons.config.model
 
 /**
- * Marker interface for remote config environments.
+ * Environment of the remote config service: where the app's configuration is fetched from.
  */
-interface RemoteConfigEnvironment
+interface RemoteConfigEnvironment {
+    val remoteConfigurationUrl: String
+}
