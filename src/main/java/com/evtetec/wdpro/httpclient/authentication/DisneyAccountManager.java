@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.evtetec.wdpro.httpclient.AuthenticationAnalyticsHelper;
 
+import com.evtetec.wdpro.httpclient.authentication.model.DisneyUser;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -18,6 +23,7 @@ public class DisneyAccountManager {
     private final AuthenticatorListener authListener;
     private final AuthenticationAnalyticsHelper analyticsHelper;
     private final UserDataStorage userDataStorage;
+    private final Map<String, String> jwtTokens = new HashMap<>();
 
     @Inject
     public DisneyAccountManager(Context context, AuthConfig authConfig, AuthenticatorListener authListener,
@@ -27,5 +33,14 @@ public class DisneyAccountManager {
         this.authListener = authListener;
         this.analyticsHelper = analyticsHelper;
         this.userDataStorage = userDataStorage;
+    }
+
+    /** The stored signed-in user, or null. */
+    public DisneyUser getUserData() {
+        return userDataStorage.getUserData();
+    }
+
+    public void setJwtToken(String key, String token) {
+        jwtTokens.put(key, token);
     }
 }

@@ -7,6 +7,8 @@ public class DisneyUser {
 
     private final String swid;
     private final String email;
+    /** The app's profile of the user, as the user data provider made it. */
+    private Object data;
 
     public DisneyUser(String swid, String email) {
         this.swid = swid;
@@ -20,4 +22,9 @@ public class DisneyUser {
     public String getEmail() {
         return email;
     }
+
+    public Object getData() {
+        return data;
+    }
+
 }

@@ -12,6 +12,7 @@ public class UserBaseProfile {
     private final String lastName;
     private final String suffix;
     private final boolean adult;
+    private final String characterVal;
 
     protected UserBaseProfile(Builder<?> builder) {
         this.swid = builder.swid;
@@ -21,6 +22,12 @@ public class UserBaseProfile {
         this.lastName = builder.lastName;
         this.suffix = builder.suffix;
         this.adult = builder.adult;
+        this.characterVal = builder.characterVal;
+    }
+
+    /** The id of the guest's avatar character, or null. */
+    public String getCharacterVal() {
+        return characterVal;
     }
 
     public String getSwid() {
@@ -60,6 +67,7 @@ public class UserBaseProfile {
         private String lastName;
         private String suffix;
         private boolean adult;
+        private String characterVal;
 
         public B swid(String swid) {
             this.swid = swid;
@@ -93,6 +101,11 @@ public class UserBaseProfile {
 
         public B adult(boolean adult) {
             this.adult = adult;
+            return (B) this;
+        }
+
+        public B characterVal(String characterVal) {
+            this.characterVal = characterVal;
             return (B) this;
         }
 
