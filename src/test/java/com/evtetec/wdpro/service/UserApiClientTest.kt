@@ -7,6 +7,7 @@ import com.evtetec.wdpro.httpclient.Decoder
 import com.evtetec.wdpro.httpclient.HttpApiClient
 import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
 import com.evtetec.wdpro.httpclient.OAuthApiClient
+import com.evtetec.wdpro.httpclient.UnSuccessStatusException
 import com.evtetec.wdpro.httpclient.authentication.AuthConfig
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
@@ -17,6 +18,9 @@ import com.evtetec.wdpro.service.model.ProfileEnvironment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,11 +34,11 @@ class UserApiClientTest {
     private val baseUrl = "http://127.0.0.1:${server.address.port}"
     private val requests = mutableListOf<Pair<String, String?>>()
 
-    private fun answer(path: String, body: String) {
+    private fun answer(path: String, body: String, status: Int = 200) {
         server.createContext(path) { exchange ->
             requests.add(exchange.requestURI.toString() to exchange.requestHeaders.getFirst("Authorization"))
             val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
     }
@@ -104,5 +108,18 @@ class UserApiClientTest {
         assertEquals(listOf("/profile/v4/guests/swid-1/profile-aggregated?site=ALL", "/profile/v4/clients/client/guests/swid-1/profile"),
                 requests.map { it.first })
         assertEquals(listOf("BEARER guest-token", "BEARER guest-token"), requests.map { it.second })
+    }
+
+    @Test
+    fun failedCompactProfileStopsTheReadWithTheServiceStatus() {
+        answer("/profile/v4/guests/swid-1/profile-aggregated", """{"errors":[{"code":"UNAVAILABLE"}]}""", status = 503)
+        answer("/profile/v4/clients/client/guests/swid-1/profile", "{}")
+
+        val error = assertThrows(UnSuccessStatusException::class.java) { users.getProfile("swid-1") }
+
+        assertEquals(503, error.statusCode)
+        assertEquals(1, requests.size)
+        assertTrue(tracked.isEmpty())
+        assertNull(authenticationManager.authZJwtToken)
     }
 }
