@@ -143,7 +143,7 @@ class CaptureFragment : Fragment(), SurfaceHolder.Callback {
         }
     }
 
-    internal fun decode(source: PlanarYUVLuminanceSource): Result? = try {
+    fun decode(source: PlanarYUVLuminanceSource): Result? = try {
         reader.decodeWithState(BinaryBitmap(HybridBinarizer(source)))
     } catch (e: ReaderException) {
         null
