@@ -3,6 +3,7 @@ package com.evtetec.wdpro.commons;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.evtetec.wdpro.aligator.ActivityNavigator;
 import com.evtetec.wdpro.aligator.Navigator;
@@ -11,7 +12,9 @@ import com.evtetec.wdpro.analytics.CrashHelper;
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager;
 import com.squareup.otto.StickyEventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -33,6 +36,8 @@ public abstract class BaseFragment extends Fragment {
     protected Navigator.NavigationListener navigationListener;
 
     protected Navigator navigator;
+
+    private final List<LiveData<?>> managedLiveData = new ArrayList<>();
 
     /** The page name analytics tracks this screen under. */
     public abstract String getAnalyticsPageName();
@@ -65,6 +70,25 @@ public abstract class BaseFragment extends Fragment {
         if (analyticsHelper != null) {
             analyticsHelper.trackStateWithSTEM(getAnalyticsPageName(), getClass().getSimpleName(), new HashMap<>());
         }
+    }
+
+    /**
+     * Keeps the given LiveData so the observers this fragment adds to it are removed with its view.
+     */
+    protected <L extends LiveData<?>> L manage(L liveData) {
+        managedLiveData.add(liveData);
+        return liveData;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null) {
+            for (LiveData<?> liveData : managedLiveData) {
+                liveData.removeObservers(getViewLifecycleOwner());
+            }
+        }
+        managedLiveData.clear();
+        super.onDestroyView();
     }
 
     public Navigator getNavigator() {

@@ -47,7 +47,7 @@ class BottomNavigationFragment : BaseFragment() {
     lateinit var viewModel: BottomBarViewModel
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var navigator: Navigator = DefaultNavigator()
+    private var tabNavigator: Navigator = DefaultNavigator()
     val wasBadgeSet = MutableStateFlow<Boolean>(false)
 
     private fun init() {
@@ -103,7 +103,7 @@ class BottomNavigationFragment : BaseFragment() {
 
             manage(viewModel.tabBarItemSelected()).observe(viewLifecycleOwner,
                 Observer { selectedPosition ->
-                    val tabAt = binding.bottomTabBar.getTabAt(selectedPosition)
+                    val tabAt = binding.bottomTabBar.getTabAt(selectedPosition.first)
                     if (tabAt != null && !tabAt.isSelected) {
                         tabAt.select()
                     }
@@ -113,7 +113,7 @@ class BottomNavigationFragment : BaseFragment() {
         // The tab at position 2 always navigates through a fresh DefaultNavigator, whatever
         // navigator is set.
         manage(viewModel.navigateToSelectedItem()).observe(viewLifecycleOwner, { item ->
-            if (item.first == 2) DefaultNavigator().navigateToTab(item) else navigator.navigateToTab(item)
+            if (item.first == 2) DefaultNavigator().navigateToTab(item) else tabNavigator.navigateToTab(item)
         })
 
         with(arguments) {
@@ -230,7 +230,7 @@ class BottomNavigationFragment : BaseFragment() {
             itemRoot
         } else {
             BottomBarImageView(context).also {
-                it.setSuppressBadgeIfSelected(suppressBadgeIfSelected)
+                it.suppressBadgeIfSelected = suppressBadgeIfSelected
                 it.id = R.id.tab_icon
                 it.setImageResource(item.icon)
                 it.visibility = if (!item.isTabVisible) View.GONE else View.VISIBLE
@@ -283,7 +283,7 @@ class BottomNavigationFragment : BaseFragment() {
     inner class DefaultNavigator : Navigator {
         override fun navigateToTab(item: Pair<Int, BottomTabBarItem>) {
             val tabPosition = item.first
-            val navigationEntry = item.second.navigationEntry
+            val navigationEntry = item.second.getNavigationEntry()
             (navigationEntry as? IntentNavigationEntry)?.apply {
                 // The target of an IntentNavigationEntry must be an Intent, or this cast throws.
                 // The extra is written into the entry's own Intent.
