@@ -1,12 +1,14 @@
 package com.evtetec.wdpro.support
 
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
+import com.evtetec.wdpro.support.ftue.FtueActivity
 
 /**
  * The support library's graph, handed in by the application ([SupportComponentProvider]): injects
  * its screens.
  */
 interface SupportComponent {
+    fun inject(activity: FtueActivity)
     fun inject(fragment: BottomNavigationFragment)
     fun provideMainActivityComponent(): MainActivityComponent
 }

@@ -21,7 +21,7 @@ class FtueActivity : BaseActivity() {
         // This cast throws ClassCastException if the application does not implement
         // SupportComponentProvider.
         val supportProvider = application as SupportComponentProvider
-        supportProvider.getSupportComponent()
+        supportProvider.getSupportComponent().inject(this)
     }
 
 /**
