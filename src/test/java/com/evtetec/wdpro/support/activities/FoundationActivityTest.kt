@@ -23,6 +23,7 @@ import com.evtetec.wdpro.support.badging.BadgeCounterViewModel
 import com.evtetec.wdpro.support.bottombar.BottomBarViewModel
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.bottombar.BottomTabBarItem
+import com.evtetec.wdpro.support.ftue.FtueActivity
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -68,6 +69,7 @@ class FoundationActivityTest {
             override fun inject(fragment: BottomNavigationFragment) {
                 fragment.ioDispatcher = Dispatchers.Unconfined
             }
+            override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
             override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
