@@ -50,6 +50,6 @@ class BottomTabBarItem : CallToAction() {
         return entry.get()
     }
 
-    fun textResource(): Int = txt
+    override fun textResource(): Int = txt
 
 }

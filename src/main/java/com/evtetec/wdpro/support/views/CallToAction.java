@@ -1,8 +1,9 @@
 package com.evtetec.wdpro.support.views;
 
 /**
- * Declares no members. It serves only as a common type.
+ * A call to action: the common type of the actions the screens offer, named by a text resource.
  */
 public abstract class CallToAction {
 
+    public abstract int textResource();
 }
