@@ -2,8 +2,10 @@
  * Stands in for the payment and wallet services, which can't be had and are not rebuilt. It runs
  * on 127.0.0.1 and answers from what it receives: it tokenizes card numbers (the issuer from the
  * number's prefix), keeps the cards each client saves to its wallet, reads the balances of the gift
- * and rewards cards loaded into it, and opens the payment sessions it is asked for. Everything is
- * kept in memory.
+ * and rewards cards loaded into it, and opens the payment sessions it is asked for. Under /wallet/
+ * it also serves the profile wallet: payment references for card numbers, and the charge accounts
+ * of each guest (by swid) with the payment methods added to them, edited and removed. Everything
+ * is kept in memory.
  */
 package localserver;
 
@@ -37,10 +39,16 @@ public class PaymentBackend {
     /** Open sessions by session token. */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     public final List<JsonObject> logs = new ArrayList<>();
+    /** Profile wallet: the cards given payment references, by reference key. */
+    private final Map<String, JsonObject> referenced = new HashMap<>();
+    /** Profile wallet: charge accounts by id (swid, payment methods). */
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    private int nextPaymentMethodId = 1;
 
     public PaymentBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/wallet/", this::wallet);
         server.start();
     }
 
@@ -110,6 +118,142 @@ public class PaymentBackend {
         } catch (RuntimeException e) {
             send(ex, 400, error(String.valueOf(e.getMessage())));
         }
+    }
+
+    /** Opens a charge account for a guest, as booking does, and returns its id. */
+    public synchronized String openChargeAccount(String swid) {
+        String id = "CA-" + (accounts.size() + 1);
+        JsonObject account = new JsonObject();
+        account.addProperty("swid", swid);
+        account.add("methods", new JsonArray());
+        accounts.put(id, account);
+        return id;
+    }
+
+    private synchronized void wallet(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/wallet".length());
+        String query = String.valueOf(ex.getRequestURI().getRawQuery());
+        Map<String, String> params = new HashMap<>();
+        for (String pair : query.split("&")) {
+            String[] parts = pair.split("=", 2);
+            params.put(parts[0], parts.length > 1 ? java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        try {
+            if (path.equals("/payment-service/payment-reference")) {
+                send(ex, 200, reference(body));
+            } else if (path.equals("/charge-account/pin")) {
+                String id = openChargeAccount(params.get("referenceValue"));
+                addMethod(id, body.getAsJsonObject("rootChargeAccountRequest").getAsJsonObject("chargeAccountCommonRequest")
+                        .getAsJsonObject("chargeAccountPaymentMethodInfo"));
+                JsonObject created = new JsonObject();
+                created.addProperty("charge-account-Id", id);
+                send(ex, 200, created);
+            } else if (path.equals("/charge-account/payment") && ex.getRequestMethod().equals("POST")) {
+                addMethod(body.get("chargeAccountId").getAsString(), body.getAsJsonObject("chargeAccountPaymentMethodInfo"));
+                send(ex, 200, new JsonObject());
+            } else if (path.equals("/charge-account/payment") && ex.getRequestMethod().equals("DELETE")) {
+                JsonArray methods = accounts.get(params.get("chargeAccountId")).getAsJsonArray("methods");
+                for (int i = methods.size() - 1; i >= 0; i--) {
+                    if (methods.get(i).getAsJsonObject().get("paymentMethodId").getAsString().equals(params.get("paymentMethodId"))) {
+                        methods.remove(i);
+                    }
+                }
+                send(ex, 200, new JsonObject());
+            } else if (path.startsWith("/xbms")) {
+                String swid = query.substring(query.indexOf("swid=") + "swid=".length());
+                send(ex, 200, paymentAccounts(java.net.URLDecoder.decode(swid, StandardCharsets.UTF_8)));
+            } else {
+                send(ex, 404, error("NOT_FOUND"));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 400, error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    /** Keeps the card under a new reference key and answers with the reference and the masked card. */
+    private JsonObject reference(JsonObject card) {
+        String number = card.get("cardNumber").getAsString();
+        String key = UUID.randomUUID().toString();
+        referenced.put(key, card);
+        JsonObject address = card.has("billingAddress") ? card.getAsJsonObject("billingAddress") : new JsonObject();
+        JsonObject billing = new JsonObject();
+        for (String[] names : new String[][]{{"line1", "line1"}, {"addressLine2", "line2"}, {"city", "city"},
+                {"stateOrProvince", "stateOrProvince"}, {"postalCode", "postalCode"}, {"country", "country"}}) {
+            if (address.has(names[0])) billing.add(names[1], address.get(names[0]));
+        }
+        JsonObject paymentCard = new JsonObject();
+        paymentCard.add("cardholderName", card.get("cardholderName"));
+        paymentCard.add("cardType", card.get("cardType"));
+        paymentCard.add("cardSubType", card.get("cardSubType"));
+        paymentCard.addProperty("maskedCardNumber", "xxxxxxxxxxxx" + number.substring(Math.max(0, number.length() - 4)));
+        paymentCard.addProperty("expirationMonth", card.get("expirationMonth").getAsInt());
+        paymentCard.addProperty("expirationYear", card.get("expirationYear").getAsInt());
+        paymentCard.add("billingAddress", billing);
+        JsonObject reference = new JsonObject();
+        reference.addProperty("id", "REF-" + referenced.size());
+        reference.addProperty("key", key);
+        JsonObject result = new JsonObject();
+        result.add("paymentReference", reference);
+        result.add("paymentCard", paymentCard);
+        return result;
+    }
+
+    /** Adds a payment method whose reference key it gave to the account; others are refused. */
+    private void addMethod(String chargeAccountId, JsonObject info) {
+        JsonObject cardTo = info.getAsJsonObject("cardTO");
+        String key = cardTo.getAsJsonObject("cardAuthorizationInfo").get("retrievalReferenceNumberKey").getAsString();
+        if (!referenced.containsKey(key)) {
+            throw new IllegalArgumentException("UNKNOWN_PAYMENT_REFERENCE");
+        }
+        JsonObject method = info.deepCopy();
+        method.addProperty("paymentMethodId", String.valueOf(nextPaymentMethodId++));
+        accounts.get(chargeAccountId).getAsJsonArray("methods").add(method);
+    }
+
+    /** The guest's charge accounts with their payment methods, in the wallet's account form. */
+    private JsonObject paymentAccounts(String swid) {
+        JsonArray result = new JsonArray();
+        for (Map.Entry<String, JsonObject> entry : accounts.entrySet()) {
+            if (!entry.getValue().get("swid").getAsString().equals(swid)) continue;
+            JsonArray cards = new JsonArray();
+            for (JsonElement element : entry.getValue().getAsJsonArray("methods")) {
+                JsonObject info = element.getAsJsonObject();
+                JsonObject cardTo = info.getAsJsonObject("cardTO");
+                JsonObject authorization = cardTo.getAsJsonObject("cardAuthorizationInfo");
+                JsonObject address = cardTo.getAsJsonObject("address");
+                JsonObject cardAddress = new JsonObject();
+                cardAddress.add("addressLine1", address.get("addressLineOne"));
+                cardAddress.add("addressLine2", address.get("addressLineTwo"));
+                for (String name : new String[]{"city", "state", "postalCode", "country"}) cardAddress.add(name, address.get(name));
+                JsonObject card = new JsonObject();
+                card.add("paymentMethodId", info.get("paymentMethodId"));
+                card.add("retrievalReferenceKey", authorization.get("retrievalReferenceNumberKey"));
+                card.add("retrievalReferenceNumber", authorization.get("retrievalReferenceNumber"));
+                card.add("paymentMethodType", info.get("paymentMethodTypeName"));
+                // The card's type as the referenced card gave it (its short name).
+                card.add("paymentMethod", referenced.get(authorization.get("retrievalReferenceNumberKey").getAsString()).get("cardSubType"));
+                card.add("name", cardTo.get("name"));
+                card.add("creditCardNumber", cardTo.get("creditCardNumber"));
+                card.add("expirationMonth", cardTo.get("expirationMonth"));
+                card.add("expirationYear", cardTo.get("expirationYear"));
+                card.add("cardStatus", cardTo.get("cardStatus"));
+                card.add("active", info.get("active"));
+                card.add("address", cardAddress);
+                cards.add(card);
+            }
+            JsonObject chargeMethods = new JsonObject();
+            chargeMethods.add("cards", cards);
+            JsonObject account = new JsonObject();
+            account.addProperty("chargeAccountId", entry.getKey());
+            account.addProperty("pinNumber", false);
+            account.add("chargeMethods", chargeMethods);
+            result.add(account);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("payment-accounts", result);
+        return answer;
     }
 
     private JsonObject tokenize(JsonObject request) {

@@ -151,6 +151,8 @@ class PaymentApiClientImpl @Inject constructor(
         client.delete(environment.chargeAccountWebvanUrl, Void::class.java)
                 .withGuestAuthentication()
                 .appendEncodedPath("payment")
+                .withParam("chargeAccountId", chargeAccountId)
+                .withParam("paymentMethodId", paymentMethodId)
                 .execute()
     }
 

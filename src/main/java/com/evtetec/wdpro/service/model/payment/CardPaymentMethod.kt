@@ -66,9 +66,9 @@ class CardPaymentMethod (
             // needs the qualified this.
             cvv2 = this@CardPaymentMethod.cvv2
             setCardNumber(creditCardNumber)
-            setExpirationMonth(expirationMonth)
-            setExpirationYear(expirationYear)
-            setPaymentMethodType(paymentMethodType)
+            setExpirationMonth(this@CardPaymentMethod.expirationMonth)
+            setExpirationYear(this@CardPaymentMethod.expirationYear)
+            setPaymentMethodType(this@CardPaymentMethod.paymentMethodType)
             setCardType(paymentMethod)
             // Same qualification as cvv2: a bare brandName here would be the builder's.
             brandName = this@CardPaymentMethod.brandName
