@@ -155,6 +155,10 @@ public class HttpApiClient {
             return withHeader("Content-Type", "*/*");
         }
 
+        public RequestBuilder<T> acceptsAll() {
+            return withHeader("Accept", "*/*");
+        }
+
         public RequestBuilder<T> setJsonContentType() {
             return withHeader("Content-Type", "application/json");
         }
