@@ -15,7 +15,7 @@ class LoadingAdapter @JvmOverloads constructor(
         private val layoutId: Int = R.layout.adapter_loading
 ) : DelegateAdapter<LoadingAdapter.LoadingViewHolder, LoadingAdapter.LoadingViewType> {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup): LoadingViewHolder {
         return LoadingViewHolder(parent, layoutId)
@@ -37,7 +37,6 @@ class LoadingAdapter @JvmOverloads constructor(
      * no other delegate may use 9.
      */
     class LoadingViewType @JvmOverloads constructor(val loadingText: String? = null) : RecyclerViewType {
-        override val viewType: Int
-            get() = 9
+        override fun getViewType() = 9
     }
 }

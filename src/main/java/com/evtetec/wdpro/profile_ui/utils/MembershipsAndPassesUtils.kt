@@ -66,7 +66,7 @@ object MembershipsAndPassesUtils {
             // sorted by full name, ignoring case. Every remaining guest must have a non-null
             // profile and full name, or the comparator throws.
             managedGuestAffiliations!!.filter {
-                !it.affiliations.isNullOrEmpty()
+                !it.getAffiliations().isNullOrEmpty()
             }.sortedWith(Comparator<ManagedGuestAffiliation>
             { affil1, affil2 ->
                 affil1.profile!!.fullName!!.compareTo(affil2.profile!!.fullName!!, true)
@@ -88,10 +88,10 @@ object MembershipsAndPassesUtils {
             time: Time): MembershipsAndPassesItem? {
         var membershipsAndPasses: MembershipsAndPassesItem? = null
 
-        Affiliations.sortAffiliationsByType(managedGuestAffiliation.affiliations)
+        Affiliations.sortAffiliationsByType(managedGuestAffiliation.getAffiliations())
         // Managed guests drop main entrance passes, while the primary user drops residency
         // instead.
-        val filteredAffiliations = managedGuestAffiliation.affiliations!!.filterNot {
+        val filteredAffiliations = managedGuestAffiliation.getAffiliations()!!.filterNot {
             Affiliations.Affiliation.AffiliationType.enumValue(it.affiliationType) == Affiliations.Affiliation.AffiliationType.MAIN_ENTRANCE_PASS
         }
         val affiliationsMG =
@@ -127,7 +127,7 @@ object MembershipsAndPassesUtils {
         val managedGuestsAffiliations = managedGuestAffiliations?.let { array ->
             ArrayList<Affiliations.Affiliation>().also { dataSet ->
                 array.forEach { affiliations ->
-                    dataSet.addAll(affiliations.affiliations!!)
+                    dataSet.addAll(affiliations.getAffiliations()!!)
                 }
             }
         }
@@ -148,7 +148,7 @@ object MembershipsAndPassesUtils {
         val managedGuestsAffiliations = managedGuestAffiliations?.let { array ->
             ArrayList<Affiliations.Affiliation>().also { dataSet ->
                 array.forEach { affiliation ->
-                    dataSet.addAll(affiliation.affiliations!!)
+                    dataSet.addAll(affiliation.getAffiliations()!!)
                 }
             }
         }
