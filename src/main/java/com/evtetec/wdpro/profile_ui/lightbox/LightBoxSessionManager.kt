@@ -72,11 +72,11 @@ class LightBoxSessionManager(
             }
         })
 
-        newRelicLogger.setNewRelicLoggerDataProvider(object: NewRelicLogger.NewRelicLoggerDataProvider{
+        newRelicLogger.newRelicLoggerDataProvider = object: NewRelicLogger.NewRelicLoggerDataProvider{
             // The swid is reported only while a guest is logged in.
             override fun getSwid(): String? = if(isLoggedIn()) guestSwid else null
             override fun isGuestLoggedIn(): Boolean = isLoggedIn()
-        })
+        }
     }
 
     fun isLoggedIn(): Boolean = lightBoxSession.isLoggedIn

@@ -33,7 +33,7 @@ class PaymentMethodAdapter(
     private val resetPinItem = ResetPinItem()
 
     init {
-        delegateAdapters = SparseArrayCompat<DelegateAdapter>(4).apply {
+        delegateAdapters = SparseArrayCompat<DelegateAdapter<*, *>>(4).apply {
             put(emptyPaymentMethods.viewType, EmptyPaymentMethodAdapter())
             put(loaderViewType.viewType, LoadingAdapter())
             put(CARD_INFORMATION_VIEW_TYPE, CardInformationAdapter(cardActionListener))
@@ -61,7 +61,7 @@ class PaymentMethodAdapter(
 
     fun showEmptyLayoutWithMessage(message: String?) {
         if (!message.isNullOrEmpty()) {
-            emptyPaymentMethods.setEmptyPaymentMethodMessage(message)
+            emptyPaymentMethods.emptyPaymentMethodMessage = message
         }
         clearNonResetPinItems()
         items.add(0, emptyPaymentMethods)
@@ -82,7 +82,7 @@ class PaymentMethodAdapter(
 
     fun showPinStatus(pinSet: Boolean) {
         if (resetPinAvailable) {
-            resetPinItem.pinSet = pinSet
+            resetPinItem.isPinSet = pinSet
             // When resetPinAvailable is true the row is always in items, so the index is never -1.
             notifyItemChanged(items.indexOf(resetPinItem))
         }
