@@ -3,6 +3,7 @@ package com.evtetec.wdpro.profile_ui.adapters
 import android.content.Context
 
 import androidx.collection.SparseArrayCompat
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 
 import com.evtetec.wdpro.profile_ui.R
 import com.evtetec.wdpro.profile_ui.model.adapter_items.UiAvatar
@@ -19,13 +20,13 @@ class AvatarMainAdapter(context: Context, onAvatarClickListener: SelectableAvata
     init {
         // Keys must stay distinct: the loader uses LoadingViewType's fixed type (9), avatars use
         // 12.
-        delegateAdapters = SparseArrayCompat(2).apply {
+        delegateAdapters = SparseArrayCompat<DelegateAdapter<*, *>>(2).apply {
             put(loaderViewType.viewType, LoadingAdapter())
             put(viewTypeSelectableAvatar, SelectableAvatarDelegateAdapter(onAvatarClickListener, this@AvatarMainAdapter))
         }
     }
 
-    override fun getUiAvatarsSize() = uiAvatars.size
+    override val uiAvatarsSize get() = uiAvatars.size
 
     fun showLoadingScreen() {
         clearItemsAndNotify()
@@ -57,7 +58,7 @@ class AvatarMainAdapter(context: Context, onAvatarClickListener: SelectableAvata
     }
 
     fun setAvatarChecked(position: Int, value: Boolean) {
-        getAvatar(position).checked = value
+        getAvatar(position).isChecked = value
         this.notifyItemChanged(position)
     }
 
@@ -74,6 +75,6 @@ class AvatarMainAdapter(context: Context, onAvatarClickListener: SelectableAvata
     }
 
     fun enableAvatarSpinner(value: Boolean) {
-        (delegateAdapters.get(viewTypeSelectableAvatar) as? SelectableAvatarDelegateAdapter)?.enableAvatarSpinner = value
+        (delegateAdapters.get(viewTypeSelectableAvatar) as? SelectableAvatarDelegateAdapter)?.setEnableAvatarSpinner(value)
     }
 }
