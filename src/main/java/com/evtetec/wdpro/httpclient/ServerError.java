@@ -5,4 +5,10 @@ package com.evtetec.wdpro.httpclient;
  * the subclass a request names with withErrorPayload.
  */
 public class ServerError {
+
+    private String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
 }

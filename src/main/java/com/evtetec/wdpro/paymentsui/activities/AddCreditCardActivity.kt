@@ -93,14 +93,14 @@ class AddCreditCardActivity : StackActivity(), AddEditCreditCardFragment.OnPayme
 
             // The save option shows when either card-on-file or wallet is enabled.
             viewModel.showSaveCardOption =
-                CardValidator.getFinancialSettingsHelper().showCardOnFile
-                        || CardValidator.getFinancialSettingsHelper().showWallet
+                CardValidator.financialSettingsHelper.getShowCardOnFile()
+                        || CardValidator.financialSettingsHelper.getShowWallet()
 
             // Without a session value, no fragment is added and the container stays empty.
             payViewModel.session.value?.let { session ->
 
                 viewModel.showSecurityCode =
-                    CardValidator.getFinancialSettingsHelper().cvvRequired
+                    CardValidator.financialSettingsHelper.getCvvRequired()
                 val addCCFragment: Fragment = AddEditCreditCardFragment(session)
                 val addCCFragTransaction = supportFragmentManager.beginTransaction()
                 findViewById<FrameLayout>(R.id.addCreditCardFragmentContainer).visibility =
@@ -112,7 +112,7 @@ class AddCreditCardActivity : StackActivity(), AddEditCreditCardFragment.OnPayme
                 ).commit()
             }
 
-            viewModel.cardToSave.observe(this, Observer<DisplayCard?> { card: DisplayCard? ->
+            viewModel.getCardToSave().observe(this, Observer<DisplayCard?> { card: DisplayCard? ->
                 if (fromWallet) {
                     if (card != null) {
                         // The wallet expects the expiry date in compact form with every slash
@@ -120,8 +120,8 @@ class AddCreditCardActivity : StackActivity(), AddEditCreditCardFragment.OnPayme
                         card.details.exprDate = formatExpiryDateCompact(card.details.exprDate).replace("/", "")
                         card.details.cardDisplayNumber = card.displayNumber
                         card.details.issuer = card.issuer
-                        if (card.isCardOnFile && CardValidator.getFinancialSettingsHelper()
-                                .showWallet
+                        if (card.isCardOnFile && CardValidator.financialSettingsHelper
+                                .getShowWallet()
                         ) {
                             card.details.setWalletEdit(true)
 
@@ -129,15 +129,15 @@ class AddCreditCardActivity : StackActivity(), AddEditCreditCardFragment.OnPayme
                             // before the device-info lookup starts.
                             tempCard = card
 
-                            if (CardValidator.getFinancialSettingsHelper()
-                                    .isDeviceIDEnabled
+                            if (CardValidator.financialSettingsHelper
+                                    .isDeviceIDEnabled()
                             ) {
                                 lifecycleScope.launch {
                                     // updateWalletViewModel runs as the callback, with whatever
                                     // fraud parameters the lookup produces.
                                     CardValidator.provideDeviceInfo(
                                         lifecycleScope,
-                                        payViewModel.getSessionToken(),
+                                        payViewModel.sessionToken,
                                         this@AddCreditCardActivity::updateWalletViewModel
                                     )
                                 }
@@ -189,8 +189,8 @@ class AddCreditCardActivity : StackActivity(), AddEditCreditCardFragment.OnPayme
      *
      * @param fraudParameters fraud parameters passed along with the wallet update
      */
-    private fun updateWalletViewModel(fraudParameters: Array<FraudParameter?>) {
-        payViewModel.updateWalletCard(tempCard, null, CardValidator.getTtp(), *fraudParameters)
+    private fun updateWalletViewModel(fraudParameters: Array<FraudParameter>) {
+        payViewModel.updateWalletCard(tempCard, null, CardValidator.ttp, *fraudParameters)
     }
 
     private fun removeCard(displayCard: DisplayCard) {

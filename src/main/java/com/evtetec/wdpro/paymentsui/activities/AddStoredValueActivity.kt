@@ -40,7 +40,7 @@ class AddStoredValueActivity : StackActivity(), ConfirmPanelListener,
 
     private var aService: DpayAnalyticsService? = null
     private var mBound = false
-    private var analyticsContextMap: Map<String, String> = LinkedHashMap()
+    private var analyticsContextMap: MutableMap<String, String> = LinkedHashMap()
     private lateinit var storedValueFrag: StoredValueFragment
     private var analyticsService: Class<DpayAnalyticsService>? = null
 
@@ -49,7 +49,7 @@ class AddStoredValueActivity : StackActivity(), ConfirmPanelListener,
         override fun onServiceConnected(className: ComponentName,
                                         service: IBinder) {
             val binder = service as DpayAnalyticsService.DpayAnalyticsBinder
-            aService = binder.service
+            aService = binder.getService()
             mBound = true
 
         }
@@ -68,7 +68,7 @@ class AddStoredValueActivity : StackActivity(), ConfirmPanelListener,
             finish()
         }else{
             // Title from content copy when available, otherwise the string resource.
-            getStoredValueTitle(CardValidator.getContentCopyData())?.let { title = it } ?: setTitle(R.string.payment_add_header)
+            CardValidator.contentCopyData.getStoredValueTitle()?.let { title = it } ?: setTitle(R.string.payment_add_header)
 
             setContentView(R.layout.activity_sv_wrapper)
             attachActionListener(this)
@@ -103,7 +103,7 @@ class AddStoredValueActivity : StackActivity(), ConfirmPanelListener,
             supportFragmentManager.beginTransaction().add(R.id.sv_wrapper_fragment, storedValueFrag).commit()
             // Replaces the layout's scanner usage text only when content copy has a value for this
             // key.
-            getMobileContentByKey(CardValidator.getContentCopyData(),"giftScanTimeout")?.run{
+            getMobileContentByKey(CardValidator.contentCopyData,"giftScanTimeout")?.run{
                 findViewById<TextView>(R.id.barcodeScannerUsage)?.text =this
             }
         }
@@ -146,7 +146,7 @@ class AddStoredValueActivity : StackActivity(), ConfirmPanelListener,
 
     fun addStoredValue(card: DisplayCard) {
         // Tracking runs before finish(), while the service binding still exists.
-        aService?.run { trackAnalyticsAddPaymentSave(analyticsContextMap, card.issuer?.name,this) }
+        aService?.run { analyticsContextMap.trackAnalyticsAddPaymentSave(card.issuer?.name, this) }
         val intent = Intent()
         intent.putExtra("paymentCard", card)
         // The caller receives result code 2319 with the card under "paymentCard".
@@ -172,15 +172,13 @@ class AddStoredValueActivity : StackActivity(), ConfirmPanelListener,
 
     override fun onYesCancel(){
         aService?.run {
-            analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                    PaymentsAnalyticsEvent.Leave_Confirm,this)
+            analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.Leave_Confirm, this)
         }
     }
 
     override fun onNoReturn(){
         aService?.run {
-            analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                    PaymentsAnalyticsEvent.Leave_Cancel,this)
+            analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.Leave_Cancel, this)
         }
     }
 

@@ -40,7 +40,7 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
     private var viewfinderView: ViewfinderView? = null
     private var isFlashActive = false
     private var aService: DpayAnalyticsService? = null
-    private var analyticsContextMap: Map<String, String> = LinkedHashMap()
+    private var analyticsContextMap: MutableMap<String, String> = LinkedHashMap()
     private var mBound: Boolean = false
     private var analyticsService : Class<DpayAnalyticsService>? = null
 
@@ -49,12 +49,12 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
         override fun onServiceConnected(className: ComponentName,
                                         service: IBinder) {
             val binder = service as DpayAnalyticsService.DpayAnalyticsBinder
-            aService = binder.service
+            aService = binder.getService()
             mBound = true
 
             // Scan-state tracking waits for the binding, because aService is null until this
             // callback.
-            aService?.run { trackAnalyticsBarcodeScanState(analyticsContextMap,this) }
+            aService?.run { analyticsContextMap.trackAnalyticsBarcodeScanState(this) }
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -92,22 +92,22 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
         capture.decode()
 
         // Each content key overrides layout text or descriptions only when a value exists.
-        getMobileContentByKey(CardValidator.getContentCopyData(),"a11yScannerGuidelines")?.run{
+        getMobileContentByKey(CardValidator.contentCopyData,"a11yScannerGuidelines")?.run{
             val frame = findViewById<LinearLayout>(R.id.payment_scan_frame)
             frame.contentDescription =this
         }
 
-        getMobileContentByKey(CardValidator.getContentCopyData(),"giftScanInstructions")?.run{
+        getMobileContentByKey(CardValidator.contentCopyData,"giftScanInstructions")?.run{
             val frame = findViewById<TextView>(R.id.payment_scan_instructions)
             frame.text = this
         }
 
-        getMobileContentByKey(CardValidator.getContentCopyData(),"a11ygiftScanBarInfo")?.run{
+        getMobileContentByKey(CardValidator.contentCopyData,"a11ygiftScanBarInfo")?.run{
             val frame = findViewById<LinearLayout>(R.id.dpay_barcode_instr_layout)
             frame.contentDescription = this
         }
 
-        getMobileContentByKey(CardValidator.getContentCopyData(),"allyFlashOnHint")?.run{
+        getMobileContentByKey(CardValidator.contentCopyData,"allyFlashOnHint")?.run{
             val frame = findViewById<Button>(R.id.switch_flashlight)
             frame.contentDescription = this
         }
@@ -116,7 +116,7 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
         // Closes the scanner with a timeout result once the configured barcode timeout elapses.
         val timer = Timer()
         // Timer.schedule reads this as milliseconds, so 30000 closes the scanner after 30 seconds.
-        val timeout = CardValidator.getFinancialSettingsHelper().getBarcodeTimeOut().toLong()
+        val timeout = CardValidator.financialSettingsHelper.getBarcodeTimeOut().toLong()
         timer.schedule(object : TimerTask() {
             // Runs on the Timer's own thread, not the main thread. The caller receives result code
             // 86.
@@ -159,19 +159,19 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
         if (switchFlashlightButton != null) {
             aService?.run{
                 // This callback passes true and onTorchOn passes false.
-                trackAnalyticsBarcodeFlashLightToggle(analyticsContextMap,this, true)
+                analyticsContextMap.trackAnalyticsBarcodeFlashLightToggle(this, true)
             }
 
             val drawable = getDrawable(R.drawable.payments_flash_off)
 
             // The description is swapped to the hint for the next action, and the new state is
             // announced.
-            getMobileContentByKey(CardValidator.getContentCopyData(),"allyFlashOffHint")?.run{
+            getMobileContentByKey(CardValidator.contentCopyData,"allyFlashOffHint")?.run{
                 val frame = findViewById<Button>(R.id.switch_flashlight)
                 frame.contentDescription = this
             }
 
-            getMobileContentByKey(CardValidator.getContentCopyData(),"a11yFlashOff")?.run{
+            getMobileContentByKey(CardValidator.contentCopyData,"a11yFlashOff")?.run{
                 val frame = findViewById<Button>(R.id.switch_flashlight)
                 frame.announceForAccessibility(this)
             }
@@ -186,17 +186,17 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
     override fun onTorchOn() {
         if (switchFlashlightButton != null) {
             aService?.run{
-                trackAnalyticsBarcodeFlashLightToggle(analyticsContextMap,this, false)
+                analyticsContextMap.trackAnalyticsBarcodeFlashLightToggle(this, false)
             }
 
             val drawable = getDrawable(R.drawable.payments_flash_on)
 
-            getMobileContentByKey(CardValidator.getContentCopyData(),"allyFlashOnHint")?.run{
+            getMobileContentByKey(CardValidator.contentCopyData,"allyFlashOnHint")?.run{
                 val frame = findViewById<Button>(R.id.switch_flashlight)
                 frame.contentDescription = this
             }
 
-            getMobileContentByKey(CardValidator.getContentCopyData(),"a11yFlashOn")?.run{
+            getMobileContentByKey(CardValidator.contentCopyData,"a11yFlashOn")?.run{
                 val frame = findViewById<Button>(R.id.switch_flashlight)
                 frame.announceForAccessibility(this)
             }

@@ -69,7 +69,7 @@ class DpayOpenWalletActivity : StackActivity(), WalletFragment.WalletListener {
                     .add(findViewById<FrameLayout>(R.id.addCreditCardFragmentContainer).id, walletFrag).commit()
             // A card emitted from entry is handed back to the caller at once. The cast throws if
             // the value is not a DisplayCard.
-            viewModel.cardToSave.observe(this, Observer {
+            viewModel.getCardToSave().observe(this, Observer {
                 addCreditCard(it as DisplayCard)
             })
 

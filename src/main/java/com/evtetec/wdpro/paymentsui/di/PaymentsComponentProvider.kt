@@ -4,5 +4,5 @@ package com.evtetec.wdpro.paymentsui.di
  * Implementers hand out the PaymentsComponent that payment screens inject themselves from.
  */
 interface PaymentsComponentProvider {
-    fun getPaymentsComponent(): PaymentsComponent
+    val paymentsComponent: PaymentsComponent
 }

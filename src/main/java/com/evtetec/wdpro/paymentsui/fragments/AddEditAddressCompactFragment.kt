@@ -85,7 +85,7 @@ class AddEditAddressCompactFragment : BaseFragment() {
     }
 
     private fun inject() {
-        getPaymentsComponent(this).inject(this)
+        getPaymentsComponent().inject(this)
 
         // Both view models are scoped to the activity, so other fragments in the same activity
         // share their state.
@@ -159,7 +159,7 @@ class AddEditAddressCompactFragment : BaseFragment() {
             // replaces this cap with one for the country.
             root.findViewById<com.evtetec.wdpro.paymentsui.view.input.ShopDisneyFloatLabelTextField>(R.id.creditPostalCodeField).addFilter(InputFilter.LengthFilter(10))
 
-            val countryAdapter = ArrayAdapter(requireActivity(), R.layout.inspire_spinner_layout, creditCardEntryViewModel.countryList)
+            val countryAdapter = ArrayAdapter(requireActivity(), R.layout.inspire_spinner_layout, creditCardEntryViewModel.getCountryList())
             countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
             root.findViewById<Spinner>(R.id.creditCountryPickerField).adapter = countryAdapter
@@ -193,8 +193,8 @@ class AddEditAddressCompactFragment : BaseFragment() {
             } else {
                 // Defaults to the US entry, or to the first country if the US is not in the list.
                 // countryList[0] throws if the list is empty.
-                val defaultCountry = creditCardEntryViewModel.countryList.find { country -> country.iso2 == Locale.US.country } ?: creditCardEntryViewModel.countryList[0]
-                root.findViewById<AbsSpinner>(R.id.creditCountryPickerField).setSelection(creditCardEntryViewModel.countryList.indexOf(defaultCountry), false)
+                val defaultCountry = creditCardEntryViewModel.getCountryList().find { country -> country.iso2 == Locale.US.country } ?: creditCardEntryViewModel.getCountryList()[0]
+                root.findViewById<AbsSpinner>(R.id.creditCountryPickerField).setSelection(creditCardEntryViewModel.getCountryList().indexOf(defaultCountry), false)
                 // Called directly so the postal field and state picker are set up right away,
                 // without waiting for the spinner's selection callback.
                 changeAddressCountry(defaultCountry)
@@ -352,13 +352,13 @@ class AddEditAddressCompactFragment : BaseFragment() {
         requireView().findViewById<com.evtetec.wdpro.paymentsui.view.input.ShopDisneyAbstractFloatLabelTextField>(R.id.creditPostalCodeField)?.text = address.postalCode
         requireView().findViewById<com.evtetec.wdpro.paymentsui.view.input.ShopDisneyFloatLabelTextField>(R.id.creditPostalCodeField).editText.contentDescription = address.postalCode?.replace("[0-9](?!$)".toRegex(), "$0 ")
 
-        val countries = creditCardEntryViewModel.countryList
+        val countries = creditCardEntryViewModel.getCountryList()
         // A stored address may hold either the country name or its ISO code, so both are matched.
         // If neither matches, the spinner and the state list are left unchanged.
         val country = countries.find { c -> c.name == address.country || c.iso2 == address.country }
         if (country != null) {
             val countrySpinner = requireView().findViewById<Spinner>(R.id.creditCountryPickerField)
-            countrySpinner.setSelection(creditCardEntryViewModel.countryList.indexOf(country))
+            countrySpinner.setSelection(creditCardEntryViewModel.getCountryList().indexOf(country))
             loadStates(country, address)
         }
 
@@ -442,7 +442,7 @@ class AddEditAddressCompactFragment : BaseFragment() {
         }
         val city = requireView().findViewById<com.evtetec.wdpro.paymentsui.view.input.ShopDisneyAbstractFloatLabelTextField>(R.id.creditCityField)?.text.toString()
 
-        return Address(postalCode, province, addressLine1, addressLine2, countryCode, city)
+        return Address(postalCode, province, addressLine1, addressLine2, countryCode ?: "", city)
     }
 
     /**

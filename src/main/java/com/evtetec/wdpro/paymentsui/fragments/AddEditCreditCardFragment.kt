@@ -130,7 +130,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
     private val zipCodeFilter = ZipCodeFilter()
     private val phoneNumberFilter = PhoneNumberFilter()
 
-    private var activePhoneFormatter: PhoneNumberFormattingTextWatcher? = null
+    private lateinit var activePhoneFormatter: PhoneNumberFormattingTextWatcher
     private var cameraVisibility = 0
 
     // BEGIN SCAN CARD
@@ -139,26 +139,26 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
     private var deleteConfirmationAlertDialog: DpayAlertDialog? = null
 
     /* MicroBlink code */
-    private var mRecognizer: BlinkCardRecognizer? = null
-    private var mRecognizerBundle: RecognizerBundle? = null
-    private var settings: BlinkCardUISettings? = null
+    private lateinit var mRecognizer: BlinkCardRecognizer
+    private lateinit var mRecognizerBundle: RecognizerBundle
+    private lateinit var settings: BlinkCardUISettings
 
     /**
      * This listener provides communication between this fragment and the parent fragment or activity that hosts it
      */
     interface OnPaymentAddEditCreditNavigationListener {
 
-        fun onReadyToProcess(isReady: Boolean, creditCards: List<BasicCardDetails>)
+        fun onReadyToProcess(isReady: Boolean, creditCards: List<BasicCardDetails>?)
 
         fun onCardsProcessed(success: Boolean, cards: ProcessedCards?, error: Throwable?, isEditFlow: Boolean)
 
         fun onCardsRemoved(displayCard: DisplayCard)
 
-        fun onSaveCreditCard(displayCard: DisplayCard)
+        fun onSaveCreditCard(displayCard: DisplayCard?)
 
         fun onSessionLoaded(success: Boolean, error: Throwable?)
 
-        fun trackAction(action: PaymentsAnalyticsEvent, contextMap: Map<String, String>? = null)
+        fun trackAction(action: PaymentsAnalyticsEvent, contextMap: Map<String, String> = mapOf())
     }
 
     override fun onAttach(context: Context) {
@@ -196,7 +196,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         }
         // A non-null card switches the form to edit mode; a null card leaves the current mode
         // unchanged.
-        displayCard?.let { viewModel.setEditMode(true) }
+        displayCard?.let { viewModel.editMode = true }
         session?.let {
             viewModel.loadData(it.user, it.content, displayCard)
         }
@@ -276,7 +276,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
     private fun createView(view: View): View {
         if (inLineView) {
             // in-line mode hands a saved card to the payment view model when there is one
-            viewModel.cardToSave.observe(viewLifecycleOwner, Observer { card ->
+            viewModel.getCardToSave().observe(viewLifecycleOwner, Observer { card ->
                 card?.let {
                     // removeCreditCards runs before addCreditCard, so the payment view model holds
                     // only this card. readyStatus is forwarded to the listener together with
@@ -295,7 +295,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         }
 
         // Expiry years are validated as four digits, matching the four-digit year error message.
-        CardValidator.setYearLength(4)
+        CardValidator.yearLength = 4
         view.creditSavePaymentCard.setOnClickListener {
             viewModel.saveCard()
         }
@@ -308,7 +308,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         }
 
         // -- Credit Card Number -------------------------------------------------------------------------------------
-        view.creditCardNumberField.validators.add(viewModel.creditCardValidator)
+        view.creditCardNumberField.validators.add(viewModel.getCreditCardValidator())
         // 19 is the longest card number accepted.
         view.creditCardNumberField.addFilter(InputFilter.LengthFilter(19))
         view.creditCardNumberField.setValidationFieldListener {
@@ -329,7 +329,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             override fun validate(input: String?): Boolean {
                 view.cardHolderNameErrorLabel.text = errorMessage
                 // Null input always fails. The same rule applies in every validator below.
-                return input?.let { CardValidator.validateCardholderMinLength(it) } ?: false
+                return input?.let { CardValidator.validateCardHolderNameMinLength(it) } ?: false
             }
         })
         view.cardHolderNameField.addValidator(object : AbstractValidator(
@@ -339,7 +339,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         ) {
             override fun validate(input: String?): Boolean {
                 view.cardHolderNameErrorLabel.text = errorMessage
-                return input?.let { CardValidator.validateCardholderMaxLength(it) } ?: false
+                return input?.let { CardValidator.validateCardHolderNameMaxLength(it) } ?: false
             }
         })
         view.cardHolderNameField.addValidator(object : AbstractValidator(
@@ -349,7 +349,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         ) {
             override fun validate(input: String?): Boolean {
                 view.cardHolderNameErrorLabel.text = errorMessage
-                return input?.let { CardValidator.validateCardholderPattern(it) } ?: false
+                return input?.let { CardValidator.validateCardHolderNameCharacters(it) } ?: false
             }
         })
         view.cardHolderNameField.addValidator(object : AbstractValidator(
@@ -359,7 +359,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         ) {
             override fun validate(input: String?): Boolean {
                 view.cardHolderNameErrorLabel.text = errorMessage
-                return input?.let { CardValidator.validateCardholderRequired(it) } ?: false
+                return input?.let { CardValidator.validateCardHolderName(it) } ?: false
             }
         })
         view.cardHolderNameField.setValidationFieldListener {
@@ -373,14 +373,14 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             editText.inputType = InputType.TYPE_CLASS_NUMBER
             // Assigning filters replaces any existing ones rather than adding to them.
             editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
-            validators.add(viewModel.securityCodeValidator)
+            validators.add(viewModel.getSecurityCodeValidator())
             this.setValidationFieldListener {
                 view.creditSecurityCodeErrorLabel.visibility = VISIBLE
             }
         }
 
         // -- State --------------------------------------------------------------------------------------------------
-        view.creditStateField.validators.add(viewModel.stateValidator)
+        view.creditStateField.validators.add(viewModel.getStateValidator())
         // The state length check writes its message into the state error label, in the same way as
         // the cardholder checks.
         view.creditStateField.addValidator(object : AbstractValidator(
@@ -391,7 +391,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         ) {
             override fun validate(input: String?): Boolean {
                 creditStateErrorLabel.text = errorMessage
-                return input?.let { CardValidator.validateStateLength(it) } ?: false
+                return input?.let { CardValidator.validateState(it) } ?: false
             }
         })
 
@@ -400,10 +400,10 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         // Without an attached activity, neither picker gets its list.
         if (activity != null) {
             view.creditCountryPickerField.loadContent(
-                viewModel.countryList, getString(R.string.payment_country), activity
+                viewModel.getCountryList(), getString(R.string.payment_country), activity
             )
             view.creditCountryCodePicker.loadContent(
-                viewModel.countryCodeList, getString(R.string.payment_country_code)
+                viewModel.getCountryCodeList(), getString(R.string.payment_country_code)
             )
         }
 
@@ -412,13 +412,13 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         }
 
         // -- Phone --------------------------------------------------------------------------------------------------
-        if (!CardValidator.financialSettingsHelper.phoneNumberRequired) {
+        if (!CardValidator.financialSettingsHelper.getPhoneNumberRequired()) {
             view.creditContainer_home_phone_number.visibility = GONE
         }
         view.creditPhoneNumberField.editText.inputType = InputType.TYPE_CLASS_PHONE
         view.creditPhoneNumberField.addFilter(phoneNumberFilter)
         // The first formatter uses phoneCountry as it is at view creation.
-        activePhoneFormatter = PhoneNumberFormattingTextWatcher(viewModel.phoneCountry)
+        activePhoneFormatter = PhoneNumberFormattingTextWatcher(viewModel.getPhoneCountry())
         view.creditPhoneNumberField.editText.addTextChangedListener(activePhoneFormatter)
         view.creditPhoneNumberField.addOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -431,7 +431,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                     // Leading runs of 1s or 0s are dropped only for US and Canada. For example,
                     // "14075550100" becomes "4075550100". Other countries keep their digits as
                     // typed.
-                    if (viewModel.phoneCountry == Locale.US.country || viewModel.phoneCountry == Locale.CANADA.country) {
+                    if (viewModel.getPhoneCountry() == Locale.US.country || viewModel.getPhoneCountry() == Locale.CANADA.country) {
                         // removes leading 1s or 0s for US and Canada numbers
                         phoneStr = phoneStr.replaceFirst("^[01]+".toRegex(), "")
                     }
@@ -441,7 +441,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                    view.creditPhoneNumberField.editText.setText(phoneStr)
                     // replace the formatter with one for the current country and format the new text
                     view.creditPhoneNumberField.editText.removeTextChangedListener(activePhoneFormatter)
-                    activePhoneFormatter = PhoneNumberFormattingTextWatcher(viewModel.phoneCountry)
+                    activePhoneFormatter = PhoneNumberFormattingTextWatcher(viewModel.getPhoneCountry())
                     view.creditPhoneNumberField.editText.addTextChangedListener(activePhoneFormatter)
                     // Attaching a watcher does not format text that is already there, so
                     // afterTextChanged is called once by hand on the stripped digits.
@@ -456,7 +456,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             object : AbstractValidator(getString(R.string.payment_exp_month_error)) {
                 override fun validate(input: String?): Boolean {
                     view.expDateErrorLabel.text = errorMessage
-                    return input?.let { CardValidator.validateExpMonth(it) } ?: false
+                    return input?.let { CardValidator.validateMonth(it) } ?: false
                 }
             }
         )
@@ -464,7 +464,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             object : AbstractValidator(getString(R.string.payment_four_digit_year_error)) {
                 override fun validate(input: String?): Boolean {
                     view.expDateErrorLabel.text = errorMessage
-                    return input?.let { CardValidator.validateExpYear(it) } ?: false
+                    return input?.let { CardValidator.validateExpirationDate(it) } ?: false
                 }
             }
         )
@@ -522,7 +522,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         ) {
             override fun validate(input: String?): Boolean {
                 creditCityErrorLabel.text = errorMessage
-                return input?.let { CardValidator.validateCityLength(it) } ?: false
+                return input?.let { CardValidator.validateCity(it) } ?: false
             }
         })
         view.creditCityField.addValidator(object : AbstractValidator(
@@ -537,7 +537,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         })
 
         // -- Postal Code --------------------------------------------------------------------------------------------
-        view.creditPostalCodeField.validators.add(viewModel.postalCodeValidator)
+        view.creditPostalCodeField.validators.add(viewModel.getPostalCodeValidator())
         view.creditPostalCodeField.addFilter(InputFilter.LengthFilter(10))
 
         // no clear button for the country field
@@ -548,7 +548,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         phoneValidator.errorMessage = resources.getString(R.string.payment_phone_num_error)
         // The US/Canada or general phone validator is picked once, from phoneCountry at view
         // creation. A later focus change reformats the number but does not swap this validator.
-        if (viewModel.phoneCountry == Locale.US.country || viewModel.phoneCountry == Locale.CANADA.country) {
+        if (viewModel.getPhoneCountry() == Locale.US.country || viewModel.getPhoneCountry() == Locale.CANADA.country) {
             view.creditPhoneNumberField.validators.add(usCanPhoneValidator)
             view.creditPhoneNumberField.setErrorMessage(usCanPhoneValidator.errorMessage)
         } else {
@@ -558,10 +558,10 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
         // On a tokenize failure, the scan button gets its configured visibility back, the error is
         // recorded, and the number field is marked invalid.
-        viewModel.tokenizeError.observe(viewLifecycleOwner, Observer {
+        viewModel.getTokenizeError().observe(viewLifecycleOwner, Observer {
             it?.let { error ->
                 view.scanCardImage.visibility = cameraVisibility
-                val dataMap = mutableMapOf<String, Throwable>()
+                val dataMap = mutableMapOf<String, Any>()
                 dataMap["ERROR"] = error
                 crashHelper.recordCustomEvent("Failed to Tokenize CC", "Tokenize failure", dataMap)
                 view.creditCardNumberField.showNotValid(true)
@@ -569,7 +569,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         })
 
         // The encrypted number replaces the typed text, and the caret moves to the end.
-        viewModel.encryptedCardNumber.observe(viewLifecycleOwner, Observer {
+        viewModel.getEncryptedCardNumber().observe(viewLifecycleOwner, Observer {
             it?.let {
                 view.creditCardNumberField.setText(it)
                 view.creditCardNumberField.editText.setSelection(it.length)
@@ -600,7 +600,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
         // A known issuer hides the scan button. Address fields and form validity are then
         // recomputed. A null issuer brings the scan button back.
-        viewModel.issuer.observe(viewLifecycleOwner, Observer {
+        viewModel.getIssuer().observe(viewLifecycleOwner, Observer {
             it?.let {
                 view.scanCardImage.visibility = GONE
                 // This replaces the whole filter array. AMX gets 4 security-code digits and every
@@ -621,7 +621,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
         // In form-only mode, a ready form is saved at once and a not-ready form is reported with
         // an empty card list. Otherwise readiness only enables the save button.
-        viewModel.readyToAdd.observe(viewLifecycleOwner, Observer {
+        viewModel.getReadyToAdd().observe(viewLifecycleOwner, Observer {
             it?.let { readyToAdd ->
                 when (formOnly) {
                     true -> {
@@ -656,7 +656,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
     }
 
     // Fills in saved values, wires focus, text and entry listeners to the form fields, and sets visibility.
-    private fun viewCreated(view: View, loadingFomCamera: Boolean) {
+    private fun viewCreated(view: View, loadingFomCamera: Boolean = false) {
         // The security code visibility is set up only when not loading from the camera. Both
         // branches recheck form validity.
         if (!loadingFomCamera){
@@ -682,7 +682,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             checkYearAndMonthValidity()
         }
 
-        viewModel.cardHolderName?.let {
+        viewModel.getCardHolderName()?.let {
             view.findViewById<DpayHyperionContentAwareTextField>(R.id.cardHolderNameField).setText(it)
         }
 
@@ -690,14 +690,14 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         if (address != null && address.country.isNotBlank()) {
             // If the saved country matches no iso2 in countryList, neither the country nor the
             // address fields are filled, and there is no US fallback here.
-            viewModel.countryList.find { it.iso2 == address.country }?.also {
+            viewModel.getCountryList().find { it.iso2 == address.country }?.also {
                 changeAddressCountry(it)
                 updateAddressFields(address)
             }
         } else {
             // No saved billing country: default to the US
-            viewModel.countryList.find { it.iso2 == Locale.US.country }?.let { us ->
-                view.findViewById<DpayHyperionPickerTextField>(R.id.creditCountryPickerField).setSelectedEntry(us)
+            viewModel.getCountryList().find { it.iso2 == Locale.US.country }?.let { us ->
+                view.findViewById<DpayHyperionPickerTextField<Country>>(R.id.creditCountryPickerField).setSelectedEntry(us)
                 changeAddressCountry(us)
             }
         }
@@ -714,7 +714,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
         viewModel.getPhoneNumber()?.let {
             view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditPhoneNumberField).apply {
-                setText(PhoneNumberUtils.formatNumber(it, viewModel.phoneCountry))
+                setText(PhoneNumberUtils.formatNumber(it, viewModel.getPhoneCountry()))
                 // Every digit except the last gets a trailing space, so screen readers speak the
                 // number digit by digit. For example, "4075551234" becomes "4 0 7 5 5 5 1 2 3 4".
                 // Non-digits are kept as they are.
@@ -756,7 +756,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             }
         }
 
-        view.findViewById<DpayHyperionPickerTextField>(R.id.creditCountryPickerField).addOnFocusChangeListener { _, hasFocus ->
+        view.findViewById<DpayHyperionPickerTextField<Country>>(R.id.creditCountryPickerField).addOnFocusChangeListener { _, hasFocus ->
             dismissErrorOnFocus(
                 view.findViewById(R.id.creditCountryErrorLabel),
                 view.findViewById(R.id.creditCountryPickerField), hasFocus
@@ -782,7 +782,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         val creditSaveCardToProfile = view.findViewById<DpayHyperionCheckBox>(R.id.creditSaveCardToProfile)
         // The save option is shown only when viewModel allows it. When wallet is shown, it appears
         // only when adding a card, not when editing one.
-        val save = viewModel.showSaveCardOption && (!viewModel.editMode || !CardValidator.financialSettingsHelper.showWallet)
+        val save = viewModel.showSaveCardOption && (!viewModel.editMode || !CardValidator.financialSettingsHelper.getShowWallet())
 
         if (save) {
             view.findViewById<TextView>(R.id.creditSaveCardToProfileHint).setPadding(resources.getDimensionPixelOffset(R.dimen.margin_xxxlarge),view.findViewById<TextView>(R.id.creditSaveCardToProfileHint).paddingTop, view.findViewById<TextView>(R.id.creditSaveCardToProfileHint).paddingRight, view.findViewById<TextView>(R.id.creditSaveCardToProfileHint).paddingBottom)
@@ -797,15 +797,15 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         }
 
         view.findViewById<DpayHyperionCheckBox>(R.id.creditSaveCardToProfile).text = when {
-            viewModel.isReplacingCardOnFile -> CardValidator.saveToProfileLabel ?: getString(R.string.payment_replace_card)
-            else  -> CardValidator.saveToProfileLabel ?: getString(R.string.payment_save_to_profile)
+            viewModel.isReplacingCardOnFile() -> CardValidator.getSaveToProfileLabel() ?: getString(R.string.payment_replace_card)
+            else  -> CardValidator.getSaveToProfileLabel() ?: getString(R.string.payment_save_to_profile)
         }
         // When editing with wallet shown, the hint and disclaimer are set to empty text instead of
         // the configured or default strings.
-        view.findViewById<TextView>(R.id.creditSaveCardToProfileHint).text = if (viewModel.editMode && CardValidator.financialSettingsHelper.showWallet) "" else CardValidator.saveToProfileSubLabel ?: getString(R.string.payment_save_card_info)
-        view.findViewById<TextView>(R.id.creditSaveCardToProfileDisclaimer).text = if (viewModel.editMode && CardValidator.financialSettingsHelper.showWallet) "" else CardValidator.saveToProfileDisclaimer ?: ""
+        view.findViewById<TextView>(R.id.creditSaveCardToProfileHint).text = if (viewModel.editMode && CardValidator.financialSettingsHelper.getShowWallet()) "" else CardValidator.getSaveToProfileSubLabel() ?: getString(R.string.payment_save_card_info)
+        view.findViewById<TextView>(R.id.creditSaveCardToProfileDisclaimer).text = if (viewModel.editMode && CardValidator.financialSettingsHelper.getShowWallet()) "" else CardValidator.getSaveToProfileDisclaimer() ?: ""
 
-        creditSaveCardToProfile.isChecked = viewModel.isSaveToProfile
+        creditSaveCardToProfile.isChecked = viewModel.isSaveToProfile()
         view.findViewById<DpayHyperionCheckBox>(R.id.creditSaveCardToProfile).setOnCheckedChangeListener { _, isChecked ->
             viewModel.doSaveToProfile(isChecked)
         }
@@ -813,12 +813,12 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
        // A wallet credit limit of 0 hides the whole save-to-profile section. In that case neither
        // the limit prompt nor the enable/disable branch below runs.
-       if(CardValidator.financialSettingsHelper.showWallet && CardValidator.financialSettingsHelper.getCreditWalletLimit() == 0) {
+       if(CardValidator.financialSettingsHelper.getShowWallet() && CardValidator.financialSettingsHelper.getCreditWalletLimit() == 0) {
             view.findViewById<LinearLayout>(R.id.saveToProfileLayout).visibility = View.GONE
         } else {
            // With no payViewModel the limit is not checked, and the section falls through to the
            // enabled branch.
-           if (CardValidator.financialSettingsHelper.showWallet && payViewModel != null && cannotAddCCToWallet(payViewModel!!)) {
+           if (CardValidator.financialSettingsHelper.getShowWallet() && payViewModel != null && payViewModel!!.cannotAddCCToWallet()) {
                view.findViewById<TextView>(R.id.walletLimitPrompt).visibility = View.VISIBLE
                view.findViewById<LinearLayout>(R.id.saveToProfileLayout).let {
                    // The limit prompt replaces the hint and disclaimer while the section's
@@ -887,10 +887,10 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditStateField).addOnFocusChangeListener { _, hasFocus ->
             dismissErrorOnFocus(view.findViewById<TextView>(R.id.creditStateErrorLabel), view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditStateField),hasFocus)
         }
-        view.findViewById<DpayHyperionPickerTextField>(R.id.creditStatePickerField).addOnFocusChangeListener { _, hasFocus ->
-            dismissErrorOnFocus(view.findViewById<TextView>(R.id.creditStateErrorLabel), view.findViewById<DpayHyperionPickerTextField>(R.id.creditStatePickerField),hasFocus)
+        view.findViewById<DpayHyperionPickerTextField<State>>(R.id.creditStatePickerField).addOnFocusChangeListener { _, hasFocus ->
+            dismissErrorOnFocus(view.findViewById<TextView>(R.id.creditStateErrorLabel), view.findViewById<DpayHyperionPickerTextField<State>>(R.id.creditStatePickerField),hasFocus)
             view.findViewById<TextView>(R.id.creditStateErrorLabel).visibility = View.INVISIBLE
-            requireView().findViewById<DpayHyperionPickerTextField>(R.id.creditStatePickerField).setValidationColor(ContextCompat.getColor(requireContext(), R.color.payment_error))
+            requireView().findViewById<DpayHyperionPickerTextField<State>>(R.id.creditStatePickerField).setValidationColor(ContextCompat.getColor(requireContext(), R.color.payment_error))
         }
         view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditPostalCodeField).addOnFocusChangeListener { _, hasFocus ->
             dismissErrorOnFocus(view.findViewById<TextView>(R.id.creditPostalCodeErrorLabel), view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditPostalCodeField),hasFocus)
@@ -923,7 +923,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             viewModel.updateAddress(fullAddress())
         }
 
-        view.findViewById<DpayHyperionPickerTextField>(R.id.creditStatePickerField).addOnEntryChangeListener {
+        view.findViewById<DpayHyperionPickerTextField<State>>(R.id.creditStatePickerField).addOnEntryChangeListener {
             if(it != null) {
                 // Null entries are ignored, so clearing the state picker neither updates the
                 // address nor hides its error.
@@ -932,7 +932,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             }
         }
 
-        view.findViewById<DpayHyperionPickerTextField>(R.id.creditCountryPickerField).addOnEntryChangeListener {
+        view.findViewById<DpayHyperionPickerTextField<Country>>(R.id.creditCountryPickerField).addOnEntryChangeListener {
             if(it != null) {
                 // Picker entries are cast to Country; any other entry type throws. Changing the
                 // country also hides the address line one error.
@@ -998,7 +998,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                 // The watcher is built from viewModel.phoneCountry, which is read after
                 // updateCountryCode has run for the new entry.
                 activePhoneFormatter =
-                    PhoneNumberFormattingTextWatcher(viewModel.phoneCountry)
+                    PhoneNumberFormattingTextWatcher(viewModel.getPhoneCountry())
                 requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.creditPhoneNumberField).editText.addTextChangedListener(
                     activePhoneFormatter
                 )
@@ -1063,7 +1063,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                     when (result.resultState) {
                         Recognizer.Result.State.Valid -> {
                             payViewModel?.run {
-                                CardValidator.sendMicroBlinkLogs(this, result)
+                                with(CardValidator) { this@run.sendMicroBlinkLogs(result) }
                             }
 
                             var expirationDate = result.expiryDate.originalDateString
@@ -1089,7 +1089,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                                     .setType(CardTypeEnum.CREDIT_CARD)
                                     .setObtainedFromCamera(true)
 
-                            analyticsTrackActionWithLinkCatModify(analyticsContextMap, PaymentsAnalyticsEvent.PaymentCardCaptured, onPaymentAddEditCreditNavigationListener)
+                            analyticsContextMap.analyticsTrackActionWithLinkCatModify(PaymentsAnalyticsEvent.PaymentCardCaptured, onPaymentAddEditCreditNavigationListener)
 
                             payViewModel?.session?.value?.let {
                                 // Session must be loaded, or the scan is dropped and the form is
@@ -1102,14 +1102,14 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                         else -> {
                             "Invalid Results: $result"
                             payViewModel?.run {
-                                CardValidator.sendMicroBlinkErrorLogs(this, result.resultState.name)
+                                with(CardValidator) { this@run.sendMicroBlinkErrorLogs(result.resultState.name) }
                             }
                         }
                     }
                 } else {
                     // A result that is not OK, or one that comes with no data, is tracked as a
                     // cancelled scan.
-                    analyticsTrackActionWithLinkCatModify(analyticsContextMap, PaymentsAnalyticsEvent.CancelCameraScan, onPaymentAddEditCreditNavigationListener)
+                    analyticsContextMap.analyticsTrackActionWithLinkCatModify(PaymentsAnalyticsEvent.CancelCameraScan, onPaymentAddEditCreditNavigationListener)
                 }
             }
             REQUEST_CODE_CARDIO_SCAN -> {
@@ -1131,14 +1131,14 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                             .setType(CardTypeEnum.CREDIT_CARD)
                             .setObtainedFromCamera(true)
 
-                    analyticsTrackActionWithLinkCatModify(analyticsContextMap, PaymentsAnalyticsEvent.PaymentCardCaptured, onPaymentAddEditCreditNavigationListener)
+                    analyticsContextMap.analyticsTrackActionWithLinkCatModify(PaymentsAnalyticsEvent.PaymentCardCaptured, onPaymentAddEditCreditNavigationListener)
 
                     payViewModel?.session?.value?.let {
                         viewModel.loadData(it.user, it.content, DisplayCard(scanResult?.cardNumber ?: "", null, cardDetails.build(), false))
                         view?.let { viewCreated(it, true) }
                     }
                 } else {
-                    analyticsTrackActionWithLinkCatModify(analyticsContextMap, PaymentsAnalyticsEvent.CancelCameraScan, onPaymentAddEditCreditNavigationListener)
+                    analyticsContextMap.analyticsTrackActionWithLinkCatModify(PaymentsAnalyticsEvent.CancelCameraScan, onPaymentAddEditCreditNavigationListener)
                 }
             }
         }
@@ -1222,7 +1222,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             deleteConfirmationAlertDialog = DpayAlertDialog(requireActivity())
 
             // The remove button shows only when the wallet is shown.
-            if (CardValidator.financialSettingsHelper.showWallet) {
+            if (CardValidator.financialSettingsHelper.getShowWallet()) {
                 view.findViewById<TextView>(R.id.removeCardButton).apply {
                     setOnClickListener {
                         removeCreditCard()
@@ -1246,17 +1246,17 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
     private fun removeCreditCard() {
         if (viewModel.isCardOnFile()) {
-            if (CardValidator.shouldShowDeleteConfirmation) {
+            if (CardValidator.getShouldShowDeleteConfirmation()) {
                 // Without a dialog instance nothing is removed
                 if (deleteConfirmationAlertDialog != null) {
-                    val message : String? = CardValidator.deleteConfirmationMessage
+                    val message : String? = CardValidator.getDeleteConfirmationMessage()
 
                     var issuerName : String? = null
                     // The issuer name is looked up only when an issuer value is set. Otherwise the
                     // product name fills the first slot.
-                    if (viewModel.issuer.value != null) {
+                    if (viewModel.getIssuer().value != null) {
                         issuerName = CardValidator.contentCopyData.getCardNameFromIssuer(
-                            viewModel.getPaymentCard().issuer)
+                            viewModel.paymentCard.issuer)
                     }
 
                     var msg: String? = null
@@ -1266,18 +1266,18 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                         // stripped. For example, "Remove {{arg}} ending {{arg}}?" with "****1234"
                         // becomes "Remove Visa ending 1234?".
                         msg = message.replaceFirst("{{arg}}", issuerName
-                            ?: viewModel.getPaymentCard().cardProductName).replaceFirst("{{arg}}", viewModel.getPaymentCard()
+                            ?: viewModel.paymentCard.cardProductName).replaceFirst("{{arg}}", viewModel.paymentCard
                             .cardDisplayNumber.replace("*", ""))
                     }
                     // The title and message fall back to string resources when no copy is
                     // configured or the message template is null.
-                    deleteConfirmationAlertDialog!!.setTitle(CardValidator.deleteConfirmationTitle ?: requireActivity().getString(R.string.payment_delete_sv_alert_title))
+                    deleteConfirmationAlertDialog!!.setTitle(CardValidator.getDeleteConfirmationTitle() ?: requireActivity().getString(R.string.payment_delete_sv_alert_title))
                     deleteConfirmationAlertDialog!!.setMessage(msg ?: requireActivity().getString(R.string.payment_delete_sv_alert_message))
                     // Removal waits for the positive button, so dismissing the dialog keeps the
                     // card.
                     deleteConfirmationAlertDialog!!.onClickPositiveBtn {
-                        payViewModel?.processRemoveWalletCard(viewModel.getPaymentCard().cardToken)
-                        payViewModel?.removeWalletCard(viewModel.getPaymentCard().cardToken)
+                        payViewModel?.processRemoveWalletCard(viewModel.paymentCard.cardToken)
+                        payViewModel?.removeWalletCard(viewModel.paymentCard.cardToken)
                         onPaymentAddEditCreditNavigationListener.onCardsRemoved(viewModel.makeDisplayCard())
                     }
                     deleteConfirmationAlertDialog!!.createAlertDialog()
@@ -1287,15 +1287,15 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             else {
                 // With no confirmation configured, the steps are the same as the dialog's positive
                 // button.
-                payViewModel?.processRemoveWalletCard(viewModel.getPaymentCard().cardToken)
-                payViewModel?.removeWalletCard(viewModel.getPaymentCard().cardToken)
+                payViewModel?.processRemoveWalletCard(viewModel.paymentCard.cardToken)
+                payViewModel?.removeWalletCard(viewModel.paymentCard.cardToken)
                 onPaymentAddEditCreditNavigationListener.onCardsRemoved(viewModel.makeDisplayCard())
             }
         }
         else {
             // A card that is not on file skips the confirmation and processRemoveWalletCard, and
             // is only dropped from the wallet.
-            payViewModel?.removeWalletCard(viewModel.getPaymentCard().cardToken)
+            payViewModel?.removeWalletCard(viewModel.paymentCard.cardToken)
             onPaymentAddEditCreditNavigationListener.onCardsRemoved(viewModel.makeDisplayCard())
         }
     }
@@ -1348,41 +1348,41 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
      * icon view gets its own issuer image from the "m" set.
      */
     private fun updateCreditCardIcons() {
-        if (CardValidator.getClientSettingsHelper().isIssuerRestricted) {
+        if (CardValidator.clientSettingsHelper.isIssuerRestricted()) {
             val cardLogo = requireView().findViewById<ViewGroup>(R.id.cardLogoLayout)
-            val issuers = CardValidator.getClientSettingsHelper().acceptedIssuers
+            val issuers = CardValidator.clientSettingsHelper.getAcceptedIssuers()
             // The range includes childCount; getChildAt returns null there and the safe cast skips
             // that slot.
             for (i in 0..cardLogo.childCount) {
                 if (issuers.size > i) {
                     (cardLogo.getChildAt(i) as? ImageView)?.let {
-                        it.getIcon(CardValidator.getCardImages("m")[issuers[i]])
+                        getIcon(it, CardValidator.getCardImages("m")[issuers[i]])
                     }
                 } else {
                     // Slots beyond the accepted issuers get the first issuer's icon and are hidden
                     (cardLogo.getChildAt(i) as? ImageView)?.let {
-                        it.getIcon(CardValidator.getCardImages("m")[issuers[0]])
+                        getIcon(it, CardValidator.getCardImages("m")[issuers[0]])
                     }
                     (cardLogo.getChildAt(i) as? ImageView)?.visibility = View.INVISIBLE
                 }
             }
         } else {
-            requireView().findViewById<ImageView>(R.id.disVisaCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["dvis"])
-            requireView().findViewById<ImageView>(R.id.visaCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["vis"])
-            requireView().findViewById<ImageView>(R.id.amxCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["amx"])
-            requireView().findViewById<ImageView>(R.id.masCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["mas"])
-            requireView().findViewById<ImageView>(R.id.discoverCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["dnn"])
-            requireView().findViewById<ImageView>(R.id.dinersCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["din"])
-            requireView().findViewById<ImageView>(R.id.jpCtyBnkCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["jcb"])
-            requireView().findViewById<ImageView>(R.id.chnaUnPyCardIconView)
-                .getIcon(CardValidator.getCardImages("m")["cup"])
+            getIcon(requireView().findViewById<ImageView>(R.id.disVisaCardIconView),
+                CardValidator.getCardImages("m")["dvis"])
+            getIcon(requireView().findViewById<ImageView>(R.id.visaCardIconView),
+                CardValidator.getCardImages("m")["vis"])
+            getIcon(requireView().findViewById<ImageView>(R.id.amxCardIconView),
+                CardValidator.getCardImages("m")["amx"])
+            getIcon(requireView().findViewById<ImageView>(R.id.masCardIconView),
+                CardValidator.getCardImages("m")["mas"])
+            getIcon(requireView().findViewById<ImageView>(R.id.discoverCardIconView),
+                CardValidator.getCardImages("m")["dnn"])
+            getIcon(requireView().findViewById<ImageView>(R.id.dinersCardIconView),
+                CardValidator.getCardImages("m")["din"])
+            getIcon(requireView().findViewById<ImageView>(R.id.jpCtyBnkCardIconView),
+                CardValidator.getCardImages("m")["jcb"])
+            getIcon(requireView().findViewById<ImageView>(R.id.chnaUnPyCardIconView),
+                CardValidator.getCardImages("m")["cup"])
         }
     }
 
@@ -1455,7 +1455,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
         clearFloatingLabel(requireView().findViewById(R.id.creditStateField))
         clearFloatingLabel(requireView().findViewById(R.id.creditPostalCodeField))
         // clear picker
-        requireView().findViewById<DpayHyperionPickerTextField>(R.id.creditStatePickerField).apply {
+        requireView().findViewById<DpayHyperionPickerTextField<State>>(R.id.creditStatePickerField).apply {
             // Empty is allowed only while clearing, so the reset raises no error; it is then
             // disallowed again, so an empty state still fails validation.
             isEmptyAllowed = true
@@ -1571,7 +1571,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
 
         // Matches the country by full name or ISO 3166 two-letter code. If nothing matches, the
         // country picker and the state picker are left as they were.
-        val country = viewModel.countryList.firstOrNull { it.name == address.country || it.iso2 == address.country }
+        val country = viewModel.getCountryList().firstOrNull { it.name == address.country || it.iso2 == address.country }
 
         country?.let {
             requireView().findViewById<DpayHyperionPickerTextField<Country>>(R.id.creditCountryPickerField).selectedEntry = country
@@ -1608,7 +1608,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             creditStatePickerField.visibility = View.VISIBLE
             creditStatePickerField.hideLabel()
             creditStateErrorLabel.visibility = View.INVISIBLE
-            creditStatePickerField.setValidationColor(ContextCompat.getColor(requireContext(), R.color.text_hint))
+            creditStatePickerField.validationColor = ContextCompat.getColor(requireContext(), R.color.text_hint)
             requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.creditStateField).visibility = View.GONE
         } else {
             requireView().findViewById<DpayHyperionPickerTextField<State>>(R.id.creditStatePickerField).visibility = View.GONE
@@ -1629,7 +1629,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                 stateProvince = creditStateField.run { if (visibility == View.VISIBLE) this?.text.toString() else creditStatePickerField.selectedEntry?.code },
                 addressLine1 = requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.creditAddressLineOneField)?.text.toString(),
                 addressLine2 = requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.creditAddressLineTwoField)?.text.toString(),
-                country = creditCountryPickerField.selectedEntry?.iso2,
+                country = creditCountryPickerField.selectedEntry?.iso2 ?: "",
                 city = requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.creditCityField)?.text.toString()
         )
     }

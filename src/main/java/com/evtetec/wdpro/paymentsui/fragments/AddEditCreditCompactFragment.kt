@@ -98,11 +98,11 @@ class AddEditCreditCompactFragment : BaseFragment() {
 
         fun onLoading(loading: Boolean)
 
-        fun onOverrideCreditCompact(displayCard: DisplayCard)
+        fun onOverrideCreditCompact(displayCard: DisplayCard?)
 
-        fun onSaveCreditCompact(displayCard: DisplayCard)
+        fun onSaveCreditCompact(displayCard: DisplayCard?)
 
-        fun trackAction(event: PaymentsAnalyticsEvent, contextMap: Map<String, String>?)
+        fun trackAction(event: PaymentsAnalyticsEvent, contextMap: Map<String, String>)
 
         fun updatePaymentHeader(title: String)
     }
@@ -187,27 +187,23 @@ class AddEditCreditCompactFragment : BaseFragment() {
             if (editableCard != null) {
                 creditCardEntryViewModel.editMode = true
                 editableCard.let {
-                    creditCardEntryViewModel.loadData(
-                        user = sessionData.user,
-                        content = sessionData.content,
+                    creditCardEntryViewModel.loadData(sessionData.user, sessionData.content,
                         editableCard
                     )
                 }
 
             } else {
-                creditCardEntryViewModel.loadData(
-                    user = sessionData.user,
-                    content = sessionData.content
+                creditCardEntryViewModel.loadData(sessionData.user, sessionData.content
                 )
             }
 
             // hide the save card option when card on file and wallet are both off and the wallet limit is not negative
             creditCardEntryViewModel.showSaveCardOption =
-                !(!CardValidator.financialSettingsHelper.showCardOnFile && !CardValidator.financialSettingsHelper.showWallet && CardValidator.financialSettingsHelper.creditWalletLimit >= 0)
+                !(!CardValidator.financialSettingsHelper.getShowCardOnFile() && !CardValidator.financialSettingsHelper.getShowWallet() && CardValidator.financialSettingsHelper.getCreditWalletLimit() >= 0)
 
 
             CardValidator.financialSettingsHelper.let { settings ->
-                creditCardEntryViewModel.showSecurityCode = settings.cvvRequired
+                creditCardEntryViewModel.showSecurityCode = settings.getCvvRequired()
             }
         }
 
@@ -237,7 +233,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
         // Each card the view model marks for saving is passed to addCreditCard. A null value is
         // ignored.
         if (inLineView) {
-            creditCardEntryViewModel.cardToSave.observe(viewLifecycleOwner, androidx.lifecycle.Observer { card ->
+            creditCardEntryViewModel.getCardToSave().observe(viewLifecycleOwner, androidx.lifecycle.Observer { card ->
                 card?.let {
                     addCreditCard(card)
                 }
@@ -249,11 +245,11 @@ class AddEditCreditCompactFragment : BaseFragment() {
                 PaymentsAnalyticsEvent.EditBillingAddress,
                 mapOf()
             )
-            if (paymentViewModel.isUserLoggedIn) {
+            if (paymentViewModel.isUserLoggedIn()) {
                 onPaymentAddEditCreditNavigationListener.navigateToAddressList()
             } else {
                 onPaymentAddEditCreditNavigationListener.addNewAddressOrEdit(
-                    creditCardEntryViewModel.selectedBillingAddress.value
+                    creditCardEntryViewModel.getSelectedBillingAddress().value
                 )
             }
         }
@@ -292,7 +288,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
 
 
         view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditCardNumberField).validators.apply {
-            add(creditCardEntryViewModel.creditCardValidator)
+            add(creditCardEntryViewModel.getCreditCardValidator())
         }
 
 
@@ -317,29 +313,29 @@ class AddEditCreditCompactFragment : BaseFragment() {
             14f
 
         // The name filter runs before the length cap, and the length cap comes from
-        // CardValidator.maxLengthCardholderName.
+        // CardValidator.getMaxLengthCardholderName().
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField)
             .addFilter(nameFilter)
 
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField)
-            .addFilter(InputFilter.LengthFilter(CardValidator.maxLengthCardholderName))
+            .addFilter(InputFilter.LengthFilter(CardValidator.getMaxLengthCardholderName()))
 
         // Each cardholder validator uses its message from the content copy, falling back to
         // payment_cardholder_error when the copy has no text.
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField).addValidator(
-            CardholderMinLengthValidator(
+            CardHolderNameMinLengthValidator(
                 CardValidator.getErrorFromCopy("cardholderName", "minlength")
                     ?: getString(R.string.payment_cardholder_error)
             )
         )
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField).addValidator(
-            CardholderMaxLengthValidator(
+            CardHolderNameMaxLengthValidator(
                 CardValidator.getErrorFromCopy("cardholderName", "maxlength")
                     ?: getString(R.string.payment_cardholder_error)
             )
         )
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField).addValidator(
-            CardholderPatternValidator(
+            CardHolderNameCharactersValidator(
                 CardValidator.getErrorFromCopy(
                     "cardholderName",
                     "pattern"
@@ -347,7 +343,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
             )
         )
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField).addValidator(
-            CardholderRequiredValidator(
+            CardHolderNameRequiredValidator(
                 CardValidator.getErrorFromCopy(
                     "cardholderName",
                     "required"
@@ -367,25 +363,25 @@ class AddEditCreditCompactFragment : BaseFragment() {
             arrayOf(InputFilter.LengthFilter(4))
 
         view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditSecurityCodeField).validators.add(
-            creditCardEntryViewModel.securityCodeValidator
+            creditCardEntryViewModel.getSecurityCodeValidator()
         )
 
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.expDateField).editText.filters =
             arrayOf(InputFilter.LengthFilter(7))
 
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.expDateField).addValidator(
-            ExpMonthValidator(getString(R.string.payment_exp_month_error))
+            CardMonthValidator(getString(R.string.payment_exp_month_error))
         )
         view.findViewById<ShopDisneyFloatLabelTextField>(R.id.expDateField).addValidator(
-            ExpYearValidator(getString(R.string.payment_four_digit_year_error))
+            CardLengthOutsideRangeValidator(getString(R.string.payment_four_digit_year_error))
         )
-        creditCardEntryViewModel.tokenizeError.observe(viewLifecycleOwner) {
+        creditCardEntryViewModel.getTokenizeError().observe(viewLifecycleOwner) {
             it?.let {
                 view.findViewById<ImageView>(R.id.cardIssuerImage).visibility = View.GONE
                 view.findViewById<ImageView>(R.id.scanCardImage).visibility = cameraVisibility
                 // When the backend code is "400", the error callback is skipped. The number field
                 // is still marked invalid below.
-                if (creditCardEntryViewModel.paymentErrorCodeFromBackend != "400") {
+                if (creditCardEntryViewModel.getPaymentErrorCodeFromBackend() != "400") {
                     onPaymentAddEditCreditNavigationListener.onError("", "", it)
                 }
                 val errorMap = LinkedHashMap<String, Any>()
@@ -403,7 +399,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
         }
         // In add mode, a number that matches a card already in the wallet or order is marked
         // duplicate. The early return skips setDuplicate(false) below, so that flag stays set.
-        creditCardEntryViewModel.encryptedCardNumber.observe(
+        creditCardEntryViewModel.getEncryptedCardNumber().observe(
             viewLifecycleOwner
         ) {
             view.findViewById<TextView>(R.id.storedCardTandcError).visibility = View.GONE
@@ -411,17 +407,14 @@ class AddEditCreditCompactFragment : BaseFragment() {
                 it
             )
             if (!creditCardEntryViewModel.editMode) {
-                if (isCardInWalletOrOrder(
-                        paymentViewModel,
-                        creditCardEntryViewModel
-                    )
+                if (paymentViewModel.isCardInWalletOrOrder(creditCardEntryViewModel)
                 ) {
                     creditCardEntryViewModel.setDuplicate(true)
                     view.findViewById<ImageView>(R.id.cardIssuerImage).visibility = View.GONE
                     // the card is already in the wallet or the order
                     with(view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditCardNumberField)) {
                         setErrorMessage(
-                            getDuplicateCardLabel(CardValidator.contentCopyData) ?: resources.getString(
+                            CardValidator.contentCopyData.getDuplicateCardLabel() ?: resources.getString(
                                 R.string.payment_duplicate_error
                             )
                         )
@@ -437,7 +430,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
 
 
 
-        creditCardEntryViewModel.issuer.observe(viewLifecycleOwner) {
+        creditCardEntryViewModel.getIssuer().observe(viewLifecycleOwner) {
             it?.let { issuer ->
                 val issuerLowerCase = issuer.name.lowercase()
                 val cardImages =
@@ -522,7 +515,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
 
 
         // The save button follows readyToAdd. A null value leaves the button as it is.
-        creditCardEntryViewModel.readyToAdd.observe(viewLifecycleOwner) {
+        creditCardEntryViewModel.getReadyToAdd().observe(viewLifecycleOwner) {
             it?.let {
                 view.findViewById<Button>(R.id.creditSavePaymentCard).isEnabled = it
             }
@@ -552,17 +545,17 @@ class AddEditCreditCompactFragment : BaseFragment() {
     private fun populateData(view: View) {
         // Validators are removed before the stored code is written back, so the restored value is
         // shown without being checked by securityCodeValidator.
-        creditCardEntryViewModel.securityCode?.let {
+        creditCardEntryViewModel.getSecurityCode()?.let {
             view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditSecurityCodeField).validators.clear()
             view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditSecurityCodeField).setText(
                 it
             )
         }
-        creditCardEntryViewModel.cardHolderName?.let {
+        creditCardEntryViewModel.getCardHolderName()?.let {
             view.findViewById<ShopDisneyFloatLabelTextField>(R.id.cardHolderNameField).setText(it)
         }
 
-        creditCardEntryViewModel.selectedBillingAddress.observe(viewLifecycleOwner) {
+        creditCardEntryViewModel.getSelectedBillingAddress().observe(viewLifecycleOwner) {
             updateAddressFields(it)
         }
 
@@ -611,7 +604,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
             // The save-to-profile option shows in add mode, or in edit mode for a card that is not
             // on file. In both cases showSaveCardOption must also be true.
             visibility =
-                if (creditCardEntryViewModel.showSaveCardOption && (!creditCardEntryViewModel.editMode || !creditCardEntryViewModel.isCardOnFile)) {
+                if (creditCardEntryViewModel.showSaveCardOption && (!creditCardEntryViewModel.editMode || !creditCardEntryViewModel.isCardOnFile())) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -621,8 +614,8 @@ class AddEditCreditCompactFragment : BaseFragment() {
                 if (contentCopyData.CREDIT_CARD["storedCardTerms"] is String) {
                     view.findViewById<TextView>(R.id.storedCardTandC).setTextWithLearnMoreSupport(
                         getString(R.string.payments_learn_more),
-                        onLearnMore = {
-                            if (creditCardEntryViewModel.issuer.value == null || creditCardEntryViewModel.encryptedCardNumber.value == null) {
+                        handler = {
+                            if (creditCardEntryViewModel.getIssuer().value == null || creditCardEntryViewModel.getEncryptedCardNumber().value == null) {
                                 view.findViewById<TextView>(R.id.storedCardTandcError).visibility =
                                     View.VISIBLE
                                 return@setTextWithLearnMoreSupport
@@ -631,7 +624,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
                                 DpayAlertDialog(requireActivity()).apply {
                                     val creditCardIssuer =
                                         getCreditCardIssuer(
-                                            creditCardEntryViewModel.issuer.value,
+                                            creditCardEntryViewModel.getIssuer().value,
                                             creditCardEntryViewModel.isDisneyVisa.value
                                         )
                                     val issuerName = getString(
@@ -658,7 +651,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
                                             )
                                             .replaceFirst(
                                                 "{{arg}}",
-                                                creditCardEntryViewModel.encryptedCardNumber.value?.takeLast(
+                                                creditCardEntryViewModel.getEncryptedCardNumber().value?.takeLast(
                                                     4
                                                 )
                                                     ?: "",
@@ -682,26 +675,26 @@ class AddEditCreditCompactFragment : BaseFragment() {
                     if (creditCardEntryViewModel.editMode) {
                         ""
                     } else {
-                        saveToProfileSubLabel ?: getString(R.string.payment_save_card_info)
+                        getSaveToProfileSubLabel() ?: getString(R.string.payment_save_card_info)
                     }
                 view.findViewById<TextView>(R.id.creditSaveCardToProfileDisclaimer).text =
                     if (creditCardEntryViewModel.editMode) {
                         ""
                     } else {
-                        saveToProfileDisclaimer
+                        getSaveToProfileDisclaimer()
                             ?: ""
                     }
             }
 
             view.findViewById<CheckBox>(R.id.creditSaveCardToProfile).apply {
-                isChecked = creditCardEntryViewModel.isSaveToProfile
+                isChecked = creditCardEntryViewModel.isSaveToProfile()
                 setOnCheckedChangeListener { _, isChecked ->
                     creditCardEntryViewModel.doSaveToProfile(isChecked)
                 }
             }
             // When the wallet cannot take another card and the wallet is shown, the
             // save-to-profile controls are disabled and the limit prompt replaces the disclaimer.
-            if (cannotAddCCToWallet(paymentViewModel) && CardValidator.financialSettingsHelper.showWallet) {
+            if (paymentViewModel.cannotAddCCToWallet() && CardValidator.financialSettingsHelper.getShowWallet()) {
                 with(view.findViewById<LinearLayout>(R.id.creditCardSaveToProfileLayout)) {
                     disableAllChildren(false)
                 }
@@ -811,7 +804,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
 
         // This is set only after the watchers above are attached, so the restored date goes
         // through the same formatting and updateExpDate path as typed input.
-        creditCardEntryViewModel.expirationDate?.let {
+        creditCardEntryViewModel.getExpirationDate()?.let {
             view.findViewById<ShopDisneyFloatLabelTextField>(R.id.expDateField).setText(
                 CardValidator.addSlashToFourDigitDate(
                     it
@@ -871,7 +864,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
                 blinkCardRecognizerResult.let {
                     if (it.resultState == Recognizer.Result.State.Valid) {
 
-                        CardValidator.sendMicroBlinkLogs(paymentViewModel, it)
+                        with(CardValidator) { paymentViewModel.sendMicroBlinkLogs(it) }
                         val expdate =
                             CardValidator.addSlashToFourDigitDate(it.expiryDate.originalDateString)
 
@@ -897,18 +890,15 @@ class AddEditCreditCompactFragment : BaseFragment() {
                         // The scanned card replaces the form data, and populateData pushes the new
                         // values into the fields that are already on screen.
                         paymentViewModel.session?.value?.let { data ->
-                            creditCardEntryViewModel.loadData(
-                                user = data.user,
-                                content = data.content,
-                                DisplayCard(
-                                    cardNumber = it.cardNumber.replace(" ", ""),
+                            creditCardEntryViewModel.loadData(data.user, data.content,
+                                DisplayCard(issuer = null, displayNumber = it.cardNumber.replace(" ", ""),
                                     details = cardDetails
                                 )
                             )
                             getView()?.let { v -> populateData(v) }
                         }
                     } else {
-                        CardValidator.sendMicroBlinkErrorLogs(paymentViewModel, it.resultState.name)
+                        with(CardValidator) { paymentViewModel.sendMicroBlinkErrorLogs(it.resultState.name) }
                         "Invalid Results: $it"
                     }
                 }
@@ -931,11 +921,8 @@ class AddEditCreditCompactFragment : BaseFragment() {
                     .build()
 
                 paymentViewModel.session.value?.let {
-                    creditCardEntryViewModel.loadData(
-                        user = it.user,
-                        content = it.content,
-                        DisplayCard(
-                            cardNumber = scanResult?.cardNumber ?: "",
+                    creditCardEntryViewModel.loadData(it.user, it.content,
+                        DisplayCard(issuer = null, displayNumber = scanResult?.cardNumber ?: "",
                             details = cardDetails
                         )
                     )
@@ -972,7 +959,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
             // form with the slash removed.
             if (it) {
                 card.details.apply {
-                    walletEdit = true
+                    isWalletEdit = true
                     isSaveToProfile = true
                     issuer = card.issuer
                     cardDisplayNumber = card.displayNumber
@@ -980,15 +967,15 @@ class AddEditCreditCompactFragment : BaseFragment() {
                 }
                 tempCard = card
                 // When device ID is enabled, the wallet update is not made here;
-                // DeviceInfoListener is handed to provideDeviceInfo instead. Otherwise the wallet
+                // provideDeviceInfo calls it back with the fraud parameters instead. Otherwise the wallet
                 // is updated at once with no extra fraud parameters.
-                if (CardValidator.financialSettingsHelper.isDeviceIDEnabled) {
+                if (CardValidator.financialSettingsHelper.isDeviceIDEnabled()) {
                     val sessionScope = lifecycleScope
                     lifecycleScope.launch {
                         CardValidator.provideDeviceInfo(
-                            scope = sessionScope,
-                            sessionToken = paymentViewModel.sessionToken,
-                            deviceInfoListener = DeviceInfoListener(this@AddEditCreditCompactFragment)
+                            sessionScope,
+                            paymentViewModel.sessionToken,
+                            { updateWalletViewModel(*it) }
                         )
                     }
                 } else {
@@ -998,13 +985,13 @@ class AddEditCreditCompactFragment : BaseFragment() {
             } else {
                 // A logged-in user's card goes through onOverrideCreditCompact. A guest's card
                 // goes through onSaveCreditCompact and never gets wallet fields.
-                if (paymentViewModel.isUserLoggedIn) {
+                if (paymentViewModel.isUserLoggedIn()) {
                     if (card.details.isSaveToProfile) {
                         card.details.apply {
-                            walletEdit = false
+                            isWalletEdit = false
                             // The first card saved to an empty wallet becomes the wallet default.
                             // A null wallet list leaves the flag as it is.
-                            paymentViewModel.walletCards.value?.let { if (it.isEmpty()) walletDefault = true }
+                            paymentViewModel.walletCards.value?.let { if (it.isEmpty()) isWalletDefault = true }
                             isSaveToProfile = true
                             issuer = card.issuer
                             cardDisplayNumber = card.displayNumber
@@ -1027,7 +1014,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
      */
     private fun removeCreditCard() {
         if (creditCardEntryViewModel.isUserLoggedIn) {
-            paymentViewModel.processRemoveWalletCard(cardToken = creditCardEntryViewModel.paymentCard.cardToken)
+            paymentViewModel.processRemoveWalletCard(creditCardEntryViewModel.paymentCard.cardToken)
         } else {
             paymentViewModel.removeCreditCards()
             onPaymentAddEditCreditNavigationListener.navigateBack()

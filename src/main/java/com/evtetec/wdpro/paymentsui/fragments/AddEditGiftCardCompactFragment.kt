@@ -54,7 +54,7 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
     private val storedValueSummaryViewListener = object : StoredValueTileView.StoredValueTileViewListener {
 
         override fun onAppliedAmountValidated(card: DisplayCard) {
-            viewModel.setTouched(true)
+            viewModel.touched = true
             giftCardEventListener.onAppliedAmountChange(card)
         }
 
@@ -79,13 +79,13 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
 
         (requireActivity().application as PaymentsComponentProvider).paymentsComponent.inject(this)
 
-        val factory = getViewModelFactory()
+        val factory = viewModelFactory
         viewModel = ViewModelProviders.of(this, factory).get(GiftCardsEntryViewModel::class.java)
         // PaymentViewModel is scoped to the activity, so it is shared with other fragments in that
         // activity. The gift card view model belongs to this fragment alone.
-        paymentViewModel = ViewModelProviders.of(requireActivity(), getPayViewModelFactory()).get(PaymentViewModel::class.java)
+        paymentViewModel = ViewModelProviders.of(requireActivity(), payViewModelFactory).get(PaymentViewModel::class.java)
 
-        viewModel.setIconUrl(iconUrl)
+        viewModel.iconUrl = iconUrl
         // Edit state is handed to the view model before any view exists, so the observers
         // registered in onCreateView see it on their first delivery.
         cardToEdit?.let {
@@ -94,7 +94,7 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Expects the parent form to always inflate a view. A null here throws.
         currentView = super.onCreateView(inflater, container, savedInstanceState)!!
 
@@ -112,11 +112,11 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
         // Input event listeners
 
         //this is for the loading animation
-        viewModel.isLoading().observe(viewLifecycleOwner, { isLoading -> giftCardEventListener.onLoading(isLoading) })
+        viewModel.isLoading.observe(viewLifecycleOwner, { isLoading -> giftCardEventListener.onLoading(isLoading) })
 
         //remaining balance to pay has been updated, need to adjust label below container
         paymentViewModel.remainingAmountToPay().observe(viewLifecycleOwner, { t ->
-            if (paymentViewModel.isSessionLoaded)
+            if (paymentViewModel.isSessionLoaded())
                     // Remaining amount updates are ignored until the session is loaded and
                     // readyStatus holds a value.
                     if (paymentViewModel.readyStatus.value != null) {
@@ -206,11 +206,11 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
 
                 // Validate that this card isn't a duplicate.
                 // Duplicate checking is only required in Add mode.
-                if (!isEditMode && paymentViewModel.isCardInWalletOrOrder(appliedCardBalance.getDetails().cardToken)) {
+                if (!isEditMode && paymentViewModel.isCardInWalletOrOrder(appliedCardBalance.details.cardToken)) {
                     // Only in add mode, a token already in the wallet or the order marks the card
                     // a duplicate. The observer then returns early, so no tile is loaded and save
                     // stays disabled.
-                    setDuplicate(true)
+                    isDuplicate = true
                     requireView().findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).apply {
                         setErrorMessage(this@AddEditGiftCardCompactFragment.context?.getString(R.string.payment_duplicate_error))
                         showNotValid(true)
@@ -218,15 +218,15 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
                     disableSaveButton()
                     return@observe
                 }
-                setDuplicate(false)
+                isDuplicate = false
                 currentView.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField)?.apply { setHelperText(null) }
-                if (appliedCardBalance.getAppliedAmount().isNotPositive()) {
+                if (appliedCardBalance.appliedAmount.isNotPositive()) {
                     // With no applied amount yet, the default is the smaller of the remaining
                     // amount and the card balance. Remaining 30 and balance 50 gives 30. Remaining
                     // 80 and balance 50 gives 50. A non-positive remaining amount counts as full
                     // value for analytics.
                     paymentViewModel.remainingAmountToPay().value?.let { remainingBalanceToPay: Double ->
-                        appliedCardBalance.setAppliedAmount(if (remainingBalanceToPay >= appliedCardBalance.balance) appliedCardBalance.balance else remainingBalanceToPay)
+                        appliedCardBalance.appliedAmount = if (remainingBalanceToPay >= appliedCardBalance.balance) appliedCardBalance.balance else remainingBalanceToPay
                         if (remainingBalanceToPay.isNotPositive()) {
                             giftCardEventListener.trackAction(PaymentsAnalyticsEvent.giftcardfullvalue, emptyMap())
                         } else {
@@ -265,9 +265,9 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
                 filters = arrayOf<InputFilter>(InputFilter.LengthFilter(8))
             }
             setLabel(getString(R.string.payment_ean_label))
-            setContentLabel(getString(R.string.payment_ean_label_content))
+            contentLabel = getString(R.string.payment_ean_label_content)
             // Falls back to the generic EAN error when no content-driven message is available.
-            setErrorMessage(getEanErrorMessage(CardValidator.getContentCopyData()) ?: getString(R.string.payment_card_ean_error))
+            setErrorMessage(CardValidator.contentCopyData.getEanErrorMessage() ?: getString(R.string.payment_card_ean_error))
         }
 
         return currentView
@@ -331,7 +331,7 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
             // The full-payment event needs the pending card's applied amount to equal the order
             // total exactly. With no pending card, the null never matches, so the partial event is
             // sent.
-            if (viewModel.cardToSave.value?.peekContent()?.appliedAmount == paymentViewModel.orderTotal) {
+            if (viewModel.cardToSave.value?.peekContent()?.appliedAmount == paymentViewModel.getOrderTotal()) {
                 giftCardEventListener.trackAction(PaymentsAnalyticsEvent.giftcardreviewpayment, emptyMap())
             } else {
                 giftCardEventListener.trackAction(PaymentsAnalyticsEvent.giftcardreviewpaymentpartial, emptyMap())
@@ -376,7 +376,7 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
                 hideAppliedTotalLabel()
             } else if (!paymentViewModel.remainingAmountToPay().value.isNotPositive()) {
                 showRemainingBalanceLabel(paymentViewModel.remainingAmountToPay().value)
-            } else if (!paymentViewModel.displayCreditCards.value.isNullOrEmpty() && !CardValidator.getFinancialSettingsHelper().giftCardBackUpRequired) {
+            } else if (!paymentViewModel.displayCreditCards.value.isNullOrEmpty() && !CardValidator.financialSettingsHelper.getGiftCardBackUpRequired()) {
                 showRemoveCardLabel()
                 viewModel.disableSaveButton()
             } else {
@@ -498,7 +498,7 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
 
             fun onLoading(loading: Boolean)
 
-            fun trackAction(event: PaymentsAnalyticsEvent?, contextMap: Map<String, String?>)
+            fun trackAction(event: PaymentsAnalyticsEvent, contextMap: Map<String, String>)
 
             fun updatePaymentHeader(title: String)
 

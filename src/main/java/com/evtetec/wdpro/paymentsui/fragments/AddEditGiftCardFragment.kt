@@ -45,7 +45,7 @@ import java.util.TimerTask
 
 class AddEditGiftCardFragment(displaySecCode: Boolean?,
                               private val iconUrl: String,
-                              analyticsServiceClass: Class<DpayAnalyticsService>) : AddEditSVCardFragment(displaySecCode,
+                              analyticsServiceClass: Class<DpayAnalyticsService>?) : AddEditSVCardFragment(displaySecCode,
         CardTypeEnum.GIFT_CARD, analyticsServiceClass) {
 
     private lateinit var viewModel: GiftCardsEntryViewModel
@@ -53,7 +53,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
     private lateinit var onNewGiftCardEvent: OnNewGiftCardEvent
 
     private var navigationWarning: DpayAlertDialog? = null
-    private var analyticsService: Class<DpayAnalyticsService> = analyticsServiceClass
+    private var analyticsService: Class<DpayAnalyticsService>? = analyticsServiceClass
     /**
      * True only after a scan returned the timeout result code; it stops the next focus on the
      * number field from clearing the inputs and hiding the warning.
@@ -86,8 +86,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
             activity?.let { act ->
                 val alertDialog = DpayAlertDialog(act)
                 aService?.let {
-                    analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                            PaymentsAnalyticsEvent.MultipleCardSite, it)
+                    analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.MultipleCardSite, it)
                 }
                 alertDialog.setTitle(act.getString(R.string.payment_navigate_gift_alert_title))
                 alertDialog.setPositiveBtn(act.getString(R.string.payment_delete_alert_ok_btn))
@@ -95,14 +94,12 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                 alertDialog.onClickPositiveBtn {
                     createIntentForBrowser(it)
                     aService?.let {
-                        analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                                PaymentsAnalyticsEvent.OpenBrowser, it)
+                        analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.OpenBrowser, it)
                     }
                 }
                 alertDialog.onClickCancelBtn {
                     aService?.let {
-                        analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                                PaymentsAnalyticsEvent.CancelBrowserOpen, it)
+                        analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.CancelBrowserOpen, it)
                     }
                 }
                 alertDialog.createAlertDialog()
@@ -125,7 +122,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                 (getString(
                 R.string.payment_ean_label_content))
 
-        viewModel.isLoading().observe(this.viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(this.viewLifecycleOwner, Observer {
             currentView.findViewById<Loader>(R.id.loadingSvCardSpinner).visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE
@@ -144,7 +141,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
         viewModel.tokenizeError.observe(viewLifecycleOwner, Observer {
             it?.let { error ->
                 aService?.let { service ->
-                    trackAnalyticsInvalidInput(analyticsContextMap, "GC", context?.getString(R.string
+                    analyticsContextMap.trackAnalyticsInvalidInput("GC", context?.getString(R.string
                             .payment_card_num_error), "GiftRewardCard", "400", service)
                 }
 
@@ -165,9 +162,8 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                 viewModel.errorCard?.let { card ->
                     if (error.message == "declined") {
                         aService?.let { service ->
-                            trackAnalyticsInvalidInput(analyticsContextMap, "GC", context?.getString(R
-                                    .string.payment_balance_lookup_error), "GiftRewardCard",
-                                    "602", service)
+                            analyticsContextMap.trackAnalyticsInvalidInput("GC", context?.getString(R
+                                    .string.payment_balance_lookup_error), "GiftRewardCard", "602", service)
                         }
                         currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text = context?.getString(R
                                 .string.payment_balance_lookup_error)
@@ -175,9 +171,8 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                                 context?.getString(R.string.payment_balance_lookup_error_content)
                     } else if (error.message == "inactive-account") {
                         aService?.let { service ->
-                            trackAnalyticsInvalidInput(analyticsContextMap, "GC", context?.getString(R
-                                    .string.payment_invalid_card_balance), "GiftRewardCard",
-                                    "603", service)
+                            analyticsContextMap.trackAnalyticsInvalidInput("GC", context?.getString(R
+                                    .string.payment_invalid_card_balance), "GiftRewardCard", "603", service)
                         }
                         currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text =
                                 context?.getString(R.string.payment_invalid_card_balance)
@@ -186,9 +181,8 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                     } else {
                         if (card.value.amount.isNotPositive()) {
                             aService?.let { service ->
-                                trackAnalyticsInvalidInput(analyticsContextMap, "GC", context?.getString
-                                (R.string.payment_zero_dollar_error), "GiftRewardCard", "601",
-                                        service)
+                                analyticsContextMap.trackAnalyticsInvalidInput("GC", context?.getString
+                                (R.string.payment_zero_dollar_error), "GiftRewardCard", "601", service)
                             }
                             currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text = context
                                     ?.getString(R.string.payment_zero_dollar_error)
@@ -196,7 +190,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                                     context?.getString(R.string.payment_zero_dollar_error_content)
                         } else {
                             aService?.let { service ->
-                                trackAnalyticsInvalidInput(analyticsContextMap, "GC", context?.getString
+                                analyticsContextMap.trackAnalyticsInvalidInput("GC", context?.getString
                                 (R.string.payment_balance_lookup_error), "GiftRewardCard", viewModel
                                         .paymentErrorCodeFromBackend, service)
                             }
@@ -227,7 +221,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
             viewModel.isDuplicate = !isCardAvailable
             if (!isCardAvailable) {
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text =
-                        getDuplicateCardLabel(CardValidator.contentCopyData)
+                        CardValidator.contentCopyData.getDuplicateCardLabel()
                         ?: resources.getString(R.string.payment_duplicate_error)
                 currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField).showNotValid(true)
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).visibility = View.VISIBLE
@@ -245,7 +239,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                 loadStoredValueData(listOfNotNull(it), currentView, viewModel.iconUrl)
             } else {
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text =
-                        getDuplicateCardLabel(CardValidator.contentCopyData)
+                        CardValidator.contentCopyData.getDuplicateCardLabel()
                         ?: resources.getString(R.string.payment_duplicate_error)
                 currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField).showNotValid(true)
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).visibility = View.VISIBLE
@@ -262,27 +256,25 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
             mDeleteGiftCardAlertDialog.onClickPositiveBtn {
                 viewModel.clearDisplayCard()
                 aService?.let {
-                    analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                            PaymentsAnalyticsEvent.DeleteCard, it)
+                    analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.DeleteCard, it)
                 }
             }
 
             mDeleteGiftCardAlertDialog.onClickCancelBtn {
                 aService?.let {
-                    analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap,
-                            PaymentsAnalyticsEvent.KeepCard, it)
+                    analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.KeepCard, it)
                 }
             }
 
             mDeleteGiftCardAlertDialog.createAlertDialog()
-            mDeleteGiftCardAlertDialog?.let { setDeleteWarning(it) }
+            mDeleteGiftCardAlertDialog?.let { deleteWarning = it }
         }
 
         val financialSettingsHelper = CardValidator.financialSettingsHelper
 
         // The scan button stays in its inflated state unless gift card scanning is enabled in the
         // financial settings.
-        if (financialSettingsHelper.shouldScanGiftCards) {
+        if (financialSettingsHelper.getShouldScanGiftCards()) {
             currentView.findViewById<Button>(R.id.scanStoredValueCardButton).visibility = View.VISIBLE
             currentView.findViewById<Button>(R.id.scanStoredValueCardButton).setOnClickListener {
                 aService?.trackAction(PaymentsAnalyticsEvent.OpenScanner, mapOf())
@@ -414,7 +406,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                 view.clearFocus()
 
                 aService?.let { service ->
-                    trackAnalyticsBarcodeScanSuccess(analyticsContextMap, service)
+                    analyticsContextMap.trackAnalyticsBarcodeScanSuccess(service)
                 }
 
             } ?: run {
@@ -424,12 +416,12 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                     // empty result is treated as a cancelled scan.
                     selectNumberInputWithErrorDisplayed(true)
                     aService?.let { service ->
-                        trackAnalyticsTimeoutBarcodeScan(analyticsContextMap, service)
+                        analyticsContextMap.trackAnalyticsTimeoutBarcodeScan(service)
                     }
                 } else {
                     selectNumberInputWithErrorDisplayed(false)
                     aService?.let { service ->
-                        trackAnalyticsCancelBarcodeScan(analyticsContextMap, service)
+                        analyticsContextMap.trackAnalyticsCancelBarcodeScan(service)
                     }
                 }
             }

@@ -187,8 +187,8 @@ class AddEditRewardsCardCompactFragment(
         rewardsCardEntryViewModel.cardToSave.observe(viewLifecycleOwner, EventObserver {
             if (view.findViewById<CheckBox>(R.id.rewardsCardSaveToProfile).isChecked) {
                 it.details.apply {
-                    walletEdit = false
-                    saveToProfile = true
+                    isWalletEdit = false
+                    isSaveToProfile = true
                     issuer = it.issuer
                     cardDisplayNumber = it.displayNumber
                 }
@@ -202,15 +202,15 @@ class AddEditRewardsCardCompactFragment(
             rewardsCardEventListener.navigateBack()
         })
 
-        rewardsCardEntryViewModel.isLoading().observe(viewLifecycleOwner) {
+        rewardsCardEntryViewModel.isLoading.observe(viewLifecycleOwner) {
             rewardsCardEventListener.onLoading(it)
         }
 
-        rewardsCardEntryViewModel.getTokenizeError().observe(viewLifecycleOwner) {
+        rewardsCardEntryViewModel.tokenizeError.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A backend code of "400" suppresses the generic error callback. The field is
                 // still marked invalid, and analytics still records "400".
-                if (rewardsCardEntryViewModel.getPaymentErrorCodeFromBackend() != "400") {
+                if (rewardsCardEntryViewModel.paymentErrorCodeFromBackend != "400") {
                     rewardsCardEventListener.onError("", "", it)
                 }
                 analyticsContextMap.trackAnalyticsInvalidInput(
@@ -221,17 +221,17 @@ class AddEditRewardsCardCompactFragment(
                     analyticsHelper
                 )
                 view.findViewById<ShopDisneyAbstractFloatLabelTextField>(R.id.svCardNumberField)
-                    .helperText = context?.getString(R.string.payment_card_num_error)
+                    .setHelperText(context?.getString(R.string.payment_card_num_error))
 
                 crashHelper.recordCustomEvent(
                     "Failed to Tokenize RC",
                     "Tokenize failure",
-                    mutableMapOf("ERROR" to it)
+                    mutableMapOf<String, Any>("ERROR" to it)
                 )
                 view.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).showNotValid(true)
             }
         }
-        rewardsCardEntryViewModel.getCardBalanceError().observe(viewLifecycleOwner) {
+        rewardsCardEntryViewModel.cardBalanceError.observe(viewLifecycleOwner) {
             if (it != null) {
 
                 var message: String? = null
@@ -239,7 +239,7 @@ class AddEditRewardsCardCompactFragment(
                 // zero-balance check, which in turn wins over system-failure. The codes 602, 603
                 // and 601 are fixed; the other branches report the backend code. With no error
                 // card, the generic balance lookup error is used.
-                rewardsCardEntryViewModel.getErrorCard()?.let { card ->
+                rewardsCardEntryViewModel.errorCard?.let { card ->
                     message = when {
                         it.message == "declined" -> {
                             analyticsContextMap.trackAnalyticsInvalidInput(
@@ -278,7 +278,7 @@ class AddEditRewardsCardCompactFragment(
                                 "RC",
                                 context?.getString(R.string.payment_balance_lookup_error),
                                 "GiftRewardCard",
-                                rewardsCardEntryViewModel.getPaymentErrorCodeFromBackend(),
+                                rewardsCardEntryViewModel.paymentErrorCodeFromBackend,
                                 analyticsHelper
                             )
                             context?.getString(R.string.payment_balance_lookup_error)
@@ -288,7 +288,7 @@ class AddEditRewardsCardCompactFragment(
                                 "RC",
                                 context?.getString(R.string.payment_balance_lookup_error),
                                 "GiftRewardCard",
-                                rewardsCardEntryViewModel.getPaymentErrorCodeFromBackend(),
+                                rewardsCardEntryViewModel.paymentErrorCodeFromBackend,
                                 analyticsHelper
                             )
                             context?.getString(R.string.payment_balance_lookup_error)
@@ -299,7 +299,7 @@ class AddEditRewardsCardCompactFragment(
                         "RC",
                         context?.getString(R.string.payment_balance_lookup_error),
                         "GiftRewardCard",
-                        rewardsCardEntryViewModel.getPaymentErrorCodeFromBackend(),
+                        rewardsCardEntryViewModel.paymentErrorCodeFromBackend,
                         analyticsHelper
                     )
                     message = context?.getString(R.string.payment_balance_lookup_error)
@@ -308,7 +308,7 @@ class AddEditRewardsCardCompactFragment(
                 crashHelper.recordCustomEvent(
                     "Failed to get RC Balance",
                     "Balance Inquiry failure",
-                    mutableMapOf("ERROR" to it)
+                    mutableMapOf<String, Any>("ERROR" to it)
                 )
                 view.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField)
                     .showNotValid(true, message)
@@ -321,15 +321,15 @@ class AddEditRewardsCardCompactFragment(
         rewardsCardEntryViewModel.appliedCardBalance.observe(viewLifecycleOwner) {
             // The duplicate check is skipped in edit mode, so a card that is already in the order
             // or wallet can be reopened. Otherwise a matching token blocks saving.
-            if (!rewardsCardEntryViewModel.isEditMode() && isCardInWalletOrOrder(it.details.cardToken)) {
+            if (!rewardsCardEntryViewModel.isEditMode && isCardInWalletOrOrder(it.details.cardToken)) {
                 view.findViewById<ShopDisneyAbstractFloatLabelTextField>(R.id.svCardNumberField).errorMessage =
                     context?.getString(R.string.payment_duplicate_error)
-                rewardsCardEntryViewModel.setDuplicate(true)
+                rewardsCardEntryViewModel.isDuplicate = true
                 view.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).showNotValid(true)
                 view.findViewById<Button>(R.id.svSavePaymentCard).isEnabled = false
             } else {
-                rewardsCardEntryViewModel.setDuplicate(false)
-                view.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).helperText = null
+                rewardsCardEntryViewModel.isDuplicate = false
+                view.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).setHelperText(null)
                 // With no applied amount yet, the default is the smaller of the balance and what
                 // is still owed. For example, owing 30.00 on a 50.00 balance gives 30.00, and
                 // owing 80.00 gives 50.00. If the remaining amount is unknown, the value is left
@@ -391,7 +391,7 @@ class AddEditRewardsCardCompactFragment(
         // Initial state: only edit mode starts with saving allowed. Adding waits for a balance
         // result to enable the button.
         view.findViewById<Button>(R.id.svSavePaymentCard)?.apply {
-            this.isEnabled = rewardsCardEntryViewModel.isEditMode()
+            this.isEnabled = rewardsCardEntryViewModel.isEditMode
         }
     }
 
@@ -419,8 +419,8 @@ class AddEditRewardsCardCompactFragment(
                     view.findViewById<ShopDisneyContentAwareTextField>(R.id.svSecurityCodeField).clear()
                 } else {
                     if (!CardValidator.validateSvCardNumber(svCardNumber)) {
-                        view.findViewById<ShopDisneyAbstractFloatLabelTextField>(R.id.svCardNumberField).helperText =
-                            context?.getString(R.string.payment_card_num_error)
+                        view.findViewById<ShopDisneyAbstractFloatLabelTextField>(R.id.svCardNumberField).setHelperText(
+                            context?.getString(R.string.payment_card_num_error))
                     } else {
                         rewardsCardEventListener.trackAction(
                             PaymentsAnalyticsEvent.SaveAddedDRCCard,
@@ -453,7 +453,7 @@ class AddEditRewardsCardCompactFragment(
         }
 
         // Only one page-view event is sent: edit or add, based on the view model's mode.
-        if (rewardsCardEntryViewModel.isEditMode()) {
+        if (rewardsCardEntryViewModel.isEditMode) {
             rewardsCardEventListener.trackAction(
                 PaymentsAnalyticsEvent.editredemptioncard,
                 emptyMap()
@@ -597,6 +597,5 @@ class AddEditRewardsCardCompactFragment(
             paymentViewModel.walletCards.value?.toMutableList()?.isCardInList(token) == true
     }
 
-    override val analyticsPageName: String
-        get() = "ignore"
+    override fun getAnalyticsPageName(): String = "ignore"
 }

@@ -32,7 +32,7 @@ import com.evtetec.wdpro.support.widget.Loader
 class AddEditRewardsCardFragment(
     displaySecCode: Boolean?,
     private var iconUrl: String,
-    analyticsService: Class<DpayAnalyticsService>
+    analyticsService: Class<DpayAnalyticsService>?
 ) : AddEditSVCardFragment(
     displaySecCode, CardTypeEnum.REWARDS_CARD, analyticsService
 ) {
@@ -95,7 +95,7 @@ class AddEditRewardsCardFragment(
                 aService?.let {
                     // A tokenize failure is always reported with code 400 and the card-number
                     // error text.
-                    getAnalyticsContextMap().trackAnalyticsInvalidInput(
+                    analyticsContextMap.trackAnalyticsInvalidInput(
                         "RC",
                         context?.getString(R.string.payment_card_num_error),
                         "GiftRewardCard",
@@ -122,7 +122,7 @@ class AddEditRewardsCardFragment(
                 viewModel.errorCard?.let { card ->
                     if (error.message == "declined") {
                         aService?.let {
-                            getAnalyticsContextMap().trackAnalyticsInvalidInput(
+                            analyticsContextMap.trackAnalyticsInvalidInput(
                                 "RC",
                                 context?.getString(R.string.payment_balance_lookup_error),
                                 "GiftRewardCard",
@@ -134,7 +134,7 @@ class AddEditRewardsCardFragment(
                         currentView.findViewById<RelativeLayout>(R.id.svCardInputLayout).contentDescription = context?.getString(R.string.payment_balance_lookup_error_content)
                     } else if (error.message == "inactive-account") {
                         aService?.let {
-                            getAnalyticsContextMap().trackAnalyticsInvalidInput(
+                            analyticsContextMap.trackAnalyticsInvalidInput(
                                 "RC",
                                 context?.getString(R.string.payment_invalid_card_balance),
                                 "GiftRewardCard",
@@ -146,7 +146,7 @@ class AddEditRewardsCardFragment(
                         currentView.findViewById<RelativeLayout>(R.id.svCardInputLayout).contentDescription = context?.getString(R.string.payment_invalid_card_balance_content)
                     } else if (card.value.amount.isNotPositive()) {
                         aService?.let {
-                            getAnalyticsContextMap().trackAnalyticsInvalidInput(
+                            analyticsContextMap.trackAnalyticsInvalidInput(
                                 "RC",
                                 context?.getString(R.string.payment_zero_dollar_error),
                                 "GiftRewardCard",
@@ -158,11 +158,11 @@ class AddEditRewardsCardFragment(
                         currentView.findViewById<RelativeLayout>(R.id.svCardInputLayout).contentDescription = context?.getString(R.string.payment_zero_dollar_error_content)
                     } else {
                         aService?.let {
-                            getAnalyticsContextMap().trackAnalyticsInvalidInput(
+                            analyticsContextMap.trackAnalyticsInvalidInput(
                                 "RC",
                                 context?.getString(R.string.payment_balance_lookup_error),
                                 "GiftRewardCard",
-                                viewModel.getPaymentErrorCodeFromBackend(),
+                                viewModel.paymentErrorCodeFromBackend,
                                 it
                             )
                         }
@@ -192,7 +192,7 @@ class AddEditRewardsCardFragment(
 
             if (viewModel.isDuplicate) {
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text =
-                    getDuplicateCardLabel(CardValidator.getContentCopyData()) ?: resources.getString(
+                    CardValidator.contentCopyData.getDuplicateCardLabel() ?: resources.getString(
                         R.string.payment_duplicate_error)
                 currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField).showNotValid(true)
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class AddEditRewardsCardFragment(
                 )
             } else {
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).text =
-                    getDuplicateCardLabel(CardValidator.getContentCopyData()) ?: resources.getString(
+                    CardValidator.contentCopyData.getDuplicateCardLabel() ?: resources.getString(
                         R.string.payment_duplicate_error)
                 currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField).showNotValid(true)
                 currentView.findViewById<TextView>(R.id.storedValueInputErrorLabel).visibility = View.VISIBLE
@@ -230,7 +230,7 @@ class AddEditRewardsCardFragment(
                 onClickPositiveBtn {
                     viewModel.clearDisplayCard()
                     aService?.let {
-                        getAnalyticsContextMap().analyticsTrackActionWithGenericLinkCatGiftCard(
+                        analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(
                             PaymentsAnalyticsEvent.DeleteCard,
                             it
                         )
@@ -238,7 +238,7 @@ class AddEditRewardsCardFragment(
                 }
                 onClickCancelBtn {
                     aService?.let {
-                        getAnalyticsContextMap().analyticsTrackActionWithGenericLinkCatGiftCard(
+                        analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(
                             PaymentsAnalyticsEvent.KeepCard,
                             it
                         )

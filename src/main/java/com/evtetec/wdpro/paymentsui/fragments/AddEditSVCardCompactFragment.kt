@@ -156,7 +156,7 @@ abstract class AddEditSVCardCompactFragment(protected val displaySecCode: Boolea
                     // switches the fragment to display mode.
                     cardItem = card
                     val tileView = StoredValueTileView(requireContext(), null, hideAmountInput)
-                    tileView.setTileViewListener(tileViewListener)
+                    tileView.tileViewListener = tileViewListener
                     tileView.updateView(card, imageSrc)
                     view.findViewById<LinearLayout>(R.id.svCardDisplayLayout).addView(tileView)
                 }

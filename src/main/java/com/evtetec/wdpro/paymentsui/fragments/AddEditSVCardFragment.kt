@@ -67,7 +67,7 @@ abstract class AddEditSVCardFragment (protected val displaySecCode: Boolean?,
     private val dpayAnalyticsConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as DpayAnalyticsService.DpayAnalyticsBinder
-            aService = binder.service
+            aService = binder.getService()
             mBound = true
         }
 
@@ -279,7 +279,7 @@ abstract class AddEditSVCardFragment (protected val displaySecCode: Boolean?,
         view.svCardInputLayout.visibility = View.VISIBLE
         // The scan button is shown only when scanning gift cards is enabled, and is otherwise left
         // as it was.
-        if (CardValidator.financialSettingsHelper.shouldScanGiftCards) {
+        if (CardValidator.financialSettingsHelper.getShouldScanGiftCards()) {
             view.scanStoredValueCardButton.visibility = View.VISIBLE
         }
         // When the flag is null the security code visibility is left unchanged.

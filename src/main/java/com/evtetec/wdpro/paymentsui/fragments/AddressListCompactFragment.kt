@@ -81,11 +81,11 @@ class AddressListCompactFragment : BaseFragment() {
             // destroyed and are not stacked up if it is recreated.
             paymentViewModel.addressList.observe(viewLifecycleOwner) {
                 // Only the filtered list is shown.
-                adapter.setAddressList(it.filterAddresses())
+                adapter.addressList = it.filterAddresses()
             }
 
-            creditCardEntryViewModel.selectedBillingAddress.observe(viewLifecycleOwner) {
-                adapter.setSelectedAddress(it)
+            creditCardEntryViewModel.getSelectedBillingAddress().observe(viewLifecycleOwner) {
+                adapter.selectedAddress = it
             }
 
             // Passes null, so the add/edit screen receives no existing address. The adapter's rows
@@ -105,7 +105,7 @@ class AddressListCompactFragment : BaseFragment() {
     }
 
     private fun inject() {
-        getPaymentsComponent(this).inject(this)
+        getPaymentsComponent().inject(this)
         // Both view models are scoped to the host activity, so their state is shared with other
         // fragments of that activity, and an address set through updateAddress outlives this
         // fragment.

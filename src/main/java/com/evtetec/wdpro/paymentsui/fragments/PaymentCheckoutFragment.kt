@@ -49,7 +49,6 @@ import com.evtetec.wdpro.paymentsui.utils.CardValidator
 import com.evtetec.wdpro.paymentsui.utils.DpayAlertDialog
 import com.evtetec.wdpro.paymentsui.utils.DpayListener
 import com.evtetec.wdpro.paymentsui.utils.EventObserver
-import com.evtetec.wdpro.paymentsui.utils.ImageDownloaderUtil
 import com.evtetec.wdpro.paymentsui.utils.cannotAddCCToWallet
 import com.evtetec.wdpro.paymentsui.utils.disableAllChildren
 import com.evtetec.wdpro.paymentsui.utils.getCreditCardImageUrlForDvicCard
@@ -281,7 +280,7 @@ class PaymentCheckoutFragment : BaseFragment() {
                 if (declined.isNullOrEmpty() && failed.isNullOrEmpty()) {
                     view.findViewById<Button>(R.id.useDiffCreditCardButton).visibility = View.GONE
                     onPaymentCheckoutNavigationListener.onCardsProcessed(true, this, null, !isReAttempt)
-                    trackAnalyticsPurchase(analyticsContextMap, viewModel.payWithCards.size, onPaymentCheckoutNavigationListener)
+                    analyticsContextMap.trackAnalyticsPurchase(viewModel.payWithCards.size, onPaymentCheckoutNavigationListener)
                 } else
                     if (!declined.isNullOrEmpty() || !failed.isNullOrEmpty()) {
                         // When any card was declined or failed, approved stored-value cards are
@@ -290,11 +289,11 @@ class PaymentCheckoutFragment : BaseFragment() {
                         lockStoredValueDeclines(view, this)
                         // A suggested message wins. getDeclinedCardError is consulted only when
                         // getSuggestedErrorMessage returns null.
-                        val error = getSuggestedErrorMessage(DpayDeclineError(), this)
-                                ?: getDeclinedCardError(DpayDeclineError(), context, this, viewModel.payWithCards)
+                        val error = DpayDeclineError().getSuggestedErrorMessage(this)
+                                ?: DpayDeclineError().getDeclinedCardError(context, this, viewModel.payWithCards)
                         // If the view model returns no error code, the literal "500" is sent to
                         // analytics instead.
-                        trackAnalyticsUnsuccessfulPayment(analyticsContextMap, onPaymentCheckoutNavigationListener, error?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCode(isReAttempt, wasCreditDeclined)
+                        analyticsContextMap.trackAnalyticsUnsuccessfulPayment(onPaymentCheckoutNavigationListener, error?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCode(isReAttempt, wasCreditDeclined)
                                 ?: "500")
                         onPaymentCheckoutNavigationListener.onCardsProcessed(false, this, error, !isReAttempt)
                     } else {
@@ -302,9 +301,9 @@ class PaymentCheckoutFragment : BaseFragment() {
                             canModifyPrice = false
                             onPaymentCheckoutNavigationListener.onCanModifyAmount(false)
                         }
-                        val error = getSuggestedErrorMessage(DpayDeclineError(), this)
-                                ?: getDeclinedCardError(DpayDeclineError(), context, this, viewModel.payWithCards)
-                        trackAnalyticsUnsuccessfulPayment(analyticsContextMap, onPaymentCheckoutNavigationListener, error?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCode(isReAttempt, wasCreditDeclined)
+                        val error = DpayDeclineError().getSuggestedErrorMessage(this)
+                                ?: DpayDeclineError().getDeclinedCardError(context, this, viewModel.payWithCards)
+                        analyticsContextMap.trackAnalyticsUnsuccessfulPayment(onPaymentCheckoutNavigationListener, error?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCode(isReAttempt, wasCreditDeclined)
                                 ?: "500")
                         onPaymentCheckoutNavigationListener.onCardsProcessed(false, this, error, !isReAttempt)
                     }
@@ -320,19 +319,19 @@ class PaymentCheckoutFragment : BaseFragment() {
                 enableCheckoutPageOnError(false)
                 canModifyPrice = false
                 onPaymentCheckoutNavigationListener.onCanModifyAmount(false)
-                trackAnalyticsUnsuccessfulPayment(analyticsContextMap, onPaymentCheckoutNavigationListener, getDeclinedCardError(Error(), context, MutableLiveData<ProcessedCards>().value, viewModel.payWithCards, this)?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCodeFromBackend())
-                onPaymentCheckoutNavigationListener.onCardsProcessed(false, null, getDeclinedCardError(Error(), context, MutableLiveData<ProcessedCards>().value, viewModel.payWithCards, this), true)
+                analyticsContextMap.trackAnalyticsUnsuccessfulPayment(onPaymentCheckoutNavigationListener, Error().getDeclinedCardError(context, MutableLiveData<ProcessedCards>().value, viewModel.payWithCards, this)?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCodeFromBackend())
+                onPaymentCheckoutNavigationListener.onCardsProcessed(false, null, Error().getDeclinedCardError(context, MutableLiveData<ProcessedCards>().value, viewModel.payWithCards, this), true)
             }
         })
 
         // Configures CardValidator before the observers below can trigger any card validation.
-        CardValidator.setYearLength(4)
+        CardValidator.yearLength = 4
 
         // On a loaded session, the client config and issuer icons are set up. The host then learns
         // that the session is ready and that the amount may change. Otherwise only a
         // crash-reporting event carrying the client id is recorded.
         viewModel.session.observe(viewLifecycleOwner, Observer {
-            if (viewModel.isSessionLoaded) {
+            if (viewModel.isSessionLoaded()) {
                 loadClientConfig(it, view)
                 updateCreditCardIcons()
 
@@ -350,7 +349,7 @@ class PaymentCheckoutFragment : BaseFragment() {
         // Price changes reach the header only after the session has loaded and readyStatus has
         // emitted at least once. wasPriceUpdated is set so readyStatus forwards the next state.
         viewModel.remainingAmountToPay().observe(viewLifecycleOwner, Observer {
-            if (viewModel.isSessionLoaded) {
+            if (viewModel.isSessionLoaded()) {
                 if (viewModel.readyStatus.value != null) {
                     wasPriceUpdated = true
                     adjustRemainingBalanceHeader()
@@ -360,7 +359,7 @@ class PaymentCheckoutFragment : BaseFragment() {
 
         // Credit-card list changes are ignored until the session has loaded.
         viewModel.displayCreditCards.observe(viewLifecycleOwner, Observer {
-            if (viewModel.isSessionLoaded) {
+            if (viewModel.isSessionLoaded()) {
                 loadCreditCardData(it, view)
             }
         })
@@ -368,7 +367,7 @@ class PaymentCheckoutFragment : BaseFragment() {
         // Stored-value rendering reads images, which only loadClientConfig assigns after the
         // session loads. Updates that arrive before then are skipped.
         viewModel.displayStoredValue.observe(viewLifecycleOwner, Observer {
-            if (viewModel.isSessionLoaded) {
+            if (viewModel.isSessionLoaded()) {
                 loadStoredValueData(it, view)
             }
         })
@@ -377,7 +376,7 @@ class PaymentCheckoutFragment : BaseFragment() {
         // enable DVIC.
         viewModel.dvicCard.observe(viewLifecycleOwner, Observer {
             it?.run {
-                if (viewModel.isSessionLoaded && CardValidator.getFinancialSettingsHelper().dvicEnabled) {
+                if (viewModel.isSessionLoaded() && CardValidator.financialSettingsHelper.getDvicEnabled()) {
                     loadInstantCardData(it, view)
                 }
             }
@@ -457,8 +456,8 @@ class PaymentCheckoutFragment : BaseFragment() {
         view.findViewById<Button>(R.id.addStoredValueCardButton).setOnClickListener {
             onPaymentCheckoutNavigationListener.onUserEvent(PaymentsAnalyticsEvent.AddDisneyCard)
             when {
-                !canAddMoreGiftCards(viewModel) -> openPreSelectedStoredValueCard(CardTypeEnum.REWARDS_CARD, true)
-                !canAddMoreRewardsCards(viewModel) -> openPreSelectedStoredValueCard(CardTypeEnum.GIFT_CARD, true)
+                !viewModel.canAddMoreGiftCards() -> openPreSelectedStoredValueCard(CardTypeEnum.REWARDS_CARD, true)
+                !viewModel.canAddMoreRewardsCards() -> openPreSelectedStoredValueCard(CardTypeEnum.GIFT_CARD, true)
                 else -> openAddStoredValueCard()
             }
         }
@@ -483,17 +482,17 @@ class PaymentCheckoutFragment : BaseFragment() {
         viewModel.session.value?.run {
             viewModel.displayStoredValue.value?.run {
                 when {
-                    hasNotExceededMaxNumberOfGifCards(viewModel, this, viewModel.getCardCountLimit())
+                    viewModel.hasNotExceededMaxNumberOfGifCards(this, viewModel.getCardCountLimit())
                     -> onPaymentCheckoutNavigationListener.canUseNavLink(true, CardTypeEnum.GIFT_CARD)
-                    hasNotExceededMaxNumberOfRewardsCards(viewModel, this, viewModel.getCardCountLimit())
+                    viewModel.hasNotExceededMaxNumberOfRewardsCards(this, viewModel.getCardCountLimit())
                     -> onPaymentCheckoutNavigationListener.canUseNavLink(true, CardTypeEnum.REWARDS_CARD)
                     else -> onPaymentCheckoutNavigationListener.canUseNavLink(false, null)
                 }
             }
                     ?: when {
-                        CardValidator.getCardCountLimits().gift > 0 ->
+                        CardValidator.cardCountLimits.gift > 0 ->
                             onPaymentCheckoutNavigationListener.canUseNavLink(true, CardTypeEnum.GIFT_CARD)
-                        CardValidator.getCardCountLimits().rewards > 0 ->
+                        CardValidator.cardCountLimits.rewards > 0 ->
                             onPaymentCheckoutNavigationListener.canUseNavLink(true, CardTypeEnum.REWARDS_CARD)
                         else -> onPaymentCheckoutNavigationListener.canUseNavLink(false, null)
                     }
@@ -522,9 +521,9 @@ class PaymentCheckoutFragment : BaseFragment() {
      * icons and one invisible one.
      */
     private fun updateCreditCardIcons() {
-        if (CardValidator.getClientSettingsHelper().isIssuerRestricted) {
+        if (CardValidator.clientSettingsHelper.isIssuerRestricted()) {
             val layout = requireView().findViewById<LinearLayout>(R.id.issuerIconLayout)
-            val icons = CardValidator.getClientSettingsHelper().getAcceptedIssuers()
+            val icons = CardValidator.clientSettingsHelper.getAcceptedIssuers()
             val lastEndIndex = layout.childCount
 
             for (index in 0..lastEndIndex) {
@@ -579,7 +578,7 @@ class PaymentCheckoutFragment : BaseFragment() {
 
         viewModel.dvicCard.value?.let { card ->
             view?.apply {
-                if (viewModel.isSessionLoaded && CardValidator.getFinancialSettingsHelper().dvicEnabled) {
+                if (viewModel.isSessionLoaded() && CardValidator.financialSettingsHelper.getDvicEnabled()) {
                     loadInstantCardData(card, this, shouldLoadDvic)
                 }
             }
@@ -594,11 +593,11 @@ class PaymentCheckoutFragment : BaseFragment() {
     private fun maxLimitAnalytics() {
         viewModel.session.value?.apply {
             viewModel.displayStoredValue.value?.apply {
-                if (!canAddMoreGiftCards(viewModel)) {
-                    trackAnalyticsStoredValueLimit(analyticsContextMap, onPaymentCheckoutNavigationListener, "GC")
+                if (!viewModel.canAddMoreGiftCards()) {
+                    analyticsContextMap.trackAnalyticsStoredValueLimit(onPaymentCheckoutNavigationListener, "GC")
                 }
-                if (!canAddMoreRewardsCards(viewModel)) {
-                    trackAnalyticsStoredValueLimit(analyticsContextMap, onPaymentCheckoutNavigationListener, "RC")
+                if (!viewModel.canAddMoreRewardsCards()) {
+                    analyticsContextMap.trackAnalyticsStoredValueLimit(onPaymentCheckoutNavigationListener, "RC")
                 }
             }
         }
@@ -845,7 +844,7 @@ class PaymentCheckoutFragment : BaseFragment() {
         }
 
         //DVIC Save To Profile functionality
-        if (CardValidator.getFinancialSettingsHelper().showWallet) {
+        if (CardValidator.financialSettingsHelper.getShowWallet()) {
             // Save-to-profile is offered only when the wallet is shown and the DVIC card's token
             // is not already in the wallet. If the wallet is full, the limit prompt replaces the
             // hint and the disclaimer.
@@ -855,10 +854,10 @@ class PaymentCheckoutFragment : BaseFragment() {
 
             // Without a wallet list value, the visibility of the save block is left as it was.
             viewModel.walletCards.value?.run {
-                if (!isCardInList(this.toMutableList(), card.details.cardToken)) {
+                if (!isCardInList(card.details.cardToken)) {
                     if (viewModel.cannotAddCCToWallet()) {
                         view.findViewById<TextView>(R.id.walletLimitPrompt).apply {
-                            text = getWalletLimitLabel(CardValidator.getContentCopyData())
+                            text = CardValidator.contentCopyData.getWalletLimitLabel()
                             visibility = View.VISIBLE
                         }
                         view.findViewById<TextView>(R.id.dvicSaveCardToProfileHint).visibility = View.GONE
@@ -889,7 +888,7 @@ class PaymentCheckoutFragment : BaseFragment() {
         }
 
         //Set up the congratulations label
-        getDvicCongratsLabel(CardValidator.getContentCopyData()).run {
+        CardValidator.contentCopyData.getDvicCongratsLabel().run {
             // A label becomes visible only for non-empty copy. A null or empty label leaves the
             // view as the layout set it.
             if (this != null) {
@@ -902,7 +901,7 @@ class PaymentCheckoutFragment : BaseFragment() {
             }
         }
         //Set up the explain label
-        getDvicExplainLabel(CardValidator.getContentCopyData()).run {
+        CardValidator.contentCopyData.getDvicExplainLabel().run {
             if (this != null) {
                 view.findViewById<TextView>(R.id.dvicExplanationLabel).apply {
                     if (this@run.isNotEmpty()) {
@@ -939,13 +938,13 @@ class PaymentCheckoutFragment : BaseFragment() {
      */
     private fun populateCmsContentSaveToProfile(view: View) {
         view.findViewById<DpayHyperionCheckBox>(R.id.dvicSaveToProfile).text =
-                getDvicSaveLabel(CardValidator.getContentCopyData())
+                CardValidator.contentCopyData.getDvicSaveLabel()
 
         view.findViewById<TextView>(R.id.dvicSaveCardToProfileHint).text =
-                getDvicSaveHint(CardValidator.getContentCopyData())
+                CardValidator.contentCopyData.getDvicSaveHint()
 
         view.findViewById<TextView>(R.id.dvicSaveCardToProfileDisclaimer).text =
-                getDvicSaveDisclaimer(CardValidator.getContentCopyData())
+                CardValidator.contentCopyData.getDvicSaveDisclaimer()
     }
 
     /**
@@ -1021,17 +1020,17 @@ class PaymentCheckoutFragment : BaseFragment() {
      * use-different-card button replaces the add button. It ends with isReadyToPay so readiness is
      * recomputed.
      */
-    private fun loadCreditCardData(cards: MutableList<DisplayCard>?, view: View) {
+    private fun loadCreditCardData(cards: List<DisplayCard>?, view: View) {
         view.findViewById<LinearLayout>(R.id.creditCardContainer).removeAllViews()
 
         if (cards == null || cards.isEmpty()) {
             view.findViewById<LinearLayout>(R.id.issuerIconLayout).visibility = View.VISIBLE
-            view.findViewById<Button>(R.id.addCreditCardButton).visibility = if (viewModel.isOrderCompleted()) View.GONE else View.VISIBLE
+            view.findViewById<Button>(R.id.addCreditCardButton).visibility = if (viewModel.isOrderCompleted) View.GONE else View.VISIBLE
             view.findViewById<Button>(R.id.useDiffCreditCardButton).visibility = View.GONE
         } else {
             cards.firstOrNull()?.run {
                 //Create the new credit-card summary view
-                var creditCardSummaryView = if (CardValidator.getFinancialSettingsHelper().phoneNumberRequired && (details.profilePhone?.phoneNumber.isNullOrEmpty())) {
+                var creditCardSummaryView = if (CardValidator.financialSettingsHelper.getPhoneNumberRequired() && (details.profilePhone?.phoneNumber.isNullOrEmpty())) {
                     // The variant with country codes is used only when the settings require a
                     // phone number and the card has none.
                     CreditCardSummaryView(context!!, null, viewModel.getCountryCodes())
@@ -1048,7 +1047,7 @@ class PaymentCheckoutFragment : BaseFragment() {
                 // Cards on file follow the storedCvvRequired setting. Newly entered cards follow
                 // the view model's isCvvRequired.
                 if (isCardOnFile) {
-                    creditCardSummaryView.updateView(this, CardValidator.getFinancialSettingsHelper().storedCvvRequired)
+                    creditCardSummaryView.updateView(this, CardValidator.financialSettingsHelper.getStoredCvvRequired())
                 } else {
                     creditCardSummaryView.updateView(this, viewModel.isCvvRequired)
                 }
@@ -1060,7 +1059,7 @@ class PaymentCheckoutFragment : BaseFragment() {
 
             view.findViewById<LinearLayout>(R.id.issuerIconLayout).visibility = View.GONE
             view.findViewById<Button>(R.id.addCreditCardButton).visibility = View.GONE
-            view.findViewById<Button>(R.id.useDiffCreditCardButton).visibility = if (viewModel.isOrderCompleted()) View.GONE else View.VISIBLE
+            view.findViewById<Button>(R.id.useDiffCreditCardButton).visibility = if (viewModel.isOrderCompleted) View.GONE else View.VISIBLE
         }
 
         viewModel.isReadyToPay()
@@ -1071,12 +1070,12 @@ class PaymentCheckoutFragment : BaseFragment() {
      * but none validated hides it. Otherwise it shows while hasNotExceededMaxNumberOfSVCards
      * holds, and a null list always shows it. The nav link is refreshed afterwards.
      */
-    private fun toggleAddingMoreSV(view: View, cardCount: PaymentViewModel.CardCount, cards: MutableList<DisplayCard>?) {
+    private fun toggleAddingMoreSV(view: View, cardCount: PaymentViewModel.CardCount, cards: List<DisplayCard>?) {
         if (cards != null) {
             val processed = cards.filter { it.validated }
             if (cardCount.svTotal == 1 && processed.size == 0 && cards.isNotEmpty()) {
                 view.findViewById<Button>(R.id.addStoredValueCardButton).visibility = View.GONE
-            } else if (hasNotExceededMaxNumberOfSVCards(viewModel, cards, cardCount)) {
+            } else if (viewModel.hasNotExceededMaxNumberOfSVCards(cards, cardCount)) {
                 view.findViewById<Button>(R.id.addStoredValueCardButton).visibility = View.VISIBLE
             } else {
                 view.findViewById<Button>(R.id.addStoredValueCardButton).visibility = View.GONE
@@ -1093,7 +1092,7 @@ class PaymentCheckoutFragment : BaseFragment() {
      * Validated cards lose their delete button. shouldRerunPrice false skips isReadyToPay;
      * adjustRemainingBalanceHeader passes false.
      */
-    private fun loadStoredValueData(cards: MutableList<DisplayCard>?, view: View, shouldRerunPrice: Boolean = true) {
+    private fun loadStoredValueData(cards: List<DisplayCard>?, view: View, shouldRerunPrice: Boolean = true) {
         view.findViewById<LinearLayout>(R.id.storedValueCardContainer).removeAllViews()
 
         val cardCountLimit = viewModel.getCardCountLimit()
@@ -1115,7 +1114,7 @@ class PaymentCheckoutFragment : BaseFragment() {
                     images["GIFT_CARD"]?.run {
                         giftSummaryView.updateView(card, this)
                     }
-                    giftSummaryView.setSummaryViewListener(storedValueSummaryViewListener)
+                    giftSummaryView.summaryViewListener = storedValueSummaryViewListener
                     giftSummaryView.findViewById<TextView>(R.id.giftCardTokenLabel).visibility = View.VISIBLE
                     giftSummaryView.findViewById<TextView>(R.id.rewardsCardTokenLabel).visibility = View.GONE
 
@@ -1144,7 +1143,7 @@ class PaymentCheckoutFragment : BaseFragment() {
                     images["REWARDS_CARD"]?.run {
                         rewardsSummaryView.updateView(card, this)
                     }
-                    rewardsSummaryView.setSummaryViewListener(storedValueSummaryViewListener)
+                    rewardsSummaryView.summaryViewListener = storedValueSummaryViewListener
                     rewardsSummaryView.findViewById<TextView>(R.id.giftCardTokenLabel).visibility = View.GONE
                     rewardsSummaryView.findViewById<TextView>(R.id.rewardsCardTokenLabel).visibility = View.VISIBLE
 
@@ -1196,8 +1195,8 @@ class PaymentCheckoutFragment : BaseFragment() {
                     // images is assigned before the downloads start, so the stored-value screens
                     // can still use it if a download call throws.
                     images = CardValidator.getCardImages("m")
-                    ImageDownloaderUtil(view.findViewById<ImageView>(R.id.disneyGiftCardIcon)).execute(images["GIFT_CARD"])
-                    ImageDownloaderUtil(view.findViewById<ImageView>(R.id.disneyRewardsCardIcon)).execute(images["REWARDS_CARD"])
+                    getIcon(view.findViewById<ImageView>(R.id.disneyGiftCardIcon), images["GIFT_CARD"])
+                    getIcon(view.findViewById<ImageView>(R.id.disneyRewardsCardIcon), images["REWARDS_CARD"])
                 } catch (e: NullPointerException) {
                     crashHelper.recordHandledException(e)
                 }
@@ -1255,8 +1254,8 @@ class PaymentCheckoutFragment : BaseFragment() {
                 // backup-required text when payWithCcCards is empty.
                 if (viewModel.remainingAmountToPay().value.isNotPositive()) {
                     // No backup payment is needed unless a gift card (backup required) or a stored value card (pay on fulfillment) is applied
-                    if ((!CardValidator.getFinancialSettingsHelper().giftCardBackUpRequired || viewModel.displayStoredValue.value?.none { it.issuer == IssuerNameEnum.GC } == true)
-                            && (!CardValidator.getFinancialSettingsHelper().payOnFulfillment || viewModel.displayStoredValue.value?.none { it.issuer == IssuerNameEnum.SV } == true)) {
+                    if ((!CardValidator.financialSettingsHelper.getGiftCardBackUpRequired() || viewModel.displayStoredValue.value?.none { it.issuer == IssuerNameEnum.GC } == true)
+                            && (!CardValidator.financialSettingsHelper.getPayOnFulfillment() || viewModel.displayStoredValue.value?.none { it.issuer == IssuerNameEnum.SV } == true)) {
                         requireView().findViewById<LinearLayout>(R.id.remainingBalanceSummaryLayout).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.remainingBalanceSummaryText).text = requireContext().getText(R.string.payment_remaining_balance_none_required)
                         requireView().findViewById<TextView>(R.id.remainingBalanceAmountText).visibility = View.GONE
@@ -1383,12 +1382,12 @@ class PaymentCheckoutFragment : BaseFragment() {
      */
     internal fun openPreSelectedStoredValueCard(cardType: CardTypeEnum, lock: Boolean) {
         viewModel.displayStoredValue.value?.run {
-            if (hasNotExceededMaxNumberOfSVCards(viewModel, this, viewModel.getCardCountLimit())) {
+            if (viewModel.hasNotExceededMaxNumberOfSVCards(this, viewModel.getCardCountLimit())) {
                 if (isNestedFlow) {
                     onPaymentCheckoutNavigationListener.onLaunchStoredValueFragment(images)
-                    trackActionPaymentFragment(analyticsContextMap, PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
+                    analyticsContextMap.trackActionPaymentFragment(PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
                 } else {
-                    trackActionPaymentFragment(analyticsContextMap, PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
+                    analyticsContextMap.trackActionPaymentFragment(PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
                     // If building or starting the intent with the analytics service throws, the
                     // same intent is tried once more without it.
                     try {
@@ -1407,9 +1406,9 @@ class PaymentCheckoutFragment : BaseFragment() {
     private fun openAddStoredValueCard() {
         if (isNestedFlow) {
             onPaymentCheckoutNavigationListener.onLaunchStoredValueFragment(images)
-            trackActionPaymentFragment(analyticsContextMap, PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
+            analyticsContextMap.trackActionPaymentFragment(PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
         } else {
-            trackActionPaymentFragment(analyticsContextMap, PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
+            analyticsContextMap.trackActionPaymentFragment(PaymentsAnalyticsEvent.disneycardadd, onPaymentCheckoutNavigationListener)
             startActivityForResult(AddStoredValueActivity.createAddStoredValueIntent(requireContext(), images, analyticsService), 2319)
 
         }
@@ -1428,7 +1427,7 @@ class PaymentCheckoutFragment : BaseFragment() {
         /**
          * Called only when readiness or the card list changed, or when a price update is pending.
          */
-        fun onReadyToProcess(isReady: Boolean, cards: MutableList<BasicCardDetails>)
+        fun onReadyToProcess(isReady: Boolean, cards: List<BasicCardDetails>?)
         /**
          * isSuccess false with a null cards argument means processing failed outright. The last
          * argument receives the negated re-attempt flag.

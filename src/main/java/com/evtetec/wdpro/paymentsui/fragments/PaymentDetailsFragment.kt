@@ -43,10 +43,10 @@ class PaymentDetailsFragment : BaseFragment() {
      * Nothing in this class adds entries. Each tracked action gets a map built from this empty one
      * plus the selected method.
      */
-    private val analyticsContextMap: Map<String, String> = LinkedHashMap()
+    private val analyticsContextMap: MutableMap<String, String> = LinkedHashMap()
 
     fun inject() {
-        getPaymentsComponent(this).inject(this)
+        getPaymentsComponent().inject(this)
         // The view model is scoped to the activity, so other fragments in the same activity share
         // its card lists and session.
         paymentViewModel = ViewModelProviders.of(requireActivity(), payViewModelFactory)
@@ -202,7 +202,7 @@ class PaymentDetailsFragment : BaseFragment() {
             // card in sorted order.
             haveBackUp = isBackupCard
             creditTileView.updateView(card, false, isBackupCard)
-            creditTileView.setTileViewListener(creditTileViewListener)
+            creditTileView.tileViewListener = creditTileViewListener
             view.findViewById<LinearLayout>(R.id.creditCardContainer).addView(creditTileView)
         }
         view.findViewById<RelativeLayout>(R.id.addPaymentBtnLayout).visibility =
@@ -215,19 +215,13 @@ class PaymentDetailsFragment : BaseFragment() {
 
         balanceDue?.let {
             if (!balanceDue.isNotPositive()) {
-                val maxCardCount = paymentViewModel.cardCountLimit
+                val maxCardCount = paymentViewModel.getCardCountLimit()
                 // A gift limit of 0 turns off both the GC and SV checks. The rewards limit is only
                 // checked when the gift limit is non-zero. Example: with gift = 2 and rewards = 1,
                 // a single SV card makes this true.
                 val gcLimitReached = maxCardCount.gift != 0 &&
-                    (howManyOfWhatType(
-                        paymentViewModel.displayStoredValue.value,
-                        IssuerNameEnum.GC
-                    ) >= maxCardCount.gift ||
-                        howManyOfWhatType(
-                            paymentViewModel.displayStoredValue.value,
-                            IssuerNameEnum.SV
-                        ) >= maxCardCount.rewards)
+                    (paymentViewModel.displayStoredValue.value.howManyOfWhatType(IssuerNameEnum.GC) >= maxCardCount.gift ||
+                        paymentViewModel.displayStoredValue.value.howManyOfWhatType(IssuerNameEnum.SV) >= maxCardCount.rewards)
 
                 // With the limits not hit, the button is shown only while the total card count is
                 // below cardCountLimit.total.
@@ -251,14 +245,11 @@ class PaymentDetailsFragment : BaseFragment() {
      */
     private fun needBackupCard(): Boolean {
         if (paymentViewModel.creditCards != null && paymentViewModel.creditCards.isNotEmpty() &&
-            howManyOfWhatType(paymentViewModel.storedValueCards, IssuerNameEnum.SV) > 0 &&
-            CardValidator.financialSettingsHelper.payOnFulfillment
+            paymentViewModel.storedValueCards.howManyOfWhatType(IssuerNameEnum.SV) > 0 &&
+            CardValidator.financialSettingsHelper.getPayOnFulfillment()
         ) {
             return true
-        } else return howManyOfWhatType(
-            paymentViewModel.storedValueCards,
-            IssuerNameEnum.GC
-        ) > 0 && CardValidator.financialSettingsHelper.giftCardBackUpRequired
+        } else return paymentViewModel.storedValueCards.howManyOfWhatType(IssuerNameEnum.GC) > 0 && CardValidator.financialSettingsHelper.getGiftCardBackUpRequired()
     }
 
     private val creditTileViewListener = object : CreditCardTileView.TileViewListener {
@@ -281,7 +272,7 @@ class PaymentDetailsFragment : BaseFragment() {
     private fun dvicOnClick() {
         onPaymentDetailsNavigationListener.trackAction(
             PaymentsAnalyticsEvent.SelectPaymentMethod,
-            getClearMapWithSelectedPaymentMethod(analyticsContextMap, "DVICCard")
+            analyticsContextMap.getClearMapWithSelectedPaymentMethod("DVICCard")
         )
         onPaymentDetailsNavigationListener.onLaunchEditDvicFragmentFromDetails()
     }
@@ -289,7 +280,7 @@ class PaymentDetailsFragment : BaseFragment() {
     private fun creditOnClick(session: Session?, card: DisplayCard) {
         onPaymentDetailsNavigationListener.trackAction(
             PaymentsAnalyticsEvent.SelectPaymentMethod,
-            getClearMapWithSelectedPaymentMethod(analyticsContextMap, "CreditCard")
+            analyticsContextMap.getClearMapWithSelectedPaymentMethod("CreditCard")
         )
         // A card that is already in the wallet opens the wallet instead of the credit edit screen.
         if (paymentViewModel.isCardPresentInWallet(card)) {
@@ -304,10 +295,7 @@ class PaymentDetailsFragment : BaseFragment() {
     private fun giftOnClick(session: Session?, card: DisplayCard) {
         onPaymentDetailsNavigationListener.trackAction(
             PaymentsAnalyticsEvent.SelectPaymentMethod,
-            getClearMapWithSelectedPaymentMethod(
-                analyticsContextMap,
-                "GiftCard"
-            )
+            analyticsContextMap.getClearMapWithSelectedPaymentMethod("GiftCard")
         )
         onPaymentDetailsNavigationListener.navigateToEditGiftCardFromPaymentDetails(
             session?.financialSettings?.get("REQUIRE_GIFT_CARD_EAN") as Boolean?,
@@ -318,10 +306,7 @@ class PaymentDetailsFragment : BaseFragment() {
     private fun rewardsOnClick(session: Session?, card: DisplayCard) {
         onPaymentDetailsNavigationListener.trackAction(
             PaymentsAnalyticsEvent.SelectPaymentMethod,
-            getClearMapWithSelectedPaymentMethod(
-                analyticsContextMap,
-                "RewardRedemptionCard"
-            )
+            analyticsContextMap.getClearMapWithSelectedPaymentMethod("RewardRedemptionCard")
         )
         onPaymentDetailsNavigationListener.navigateToEditRewardsCardFromPaymentDetails(
             session?.financialSettings?.get("REQUIRE_REWARDS_CARD_SECURITY_CODE") as Boolean?,
@@ -340,8 +325,8 @@ class PaymentDetailsFragment : BaseFragment() {
         fun onLaunchCreditFragmentFromCompact(it: Session?, card: DisplayCard)
         fun onReviewOrder()
         fun isViewCompact(compact: Boolean)
-        fun navigateToEditGiftCardFromPaymentDetails(isSecRequired: Boolean?, displayCard: DisplayCard?)
-        fun navigateToEditRewardsCardFromPaymentDetails(isSecRequired: Boolean?, displayCard: DisplayCard?)
+        fun navigateToEditGiftCardFromPaymentDetails(isSecRequired: Boolean?, displayCard: DisplayCard)
+        fun navigateToEditRewardsCardFromPaymentDetails(isSecRequired: Boolean?, displayCard: DisplayCard)
         fun navigateToWalletFragment()
         fun navigateToWalletFragmentAndCleanStack()
         fun onUserEvent(editPaymentMethod: PaymentsAnalyticsEvent)

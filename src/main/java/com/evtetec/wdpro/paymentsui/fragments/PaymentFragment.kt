@@ -25,7 +25,7 @@ import com.evtetec.wdpro.paymentsui.service.DpayAnalyticsService
 import com.evtetec.wdpro.paymentsui.utils.CardValidator
 import com.evtetec.wdpro.paymentsui.utils.DpayDeviceIdHelper
 import com.evtetec.wdpro.paymentsui.utils.DpayListener
-import com.evtetec.wdpro.paymentsui.utils.getRewardsCardIconUrl
+import com.evtetec.wdpro.paymentsui.utils.rewardsCardIconUrl
 import com.evtetec.wdpro.paymentsui.viewmodel.PaymentViewModel
 import com.evtetec.wdpro.paymentsui.viewmodel.PaymentViewModelFactory
 import java.util.Timer
@@ -164,7 +164,7 @@ class PaymentFragment : BaseFragment(),
                 // loads the session itself. The other branches hand the credentials to the child
                 // screen.
                 if (displayFormOnly) {
-                    creditFrag = AddEditCreditCardFragment(displayHeader = true)
+                    creditFrag = AddEditCreditCardFragment(displayFormOnly = true)
                     creditFrag?.loadData(null, requireActivity())
                     replaceFragment(creditFrag!!)
                     viewModel.loadSession(sessionToken, clientId, authToken, hmac, hmacVersion)
@@ -366,7 +366,7 @@ class PaymentFragment : BaseFragment(),
         replaceFragment(fragment)
     }
 
-    override fun onLaunchCreditFragmentFromCompact(session: Session, card: DisplayCard?) {
+    override fun onLaunchCreditFragmentFromCompact(session: Session?, card: DisplayCard) {
         launchAddEditCreditCompactFragment(card)
     }
 
@@ -442,12 +442,12 @@ class PaymentFragment : BaseFragment(),
         }
     }
 
-    override fun onAddStoredValueCard(card: DisplayCard?) {
+    override fun onAddStoredValueCard(card: DisplayCard) {
         popBackStack()
         card?.let { payFrag?.updateView(it) }
     }
 
-    override fun addStoredValueEvent(card: DisplayCard?) {
+    override fun addStoredValueEvent(card: DisplayCard) {
         payCompactFrag?.let {
             replaceFragmentAndCleanBackStack(it)
             card?.let {
@@ -494,8 +494,8 @@ class PaymentFragment : BaseFragment(),
         replaceFragment(
                 SaveDvicFragment.newInstance(
                         isEdit = true,
-                        isOnboarding = false,
-                        isFromPaymentDetails = false),
+                        fromLanding = false,
+                        fromDetails = false),
                 addToBackStack = true
         )
     }
@@ -504,8 +504,8 @@ class PaymentFragment : BaseFragment(),
         replaceFragment(
                 SaveDvicFragment.newInstance(
                         isEdit = true,
-                        isOnboarding = false,
-                        isFromPaymentDetails = true),
+                        fromLanding = false,
+                        fromDetails = true),
                 addToBackStack = true
         )
     }
@@ -542,7 +542,7 @@ class PaymentFragment : BaseFragment(),
     }
 
     override fun navigateToAddRewardsCardFromWallet(card: DisplayCard) {
-        val rewardsCardImage = getRewardsCardIconUrl() ?: ""
+        val rewardsCardImage = rewardsCardIconUrl ?: ""
         replaceFragment(AddEditRewardsCardCompactFragment(
             false,
             rewardsCardImage,
@@ -552,7 +552,7 @@ class PaymentFragment : BaseFragment(),
     }
 
     override fun navigateToEditRewardsCardFromWallet(card: DisplayCard) {
-        val rewardsCardImage = getRewardsCardIconUrl() ?: ""
+        val rewardsCardImage = rewardsCardIconUrl ?: ""
         replaceFragment(AddEditRewardsCardCompactFragment(
             false,
             rewardsCardImage,

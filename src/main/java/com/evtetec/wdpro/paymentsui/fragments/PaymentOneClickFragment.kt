@@ -109,7 +109,7 @@ class PaymentOneClickFragment : BaseFragment() {
          * @param success Boolean indicating if the session was successfully loaded.
          * @param throwable Error object containing details if the session load failed.
          */
-        fun onSessionLoaded(success: Boolean, throwable: Throwable)
+        fun onSessionLoaded(success: Boolean, throwable: Throwable?)
 
         /**
          * Called when a one-click payment event occurs.
@@ -141,7 +141,7 @@ class PaymentOneClickFragment : BaseFragment() {
          */
         fun onReadyToProcess(
             isReady: Boolean,
-            basicCardDetails: List<BasicCardDetails>
+            basicCardDetails: List<BasicCardDetails>?
         )
 
         /**
@@ -157,7 +157,7 @@ class PaymentOneClickFragment : BaseFragment() {
          * @param action PaymentsAnalyticsEvent representing the action.
          * @param contextMap Map containing additional context information.
          */
-        fun trackAction(action: PaymentsAnalyticsEvent, contextMap: MutableMap<String, String>)
+        fun trackAction(action: PaymentsAnalyticsEvent, contextMap: Map<String, String>)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class PaymentOneClickFragment : BaseFragment() {
         // Without arguments no session is requested at all. Missing strings become empty, while a
         // missing hmacVersion falls back to "1".
         arguments?.let {
-            viewModel.displayExpiredCard = true
+            viewModel.setDisplayExpiredCard(true)
             val sessionToken = it.getString("token") ?: ""
             val clientId = it.getString("clientId") ?: ""
             val authToken = it.getString("authToken") ?: ""
@@ -228,11 +228,7 @@ class PaymentOneClickFragment : BaseFragment() {
                             null,
                             !credit
                         )
-                        trackAnalyticsPurchase(
-                            analyticsContextMap,
-                            viewModel.payWithCards.size,
-                            onPaymentOneClickListener
-                        )
+                        analyticsContextMap.trackAnalyticsPurchase(viewModel.payWithCards.size, onPaymentOneClickListener)
                     } else {
                         if (it.declined.isNullOrEmpty() &&
                             it.failed.isNullOrEmpty() &&
@@ -245,27 +241,15 @@ class PaymentOneClickFragment : BaseFragment() {
                         // The suggested message takes priority; the declined-card error is built
                         // only when no suggestion exists.
                         var error: Throwable? =
-                            getSuggestedErrorMessage(DpayDeclineError(), it, null)
+                            DpayDeclineError().getSuggestedErrorMessage(it, null)
 
                         if (error == null) {
-                            error = getDeclinedCardError(
-                                DpayDeclineError(),
-                                context,
-                                it,
-                                viewModel.payWithCards,
-                                null
-                            )
+                            error = DpayDeclineError().getDeclinedCardError(context, it, viewModel.payWithCards, null)
                         }
 
                         // When the view model yields no error code, "500" is reported instead.
-                        trackAnalyticsUnsuccessfulPayment(
-                            analyticsContextMap,
-                            onPaymentOneClickListener,
-                            error?.message,
-                            viewModel.payWithCards.size,
-                            viewModel.getPaymentErrorCode(credit, wasCreditDeclined)
-                                ?: "500"
-                        )
+                        analyticsContextMap.trackAnalyticsUnsuccessfulPayment(onPaymentOneClickListener, error?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCode(credit, wasCreditDeclined)
+                                ?: "500")
                         onPaymentOneClickListener.onCardsProcessed(false, it, error, !credit)
                     }
                 }
@@ -276,36 +260,18 @@ class PaymentOneClickFragment : BaseFragment() {
             viewLifecycleOwner,
             { it: Throwable? ->
                 it?.let { throwable ->
-                    viewModel.retry = true
+                    viewModel.setRetry(true)
                     // Any processing error turns off price modification, and the listener is told
                     // before the failure is reported.
                     canModifyPrice = false
                     onPaymentOneClickListener.onCanModifyAmount(false)
                     // A freshly created MutableLiveData holds no value, so no processed cards are
                     // passed and the error text comes from the throwable alone.
-                    trackAnalyticsUnsuccessfulPayment(
-                        analyticsContextMap,
-                        onPaymentOneClickListener,
-                        getDeclinedCardError(
-                            Error(),
-                            context,
-                            MutableLiveData<ProcessedCards>().value,
-                            viewModel.payWithCards,
-                            it
-                        )?.message,
-                        viewModel.payWithCards.size,
-                        viewModel.getPaymentErrorCodeFromBackend()
-                    )
+                    analyticsContextMap.trackAnalyticsUnsuccessfulPayment(onPaymentOneClickListener, Error().getDeclinedCardError(context, MutableLiveData<ProcessedCards>().value, viewModel.payWithCards, it)?.message, viewModel.payWithCards.size, viewModel.getPaymentErrorCodeFromBackend())
                     onPaymentOneClickListener.onCardsProcessed(
                         false,
                         null,
-                        getDeclinedCardError(
-                            Error(),
-                            context,
-                            MutableLiveData<ProcessedCards>().value,
-                            viewModel.payWithCards,
-                            it
-                        ),
+                        Error().getDeclinedCardError(context, MutableLiveData<ProcessedCards>().value, viewModel.payWithCards, it),
                         true
                     )
                 }
@@ -319,7 +285,7 @@ class PaymentOneClickFragment : BaseFragment() {
             {
                 // Client config is loaded only once the view model marks the session as loaded;
                 // otherwise the failure is recorded.
-                if (viewModel.isSessionLoaded) {
+                if (viewModel.isSessionLoaded()) {
                     loadClientConfig(it, view)
                 } else {
                     // The session token itself is not recorded, only whether one was passed
@@ -339,7 +305,7 @@ class PaymentOneClickFragment : BaseFragment() {
         viewModel.displayCreditCards.observe(
             viewLifecycleOwner,
             {
-                if (viewModel.isSessionLoaded) {
+                if (viewModel.isSessionLoaded()) {
                     loadCreditCardData(it, view)
                 }
             }
@@ -381,7 +347,7 @@ class PaymentOneClickFragment : BaseFragment() {
         viewModel.displayCreditCards.observe(
             viewLifecycleOwner,
             {
-                if (viewModel.isSessionLoaded) {
+                if (viewModel.isSessionLoaded()) {
                     loadCreditCardData(it, view)
                 }
             }
@@ -417,9 +383,7 @@ class PaymentOneClickFragment : BaseFragment() {
                 // With no issuer the card type stays null, and the description falls back to
                 // cardProductName.
                 val cardType = cardData.issuer?.let {
-                    getCardNameFromIssuer(
-                        CardValidator.contentCopyData, it, cardData.isDisneyVisa
-                    )
+                    CardValidator.contentCopyData.getCardNameFromIssuer(it, cardData.isDisneyVisa)
                 }
 
                 // The "<sup>®</sup>" markup is removed so it is not read aloud, and asterisks are
@@ -448,7 +412,7 @@ class PaymentOneClickFragment : BaseFragment() {
     private fun loadClientConfig(session: Session, view: View) {
         // A missing user or card list counts as zero cards.
         val totalPaymentSystem = session.user?.cards?.size ?: 0
-        if (!(CardValidator.financialSettingsHelper.oneClickEligible &&
+        if (!(CardValidator.financialSettingsHelper.getOneClickEligible() &&
                 totalPaymentSystem > 0 &&
                 session.user?.cards?.any {
                     it.availableForOneclick

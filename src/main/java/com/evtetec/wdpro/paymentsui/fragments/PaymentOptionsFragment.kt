@@ -89,10 +89,7 @@ class PaymentOptionsFragment(fromWallet: Boolean) : BaseFragment() {
                 // target action ends up doing nothing.
                 paymentOptionsNavigationListener.trackAction(
                     PaymentsAnalyticsEvent.SelectPaymentMethod,
-                    getClearMapWithSelectedPaymentMethod(
-                        analyticsContextMap,
-                        "CreditCard"
-                    )
+                    analyticsContextMap.getClearMapWithSelectedPaymentMethod("CreditCard")
                 )
                 openAddCreditCard()
             }
@@ -102,10 +99,7 @@ class PaymentOptionsFragment(fromWallet: Boolean) : BaseFragment() {
             .setOnClickListener {
                 paymentOptionsNavigationListener.trackAction(
                     PaymentsAnalyticsEvent.SelectPaymentMethod,
-                    getClearMapWithSelectedPaymentMethod(
-                        analyticsContextMap,
-                        "RewardRedemptionCard"
-                    )
+                    analyticsContextMap.getClearMapWithSelectedPaymentMethod("RewardRedemptionCard")
                 )
                 openAddRewardsCard()
             }
@@ -115,10 +109,7 @@ class PaymentOptionsFragment(fromWallet: Boolean) : BaseFragment() {
             .setOnClickListener {
                 paymentOptionsNavigationListener.trackAction(
                     PaymentsAnalyticsEvent.SelectPaymentMethod,
-                    getClearMapWithSelectedPaymentMethod(
-                        analyticsContextMap,
-                        "GiftCard"
-                    )
+                    analyticsContextMap.getClearMapWithSelectedPaymentMethod("GiftCard")
                 )
                 openAddGiftCard()
             }
@@ -128,10 +119,7 @@ class PaymentOptionsFragment(fromWallet: Boolean) : BaseFragment() {
             .setOnClickListener {
                 paymentOptionsNavigationListener.trackAction(
                     PaymentsAnalyticsEvent.SelectPaymentMethod,
-                    getClearMapWithSelectedPaymentMethod(
-                        analyticsContextMap,
-                        "DVICCard"
-                    )
+                    analyticsContextMap.getClearMapWithSelectedPaymentMethod("DVICCard")
                 )
                 addDvicToOrder()
             }
@@ -195,8 +183,8 @@ class PaymentOptionsFragment(fromWallet: Boolean) : BaseFragment() {
         // Missing LiveData values count as empty lists, so every count starts at 0.
         val creditCardsList = viewModel.displayCreditCards.value ?: listOf()
         val storedValuesList = viewModel.displayStoredValue.value ?: listOf()
-        val giftCount = howManyOfWhatType(storedValuesList, IssuerNameEnum.GC)
-        val rewardsCount = howManyOfWhatType(storedValuesList, IssuerNameEnum.SV)
+        val giftCount = storedValuesList.howManyOfWhatType(IssuerNameEnum.GC)
+        val rewardsCount = storedValuesList.howManyOfWhatType(IssuerNameEnum.SV)
         // When only one stored-value type is allowed, a card of one type hides the option for the
         // other type.
         val hasMultipleStoredValue = cardLimit.svTotalTypes > 1
@@ -311,9 +299,9 @@ class PaymentOptionsFragment(fromWallet: Boolean) : BaseFragment() {
         // entry. It becomes the layout's accessibility description.
         var acceptedIssuersList = getString(R.string.payment_credit_header_content)
 
-        if (CardValidator.clientSettingsHelper.isIssuerRestricted) {
+        if (CardValidator.clientSettingsHelper.isIssuerRestricted()) {
             val cardLogoLayout: LinearLayout = requireView().findViewById(R.id.cardLogoLayout)
-            val whitelist = CardValidator.clientSettingsHelper.acceptedIssuers
+            val whitelist = CardValidator.clientSettingsHelper.getAcceptedIssuers()
             // The safe casts below turn any child that is not an ImageView into a no-op.
             for (i in 0..cardLogoLayout.childCount) {
                 if (i < whitelist.size) {

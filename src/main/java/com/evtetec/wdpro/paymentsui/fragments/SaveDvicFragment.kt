@@ -137,7 +137,7 @@ class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
 
     private fun saveDvic() {
         paymentViewModel.dvicCard.value?.let { card ->
-            card.applyFlagsForProcessing()
+            applyFlagsForProcessing(card)
             // Editing from outside the landing screen always keeps the card on the order and adds
             // it to the wallet only if it is flagged to be saved.
             if (isEditMode && !fromLanding) {
@@ -174,11 +174,11 @@ class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
             // With card art but no URL for it, the generic "dvis" image from the "m" set is used;
             // with no card art at all, the saved-card image is used.
             dispDvicCard.cardArtName?.let { cardArtName ->
-                view.dvicCardImageHolder.getIcon(
-                    cardArtName.getCreditCardImageUrlForDvicCard()
+                getIcon(view.dvicCardImageHolder,
+                    getCreditCardImageUrlForDvicCard(cardArtName)
                         ?: CardValidator.getCardImages("m")["dvis"]
                 )
-            } ?: view.dvicCardImageHolder.getIcon(dispDvicCard.getCreditCardImageUrlForSavedCard())
+            } ?: getIcon(view.dvicCardImageHolder, getCreditCardImageUrlForSavedCard(dispDvicCard))
             view.dvicCardImageHolder.contentDescription = resources.getString(R.string.payment_save_dvic_header_content)
             if (isEditMode) {
                 if (!fromLanding) {

@@ -54,8 +54,7 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
                           private val analyticsService: Class<DpayAnalyticsService>?):
     BaseFragment(), AddEditGiftCardFragment.OnNewGiftCardEvent, AddEditRewardsCardFragment.OnNewRewardsCardEvent {
 
-    override val analyticsPageName: String
-        get() = "ignore"
+    override fun getAnalyticsPageName(): String = "ignore"
 
     private lateinit var onPaymentAddEditStoredValueNavigationListener: OnPaymentAddEditStoredValueNavigationListener
 
@@ -80,7 +79,7 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // Bound to the analytics service; cast the IBinder and keep the service instance
             val binder = service as DpayAnalyticsService.DpayAnalyticsBinder
-            aService = binder.service
+            aService = binder.getService()
             mBound = true
         }
 
@@ -118,11 +117,11 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
 
         // null when the setting is absent; a non-Boolean value would throw ClassCastException
         // here.
-        val requireGC= CardValidator.getFinancialSettingsHelper().financialSettings["REQUIRE_GIFT_CARD_EAN"] as Boolean?
+        val requireGC= CardValidator.financialSettingsHelper.financialSettings["REQUIRE_GIFT_CARD_EAN"] as Boolean?
         giftFrag = AddEditGiftCardFragment(requireGC, images["GIFT_CARD"].toString(), analyticsService)
         // Both forms are added on every view creation; visibility alone decides which one shows.
         childFragmentManager.beginTransaction().add(R.id.addGiftCardFragmentContainer, giftFrag).commit()
-        val requireRC = CardValidator.getFinancialSettingsHelper().financialSettings["REQUIRE_REWARDS_CARD_SECURITY_CODE"] as Boolean?
+        val requireRC = CardValidator.financialSettingsHelper.financialSettings["REQUIRE_REWARDS_CARD_SECURITY_CODE"] as Boolean?
         rewardsFrag = AddEditRewardsCardFragment(requireRC, images["REWARDS_CARD"].toString(), analyticsService)
         childFragmentManager.beginTransaction().add(R.id.addRewardsCardFragmentContainer, rewardsFrag).commit()
 
@@ -173,26 +172,26 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         }
 
         //Load content copy
-        val cCopy = CardValidator.getContentCopyData()
-        val continueCC = getGlobalByKey(cCopy, "continue")
+        val cCopy = CardValidator.contentCopyData
+        val continueCC = cCopy.getGlobalByKey("continue")
         continueCC?.let {
             view.findViewById<Button>(R.id.svSavePaymentCard).text = it
         }
-        val giftCardCC = getStoredValueRadioLabelGift(cCopy)
+        val giftCardCC = cCopy.getStoredValueRadioLabelGift()
         giftCardCC?.let {
             view.findViewById<RadioButton>(R.id.giftCardRadioButton).text = it
         }
-        val rewardsCardCC = getStoredValueRadioLabelRewards(cCopy)
+        val rewardsCardCC = cCopy.getStoredValueRadioLabelRewards()
         rewardsCardCC?.let {
             view.findViewById<RadioButton>(R.id.rewardsCardRadioButton).text = it
         }
 
         // More than one stored-value card allowed selects the multi-card disclaimer; with svTotal
         // 1 the single-card text is used.
-        val hasRewards = CardValidator.getCardCountLimits().svTotal.let { it > 1 }
+        val hasRewards = CardValidator.cardCountLimits.svTotal.let { it > 1 }
         val backupVersion: Boolean?
         if (hasRewards) {
-            val multiStoredDisclaimer = getMultiStoredValueDisclaimer(cCopy, CardValidator.getCardCountLimits().gift, CardValidator.getCardCountLimits().rewards)
+            val multiStoredDisclaimer = cCopy.getMultiStoredValueDisclaimer(CardValidator.cardCountLimits.gift, CardValidator.cardCountLimits.rewards)
             if (multiStoredDisclaimer != null) {
                 view.findViewById<TextView>(R.id.storedValueCardUsage).text = multiStoredDisclaimer
                 backupVersion = true
@@ -201,10 +200,10 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
             }
             //Backup version
             if (backupVersion == null) {
-                getBackupMultiStoredValueDisclaimer(view, CardValidator.getCardCountLimits().gift, CardValidator.getCardCountLimits().rewards)
+                getBackupMultiStoredValueDisclaimer(view, CardValidator.cardCountLimits.gift, CardValidator.cardCountLimits.rewards)
             }
         } else {
-            val singleStoredDisclaimer = getStoredValueDisclaimer(cCopy)
+            val singleStoredDisclaimer = cCopy.getStoredValueDisclaimer()
             singleStoredDisclaimer?.let {
                 view.findViewById<TextView>(R.id.storedValueCardUsage).text = it
             }
@@ -248,7 +247,7 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         view.findViewById<FrameLayout>(R.id.addGiftCardFragmentContainer).visibility = View.GONE
         view.findViewById<FrameLayout>(R.id.addRewardsCardFragmentContainer).visibility = View.VISIBLE
         aService?.let {
-            analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap, PaymentsAnalyticsEvent.DisneyRewardsCard, it)
+            analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.DisneyRewardsCard, it)
         }
     }
 
@@ -261,7 +260,7 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         view.findViewById<FrameLayout>(R.id.addRewardsCardFragmentContainer).visibility = View.GONE
         view.findViewById<FrameLayout>(R.id.addGiftCardFragmentContainer).visibility = View.VISIBLE
         aService?.let {
-            analyticsTrackActionWithGenericLinkCatGiftCard(analyticsContextMap, PaymentsAnalyticsEvent.DisneyGiftorDineCard, it)
+            analyticsContextMap.analyticsTrackActionWithGenericLinkCatGiftCard(PaymentsAnalyticsEvent.DisneyGiftorDineCard, it)
         }
     }
 
@@ -325,12 +324,12 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         when (card.details.type) {
             CardTypeEnum.GIFT_CARD -> {
                 aService?.let {
-                    trackAnalyticsAddPaymentSave(analyticsContextMap,  "GC", it)
+                    analyticsContextMap.trackAnalyticsAddPaymentSave("GC", it)
                 }
             }
             CardTypeEnum.REWARDS_CARD -> {
                 aService?.let {
-                    trackAnalyticsAddPaymentSave(analyticsContextMap,  "RC", it)
+                    analyticsContextMap.trackAnalyticsAddPaymentSave("RC", it)
                 }
             }
             else -> {
@@ -421,7 +420,7 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         // view is null once the fragment's view is gone, and the call is then skipped.
         val button = view?.findViewById<Button>(R.id.svSavePaymentCard)
         button?.let {
-            setEnablePaymentButton(it, isReady)
+            it.setEnablePaymentButton(isReady)
         }
     }
 

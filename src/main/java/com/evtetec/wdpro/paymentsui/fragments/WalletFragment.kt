@@ -178,7 +178,7 @@ class WalletFragment : BaseFragment() {
 
             // Rewards cards are hidden while a new rewards card is pending
             paymentViewModel.walletCards.observe(viewLifecycleOwner, {
-                walletAdapter.setWalletCardList(if (pendingNewRewardsCard == null) it else it.filter {card ->  card.details.type != CardTypeEnum.REWARDS_CARD})
+                walletAdapter.walletCardList = if (pendingNewRewardsCard == null) it else it.filter {card ->  card.details.type != CardTypeEnum.REWARDS_CARD}
             })
             // Each card is prepended in turn, so the adapter shows them in reverse order: [A, B]
             // becomes B, A ahead of the existing wallet cards. The first card of the emitted list
@@ -210,8 +210,8 @@ class WalletFragment : BaseFragment() {
             })
 
             it.findViewById<Button>(R.id.selectCardButton).setOnClickListener { _ ->
-                val selectedWalletCreditCard = walletAdapter.getSelectedCreditCard()
-                val selectedWalletRewardsCard = walletAdapter.getSelectedRewardsCard()
+                val selectedWalletCreditCard = walletAdapter.selectedCreditCard
+                val selectedWalletRewardsCard = walletAdapter.selectedRewardsCard
 
                 selectedWalletCreditCard?.let {
                     if (isFullScreen) {
@@ -231,7 +231,7 @@ class WalletFragment : BaseFragment() {
 
                     paymentViewModel.addCreditCard(it, !isCvvRequired, true)
                     if (isFullScreen) {
-                        creditViewModel.cardToSave.value = it
+                        creditViewModel.getCardToSave().value = it
                     }
                 }
 
@@ -256,7 +256,7 @@ class WalletFragment : BaseFragment() {
     }
 
     private fun inject() {
-        getPaymentsComponent(this).inject(this)
+        getPaymentsComponent().inject(this)
         paymentViewModel = ViewModelProviders.of(requireActivity(), payViewModelFactory)
             .get(PaymentViewModel::class.java)
         creditViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(

@@ -185,6 +185,6 @@ fun PaymentViewModel.cannotAddCCToWallet(): Boolean {
     val numberOfCardsAlreadyAdded: Int? = walletCards.value?.filter {
         (it.details.type == CardTypeEnum.CREDIT_CARD)
     }?.size
-    val maxWalletSize = CardValidator.getFinancialSettingsHelper().creditWalletLimit
+    val maxWalletSize = CardValidator.financialSettingsHelper.getCreditWalletLimit()
     return (numberOfCardsAlreadyAdded ?: 0) >= maxWalletSize
 }

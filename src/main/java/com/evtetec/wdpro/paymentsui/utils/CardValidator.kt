@@ -30,22 +30,22 @@ object CardValidator {
     lateinit var contentCopyData: ContentCopyData
         internal set
     lateinit var validatorRules: ValidationRules
-        private set
+        internal set
     lateinit var addressData: AddressData
         internal set
     lateinit var cardCountLimits: PaymentViewModel.CardCount
-        private set
+        internal set
     lateinit var dIdHelper: DpayDeviceIdHelper
 
     private var selectedCountry: Country? = null
     val clientSettingsHelper = ClientSettingsHelper()
     val financialSettingsHelper = FinancialSettingsHelper()
 
-    private var authToken: String? = null
-    private var clientId: String? = null
+    var authzToken: String? = null
+    var clientId: String? = null
     private var orderTotal: Double = 0.0
     var yearLength: Int = 4
-    private var startTime = 0L
+    var startTime = 0L
     var ttp = 0L
         private set
 
@@ -59,25 +59,10 @@ object CardValidator {
     fun getSaveToProfileSubLabel(): String? = contentCopyData.CREDIT_CARD["storeCardCheckboxExplanation"] as? String
     fun getSaveToProfileDisclaimer(): String? = contentCopyData.CREDIT_CARD["storedCardTermsApp"] as? String
 
-    fun getAuthzToken(): String? = authToken
-
-    fun setAuthzToken(authToken: String) {
-        this.authToken = authToken
-    }
-
-    fun getClientId(): String? = clientId
-
-    fun setClientId(clientId: String) {
-        this.clientId = clientId
-    }
-
     fun setOrderTotal(orderTotal: Double) {
         this.orderTotal = orderTotal
     }
 
-    fun setStartTime(startTime: Long) {
-        this.startTime = startTime
-    }
 
     fun setCountry(selectedCountry: Country) {
         this.selectedCountry = selectedCountry
@@ -317,7 +302,7 @@ object CardValidator {
     }
 
     fun validatePhone(phone: String?, isUsOrCan: Boolean): Boolean {
-        if(financialSettingsHelper.phoneNumberRequired){
+        if(financialSettingsHelper.getPhoneNumberRequired()){
             if(phone != null){
                 // Only digits are counted, so "(555) 123-4567" gives 10. When a phone is required
                 // a null value fails; when it is not, any value passes.
@@ -463,14 +448,14 @@ object CardValidator {
             if (recognizerCompatibility == RecognizerCompatibilityStatus.RECOGNIZER_SUPPORTED &&
                     RecognizerCompatibility.cameraHasAutofocus(CameraType.CAMERA_BACKFACE, context)
             ) {
-                if (financialSettingsHelper.mircoBlinkKey.isNotEmpty()) {
-                    MicroblinkSDK.setLicenseKey(financialSettingsHelper.mircoBlinkKey, "com.evtetec.wdpro", context)
+                if (financialSettingsHelper.getMircoBlinkKey().isNotEmpty()) {
+                    MicroblinkSDK.setLicenseKey(financialSettingsHelper.getMircoBlinkKey(), "com.evtetec.wdpro", context)
                     return true
                 }
             }
             logger.sendMicroBlinkErrorLogs("MicroBlink Not Supported: " +
                     "${recognizerCompatibility.name}, Key Available:" +
-                    " ${financialSettingsHelper.mircoBlinkKey.isNotEmpty()}")
+                    " ${financialSettingsHelper.getMircoBlinkKey().isNotEmpty()}")
         } catch (e: Exception) {
             // Any exception, including a rejected license key, is logged and reported as
             // unsupported.
@@ -494,7 +479,7 @@ object CardValidator {
         lifecycleScope: CoroutineScope,
         sessionToken: String,
         callBackFunction: (Array<FraudParameter>) -> Unit,
-        additionalParameters: Array<FraudParameter>
+        additionalParameters: Array<FraudParameter> = arrayOf()
     ) {
         // The wait runs on the IO dispatcher because waitForDeviceId sleeps the thread; join then
         // suspends the caller until it ends.
@@ -523,7 +508,7 @@ object CardValidator {
         var time = 0L
         // Polls every 200 ms until logs are sent or the configured wait is used up, so a wait time
         // of 1000 allows at most five polls. dIdHelper must be initialized before this is called.
-        while (time < financialSettingsHelper.fraudDeviceIdWaitTime && !dIdHelper.sentLogs) {
+        while (time < financialSettingsHelper.getFraudDeviceIdWaitTime() && !dIdHelper.sentLogs) {
             Thread.sleep(200)
             time += 200
         }

@@ -72,8 +72,8 @@ fun ContentCopyData.getCardNameFromIssuer(issuer: IssuerNameEnum, isDvis: Boolea
     }
 }
 
-fun ContentCopyData.getMobileContentByKey(key: String): String? {
-    return mobileSdk[key] as? String
+fun getMobileContentByKey(contentCopyData: ContentCopyData, key: String): String? {
+    return contentCopyData.mobileSdk[key] as? String
 }
 
 fun ContentCopyData.getSvcInlineError(issuer: IssuerNameEnum?): String? {

@@ -180,11 +180,11 @@ class DpayDeviceIdHelper {
                 val financialSettings = CardValidator.financialSettingsHelper
                 // A missing setting becomes an empty string, so the lateinit fields are assigned
                 // before any controller call.
-                helper.accountGuid = financialSettings.fraudDeviceIdAccountId ?: ""
+                helper.accountGuid = financialSettings.getFraudDeviceIdAccountId() ?: ""
                 // A fresh id per instance. It is sent as the device transaction id and used as the
                 // log selection list.
                 helper.tId = UUID.randomUUID().toString()
-                helper.serverUrl = financialSettings.fraudDeviceIdLogUrl ?: ""
+                helper.serverUrl = financialSettings.getFraudDeviceIdLogUrl() ?: ""
                 
                 // use closes the raw resource stream even if reading fails.
                 val serverKeys = context.resources.openRawResource(R.raw.server_keys_message_hosted).use {
@@ -193,7 +193,7 @@ class DpayDeviceIdHelper {
                 
                 helper.TAG.also { "Initializing, Transaction Id = ${helper.getFraudTransactionId}" }
                 
-                init(helper, helper.accountGuid, serverKeys, financialSettings.fraudDeviceIdAppId, helper.serverUrl)
+                init(helper, helper.accountGuid, serverKeys, financialSettings.getFraudDeviceIdAppId() ?: "", helper.serverUrl)
                 // The metrics are cumulative from started, not per step. For example, ready = 300
                 // and update = 800 mean the list update took 500 ms.
                 metric.ready = getTimeDiffFromNow(started)

@@ -4,4 +4,6 @@ interface DpayListener {
 
     fun onError(title: String, subtitle: String, error: Throwable?) {}
 
+    fun displayErrorMessage(message: String) {}
+
 }

@@ -14,7 +14,7 @@ fun Error.getDeclinedCardError(
         context: Context?,
         processedCards: ProcessedCards?,
         displayCards: List<DisplayCard>,
-        error: Throwable?
+        error: Throwable? = null
 ): Error {
     processedCards?.let {
         it.getDeclined().forEach { cardEntry ->
@@ -36,7 +36,7 @@ fun Error.getDeclinedCardError(
     return DpaySystemError(context?.getString(R.string.payment_system_banner_error), error)
 }
 
-fun Error.getSuggestedErrorMessage(processedCards: ProcessedCards?, error: Throwable?): Error? {
+fun Error.getSuggestedErrorMessage(processedCards: ProcessedCards?, error: Throwable? = null): Error? {
     return processedCards?.let { processedCards ->
         DpaySystemError(CardValidator.contentCopyData.getSuggestedError(processedCards.getSuggestedErrorKey()), error)
     }
@@ -45,12 +45,12 @@ fun Error.getSuggestedErrorMessage(processedCards: ProcessedCards?, error: Throw
 fun PaymentViewModel.isCardInWalletOrOrder(creditCardEntryViewModel: CreditCardEntryViewModel): Boolean {
     displayCreditCards.value?.let {
         val cardToken = creditCardEntryViewModel.paymentCard.cardToken ?: ""
-        val result = isCardInList(it.toMutableList(), cardToken)
+        val result = it.toMutableList().isCardInList(cardToken)
         if (result) return true
     }
     walletCards.value?.let {
         val cardToken = creditCardEntryViewModel.paymentCard.cardToken ?: ""
-        return isCardInList(it.toMutableList(), cardToken)
+        return it.toMutableList().isCardInList(cardToken)
     }
     return false
 }

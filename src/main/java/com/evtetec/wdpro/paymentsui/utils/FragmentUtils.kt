@@ -22,4 +22,4 @@ fun Fragment.hideSoftKeyboard() {
  * Throws ClassCastException unless the application implements PaymentsComponentProvider.
  */
 fun Fragment.getPaymentsComponent(): PaymentsComponent =
-    (requireActivity().application as PaymentsComponentProvider).getPaymentsComponent()
+    (requireActivity().application as PaymentsComponentProvider).paymentsComponent

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
 
-fun ImageView.getIcon(url: String?) {
+fun getIcon(imageView: ImageView, url: String?) {
     // The view is shown even for a null or blank URL, which loads nothing.
-    this.visibility = View.VISIBLE
+    imageView.visibility = View.VISIBLE
     url?.let {
         if (it.isNotBlank()) {
-            Picasso.get().load(it).into(this)
+            Picasso.get().load(it).into(imageView)
         }
     }
 }

@@ -24,10 +24,10 @@ import com.evtetec.wdpro.paymentsui.utils.getCreditCardImageUrlForDvicCard
 import com.evtetec.wdpro.paymentsui.utils.getCreditCardImageUrlForSavedCard
 import com.evtetec.wdpro.paymentsui.utils.getCreditCardNumberContentDescription
 import com.evtetec.wdpro.paymentsui.utils.getCreditCardTokenizedNumber
-import com.evtetec.wdpro.paymentsui.utils.getGiftCardIconUrl
+import com.evtetec.wdpro.paymentsui.utils.giftCardIconUrl
 import com.evtetec.wdpro.paymentsui.utils.getIcon
 import com.evtetec.wdpro.paymentsui.utils.getIssuerName
-import com.evtetec.wdpro.paymentsui.utils.getRewardsCardIconUrl
+import com.evtetec.wdpro.paymentsui.utils.rewardsCardIconUrl
 import com.evtetec.wdpro.paymentsui.utils.onTextChanged
 
 /**
@@ -190,7 +190,7 @@ class CardLineItem(context: Context) : FrameLayout(context) {
     fun setRewardsCard(card: DisplayCard) {
         lineCard = card
         findViewById<AppCompatImageView>(R.id.cardImageHolder).apply {
-            getIcon(this, getRewardsCardIconUrl())
+            getIcon(this, rewardsCardIconUrl)
             contentDescription = resources.getString(R.string.payment_rewards_card)
         }
         findViewById<TextView>(R.id.creditCardIssuerTitle).text = resources.getString(R.string.payment_rewards_card_with_line_break)
@@ -199,7 +199,7 @@ class CardLineItem(context: Context) : FrameLayout(context) {
         findViewById<TextView>(R.id.tokenTxtView).text = getCreditCardTokenizedNumber(card)
         findViewById<TextView>(R.id.tokenTxtView).visibility = VISIBLE
         // Rewards show points instead of a dollar amount.
-        findViewById<TextView>(R.id.appliedAmount).text = card.appliedAmount.formatPoints()
+        findViewById<TextView>(R.id.appliedAmount).text = formatPoints(card.appliedAmount)
         findViewById<LinearLayout>(R.id.appliedAmountContainer).visibility = VISIBLE
     }
 
@@ -207,7 +207,7 @@ class CardLineItem(context: Context) : FrameLayout(context) {
     fun setGiftCard(card: DisplayCard) {
         lineCard = card
         findViewById<AppCompatImageView>(R.id.cardImageHolder).apply {
-            getIcon(this, getGiftCardIconUrl())
+            getIcon(this, giftCardIconUrl)
             contentDescription = resources.getString(R.string.payment_disney_gift_card)
         }
         findViewById<TextView>(R.id.creditCardIssuerTitle).text = resources.getString(R.string.payment_disney_gift_card)
@@ -237,7 +237,7 @@ class CardLineItem(context: Context) : FrameLayout(context) {
         findViewById<TextView>(R.id.valueLabelTextView).text = resources.getString(R.string.payment_details_value_applied)
         displayValue(value)
         findViewById<AppCompatImageView>(R.id.cardImageHolder).apply {
-            getIcon(this, getGiftCardIconUrl())
+            getIcon(this, giftCardIconUrl)
         }
         findViewById<TextView>(R.id.tokenTxtView).visibility = GONE
         hideCardHolderName()
@@ -245,7 +245,7 @@ class CardLineItem(context: Context) : FrameLayout(context) {
 
     fun lockCard() {
         // With no card set, only the child views are disabled.
-        lineCard?.locked = true
+        lineCard?.isLocked = true
         disableAllChildren(false)
     }
 

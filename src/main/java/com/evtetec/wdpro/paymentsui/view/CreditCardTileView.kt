@@ -54,7 +54,7 @@ class CreditCardTileView : LinearLayout {
         // isLoggedIn is true.
         when (card.details.type) {
             CardTypeEnum.GIFT_CARD -> {
-                getIcon(cardImageHolder, getGiftCardIconUrl())
+                getIcon(cardImageHolder, giftCardIconUrl)
                 cardImageHolder.contentDescription = resources.getString(R.string.payment_disney_gift_card)
                 creditCardIssuerTitle.text = resources.getString(R.string.payment_disney_gift_card)
                 valueLabelTextView.text = resources.getString(R.string.payment_details_value_applied)
@@ -70,7 +70,7 @@ class CreditCardTileView : LinearLayout {
                 }
             }
             CardTypeEnum.REWARDS_CARD -> {
-                getIcon(cardImageHolder, getRewardsCardIconUrl())
+                getIcon(cardImageHolder, rewardsCardIconUrl)
                 cardImageHolder.contentDescription = resources.getString(R.string.payment_rewards_card)
                 creditCardIssuerTitle.text = resources.getString(R.string.payment_rewards_card_with_line_break)
                 valueLabelTextView.text = resources.getString(R.string.payment_points_applied)
@@ -96,7 +96,7 @@ class CreditCardTileView : LinearLayout {
                             getCreditCardImageUrlForDvicCard(cardArtName
                             ) ?: CardValidator.getCardImages("m")["dvis"] as String)
                     } else {
-                        getIcon(cardImageHolder, card.getCreditCardImageUrlForSavedCard())
+                        getIcon(cardImageHolder, getCreditCardImageUrlForSavedCard(card))
                     }
                     cardImageHolder.contentDescription =
                         resources.getString(R.string.payment_save_dvic_header_content)
@@ -107,11 +107,11 @@ class CreditCardTileView : LinearLayout {
                         getCreditCardTokenizedNumberWithExpirationDateContentDescription(card)
                 } else {
                     // it is not a saved DVIC
-                    getIcon(cardImageHolder, card.getCreditCardImageUrlForSavedCard())
+                    getIcon(cardImageHolder, getCreditCardImageUrlForSavedCard(card))
 
                     // The description is set only when a string resource id is returned. Otherwise
                     // the image keeps whatever description it had before.
-                    card.getCreditCardImageDescription()?.let {
+                    getCreditCardImageDescription(card)?.let {
                         cardImageHolder.contentDescription = resources.getString(it)
                     }
 

@@ -62,7 +62,7 @@ open class PickerFloatLabelInput<T>(context: Context, attrs: AttributeSet) :
 
             editText.onFocusChangeListener =
                 OnFocusChangeListener { _, hasFocus ->
-                    setDirty(true)
+                    dirty = true
                     if (hasFocus && !pickerDialog.isShowing) {
                         displayPicker()
                     } else if (!hasFocus) {
@@ -120,9 +120,8 @@ open class PickerFloatLabelInput<T>(context: Context, attrs: AttributeSet) :
      * Returns a string resource id naming the field kind for accessibility, not an InputType
      * constant.
      */
-    override fun getInputType(): Int {
-        return R.string.accessibility_picker_text_field
-    }
+    override val inputType: Int
+        get() = R.string.accessibility_picker_text_field
 
     /**
      * The field is made important just long enough to send its focus event, then hidden again so

@@ -21,7 +21,7 @@ import com.evtetec.wdpro.paymentsui.utils.getSvcInlineError
 import com.evtetec.wdpro.paymentsui.utils.disableAllChildren
 import com.evtetec.wdpro.paymentsui.utils.isNotPositive
 import com.evtetec.wdpro.paymentsui.utils.round
-import com.evtetec.wdpro.paymentsui.utils.ImageDownloaderUtil
+import com.evtetec.wdpro.paymentsui.utils.getIcon
 import com.evtetec.wdpro.paymentsui.view.input.AbstractFloatLabelInput
 import com.evtetec.wdpro.support.input.DisneyEditText
 import com.evtetec.wdpro.support.input.validation.AbstractValidator
@@ -155,7 +155,7 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
     fun updateView(card: DisplayCard, imageSrc: String, showApplied: Boolean = true) {
         this.card = card
 
-        ImageDownloaderUtil(storedValueImageHolder).execute(imageSrc)
+        getIcon(storedValueImageHolder, imageSrc)
 
         storedValueTokenTxtView.text = card.displayNumber
         // Asterisks are dropped so screen readers skip the masked digits: "****1234" is read as
@@ -166,7 +166,7 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
             val ap = card.appliedAmount
             // Issuer-specific copy wins, and the string resource is used only when no copy exists
             // for that key.
-            getSVCardContentByKey(CardValidator.contentCopyData, "valueApplied", card.issuer)?.let {
+            CardValidator.contentCopyData.getSVCardContentByKey("valueApplied", card.issuer)?.let {
                 currentBalanceLabel.text = it
             } ?: let {
                 currentBalanceLabel.text = cntxt?.getString(R.string.payment_applied_value_hint) ?: ""
@@ -174,7 +174,7 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
             ap
         } else {
             val bal = card.balance
-            getSVCardContentByKey(CardValidator.contentCopyData, "balanceLabel", card.issuer)?.let {
+            CardValidator.contentCopyData.getSVCardContentByKey("balanceLabel", card.issuer)?.let {
                 currentBalanceLabel.text = it
             } ?: let {
                 currentBalanceLabel.text = cntxt?.getString(R.string.payment_current_balance) ?: ""
@@ -196,7 +196,7 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
         view.findViewById<LinearLayout>(R.id.declineErrorLayout).visibility = View.VISIBLE
 
         // The message is replaced only when issuer copy exists, otherwise the layout's text stays.
-        getSvcInlineError(CardValidator.contentCopyData, issuer)?.let {
+        CardValidator.contentCopyData.getSvcInlineError(issuer)?.let {
             view.findViewById<TextView>(R.id.declineErrorMessage).text = it
         }
     }

@@ -28,7 +28,7 @@ import com.evtetec.wdpro.paymentsui.utils.getCreditCardImageUrlForSavedCard
 import com.evtetec.wdpro.paymentsui.utils.getCreditCardTokenizedNumberWithExpirationDate
 import com.evtetec.wdpro.paymentsui.utils.getIcon
 import com.evtetec.wdpro.paymentsui.utils.getIssuerName
-import com.evtetec.wdpro.paymentsui.utils.getRewardsCardIconUrl
+import com.evtetec.wdpro.paymentsui.utils.rewardsCardIconUrl
 
 /**
  * Lists wallet cards between an optional header and an always-present footer. At most one credit
@@ -196,16 +196,16 @@ class WalletCardAdapter(
                     }
                 }
 
-                if (displayCard.isDisneyVisa()) {
+                if (displayCard.isDisneyVisa) {
                     view.findViewById<TextView>(R.id.cardIssuerName).text =
                         view.resources.getString(R.string.payment_save_dvic_header)
                 } else {
                     view.findViewById<TextView>(R.id.cardIssuerName).text =
-                        getIssuerName(view, displayCard)
+                        view.getIssuerName(displayCard)
                 }
             }
             val cardInfo =
-                getCreditCardTokenizedNumberWithExpirationDate(view, displayCard)
+                view.getCreditCardTokenizedNumberWithExpirationDate(displayCard)
             val isExpirationDateInvalid =
                 !CardValidator.validateExpirationDate(displayCard.details.exprDate)
             if (isExpirationDateInvalid) {
@@ -256,7 +256,7 @@ class WalletCardAdapter(
                 displayCard.details.billingAddress.postalCode
 
             // hide country names in the US if there's no display flag
-            if (!displayCard.details.billingAddress.country.equals(COUNTRY_CODE_US, ignoreCase = true) || CardValidator.financialSettingsHelper.displayCountry) {
+            if (!displayCard.details.billingAddress.country.equals(COUNTRY_CODE_US, ignoreCase = true) || CardValidator.financialSettingsHelper.getDisplayCountry()) {
                 val billingAddress = displayCard.details.billingAddress
 
                 view.findViewById<TextView>(R.id.cardAddressCountry).run {
@@ -300,7 +300,7 @@ class WalletCardAdapter(
             view.findViewById<TextView>(R.id.cardHolderName).visibility = View.GONE
 
             view.findViewById<ImageView>(R.id.issuerImageView).run {
-                getIcon(this, getRewardsCardIconUrl())
+                getIcon(this, rewardsCardIconUrl)
                 contentDescription = view.resources.getString(R.string.payment_rewards_card)
             }
 

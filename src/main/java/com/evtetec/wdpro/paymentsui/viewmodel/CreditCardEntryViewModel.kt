@@ -491,7 +491,7 @@ class CreditCardEntryViewModel @Inject constructor(private val bus: StickyEventB
     internal fun makeDisplayCard(): DisplayCard {
         // Blank or empty line-2 values are sent as null. isBlank also covers the empty case.
         paymentCard.billingAddress.addressLine2?.let {
-            if (paymentCard.billingAddress.addressLine2.isBlank() || paymentCard.billingAddress.addressLine2.isEmpty()) {
+            if (it.isBlank() || it.isEmpty()) {
                 paymentCard.billingAddress.addressLine2 = null
             }
         }

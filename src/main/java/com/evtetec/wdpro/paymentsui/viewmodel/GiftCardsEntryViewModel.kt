@@ -73,7 +73,7 @@ class GiftCardsEntryViewModel @Inject constructor(
                     encryptedCardNumber.value = CardValidator.addSpacesToNumber(event.payload.displayCardNumber)
                     // A blank token leaves nothing to look up, so loading stops here.
                     if (paymentCard.cardToken.isNullOrBlank()) {
-                        isLoading().value = false
+                        isLoading.value = false
                         shouldLockRadios.value = false
                     } else {
                         getCardBalance(CardToken(paymentCard.cardToken, CardTypeEnum.GIFT_CARD))
@@ -83,9 +83,9 @@ class GiftCardsEntryViewModel @Inject constructor(
         } else {
             // Any other throwable gives a null code, which toString passes on as the text "null".
             val errorCode = (event.throwable as? UnSuccessStatusException)?.statusCode
-            setErrorCodeFromBackend(errorCode.toString())
+            errorCodeFromBackend = errorCode.toString()
 
-            isLoading().value = false
+            isLoading.value = false
             shouldLockRadios.value = false
             tokenizeError.value = event.throwable
         }
@@ -94,12 +94,12 @@ class GiftCardsEntryViewModel @Inject constructor(
     @Subscribe
     fun onBalanceLookUp(event: PaymentsManager.CheckGiftBalanceEvent) {
         // Loading is cleared first, on both the success and the failure path.
-        isLoading().value = false
+        isLoading.value = false
         if (event.isSuccess()) {
             event.payload.apply {
                 balances.forEach { detail ->
                     if (detail.value.hasError() || detail.key != paymentCard.cardToken || encryptedCardNumber.value == null || detail.value.amount.isNotPositive()) {
-                        setErrorCard(detail)
+                        errorCard = detail
                         cardBalanceError.value = Throwable(detail.value.reason, null)
                         shouldLockRadios.value = false
                     } else {
@@ -109,7 +109,7 @@ class GiftCardsEntryViewModel @Inject constructor(
                 }
             }
         } else {
-            setErrorCodeFromBackend((event.throwable as? UnSuccessStatusException)?.statusCode.toString())
+            errorCodeFromBackend = (event.throwable as? UnSuccessStatusException)?.statusCode.toString()
             shouldLockRadios.value = false
             cardBalanceError.value = event.throwable
         }
@@ -139,7 +139,7 @@ class GiftCardsEntryViewModel @Inject constructor(
         // Only the gift card type with a valid number is tokenized. Anything else is silently
         // ignored.
         if (cardType == CardTypeEnum.GIFT_CARD && CardValidator.validateSvCardNumber(cardNumber)) {
-            isLoading().value = true
+            isLoading.value = true
             paymentsManager.tokenizeGiftCard(cardNumber, recapToken)
         }
     }
@@ -147,7 +147,7 @@ class GiftCardsEntryViewModel @Inject constructor(
     private fun getCardBalance(cardToken: CardToken, recapToken: String? = null) {
         // When a security code is required, the lookup waits for getCardBalanceWithSecCode
         // instead.
-        if (securityCodeNeeded) isLoading().value = false
+        if (securityCodeNeeded) isLoading.value = false
         else paymentsManager.checkGiftCardBalance(cardTokens = listOf(cardToken), recapToken = recapToken)
     }
 

@@ -152,9 +152,9 @@ class PaymentViewModel @Inject constructor(
         listening = true
     }
 
-    fun getPayWithSvCards(): MutableList<DisplayCard> = payWithStoredValueCards
+    val payWithSvCards: MutableList<DisplayCard> get() = payWithStoredValueCards
 
-    fun getPayWithCcCards(): MutableList<DisplayCard> = payWithCreditCards
+    val payWithCcCards: MutableList<DisplayCard> get() = payWithCreditCards
 
     @Subscribe
     @Suppress("UNUSED")
@@ -207,9 +207,7 @@ class PaymentViewModel @Inject constructor(
             if (event.payload != null) {
                 var similarPaidCost = 0.0
                 try {
-                    similarPaidCost = if (event.payload?.paidAmount != null) round(
-                        event.payload?.paidAmount!!.toDouble(), 2
-                    ) else 0.0
+                    similarPaidCost = if (event.payload?.paidAmount != null) (event.payload?.paidAmount!!.toDouble()).round(2) else 0.0
                 } catch (nfe: NumberFormatException) {
                 } catch (npe: NullPointerException){}
 
@@ -299,7 +297,7 @@ class PaymentViewModel @Inject constructor(
                 if (event.token == "REWARDS_CARD") {
                     removeRewardsCardFromWallet()
                 } else {
-                    removeWalletCard(event.token)
+                    removeWalletCard(event.token!!)
                 }
             }
         } else {
@@ -366,13 +364,20 @@ class PaymentViewModel @Inject constructor(
     private fun loadSessionInProgress(session: Session) {
         session.let { sess ->
             try {
-                CardValidator.financialSettingsHelper.setFinancialSettings(sess.financialSettings)
+                CardValidator.financialSettingsHelper.financialSettings = sess.financialSettings
                 // Only TypeCastException is caught here, and any other failure propagates. If this
                 // fails, cardCount stays uninitialised and getCardCountLimit throws until a
                 // session loads successfully.
                 cardCount = CardCount.createCount(sess.financialSettings["cardCountLimits"] as MutableMap<String, Double?>)
+                CardValidator.cardCountLimits = cardCount
                 CardValidator.clientSettingsHelper.setClientSettings(sess.clientSettings)
-                sess.content
+                sess.content.subContent.run {
+                    globalData?.let { CardValidator.globalData = it }
+                    contentCopyData?.let { CardValidator.contentCopyData = it }
+                    validationRules?.let { CardValidator.validatorRules = it }
+                    addressData?.let { CardValidator.addressData = it }
+                }
+                activeSession.value = sess
             } catch (e: TypeCastException) {
                 sessionError.value = e
                 return
@@ -432,32 +437,29 @@ class PaymentViewModel @Inject constructor(
      * decrease.
      */
     fun updatePrice(newPrice: Double) {
-        val delta = round((newPrice - orderAmount), 2)
+        val delta = ((newPrice - orderAmount)).round(2)
         if (delta == 0.0) return
         previousOrderAmount = orderAmount
         orderAmount = newPrice
-        if (isNotPositive(delta)) {
+        if (delta.isNotPositive()) {
             adjustRemainingNegativeDelta(delta)
         } else {
             adjustRemainingDelta(delta)
         }
     }
 
-    fun getDisplayStoredValue(): MutableLiveData<List<DisplayCard>> {
-        return displayStoredValueCards
-    }
+    val displayStoredValue: MutableLiveData<List<DisplayCard>>
+        get() = displayStoredValueCards
 
     fun getOrderTotal(): Double {
         return orderAmount
     }
 
-    fun getSession(): MutableLiveData<Session> {
-        return activeSession
-    }
+    val session: MutableLiveData<Session>
+        get() = activeSession
 
-    fun isCvvRequired(): Boolean {
-        return cvvRequired
-    }
+    val isCvvRequired: Boolean
+        get() = cvvRequired
 
     fun remainingAmountToPay(): MutableLiveData<Double> {
         return remainingAmount
@@ -504,7 +506,7 @@ class PaymentViewModel @Inject constructor(
     fun isCardInWalletOrOrder(token: String): Boolean {
         // An empty token is never found. Only the stored value display list is searched.
         if (token.isNotEmpty()) {
-            if (getDisplayStoredValue().value?.toMutableList()?.let { isCardInList(it, token) } == true) {
+            if (displayStoredValue.value?.toMutableList()?.isCardInList(token) == true) {
                 return true
             }
         }
@@ -560,8 +562,8 @@ class PaymentViewModel @Inject constructor(
             val svCardListContainsGiftCards = payWithStoredValueCards.any { it.issuer == IssuerNameEnum.GC }
             readyToPay.value =
                 ((remainingAmountToPay().value == 0.0 && payWithStoredValueCards.isNotEmpty()) &&
-                        ((CardValidator.financialSettingsHelper.payOnFulfillment && svCardListContainsSvCards && payWithCreditCards.isNotEmpty()) || !svCardListContainsSvCards || !CardValidator.financialSettingsHelper.payOnFulfillment) &&
-                        ((CardValidator.financialSettingsHelper.giftCardBackUpRequired && svCardListContainsGiftCards && payWithCreditCards.isNotEmpty()) || !svCardListContainsGiftCards || !CardValidator.financialSettingsHelper.giftCardBackUpRequired)) ||
+                        ((CardValidator.financialSettingsHelper.getPayOnFulfillment() && svCardListContainsSvCards && payWithCreditCards.isNotEmpty()) || !svCardListContainsSvCards || !CardValidator.financialSettingsHelper.getPayOnFulfillment()) &&
+                        ((CardValidator.financialSettingsHelper.getGiftCardBackUpRequired() && svCardListContainsGiftCards && payWithCreditCards.isNotEmpty()) || !svCardListContainsGiftCards || !CardValidator.financialSettingsHelper.getGiftCardBackUpRequired())) ||
                         (payWithCreditCards.isNotEmpty())
             calculating = false
         }
@@ -641,7 +643,7 @@ class PaymentViewModel @Inject constructor(
 
     fun validateCreditCard(card: DisplayCard) {
         val cvvValidationPassed = CardValidator.validateSecurityCode(card.details.securityCode, card.issuer)
-        val phoneValidationPassed = if (CardValidator.financialSettingsHelper.phoneNumberRequired) {
+        val phoneValidationPassed = if (CardValidator.financialSettingsHelper.getPhoneNumberRequired()) {
             validatePhone(card)
         } else {
             true
@@ -650,7 +652,7 @@ class PaymentViewModel @Inject constructor(
         // && binds tighter than ||. The card is accepted when CVV and phone both pass, when CVV is
         // not required, when it is on file and stored CVV is not required, or when it is a DVIC
         // card.
-        if (cvvValidationPassed && phoneValidationPassed || !cvvRequired || (card.isCardOnFile && !CardValidator.financialSettingsHelper.storedCvvRequired) || card.details.type == CardTypeEnum.DVIC) {
+        if (cvvValidationPassed && phoneValidationPassed || !cvvRequired || (card.isCardOnFile && !CardValidator.financialSettingsHelper.getStoredCvvRequired()) || card.details.type == CardTypeEnum.DVIC) {
             addUniqueCardToList(card, payWithCreditCards, false)
             isReadyToPay()
         } else {
@@ -670,7 +672,7 @@ class PaymentViewModel @Inject constructor(
 
     private fun validatePhone(card: DisplayCard): Boolean {
         var isValid = true
-        if (CardValidator.financialSettingsHelper.phoneNumberRequired) {
+        if (CardValidator.financialSettingsHelper.getPhoneNumberRequired()) {
             val phone = card.details.profilePhone
             val isUsOrCanada = card.phoneCountry == Locale.US.country || card.phoneCountry == Locale.CANADA.country
             val phoneNumber = phone.phoneNumber
@@ -730,11 +732,11 @@ class PaymentViewModel @Inject constructor(
 
     fun getRewardsCards(): List<DisplayCard> = getStoredValueCardsByType(CardTypeEnum.REWARDS_CARD)
 
-    fun getGiftCards(): List<DisplayCard> = getStoredValueCardsByType(CardTypeEnum.GIFT_CARD)
+    val giftCards: List<DisplayCard> get() = getStoredValueCardsByType(CardTypeEnum.GIFT_CARD)
 
-    fun getCreditCards(): List<DisplayCard> = _displayCreditCards.value ?: emptyList()
+    val creditCards: List<DisplayCard> get() = _displayCreditCards.value ?: emptyList()
 
-    fun getStoredValueCards(): List<DisplayCard> = displayStoredValueCards.value ?: emptyList()
+    val storedValueCards: List<DisplayCard> get() = displayStoredValueCards.value ?: emptyList()
 
     fun shouldDisplayWalletFromReviewAndPurchase()= isUserLoggedIn()
         && !walletCards.value.isNullOrEmpty()
@@ -756,13 +758,13 @@ class PaymentViewModel @Inject constructor(
                 paymentsManager.updateCards(
                     CardValidator.authzToken ?: "",
                     CardValidator.clientId ?: "",
-                    listOf(card), recapToken, ttp, *additionalParams
+                    mutableListOf(card), recapToken, ttp, *additionalParams
                 )
             } else {
                 paymentsManager.updateCards(
                     CardValidator.authzToken ?: "",
                     CardValidator.clientId ?: "",
-                    listOf(card), recapToken, null, *additionalParams
+                    mutableListOf(card), recapToken, null, *additionalParams
                 )
             }
             firstTimeWalletEdit = false
@@ -821,11 +823,11 @@ class PaymentViewModel @Inject constructor(
             // sortedBy builds a new list, but it holds the same card objects, so the amounts set
             // here land on the cards in payWithStoredValueCards.
             this.payWithStoredValueCards.sortedBy { it.balance }.forEach {
-                val delta = round((this.orderAmount - total), 2)
-                it.details.amount = if (isNotPositive(delta)) {
+                val delta = ((this.orderAmount - total)).round(2)
+                it.details.amount = if (delta.isNotPositive()) {
                     it.appliedAmount = 0.0
                     it.appliedAmount
-                } else if (!isNotPositive(it.appliedAmount) && it.touched) {
+                } else if (!it.appliedAmount.isNotPositive() && it.touched) {
                     it.appliedAmount
                 } else if (it.balance >= delta) {
                     it.appliedAmount = delta
@@ -834,7 +836,7 @@ class PaymentViewModel @Inject constructor(
                     it.appliedAmount = it.balance
                     it.appliedAmount
                 }
-                total += round(it.appliedAmount, 2)
+                total += it.appliedAmount.round(2)
             }
         }
         // Each applied amount was rounded to cents before summing, so this exact Double comparison
@@ -846,13 +848,13 @@ class PaymentViewModel @Inject constructor(
             // The helper sets remainingAmount and moves the credit card share itself. This branch
             // still yields 0.0, which is assigned after the helper returns and overwrites what it
             // set.
-            adjustRemainingNegativeDelta(round(total - this.orderAmount, 2))
+            adjustRemainingNegativeDelta((total - this.orderAmount).round(2))
             addFundsToCredit(0.0)
             0.0
         } else {
-            val amount = round(this.orderAmount - total, 2)
+            val amount = (this.orderAmount - total).round(2)
             addFundsToCredit(amount)
-            round(this.orderAmount - total, 2)
+            (this.orderAmount - total).round(2)
         }
     }
 
@@ -863,9 +865,9 @@ class PaymentViewModel @Inject constructor(
      */
     private fun filterCreditCardsWithSvBackup() =
         if (payWithStoredValueCards.any { it.issuer == IssuerNameEnum.GC }) {
-            !isNotPositive(remainingAmount.value) || CardValidator.financialSettingsHelper.giftCardBackUpRequired
+            !remainingAmount.value.isNotPositive() || CardValidator.financialSettingsHelper.getGiftCardBackUpRequired()
         } else {
-            !(payWithStoredValueCards.any { it.issuer == IssuerNameEnum.SV }) || !isNotPositive(remainingAmount.value) || CardValidator.financialSettingsHelper.payOnFulfillment
+            !(payWithStoredValueCards.any { it.issuer == IssuerNameEnum.SV }) || !remainingAmount.value.isNotPositive() || CardValidator.financialSettingsHelper.getPayOnFulfillment()
         }
 
     /**
@@ -876,11 +878,11 @@ class PaymentViewModel @Inject constructor(
      */
     private fun adjustRemainingNegativeDelta(delta: Double) {
         var total = 0.0
-        var remaining = round(0 - delta, 2)
+        var remaining = (0 - delta).round(2)
         val creditCards = _displayCreditCards.value ?: emptyList()
         if (payWithStoredValueCards.isNotEmpty()) {
             var appliedTotal = 0.0
-            payWithStoredValueCards.forEach { appliedTotal = round(appliedTotal + it.appliedAmount, 2) }
+            payWithStoredValueCards.forEach { appliedTotal = (appliedTotal + it.appliedAmount).round(2) }
 
             creditCards.asReversed().forEach {
                 val appliedBefore = it.appliedAmount
@@ -888,18 +890,18 @@ class PaymentViewModel @Inject constructor(
                     it.details.amount = 0.0
                     it.appliedAmount = 0.0
                 } else {
-                    it.details.amount = round(it.appliedAmount - remaining, 2)
-                    it.appliedAmount = round(it.appliedAmount - remaining, 2)
+                    it.details.amount = (it.appliedAmount - remaining).round(2)
+                    it.appliedAmount = (it.appliedAmount - remaining).round(2)
                 }
-                remaining = round(remaining - round(appliedBefore - it.appliedAmount, 2), 2)
+                remaining = (remaining - (appliedBefore - it.appliedAmount).round(2)).round(2)
             }
 
-            creditCards.forEach { appliedTotal = round(appliedTotal + it.appliedAmount, 2) }
+            creditCards.forEach { appliedTotal = (appliedTotal + it.appliedAmount).round(2) }
 
             payWithStoredValueCards.asReversed().forEach {
-                val delta = round(it.appliedAmount - remaining, 2)
+                val delta = (it.appliedAmount - remaining).round(2)
                 val appliedBefore = it.appliedAmount
-                it.appliedAmount = if (isNotPositive(delta)) 0.0
+                it.appliedAmount = if (delta.isNotPositive()) 0.0
                 else {
                     if (it.appliedAmount <= it.balance
                         && (it.balance >= delta || it.appliedAmount >= delta)) {
@@ -908,7 +910,7 @@ class PaymentViewModel @Inject constructor(
                 }
                 // remaining shrinks by exactly what this card gave up: old amount minus new
                 // amount.
-                remaining = round(round(remaining - appliedBefore, 2) + it.appliedAmount, 2)
+                remaining = ((remaining - appliedBefore).round(2) + it.appliedAmount).round(2)
                 it.details.amount = it.appliedAmount
             }
 
@@ -921,7 +923,7 @@ class PaymentViewModel @Inject constructor(
         } else if (total > this.orderAmount) {
             0.0
         } else {
-            val amount = round((this.orderAmount - total), 2)
+            val amount = ((this.orderAmount - total)).round(2)
             amount
         }
         coverRemainingBalanceWithCreditCard(false)
@@ -938,14 +940,14 @@ class PaymentViewModel @Inject constructor(
         var total = 0.0
         if (payWithStoredValueCards.isNotEmpty()) {
             displayCreditCards.value?.firstOrNull()?.let {
-                remaining = round(remaining + it.appliedAmount, 2)
+                remaining = (remaining + it.appliedAmount).round(2)
                 it.appliedAmount = 0.0
             }
             payWithStoredValueCards.forEach {
                 // Each card is offered its current amount plus what is still unplaced. A card
                 // whose balance cannot cover that gets its full balance, and the rest carries on
                 // to the next card.
-                val delta = round(remaining + it.appliedAmount, 2)
+                val delta = (remaining + it.appliedAmount).round(2)
                 it.appliedAmount =
                     if (it.appliedAmount <= it.balance && (
                             it.balance >= delta || it.appliedAmount >= delta
@@ -953,17 +955,17 @@ class PaymentViewModel @Inject constructor(
                     ) delta else it.balance
                 it.details.amount = it.appliedAmount
                 remaining = delta - it.appliedAmount
-                total += round(it.appliedAmount, 2)
+                total += it.appliedAmount.round(2)
             }
         }
         remainingAmount.value = if (total == this.orderAmount) {
             0.0
         } else if (total > this.orderAmount) {
-            val delta = round((total - this.orderAmount), 2)
+            val delta = ((total - this.orderAmount)).round(2)
             adjustRemainingNegativeDelta(delta)
             0.0
         } else {
-            val amount = round((this.orderAmount - total), 2)
+            val amount = ((this.orderAmount - total)).round(2)
             amount
         }
         coverRemainingBalanceWithCreditCard(false)

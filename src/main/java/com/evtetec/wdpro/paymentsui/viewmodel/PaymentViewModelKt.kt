@@ -9,7 +9,7 @@ import com.evtetec.wdpro.paymentsui.utils.howManyOfWhatType
  * The limit is exclusive: with a limit of 3 and three GC cards already added, this returns false.
  */
 fun PaymentViewModel.canAddMoreGiftCards(): Boolean =
-        displayStoredValue.value.howManyOfWhatType(IssuerNameEnum.GC) < cardCountLimit.gift
+        displayStoredValue.value.howManyOfWhatType(IssuerNameEnum.GC) < getCardCountLimit().gift
 
 fun PaymentViewModel.canAddMoreRewardsCards(): Boolean =
-        displayStoredValue.value.howManyOfWhatType(IssuerNameEnum.SV) < cardCountLimit.rewards
+        displayStoredValue.value.howManyOfWhatType(IssuerNameEnum.SV) < getCardCountLimit().rewards

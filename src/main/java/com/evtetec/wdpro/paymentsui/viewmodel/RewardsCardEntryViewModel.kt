@@ -69,7 +69,7 @@ class RewardsCardEntryViewModel @Inject constructor(
                     encryptedCardNumber.value = CardValidator.addSpacesToNumber(event.payload.displayCardNumber)
                     // A blank token leaves nothing to look up, so loading stops here.
                     if (paymentCard.cardToken.isNullOrBlank()) {
-                        isLoading().value = false
+                        isLoading.value = false
                         shouldLockRadios.value = false
                     } else {
                         getCardBalance(CardToken(paymentCard.cardToken, CardTypeEnum.REWARDS_CARD))
@@ -79,9 +79,9 @@ class RewardsCardEntryViewModel @Inject constructor(
         } else {
             // Any other throwable gives a null code, which toString passes on as the text "null".
             val errorCode = (event.throwable as? UnSuccessStatusException)?.statusCode
-            setErrorCodeFromBackend(errorCode.toString())
+            errorCodeFromBackend = errorCode.toString()
 
-            isLoading().value = false
+            isLoading.value = false
             shouldLockRadios.value = false
             tokenizeError.value = event.throwable
         }
@@ -90,13 +90,13 @@ class RewardsCardEntryViewModel @Inject constructor(
     @Subscribe
     fun onBalanceLookUp(event: PaymentsManager.CheckRewardsBalanceEvent) {
         // Loading is cleared first, on both paths.
-        isLoading().value = false
+        isLoading.value = false
 
         if (event.isSuccess()) {
             event.payload.apply {
                 balances.forEach { detail ->
                     if (detail.value.hasError() || detail.key != paymentCard.cardToken || encryptedCardNumber.value == null || detail.value.amount.isNotPositive()) {
-                        setErrorCard(detail)
+                        errorCard = detail
                         cardBalanceError.value = Throwable(detail.value.reason, null)
                         shouldLockRadios.value = false
                     } else {
@@ -106,7 +106,7 @@ class RewardsCardEntryViewModel @Inject constructor(
                 }
             }
         } else {
-            setErrorCodeFromBackend((event.throwable as? UnSuccessStatusException)?.statusCode.toString())
+            errorCodeFromBackend = (event.throwable as? UnSuccessStatusException)?.statusCode.toString()
 
             shouldLockRadios.value = false
             cardBalanceError.value = event.throwable
@@ -133,14 +133,14 @@ class RewardsCardEntryViewModel @Inject constructor(
         securityCodeNeeded = codeNeeded
         hostedAct = act
         if (cardType == CardTypeEnum.REWARDS_CARD && CardValidator.validateSvCardNumber(cardNumber)) {
-            isLoading().value = true
+            isLoading.value = true
             paymentsManager.tokenizeRewardsCard(cardNumber, recapToken)
         }
     }
 
     private fun getCardBalance(cardToken: CardToken, recapToken: String? = null) {
         // When a security code is required, the lookup waits for getCardBalanceWithSecCode.
-        if (securityCodeNeeded) isLoading().value = false
+        if (securityCodeNeeded) isLoading.value = false
         else paymentsManager.checkRewardsCardBalance(cardTokens = listOf(cardToken), recapToken = recapToken)
     }
 }

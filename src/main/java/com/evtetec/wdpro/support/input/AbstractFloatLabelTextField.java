@@ -320,6 +320,10 @@ public abstract class AbstractFloatLabelTextField extends LinearLayout {
         validators.add(validator);
     }
 
+    public List<Validator> getValidators() {
+        return validators;
+    }
+
     public void clearValidators() {
         validators.clear();
     }

@@ -184,6 +184,10 @@ public class DpayHyperionCheckBox extends RelativeLayout implements CompoundButt
         announceForAccessibilityCurrentState();
     }
 
+    public boolean isChecked() {
+        return checkBox.isChecked();
+    }
+
     public void setCheckedWithOutTalk(boolean checked) {
         checkBox.setChecked(checked);
     }

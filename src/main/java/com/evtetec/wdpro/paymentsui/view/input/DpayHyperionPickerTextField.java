@@ -84,7 +84,7 @@ public class DpayHyperionPickerTextField<T> extends DpayHyperionAbstractFloatLab
 		}
 		setEditTextImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
-		isEmptyAllowed = false;
+		setEmptyAllowed(false);
 		errorBackgroundId = R.drawable.dpay_hyperion_input_box_default;
 
 		// load arrow icon to the right side of the picker
