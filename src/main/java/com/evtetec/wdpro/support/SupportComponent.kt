@@ -2,6 +2,7 @@ package com.evtetec.wdpro.support
 
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.ftue.FtueActivity
+import com.evtetec.wdpro.support.linking.CameraScanFragment
 
 /**
  * The support library's graph, handed in by the application ([SupportComponentProvider]): injects
@@ -10,5 +11,6 @@ import com.evtetec.wdpro.support.ftue.FtueActivity
 interface SupportComponent {
     fun inject(activity: FtueActivity)
     fun inject(fragment: BottomNavigationFragment)
+    fun inject(fragment: CameraScanFragment)
     fun provideMainActivityComponent(): MainActivityComponent
 }

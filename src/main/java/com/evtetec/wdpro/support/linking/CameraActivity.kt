@@ -26,7 +26,7 @@ open class CameraActivity : FoundationStackActivity() {
 
         val toolbarTitle = intent.getStringExtra("cameraTitleKey")
         // Runs on every creation, including recreation, and only when the title extra exists.
-        toolbarTitle?.also { stackComponent.setToolbarTitle(toolbarTitle) }
+        toolbarTitle?.also { getStackComponent().setToolbarTitle(toolbarTitle) }
     }
 
     override fun useThirdLevelAnimation() = false

@@ -30,6 +30,7 @@ import com.evtetec.wdpro.scanner.zxing.client.interfaces.ScanCallback
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.SupportComponentProvider
 import com.evtetec.wdpro.support.barcode.NoOverlayScanManager
+import com.evtetec.wdpro.support.dialog.Banner
 import com.evtetec.wdpro.support.permissions.PermissionsListener
 import com.google.zxing.Result
 
@@ -196,7 +197,8 @@ open class CameraScanFragment : BaseFragment(), ScanCallback, PermissionsListene
     }
 
     private fun showScanErrorMessageAndRestartScan(message: String) {
-        activity
+        activity?.let { Banner.from(message, it).show() }
+        captureFragment?.resumeDecoding()
     }
 
     private fun startScan() {

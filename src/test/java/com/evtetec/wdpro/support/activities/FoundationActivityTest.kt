@@ -24,6 +24,7 @@ import com.evtetec.wdpro.support.bottombar.BottomBarViewModel
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.bottombar.BottomTabBarItem
 import com.evtetec.wdpro.support.ftue.FtueActivity
+import com.evtetec.wdpro.support.linking.CameraScanFragment
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -70,6 +71,7 @@ class FoundationActivityTest {
                 fragment.ioDispatcher = Dispatchers.Unconfined
             }
             override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
+            override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
             override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
