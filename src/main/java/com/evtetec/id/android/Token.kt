@@ -17,9 +17,12 @@ class Token(
     @SerializedName("refresh_ttl") var refreshTokenTTL: Long? = null,
     @SerializedName("high_trust_expires_in") var highTrustExpiresIn: Long? = null,
     var accessTokenExp: Long? = null,
-    var highTrustExp: Long? = null
+    var highTrustExp: Long? = null,
+    /** Epoch milliseconds of the first grant of this token's refresh chain. */
+    var initialGrantInChain: Long? = null
 ) {
     internal fun received(now: Long) = apply {
+        if (initialGrantInChain == null) initialGrantInChain = now
         accessTokenExp = now + (accessTokenTTL ?: 0) * 1000
         highTrustExp = now + (highTrustExpiresIn ?: 0) * 1000
     }

@@ -5,8 +5,11 @@ import android.content.Context;
 
 import com.evtetec.wdpro.httpclient.AuthenticationAnalyticsHelper;
 import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus;
+import com.evtetec.wdpro.httpclient.authentication.model.UserBaseProfile;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,6 +33,7 @@ public abstract class AuthenticationManager {
     private final Map<String, String> jwtTokens = new HashMap<>();
     private String invalidatedToken;
     private Object userData;
+    private final List<Runnable> pendingRequests = new ArrayList<>();
 
     protected AuthenticationManager(Context context, DisneyAccountManager disneyAccountManager,
                                     AuthEnvironment environment, AuthenticationApiClient authApiClient,
@@ -98,6 +102,34 @@ public abstract class AuthenticationManager {
     public void updateUserData(Object data) {
         userData = data;
         authListener.onNewUserData();
+    }
+
+    /**
+     * Builds the user data again from the stored one with the current token and stores it;
+     * null when nothing could be built.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T refreshUserData(T data) {
+        T refreshed = (T) userDataProvider.provideUserData((UserBaseProfile) data,
+                authenticationDataProvider.provideAccessToken());
+        if (refreshed != null) {
+            updateUserData(refreshed);
+        }
+        return refreshed;
+    }
+
+    /** Requests held while the sign-in was renewed run now. */
+    public void continuePendingRequest() {
+        List<Runnable> requests = new ArrayList<>(pendingRequests);
+        pendingRequests.clear();
+        for (Runnable request : requests) {
+            request.run();
+        }
+    }
+
+    /** Requests held while the sign-in was renewed are dropped. */
+    public void removePendingRequests() {
+        pendingRequests.clear();
     }
 
     public void logout() {

@@ -17,7 +17,7 @@ class LightBoxNavigator(
         DLog.d("navigate() on Thread: ${Thread.currentThread().name}")
 
         // The sticky listener ids reach the session manager before the flow starts.
-        lightBoxSessionManager.setStickyEventListenerIds(lightBoxNavigationEntry.stickyEventListenerIds)
+        lightBoxSessionManager.stickyEventListenerIds = lightBoxNavigationEntry.stickyEventListenerIds
 
         // With a null target nothing is started and no callback runs.
         lightBoxNavigationEntry.target?.let {
@@ -58,7 +58,7 @@ class LightBoxNavigator(
     @JvmOverloads
     fun requiresAuthentication(navigationEntry: NavigationEntry<*>?, requiresHighTrust: Boolean? = null): Boolean {
         // A null entry is treated as requiring login.
-        if (navigationEntry == null || navigationEntry.isLoginRequired) {
+        if (navigationEntry == null || navigationEntry.isLoginCheck) {
 
             if (!authenticationManager.isUserAuthenticated) {
                 DLog.d("NavigationEntry requires login and isn't authenticated.")
@@ -68,7 +68,7 @@ class LightBoxNavigator(
             DLog.d("Guest is already logged in as needed, checking low trust.")
             // requiresHighTrust only blocks when it is explicitly true. A null value counts as
             // false.
-            if (lightBoxSessionManager.isLowTrust && requiresHighTrust == true) return true
+            if (lightBoxSessionManager.isLowTrust() && requiresHighTrust == true) return true
         } else {
             DLog.d("Navigation entry was provided and doesn't need login, or it was null.")
         }

@@ -324,7 +324,7 @@ class LightBoxSessionManager(
         authenticationManager.logout()
         DLog.d("Invalidating cache")
         invocationCache.invalidateAll()
-        affiliationsCache.cleanCache(swid)
+        swid?.let { affiliationsCache.cleanCache(it) }
         DLog.d("Notifying logout subscribers")
         oAuthNotifier.notifySubscribersLogOut()
         if (triggerEvent) {
@@ -353,7 +353,7 @@ class LightBoxSessionManager(
 
     private fun getExpandedProfile(): Single<UserMinimumProfile> {
         return Single.create { emitter ->
-            val userData = authenticationManager.getUserData<UserMinimumProfile>()
+            val userData = authenticationManager.userData as UserMinimumProfile?
             // A null result fails the Single, so the sign-in chain reports a failure.
             val userMinimumProfile = authenticationManager.refreshUserData<UserMinimumProfile>(userData)
 
@@ -389,7 +389,7 @@ class LightBoxSessionManager(
     private fun updateProfile(oneIdProfile: Profile) {
         val userMinimumProfileBuilder = oneIdProfile.getUserMinimumProfileBuilder()
 
-        val userMinimumProfile = authenticationManager.getUserData<UserMinimumProfile>()
+        val userMinimumProfile = authenticationManager.userData as UserMinimumProfile?
         if (userMinimumProfile != null) {
             // The builder built from the OneID profile sets no characterVal, avatar or xid, so
             // these are copied from the stored data. Without stored data they stay unset.
