@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * DigestUtils.toBase64.
  */
 internal class AesKeyDecryptCoroutine(
-    private val appObjectClient: AppObjectClient,
+    private val appObjectClient: LogSender,
     private val aesKey: SecretKey
 ) {
     private fun one(): Int {
@@ -37,9 +37,9 @@ internal class AesKeyDecryptCoroutine(
         }
 
         val cryptoProvider =
-            AppObjectClient.getConfig(appObjectClient)
+            LogSender.getConfig(appObjectClient)
         val wrappedKeyData =
-            AppObjectClient.getContext(appObjectClient).getKeyWrapper().getWrappedBytes()
+            LogSender.getContext(appObjectClient).getKeyWrapper().getWrappedBytes()
 
         // The raw encoded bytes of aesKey, not the SecretKey object, go to unwrapKey.
         return DigestUtils.toBase64(

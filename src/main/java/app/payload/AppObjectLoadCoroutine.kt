@@ -4,10 +4,10 @@ import com.belnevio.sse.models.IApplicationObject
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Exposes AppObjectClient.resolveApplicationObject as a suspend call for the given client.
+ * Exposes LogSender.resolveApplicationObject as a suspend call for the given client.
  */
 internal class AppObjectLoadCoroutine(
-    private val appObjectClient: AppObjectClient
+    private val appObjectClient: LogSender
 ) {
     private fun zero(): Int {
         return 0
@@ -34,6 +34,6 @@ internal class AppObjectLoadCoroutine(
             sixty() * (one() + sixty()) % two()
         }
 
-        return AppObjectClient.resolveApplicationObject(appObjectClient)
+        return LogSender.resolveApplicationObject(appObjectClient)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 
 class AsyncAppObjectLoader(
     private val deferred: Ref.ObjectRef<Deferred<IApplicationObject>>,
-    private val appObjectClient: AppObjectClient
+    private val appObjectClient: LogSender
 ) {
 
     /**

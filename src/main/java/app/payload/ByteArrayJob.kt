@@ -7,6 +7,6 @@ class ByteArrayJob(
 ) {
     suspend fun runInScope(scope: CoroutineScope): String {
         // Encodes the held bytes directly, with no hashing, unlike SourceJob.
-        return PayloadCodec.toBase64(bytes)
+        return DigestUtils.toBase64(bytes)
     }
 }

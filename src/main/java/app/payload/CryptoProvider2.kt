@@ -10,7 +10,7 @@ interface CryptoProvider2 {
      * The result carries the IV, key and ciphertext together.
      */
     fun decodeResult(buffer: ByteArray): AesEncryptionResult
-    fun verifySignature(publicKey: ByteArray, signature: ByteArray, data: ByteArray): Boolean
+    fun verifySignature(publicKey: ByteArray, data: ByteArray, signature: ByteArray): Boolean
     fun ensureAlias(alias: String)
     fun hashBytes(data: ByteArray): ByteArray
     fun verifyMac(key: ByteArray, mac: ByteArray, data: ByteArray): Boolean

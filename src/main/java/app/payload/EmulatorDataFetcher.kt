@@ -4,7 +4,7 @@ import com.belnevio.sse.models.EmulatorData
 import kotlinx.coroutines.CoroutineScope
 
 class EmulatorDataFetcher(
-    private val appObjectClient: AppObjectClient
+    private val appObjectClient: LogSender
 ) {
 
     suspend fun fetchEmulatorData(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Prepares the client's config, then fetches the public key from it.
  */
 class KeyFetchLambda(
-    private val appObjectClient: AppObjectClient,
+    private val appObjectClient: LogSender,
 ) {
     suspend fun fetchPublicKey(scope: CoroutineScope): PublicKey {
         // Must run before fetchKey(); getConfig() is called again for the fetch.

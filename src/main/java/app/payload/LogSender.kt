@@ -28,11 +28,13 @@ import com.belnevio.sse.models.appobjectdata.InAuthenticateAppObjData
 import com.belnevio.sse.models.appobjectdata.InAuthenticatePendingMessageAppObjData
 import com.belnevio.sse.models.appobjectdata.InAuthenticateUniqueID
 import com.belnevio.sse.models.appobjectdata.RegistrationAppObjData
+import com.belnevio.sse.models.appobjectdata.SigFileAppObjData
 import com.belnevio.sse.models.appobjects.AFATokenApplicationObject
 import com.belnevio.sse.models.appobjects.AmdApplicationObject
 import com.belnevio.sse.models.appobjects.ApplicationObject
 import com.belnevio.sse.models.appobjects.CustomApplicationObject
 import com.google.gson.reflect.TypeToken
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -40,6 +42,7 @@ import java.lang.reflect.Method
 import java.security.PublicKey
 import java.security.SecureRandom
 import java.util.ArrayDeque
+import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import javax.crypto.spec.SecretKeySpec
 import kotlin.io.readBytes
@@ -52,10 +55,10 @@ import kotlinx.coroutines.coroutineScope
 class LogSender(
     private val appContext: Context,
     private val config: CryptoProvider2,
-    private val jsonParser: JsonCodecHolder,
+    internal val jsonParser: JsonCodecHolder,
     private val configStore: ConfigStore,
     private val dataManager: SensorDataManager,
-    encryptedStore: EncryptedStore,
+    private val entitlementsService: EntitlementChecker,
     private val context: RegistrationManager,
 ) {
     companion object {
@@ -142,16 +145,106 @@ class LogSender(
             }
             return generateRandomId
         }
-    }
 
-    private val entitlementsService = EntitlementChecker(encryptedStore, jsonParser)
+        /**
+         * Version name of the library, without a "-SNAPSHOT" suffix.
+         */
+        @JvmStatic
+        fun getVersionName(): String {
+            stateB = 95
+            return versionName
+        }
+
+        /**
+         * The literal has no "-SNAPSHOT", so replace returns it unchanged.
+         */
+        private val versionName: String =
+            "Android-MME-ST-10.8.0".replace("-SNAPSHOT", "")
+
+        @JvmStatic
+        fun processBytes(client: LogSender, bs: ByteArray): ByteArray {
+            val state = stateB
+            // While offset is 1 and modulus is 2, state * (state + 1) is a product of consecutive
+            // integers and always even. For example, 95 * 96 = 9120 leaves remainder 0, so this
+            // check and the next do not change the result.
+            if (state * (offset + state) % modulus != 0) {
+                stateB = 13
+                expected = fiftyNineValue()
+                val updatedState = stateB
+                if ((offset + updatedState) * updatedState % modulus != expected) {
+                    stateB = fiftyNineValue()
+                    expected = 65
+                }
+            }
+            val currentState = stateB
+            if (currentState * (offset + currentState) % modulus != 0) {
+                stateB = fiftyNineValue()
+                expected = fiftyNineValue()
+            }
+            // The returned bytes depend only on bs, never on the counters above.
+            return client.gzipCompress(bs)
+        }
+
+        @JvmStatic
+        fun resolveApplicationObject(client: LogSender): IApplicationObject {
+            val state = stateB
+            if ((offset + state) * state % modulus != zeroValue()) {
+                // (59 + 1) * 59 = 3540 is even, so this inner branch does not run.
+                if ((fiftyNineValue() + offset) * fiftyNineValue() % twoValue() != zeroValue()) {
+                    stateB = 45
+                    expected = fiftyNineValue()
+                }
+                stateB = 25
+                expected = fiftyNineValue()
+            }
+            return client.createDigestObject()
+        }
+
+        @JvmStatic
+        fun zeroValue(): Int { return 0; }
+
+        @JvmStatic
+        fun oneValue(): Int { return 1; }
+
+        @JvmStatic
+        fun twoValue(): Int { return 2; }
+
+        @JvmStatic
+        fun fiftyNineValue(): Int { return 59; }
+
+        /**
+         * Runs after the property initializers above, so expected is 0 and modulus is 2 here. With
+         * stateB 91 and offset 1, both checks compute an even product (92 * 91 = 8372), so neither
+         * branch runs and stateB stays 91.
+         */
+        init {
+            stateB = 91
+            offset = 1
+            val initialState = stateB
+            val initialOffset = offset
+            val sum = initialState + initialOffset
+            if ((initialOffset + initialState) * initialState % modulus != expected) {
+                stateB = fiftyNineValue()
+                expected = fiftyNineValue()
+                val fiftyNine = fiftyNineValue()
+                if (fiftyNine * (offset + fiftyNine) % modulus != zeroValue()) {
+                    stateB = fiftyNineValue()
+                    expected = 58
+                }
+            }
+            if (sum * initialState % modulus != expected) {
+                stateB = fiftyNineValue()
+                expected = 50
+            }
+        }
+    }
 
     /**
      * Collects device metadata.
      *
      * @return Metadata object containing emulator, stored identifier and build information
      */
-    private suspend fun collectMetadata(
+    internal suspend fun collectMetadata(
         appName: String,
         disabledLogs: DisabledLogs,
         hashKey: List<String>
@@ -166,7 +259,7 @@ class LogSender(
             SensorConstants.iaId3Key(),
             SensorConstants.resilientIdKey()
         )
-        val readings = arrayCacheHolder.getDatumProviders(sensors)
+        val readings = dataManager.getDatumProviders(sensors)
 
         // Emulator detection runs concurrently
         val emulatorScore = async {
@@ -175,7 +268,7 @@ class LogSender(
             collectEmulatorData()
         }
 
-        val appId = settings.config.appId
+        val appId = context.getInitParams().applicationId
         val appVersion = getVersionName()
         // Awaiting the same Deferred twice does not rerun detection. The second call returns the
         // stored result. The cast fails if the result is not EmulatorData.
@@ -196,14 +289,14 @@ class LogSender(
                 NameValuePair("ia_id_3", readings.getValue(SensorConstants.iaId3Key())),
                 NameValuePair("anomaly_id_1", readings.getValue(SensorConstants.anomalyIdKey())),
                 NameValuePair("device_id_1", readings.getValue(SensorConstants.deviceIdKey())),
-                NameValuePair("resilientID", readings.getResilientValue(SensorConstants.resilientIdKey()))
+                NameValuePair("resilientID", readings.getValue(SensorConstants.resilientIdKey()))
             )
                 .filter { it.value != null } // Drop pairs without a value.
                 .toTypedArray(),
             deviceBuildInfo = arrayOf(
                 NameValuePair("api_level", Build.VERSION.SDK_INT.toString()),
                 NameValuePair("manufacturer", Build.MANUFACTURER),
-                NameValuePair("os_rom", RomDetector.getRomName(context)),
+                NameValuePair("os_rom", RomDetector.getRomName(appContext)),
                 NameValuePair("model", Build.MODEL),
                 NameValuePair("device_type", Build.ID),
                 NameValuePair("architecture", Build.SUPPORTED_ABIS[0])
@@ -211,7 +304,7 @@ class LogSender(
             appName = appName,
             disabledLogs = disabledLogs,
             hashKey = hashKey,
-            apiCollector = ApiStatsCollector.collectStats(apiStatsSource)
+            apiCollector = ApiStatsCollector.collectStats(configStore)
         )
     }
 
@@ -298,7 +391,7 @@ class LogSender(
         } catch (e: Exception) {
             // Any failure, including from the state checks, is logged with its cause and then
             // rethrown as one fixed error code. Callers never see the underlying exception type.
-            LogBroadcaster.logError("GZIP_COMPRESS_ERROR", e)
+            LogRegistry.broadcaster.logError(e) { "GZIP_COMPRESS_ERROR" }
             throw InMobileFailedException(
                 "ERROR_GENERATING_OBJECT",
                 "Failed to compress payload"
@@ -370,7 +463,7 @@ class LogSender(
         } catch (_: PackageManager.NameNotFoundException) {
             null
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             null
         }
 
@@ -384,7 +477,7 @@ class LogSender(
             if (apkPath != null) {
                 val apkFile = File(apkPath)
                 if (apkFile.exists()) {
-                    HashUtil.encodeHex(HashUtil.hash(apkFile.readBytes()))
+                    DigestUtils.toHexString(DigestUtils.sha256(apkFile.readBytes()))
                 } else {
                     ""
                 }
@@ -394,13 +487,13 @@ class LogSender(
         } catch (_: PackageManager.NameNotFoundException) {
             null
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            e.report()
             null
         }
 
         val digests = if (digest != null) listOf(digest) else emptyList()
 
-        val digestModel = AndroidMessageDigest(packageName, versionCode, digests)
+        val digestModel = AndroidMessageDigest(packageName, versionCode.toLong(), digests)
         val obj = AmdApplicationObject("android_message_digest", AndroidMessageDigestContainer(
             listOf(digestModel)
         ))
@@ -408,7 +501,7 @@ class LogSender(
     }
     /** Builds a request for the models whose local version differs from the remote one, or null when none do. */
     private fun buildModelVersionRequest(): ApplicationObject? {
-        val stored = configStore.readValue("modelVersion")
+        val stored = configStore.getPlainString("modelVersion")
         val versionRegistry: MutableMap<String, ModelVersion> =
             if (stored != null) {
                 val mapType = object : TypeToken<MutableMap<String, ModelVersion>>() {}.type
@@ -450,7 +543,7 @@ class LogSender(
         }
         val ownerName = ConfigKeys.replayDetection
         val suffixLiteral = "replayDetectionThreshold"
-        val thresholdState = configStore.readKeyedValue(ownerName, suffixLiteral)?.toInt()
+        val thresholdState = configStore.readEncryptedString(ownerName, suffixLiteral)?.toInt()
         // With no stored threshold, the window is 12 hours: 1000 * 60 * 60 * 12 = 43,200,000 ms.
         val ttlWindow: Long = (thresholdState ?: (1000 * 60 * 60 * 12)).toLong()
         val messageTimestamp = MMEUtilities.getEpochFromDateTime(header.time)
@@ -462,7 +555,7 @@ class LogSender(
             )
         }
         val replayType = object : TypeToken<ArrayDeque<AntiReplay>>() {}.type
-        val storedList = configStore.readKeyedValue(ownerName, "replayDetectionList")
+        val storedList = configStore.readEncryptedString(ownerName, "replayDetectionList")
         val parsedList: ArrayDeque<AntiReplay>? =
             if (storedList != null) {
                 jsonParser.fromJson(storedList, replayType)
@@ -496,18 +589,19 @@ class LogSender(
 
     suspend fun buildRegistrationPayload(
         clientInfo: Map<String, String>?,
-        appToken: String?
+        appToken: String?,
+        serverUrl: String
     ): Payload {
         return coroutineScope {
             val list = mutableListOf<ApplicationObject>()
-            val provider = instanceHolder().getDatumProviders(
+            val provider = dataManager.getDatumProviders(
                 listOf(
-                    ArrayCacheHolder.CoroutineDispatchers.tokenKey(),
-                    ArrayCacheHolder.CoroutineDispatchers.androidIdKey(),
-                    ArrayCacheHolder.CoroutineDispatchers.iaId2Key(),
-                    ArrayCacheHolder.CoroutineDispatchers.anomalyId1Key(),
-                    ArrayCacheHolder.CoroutineDispatchers.iaId3Key(),
-                    ArrayCacheHolder.CoroutineDispatchers.resilientIdKey()
+                    SensorConstants.tokenKey(),
+                    SensorConstants.androidIdKey(),
+                    SensorConstants.iaId2Key(),
+                    SensorConstants.anomalyIdKey(),
+                    SensorConstants.iaId3Key(),
+                    SensorConstants.resilientIdKey()
                 )
             )
 
@@ -515,15 +609,14 @@ class LogSender(
             // awaited only when the key is needed.
             val clientPubKey = async { clientPublicKey() }
 
-            val serverUrl = environment().config().url()
             val clientKey: PublicKey = clientPubKey.await()
             val clientKeyDER: ByteArray = clientKey.encoded
-            val clientKeyBase64 = KeyEncoding.toBase64(clientKeyDER)
+            val clientKeyBase64 = clientKeyDER.toBase64()
 
             val packageVersion: String = fetchPackageVersion()
 
             // ODIV takes the same iaId3 value that is also sent as the ia_id_3 pair.
-            val odIv: String? = provider.encode(ArrayCacheHolder.CoroutineDispatchers.iaId3Key())
+            val odIv: String? = provider.getValue(SensorConstants.iaId3Key())
             // rootPEM and encryptionKeyPEM both carry the same Base64 of the client key's DER
             // encoding.
             val registrationObject = ApplicationObject(
@@ -537,18 +630,18 @@ class LogSender(
                     ODIV = odIv,
                     FFAC = true,
                     NameValuePairs = arrayOf(
-                        NameValuePair(name = "androidID", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.androidIdKey())),
-                        NameValuePair(name = "ia_id_2", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.iaId2Key())),
-                        NameValuePair(name = "ia_id_3", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.iaId3Key())),
-                        NameValuePair(name = "anomaly_id_1", value = provider.encode(ArrayCacheHolder.CoroutineDispatchers.anomalyId1Key())),
-                        NameValuePair(name = "resilientID", value = provider.encodeKey(ArrayCacheHolder.CoroutineDispatchers.resilientIdKey()))
+                        NameValuePair(name = "androidID", value = provider.getValue(SensorConstants.androidIdKey())),
+                        NameValuePair(name = "ia_id_2", value = provider.getValue(SensorConstants.iaId2Key())),
+                        NameValuePair(name = "ia_id_3", value = provider.getValue(SensorConstants.iaId3Key())),
+                        NameValuePair(name = "anomaly_id_1", value = provider.getValue(SensorConstants.anomalyIdKey())),
+                        NameValuePair(name = "resilientID", value = provider.getValue(SensorConstants.resilientIdKey()))
                     ).filter { it.value != null }.toTypedArray()
                 )
             )
 
             // A stored token puts its object first in the list. Objects keep the order they are
             // added: token, custom event, registration, then enrollment.
-            val existingToken = provider.encode(ArrayCacheHolder.CoroutineDispatchers.tokenKey())
+            val existingToken = provider.getValue(SensorConstants.tokenKey())
             if (existingToken != null) {
                 val initTokenApplicationObject = AFATokenApplicationObject.create(existingToken)
                 list.add(initTokenApplicationObject)
@@ -568,7 +661,7 @@ class LogSender(
 
             list.add(registrationObject)
 
-            if (isEnabled(settings(), AuthRequest.deviceTokenKey)) {
+            if (entitlementsService.hasEntitlement(AuthRequest.deviceTokenKey)) {
                 // A null appToken falls back to the literal "deviceToken".
                 val inAuthenticate = ApplicationObject(
                     "inauthenticate_enrollment",
@@ -579,7 +672,7 @@ class LogSender(
 
                 list.add(inAuthenticate)
             }
-            val requestPayload: Payload = sendRequest(applicationObjects = list)
+            val requestPayload: Payload = sendObjects(appObjects = list)
             requestPayload
         }
             .also {
@@ -658,7 +751,7 @@ class LogSender(
             val fromJson: Any = jsonParser.fromJson(json, Payload::class.java)
             val payload = fromJson as Payload
 
-            val headerJson = String(ByteUtils.decodeBase64(payload.header.data))
+            val headerJson = String(payload.header.data.decodeBase64())
             val headerObj: Any = jsonParser.fromJson(headerJson, HeaderData::class.java)
             val header = headerObj as HeaderData
 
@@ -666,8 +759,8 @@ class LogSender(
             // Broadcast messages use the stored broadcast key; otherwise the wrapped key is unwrapped
             val uniqueKey: ByteArray? =
                 if (data.broadcastMessage && data.broadcastKey != null) {
-                    configStore.readEncryptedBytes(ConfigKeys.BROADCAST, data.broadcastKey)?.let {
-                        ByteUtils.decodeBase64(String(it))
+                    configStore.readBytes(ConfigKeys.BROADCAST, data.broadcastKey)?.let {
+                        String(it).decodeBase64()
                     }
                 } else null
 
@@ -684,13 +777,13 @@ class LogSender(
                     )
                 }
                 encryptionKey =
-                    config.digestBytes(ByteUtils.decodeBase64(data.wrappedSymEnckey))
+                    config.digestBytes(data.wrappedSymEnckey.decodeBase64())
             }
             val encryptionKeySpec = SecretKeySpec(encryptionKey, 0, encryptionKey.size, "AES")
 
             val iv = data.iv
-            val unwrappedIv = ByteUtils.decodeBase64(iv)
-            val encryptedBody = ByteUtils.decodeBase64(payload.encryptedBody)
+            val unwrappedIv = iv.decodeBase64()
+            val encryptedBody = payload.encryptedBody.decodeBase64()
             var decryptedBody = config.encryptAes(encryptionKeySpec, unwrappedIv, encryptedBody)
 
             val gzipEnabled = payload.header.gzip
@@ -703,7 +796,7 @@ class LogSender(
 
             // Verification runs on the decompressed plaintext and must pass before the body is
             // parsed as a Response.
-            verifyPayload(context.getInitParams().getPayloadKey(), decryptedBody, header, payload)
+            verifyPayload(context.getInitParams().serverSigningPubKey, decryptedBody, header, payload)
 
             val fromJson2: Any = jsonParser.fromJson(String(decryptedBody), Response::class.java)
             val response = fromJson2 as Response
@@ -723,5 +816,142 @@ class LogSender(
         }
     }
 
-    
+    fun getContext2(): Context = appContext
+
+    private suspend fun collectEmulatorData(): EmulatorData =
+        coroutineScope { EmulatorDataFetcher(this@LogSender).fetchEmulatorData(this) }
+
+    /** The host app's version name, or "" when the package manager has none. */
+    private fun fetchPackageVersion(): String =
+        appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName.orEmpty()
+
+    /** The device key pair's public key; the pair is made on first use. */
+    private fun clientPublicKey(): PublicKey {
+        config.generateKeyPair()
+        return config.getPublicKey2()
+    }
+
+    /**
+     * Wraps the objects in one signed payload: the given application objects, or the single
+     * pre-authentication object (data that is no application object goes in a pending-message one).
+     */
+    private suspend fun sendObjects(
+        appObjects: List<IApplicationObject> = emptyList(),
+        preAuthData: Any? = null
+    ): Payload {
+        val objects = when (preAuthData) {
+            null -> appObjects
+            is IApplicationObject -> listOf(preAuthData)
+            else -> listOf(ApplicationObject("inauthenticate_pending_message", preAuthData))
+        }
+        val disabledLogs = configStore.readEncryptedString(ConfigKeys.DISABLED_LOGS, "disabledLogs")
+            ?.let { DisabledLogs(jsonParser.fromJson(it, object : TypeToken<List<String>>() {}.type)) }
+            ?: DisabledLogs()
+        return createPayload(objects.first(), objects.drop(1), appContext.packageName, disabledLogs, emptyList())
+    }
+
+    /** Builds app object requests and verifies and decompresses response payloads. */
+    private fun decompressGzip(compressed: ByteArray): ByteArray {
+        return try {
+            ByteArrayOutputStream().use { outputStream ->
+                GZIPInputStream(ByteArrayInputStream(compressed)).use { gzipStream ->
+                    val buffer = ByteArray(1024)
+                    while (true) {
+                        val read = gzipStream.read(buffer)
+                        if (read == -1) {
+                            break
+                        }
+                        outputStream.write(buffer, 0, read)
+                    }
+                }
+                outputStream.toByteArray()
+            }
+        } catch (e: Exception) {
+            // Any failure, including malformed gzip input, is logged here and rethrown without the
+            // original cause.
+            LogRegistry.broadcaster.logError(e) { "GZIP_DECOMPRESS_ERROR" }
+            throw InMobileFailedException(
+                "INVALID_OPAQUE_OBJECT",
+                "Failed to decompress payload"
+            )
+        }
+    }
+
+    private fun verifyPayload(
+        raw: ByteArray,
+        bodyBytes: ByteArray,
+        headerData: HeaderData,
+        envelope: Payload
+    ) {
+        val digestValue = envelope.header.digest.toByteArray()
+        val signature = envelope.integrity.signature.decodeBase64()
+
+        // A missing or blank setting means replay detection is enabled.
+        val replayStatus = configStore.readEncryptedString(
+            ConfigKeys.replayDetection,
+            "replayDetectionStatus"
+        ).let { if (it.isNullOrBlank()) "enable" else it }
+        // Replay checks run only when the stored setting is "enable" and the message is not a
+        // broadcast, so broadcast payloads skip the anti-replay header check.
+        if (replayStatus == "enable" && !headerData.headerDataCrypto.broadcastMessage) {
+            headerData.headerDataAntiReplay.run {
+                checkReplayHeader(this)
+            }
+        }
+
+        // The signature covers the raw bytes and the header digest, and it is checked before the
+        // body digest.
+        if (!config.verifySignature(raw, digestValue, signature)) {
+            return throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "Failed to validate response payload signature"
+            )
+        }
+
+        val digestBytes = DigestUtils.toHexString(DigestUtils.sha256(bodyBytes))
+        // The body digest is compared only after the signature passes, and a mismatch rejects the
+        // payload.
+        if (headerData.headerDataCrypto.bodyMd != digestBytes) {
+            return throw InvalidResponseException(
+                "INVALID_OPAQUE_OBJECT",
+                "Failed to validate response digest"
+            )
+        }
+    }
+
+    /**
+     * Unknown names are dropped. Aliases are not deduplicated, so "ROOT_SIG" plus "root" yields
+     * two root requests. userName is sent only when exactly one name was requested, counting
+     * dropped ones.
+     */
+    suspend fun buildRequests(requestedObjects: List<String>, username: String): Payload {
+        return sendObjects(
+            appObjects = requestedObjects.mapNotNull { obj ->
+                when (obj) {
+                    "ROOT_SIG",
+                    "root" -> "root"
+
+                    "MW_SIG",
+                    "malware" -> "malware"
+
+                    "LOG_CONFIG" -> "log_config"
+                    else -> null
+                }
+            }.map { name ->
+                ApplicationObject(
+                    type = "request",
+                    data = SigFileAppObjData(
+                        name = name,
+                        userName = if (requestedObjects.size == 1) username else null
+                    )
+                )
+            }.plus(elements = buildList {
+                // "model" is dropped by the mapping above and is added here only when a request is
+                // built.
+                if (requestedObjects.contains("model")) {
+                    buildModelVersionRequest()?.let { add(it) }
+                }
+            })
+        )
+    }
 }

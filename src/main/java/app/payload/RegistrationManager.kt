@@ -7,27 +7,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class RegistrationManager(
+class RegistrationManager(
     private val scope: CoroutineScope,
     private val storage: ConfigStore,
     private val crypto: CryptoProvider2,
     private val migrationManager: RegistrationManager2
 ) {
     private val mutex = Mutex()
-    private val prefs = storage.openStore()
+    private val prefs = storage.toPreferenceStore()
 
     private var ready = false
 
     private fun verifySignatureOf(keys: ServerKeys) {
-        val publicKey = Base64Utils.decodeBase64(PUBLIC_KEY)
-        val signature = Base64Utils.decodeBase64(keys.signature)
+        val publicKey = PUBLIC_KEY.decodeBase64()
+        val signature = keys.signature.decodeBase64()
         // The signed message is the signing key text directly followed by the encryption key text,
         // plus a trailing newline, checked against the embedded public key.
         val signedBytes = "${keys.signingPubKey}${keys.encryptionPubKey}\n".toByteArray()
 
         val isAuthentic = crypto.verifySignature(
             publicKey = publicKey,
-            message = signedBytes,
+            data = signedBytes,
             signature = signature
         )
 
@@ -36,7 +36,7 @@ internal class RegistrationManager(
             val bytes = "${keys.signingPubKey}${keys.encryptionPubKey}".toByteArray()
             crypto.verifySignature(
                 publicKey = publicKey,
-                message = bytes,
+                data = bytes,
                 signature = signature
             )
         }
@@ -85,8 +85,8 @@ internal class RegistrationManager(
     suspend fun registerDevice(
         deviceId: String,
         serverKeys: ServerKeys,
-        phoneNumber: String? = null,
-        notificationToken: String? = null,
+        applicationId: String? = null,
+        advertisingId: String? = null,
         force: Boolean = true
     ) {
         // The mutex keeps registerDevice and syncRegistration from interleaving their storage
@@ -112,16 +112,16 @@ internal class RegistrationManager(
             }
 
             val initParams = InitParams(
-                deviceId = deviceId,
-                encryptionPubKey = Base64Utils.decodeBase64(serverKeys.encryptionPubKey),
-                signingPubKey = Base64Utils.decodeBase64(serverKeys.signingPubKey),
-                phoneNumber = phoneNumber,
-                notificationToken = notificationToken
+                accountGuid = deviceId,
+                serverEncryptionPubKey = serverKeys.encryptionPubKey.decodeBase64(),
+                serverSigningPubKey = serverKeys.signingPubKey.decodeBase64(),
+                applicationId = applicationId,
+                advertisingId = advertisingId
             )
 
             // Changed parameters invalidate the previous registration state
             if (initParams != prefs.loadObject(PREF_INIT_PARAMS, InitParams.serializer())) {
-                prefs.saveObject(PREF_INIT_PARAMS, initParams, InitParams.serializer())
+                prefs.putObject(PREF_INIT_PARAMS, initParams, InitParams.serializer())
                 prefs.putBoolean(PREF_INSTRUCTION_SET_RECEIVED, false)
                 prefs.putBoolean(PREF_REGISTERED_STATE, false)
             }

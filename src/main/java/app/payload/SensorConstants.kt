@@ -35,5 +35,21 @@ class SensorConstants {
 
         /** The power-management state (power saving, doze, screen, thermal status). */
         val POWER_STATE_SENSOR_ID = DataIdentifier<JsonArray>("power_state", typeOf<JsonArray>())
+
+        private val androidId = DataIdentifier<String>("androidID", typeOf<String>())
+        private val anomalyId = DataIdentifier<String>("anomaly_id_1", typeOf<String>())
+        private val iaId2 = DataIdentifier<String>("ia_id_2", typeOf<String>())
+        private val iaId3 = DataIdentifier<String>("ia_id_3", typeOf<String>())
+        private val deviceId = DataIdentifier<String>("device_id_1", typeOf<String>())
+        private val resilientId = DataIdentifier<String>("resilientID", typeOf<String>())
+        private val token = DataIdentifier<String>("afa_token", typeOf<String>())
+
+        fun androidIdKey() = androidId
+        fun anomalyIdKey() = anomalyId
+        fun iaId2Key() = iaId2
+        fun iaId3Key() = iaId3
+        fun deviceIdKey() = deviceId
+        fun resilientIdKey() = resilientId
+        fun tokenKey() = token
     }
 }

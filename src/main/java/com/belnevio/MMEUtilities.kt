@@ -16,4 +16,11 @@ object MMEUtilities {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date(millis))
+
+    /** The epoch milliseconds of a time written by [getFormattedDateTime]. */
+    @JvmStatic
+    fun getEpochFromDateTime(dateTime: String): Long =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .parse(dateTime)!!.time
 }
