@@ -92,7 +92,7 @@ class DeviceDataService (
      * the lateinit access throws UninitializedPropertyAccessException.
      */
     suspend fun loadSignatures(): Map<String, Any> {
-        return this.delegate.loadSignatures(
+        return this.delegate.requestListUpdate(
             listOf("MW_SIG", "ROOT_SIG", "LOG_CONFIG"),
             null,
             this.properties.logUrl
@@ -108,7 +108,7 @@ class DeviceDataService (
             }
         }
         // Same precondition as loadSignatures: logUrl comes from the config cached by register().
-        return delegate.sendEvent(
+        return delegate.uploadLogs(
             emptyList(),
             null,
             message,

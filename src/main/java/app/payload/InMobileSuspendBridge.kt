@@ -5,6 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import com.belnevio.InAuthenticateMessage
 import com.belnevio.InMobileException
+import com.belnevio.InMobileFailedException
 import com.belnevio.MLScoringLog
 import com.belnevio.MMEConstants
 import com.belnevio.MMENetworkingSuspendable
@@ -52,6 +53,12 @@ class InMobileSuspendBridge(
 
         @JvmStatic
         fun constOne(): Int = 1
+
+        @JvmStatic
+        fun nextSeed(): Int = constEleven()
+
+        @JvmStatic
+        fun checkValue(): Int = checkResult
 
         // Returns the bridge's API client after opaque checks on the shared counters.
         @JvmStatic
@@ -123,7 +130,7 @@ class InMobileSuspendBridge(
      */
     override suspend fun getListVersion(options: String): String =
         callSuspend("1008", "MMESuspendable:getListVersion:") {
-            api.fetchSignatureList(options)
+            api.fetchSignatureList(options) ?: throw InMobileFailedException("MISSING_SIGFILE", "Could not find a valid sigfile")
         }
 
     override suspend fun getLocalModelState(eventType: MMEConstants.MLEventType): MLScoringLog =
@@ -226,6 +233,10 @@ class InMobileSuspendBridge(
     @JvmField
     var guardModulus = 2
 
+    private fun nextGuardSeed(): Int = constEleven()
+
+    private fun guardDivisor(): Int = guardModulus
+
     override suspend fun isBiometricsEnrolled(): Boolean {
         val seed = guardSeed
         // With the starting values, (1 + 20) * 20 = 420 and 420 % 2 = 0, which equals guardTarget
@@ -282,7 +293,7 @@ class InMobileSuspendBridge(
         }
         val block: suspend () -> Boolean = {
             val api = apiOf(this@InMobileSuspendBridge)
-            api.isStoredToken(token)
+            api.isDeviceTokenUpdated(token)
         }
         val seed1 = guardSeed
         if ((guardOffset + seed1) * seed1 % guardModulus != guardTarget) {
@@ -334,12 +345,12 @@ class InMobileSuspendBridge(
         return callSuspend("1010", "MMESuspendable:unRegister:") {
             // A failed server call is caught here so that cleanup still runs; the error is only
             // logged, and the call then yields null.
-            val result = runCatching { apiOf(this@InMobileSuspendBridge).payloadBytes() }
+            val result = runCatching { apiOf(this@InMobileSuspendBridge).unRegister() }
             result.onFailure {
-                broadcaster.logError(it) { "Unregistration with the server failed. Cleanup will proceed anyway." }
+                LogRegistry.broadcaster.logError(it) { "Unregistration with the server failed. Cleanup will proceed anyway." }
             }
             // Runs after both success and failure, before the result is returned.
-            apiOf(this@InMobileSuspendBridge).waitUntilReady()
+            apiOf(this@InMobileSuspendBridge).cleanUp()
             result.getOrNull()
         }
     }
@@ -473,7 +484,7 @@ class InMobileSuspendBridge(
         ) {
             // copyOf passes a new array, so later edits to the caller's array don't reach the
             // write.
-            api.writeValue(groupId, itemId, policies.copyOf())
+            api.writeValue(groupId, itemId, *policies.copyOf())
         }
     }
 
@@ -490,8 +501,8 @@ class InMobileSuspendBridge(
         }
         // The updates above never touch the arguments; the dispatcher's result, possibly null, is
         // returned unchanged.
-        return CallDispatcher.callSuspend("1007", "MMESuspendable:generateDeltaRequestPayload:") {
-            api.requestPayloadBytes(selectionList, transactionID)
+        return callSuspend("1007", "MMESuspendable:generateDeltaRequestPayload:") {
+            api.requestPayloadBytesAwareOfLastSyncHash(selectionList, transactionID)
         }
     }
 
@@ -512,8 +523,8 @@ class InMobileSuspendBridge(
                 checkResult = nextSeed()
             }
         }
-        return CallDispatcher.callSuspend("1006", "MMESuspendable:generateListRequestPayload:") {
-            api.requestPayloadBytesChecked(selectionList, transactionID)
+        return callSuspend("1006", "MMESuspendable:generateListRequestPayload:") {
+            api.requestPayloadBytesUnchecked(selectionList, transactionID)
         }
     }
 
@@ -524,7 +535,9 @@ class InMobileSuspendBridge(
         disclosureMap: Map<MMEConstants.DISCLOSURES, Boolean>,
         eventType: MMEConstants.MLEventType
     ): ByteArray? {
-        val logLambda = LogPayloadLambda(logSelectionList, this, customLog, transactionID, disclosureMap, eventType, null)
+        val logLambda: suspend () -> ByteArray? = {
+            api.generateLogPayload(false, customLog, logSelectionList, transactionID, disclosureMap, eventType)
+        }
         val current = cursor
         val seed = seedA
         val mod = modulus
@@ -539,7 +552,7 @@ class InMobileSuspendBridge(
             cursor = 2
             checkResult = nextSeed()
         }
-        return CallDispatcher.callSuspend("1004", "MMESuspendable:generateLogPayload:", logLambda)
+        return callSuspend("1004", "MMESuspendable:generateLogPayload:", logLambda)
     }
 
     override suspend fun generatePendingMessagesRequest(
@@ -553,8 +566,8 @@ class InMobileSuspendBridge(
             seed = constEleven()
             expectedRemainder = 76
         }
-        return SuspendCallRunner.callSuspend("4004", "MMESuspendable:generatePendingMessagesRequest:") {
-            getApi(this@InMobileSuspendBridge).requestBytes(identifier)
+        return callSuspend("4004", "MMESuspendable:generatePendingMessagesRequest:") {
+            apiOf(this@InMobileSuspendBridge).pendingMessagesRequest(identifier)
         }
     }
 
@@ -563,10 +576,10 @@ class InMobileSuspendBridge(
     ): ByteArray {
         // The request runs before the checks below, so if it throws, the counters are left
         // unchanged.
-        val result = SuspendCallRunner.callSuspend("1002", "MMESuspendable:generateRegistrationPayload:") {
+        val result = callSuspend("1002", "MMESuspendable:generateRegistrationPayload:") {
             // fetchPayloadBytes takes properties first and identifier second, the reverse of this
             // method's parameters.
-            getApi(this@InMobileSuspendBridge).fetchPayloadBytes(properties, identifier)
+            apiOf(this@InMobileSuspendBridge).fetchPayloadBytes(properties, identifier)
         }
         // Opaque checks that only update the static counters.
         val current = seed
@@ -593,8 +606,8 @@ class InMobileSuspendBridge(
             seed = 23
             expectedRemainder = 8
         }
-        return SuspendCallRunner.callSuspend("4013", "MMESuspendable:generateUpdateDeviceTokenPayload:") {
-            getApi(this@InMobileSuspendBridge).exchangeTokenBytes(deviceToken)
+        return callSuspend("4013", "MMESuspendable:generateUpdateDeviceTokenPayload:") {
+            apiOf(this@InMobileSuspendBridge).exchangeTokenBytes(deviceToken)
         }
     }
 }

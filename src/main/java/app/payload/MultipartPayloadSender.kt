@@ -2,7 +2,7 @@ package app.payload
 
 import com.belnevio.MMENetworkingSuspendable
 
-class MultipartPayloadSender(private val network: MultipartUploader) :
+class MultipartPayloadSender internal constructor(private val network: MultipartUploader) :
     MMENetworkingSuspendable {
 
     override suspend fun sendPayloadMultipart(

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import kotlinx.coroutines.CoroutineScope
 
-class PayloadSender(
+class PayloadSender internal constructor(
     private val scope: CoroutineScope,
     private val network: MultipartUploader
 ) : MMENetworking {
@@ -34,14 +34,9 @@ class PayloadSender(
         callback: InMobileCallback<ByteArray>
     ) {
         // Runs on the given scope, not the executor.
-        scope.launchWithCallback(
-            callIdPrefix = "5003",
-            tag = "MMENetworking:sendPayloadMultipart:Callback",
-            callback = callback,
-            io = {
-                network.uploadFile(serverUrl, data)
-            }
-        )
+        scope.launchCallback("5003", "MMENetworking:sendPayloadMultipart:Callback", callback) {
+            network.uploadFile(serverUrl, data)
+        }
     }
 
 }

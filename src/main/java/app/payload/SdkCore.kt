@@ -59,6 +59,8 @@ class SdkCore @Throws(
             return getInstance()
         }
 
+        fun getServices(): Set<Any> = services
+
         fun registerServices(services: List<CoreService>) {
             // Duplicates, by equality, are kept only once.
             this.services.addAll(services)
@@ -88,7 +90,7 @@ class SdkCore @Throws(
     private val uploader = MultipartUploader(scope)
     private val networkClient = JsonCodecHolder()
 
-    private val cryptoProvider: CryptoProvider2 = CryptoProvider2()
+    private val cryptoProvider: CryptoProvider2 = SecureKeyManager()
     private val configStore = ConfigStore(scope, cryptoProvider, corePreferences, preferencesList)
 
     private val encryptedStore = EncryptedStore(configStore, networkClient)
@@ -125,7 +127,7 @@ class SdkCore @Throws(
 
     fun getContext(): Context = appContext
 
-    fun getRequestQueue(): RegistrationManager = registrationManager
+    internal fun getRequestQueue(): RegistrationManager = registrationManager
 
     fun getNetworking(): MMENetworking = networking
 
@@ -148,7 +150,7 @@ class SdkCore @Throws(
      * let the coroutines see uninitialised fields.
      */
     init {
-        ScanLogs.launchCapture(scope, configStore)
+        ApiStatsCollector.launchCapture(scope, configStore)
         scope.launch {
             runStartup()
             // Runs only after runStartup() has registered the sensor providers, since both run in

@@ -61,14 +61,14 @@ object UbaHolder {
         }
         // Registration is checked before the license, so an unregistered device gets
         // SdkNotRegisteredException even when the license check would also fail.
-        if (!SdkCore.current().registration().isRegistered()) {
+        if (!SdkCore.getInstance().getApiCore().isRegistered()) {
             throw SdkNotRegisteredException(
                 "INMOBILE_SDK_NOT_REGISTERED",
                 "Device is not registered. Please ensure InMobile is registered before using Uba."
             )
         }
         // runBlocking holds the calling thread until the license lookup finishes.
-        val isProvisioned = runBlocking { SdkCore.current().license().hasEntitlement(AuthRequest.UBA, false) }
+        val isProvisioned = runBlocking { SdkCore.getInstance().getApiCore().license().hasEntitlement(AuthRequest.UBA, false) }
 
         if (!isProvisioned) {
             val exception = SDKLicenseException("SDK_LICENSE: UBA_NOT_PROVISIONED", "Uba is not provisioned for the SDK")

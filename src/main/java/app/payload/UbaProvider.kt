@@ -21,11 +21,9 @@ object UbaProvider {
      * Any failure is wrapped by [SdkErrorMapper] before being rethrown.
      */
     fun provideUba(context: Context): SdkCore {
-        // Initialization runs before getInstance. Exceptions from either are mapped, but Errors
-        // pass through.
+        // Exceptions from initialization are mapped, but Errors pass through.
         return try{
-            SdkInitializer.init(context)
-            SdkCore.getInstance(context)
+            SdkCore.initialize(context)
         }
         catch (e:Exception){
             throw SdkErrorMapper.toInitializationException(e)

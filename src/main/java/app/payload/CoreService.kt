@@ -1,0 +1,4 @@
+package app.payload
+
+/** A service the host app hands to the SDK (SdkCore.registerServices). */
+typealias CoreService = RegistrationCallback
