@@ -28,7 +28,7 @@ class ApiCore internal constructor(
     val jsonCodec: JsonCodecHolder,
     val settings: ConfigStore,
     private val dataStore: SensorDataManager,
-    private val encryptedStore: EncryptedStore,
+    private val encryptedStore: EntitlementChecker,
     private val registrationManager: RegistrationManager,
 ) {
     companion object {
@@ -75,12 +75,12 @@ class ApiCore internal constructor(
      * Reads the server's answer and keeps what it hands on: a registration answer marks the
      * device registered, a signature file is stored by name with its version.
      */
-    suspend fun parsePayload(payload: ByteArray?): Map<String, Any?> {
+    suspend fun parsePayload(payload: ByteArray?): Map<String, Any> {
         if (payload == null || payload.isEmpty()) {
             throw InvalidParameterException("MISSING_PARAMETER : PAYLOAD", "Payload is null or empty")
         }
         val response = logSender.parseOpaqueResponse(payload)
-        val result = mutableMapOf<String, Any?>()
+        val result = mutableMapOf<String, Any>()
         for (appObject in response.applicationObjects.orEmpty()) {
             val type = appObject["type"] as? String ?: continue
             val data = appObject["data"]
@@ -93,7 +93,7 @@ class ApiCore internal constructor(
                     settings.writeEncryptedString(ConfigKeys.STRINGS, "sig_" + sig["name"], jsonCodec.toJson(sig))
                 }
             }
-            result[type] = data
+            if (data != null) result[type] = data
         }
         return result
     }

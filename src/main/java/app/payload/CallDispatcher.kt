@@ -67,7 +67,7 @@ fun <T> CoroutineScope.launchCallback(
     methodCode: String,
     apiStatsId: String,
     callback: InMobileCallback<T>,
-    block: suspend () -> T,
+    block: suspend () -> T?,
 ) {
     launch(SensorDataManager.valueStoreContext()) {
         val result = runCatching {

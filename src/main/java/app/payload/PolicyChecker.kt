@@ -29,7 +29,7 @@ internal object PolicyChecker {
             WhiteboxPolicy.GPS -> {
                 /** block if location permission is missing or GPS is turned off */
                 val isDisabled = !MMEUtilities.isPermissionEnabled(
-                    SdkCore.getCoreInstance().context,
+                    SdkCore.getInstance().getContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 // A missing permission and GPS being off both fail with the same code.
@@ -41,7 +41,7 @@ internal object PolicyChecker {
                         "GPS permission is disabled"
                     )
                 } else {
-                    val isGpsDisabled = !MMEUtilities.isGPSEnabled(SdkCore.getCoreInstance().context)
+                    val isGpsDisabled = !MMEUtilities.isGPSEnabled(SdkCore.getInstance().getContext())
                     if (isGpsDisabled) {
                         recordPolicyAccess(filename, "disallowed", policies)
                         throw InMobileFailedException(
@@ -54,7 +54,7 @@ internal object PolicyChecker {
 
             WhiteboxPolicy.WIFI -> {
                 /** block if wifi is turned off */
-                if (!MMEUtilities.isWifiEnabled(SdkCore.getCoreInstance().context)) {
+                if (!MMEUtilities.isWifiEnabled(SdkCore.getInstance().getContext())) {
                     recordPolicyAccess(filename, "disallowed", policies)
                     throw InMobileFailedException("WIFI_DISABLED", "Wifi permission is disabled")
                 }
@@ -63,7 +63,7 @@ internal object PolicyChecker {
             WhiteboxPolicy.ROOT -> {
                 /** block if device is rooted */
                 val isRooted: RootLog =
-                    (SdkCore.getCoreInstance().getAuthMessageClient().fetchRootLog(false))
+                    (SdkCore.getInstance().getApiCore().fetchRootLog(false))
                 // A root with cloak counts as rooted here; ROOT_HIDDEN differs only in passing
                 // true to fetchRootLog.
                 if (listOf("DEVICE_ROOTED", "DEVICE_ROOTED_WITH_CLOAK").contains(isRooted.rootStatus)
@@ -76,7 +76,7 @@ internal object PolicyChecker {
             WhiteboxPolicy.ROOT_HIDDEN -> {
                 /** block if device is rooted, including hidden root */
                 val isRooted: RootLog =
-                    (SdkCore.getCoreInstance().getAuthMessageClient().fetchRootLog(true))
+                    (SdkCore.getInstance().getApiCore().fetchRootLog(true))
                 if (listOf("DEVICE_ROOTED", "DEVICE_ROOTED_WITH_CLOAK").contains(isRooted.rootStatus)
                 ) {
                     recordPolicyAccess(filename, "disallowed", policies)
@@ -87,7 +87,7 @@ internal object PolicyChecker {
             WhiteboxPolicy.ROOTCLOAK -> {
                 /** block if a root cloaker is found */
                 val isRootCloakerFound: RootLog =
-                    (SdkCore.getCoreInstance().getAuthMessageClient().fetchRootLog(false))
+                    (SdkCore.getInstance().getApiCore().fetchRootLog(false))
                 // Both a cloaker alone and a cloaked root fail this policy; a plain DEVICE_ROOTED
                 // status passes it.
                 if (isRootCloakerFound.rootStatus == "ROOT_CLOAKER_DETECTED") {
@@ -108,7 +108,7 @@ internal object PolicyChecker {
             WhiteboxPolicy.MALWARE -> {
                 /** block if malware is found */
                 val isMalwareFound: MalwareLog =
-                    (SdkCore.getCoreInstance().getAuthMessageClient().loadMalwareLog())
+                    (SdkCore.getInstance().getApiCore().loadMalwareLog())
                 if (isMalwareFound.malwareStatus == "MALWARE_FOUND") {
                     recordPolicyAccess(filename, "disallowed", policies)
                     throw InMobileFailedException("MALWARE_FOUND", "Malware found on the device")
@@ -137,7 +137,7 @@ internal object PolicyChecker {
         // The TypeToken keeps the element type, so the JSON is read back as WhiteBoxPolicyLog
         // entries.
         val type = object : TypeToken<MutableList<WhiteBoxPolicyLog>>() {}.type
-        val core = SdkCore.getCoreInstance()
+        val core = SdkCore.getInstance()
         if (core.getConfigStore().containsKey(ConfigKeys.whiteBoxPolicy, "WHITE_BOX_POLICY")) {
             var isExists = false
             val existingPolicies =
@@ -202,13 +202,13 @@ internal object PolicyChecker {
         for (policy in policies) {
             // A null policy adds an empty value to the hash input and the names; checkPolicy lets
             // it pass.
-            val value = policy?.value ?: ""
+            val value = policy?.name ?: ""
             snapshot += value
             names.add(value)
         }
         // The hash is taken before any check runs. For target "a.txt" and values "X", "Y", the
         // result is "a.txt" followed by the hash of "XY", so policy order changes the result.
-        val hashedTarget = target + BizUtils.hash256BitHex(snapshot)
+        val hashedTarget = target + snapshot.sha256Hex()
 
         // Checks run in order; the first failure throws, so later policies are not checked and the
         // operation is not recorded.

@@ -13,7 +13,7 @@ class RequestDelegate internal constructor(
     private val networkClient: JsonCodecHolder,
     private val configStore: ConfigStore,
 ) {
-    private suspend fun exchange(serverUrl: String, payload: ByteArray): Map<String, Any?> =
+    private suspend fun exchange(serverUrl: String, payload: ByteArray): Map<String, Any> =
         apiCore.parsePayload(uploader.uploadFile(serverUrl, payload))
 
     /** Registers the device: its account and server keys are kept, then the server answers. */
@@ -27,18 +27,16 @@ class RequestDelegate internal constructor(
         disclosures: String?,
     ): Map<String, Any> {
         val payload = apiCore.initialize(accountGuid, serverKeysMessage, applicationId, request, accountRegisterRequest, disclosures)
-        @Suppress("UNCHECKED_CAST")
-        return exchange(endpoint, payload).filterValues { it != null } as Map<String, Any>
+        return exchange(endpoint, payload)
     }
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun requestListUpdate(selectionList: List<String>, deltaVersion: String?, serverUrl: String): Map<String, Any> {
         val payload = if (deltaVersion == null) {
             apiCore.requestPayloadBytesUnchecked(selectionList, null)
         } else {
             apiCore.requestPayloadBytesAwareOfLastSyncHash(selectionList, deltaVersion)
         }
-        return exchange(serverUrl, payload).filterValues { it != null } as Map<String, Any>
+        return exchange(serverUrl, payload)
     }
 
     suspend fun sendCustomLog(
@@ -50,7 +48,6 @@ class RequestDelegate internal constructor(
     ): Map<String, *> =
         exchange(serverUrl, apiCore.generateLogPayload(true, customLog, null, transactionId, disclosures, eventType))
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun uploadLogs(
         logSelectionList: List<String>,
         customLog: Map<String, String>?,
@@ -60,7 +57,6 @@ class RequestDelegate internal constructor(
         eventType: MMEConstants.MLEventType? = null,
     ): Map<String, Any> =
         exchange(serverUrl, apiCore.generateLogPayload(false, customLog, logSelectionList, transactionId, disclosures, eventType))
-            .filterValues { it != null } as Map<String, Any>
 
     /** The messages the server holds for this device, in the order it lists them. */
     suspend fun fetchPendingMessages(uniqueId: String?, serverUrl: String): List<InAuthenticateMessage> {

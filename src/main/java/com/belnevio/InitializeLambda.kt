@@ -1,7 +1,7 @@
 package com.belnevio
 
 import android.app.Application
-import payload.initializeContext
+import app.payload.initializeContext
 
 class InitializeLambda(
     private val application: Application,

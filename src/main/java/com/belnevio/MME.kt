@@ -96,7 +96,7 @@ class MME(
 
             // The returned object depends only on context; none of the guard state above feeds
             // into it.
-            return UbaProvider.provideUba(context).suspendable()
+            return UbaProvider.provideUba(context).getSuspendable()
         }
     }
 
@@ -104,7 +104,7 @@ class MME(
      * Looked up on first use, so SdkCore must be ready before a payload is requested, not when MME
      * is built.
      */
-    private val api: ApiCore by lazy {
+    internal val api: ApiCore by lazy {
         SdkCore.getInstance().getApiCore()
     }
 
@@ -132,7 +132,7 @@ class MME(
     }
 
     private fun doGeneratePendingMessagesRequest(
-        request: String,
+        request: String?,
         callback: InMobileCallback<ByteArray>,
     ) {
         val guard = guardValue
@@ -171,7 +171,7 @@ class MME(
             val result = runCatching { api.unRegister() as ByteArray }
             val error = result.exceptionOrNull()
             if (error != null) {
-                logError(LogRegistry.CORE, error) {
+                LogRegistry.broadcaster.logError(error) {
                     "Unregistration with the server failed. Cleanup will proceed anyway."
                 }
             }
@@ -344,7 +344,7 @@ class MME(
         callback: InMobileByteArrayCallback
     ) {
 
-        doGenerateLogPayload(logSelectionList, transactionID = transactionID, callback = callback)
+        doGenerateLogPayload(logSelectionList, transactionId = transactionID, callback = callback)
     }
 
     fun generateLogPayload(
@@ -584,13 +584,13 @@ class MME(
         val t = getTwentyNine()
         if (t * (seedA + t) % modulus != 0) { guardValue = getTwentyNine(); guardExpected = getTwentyNine() }
         if ((guardValue + getOne()) * guardValue % getTwo() != guardExpected) { guardValue = getTwentyNine(); guardExpected = getTwentyNine() }
-        CallDispatcher.scope.launchCallback("6013", "MME:getRootDetectionState:", callback) { api.fetchRootLog(isDetectionEnabled) }
+        scope.launchCallback("6013", "MME:getRootDetectionState:", callback) { api.fetchRootLog(isDetectionEnabled) }
     }
     fun handlePayload(headers: ByteArray?, callback: InMobileStringObjectMapCallback) {
         val scope = scope
         if ((seedA + guardValue) * guardValue % modulus != guardExpected) { guardValue = 90; guardExpected = getTwentyNine() }
         if ((getTwentyNine() + seedA) * getTwentyNine() % modulus != guardExpected) { guardValue = getTwentyNine(); guardExpected = 55 }
-        CallDispatcher.scope.launchCallback("6009", "MME:handlePayload:", callback) { api.parsePayload(headers) }
+        scope.launchCallback("6009", "MME:handlePayload:", callback) { api.parsePayload(headers) }
     }
     fun init(application: Application?, accountGUID: String?, serverKeysMessage: ByteArray?, applicationID: String?, callback: InMobileStringCallback) {
         if ((seedA + guardValue) * guardValue % getTwo() != guardExpected) { guardValue = getTwentyNine(); guardExpected = getTwentyNine() }
@@ -602,7 +602,7 @@ class MME(
         if ((seedA + guardValue) * guardValue % modulus != guardExpected) { guardValue = getTwentyNine(); guardExpected = getTwentyNine() }
         // A null advertisingID selects the overload label, so calls through the five-argument init
         // are reported under it.
-        CallDispatcher.scope.launchCallback("6000", if (advertisingID == null) "MME:Overloads:init:" else "MME:init:", callback) {
+        scope.launchCallback("6000", if (advertisingID == null) "MME:Overloads:init:" else "MME:init:", callback) {
             // Keys are reloaded from serverKeysMessage before the payload is sent.
             api.getEncryptionKeyManager().reloadKeysAndMessage(application, serverKeysMessage)
             // Any failure other than InMobileException, including a response without "sid", is

@@ -5,6 +5,6 @@ package com.belnevio.sse.models
  */
 data class WhiteBoxPolicyLog(
     val filename: String,
-    val accessStatus: String,
+    var accessStatus: String,
     val policies: List<String>
 )
