@@ -28,7 +28,7 @@ class ApiCore internal constructor(
     val jsonCodec: JsonCodecHolder,
     val settings: ConfigStore,
     private val dataStore: SensorDataManager,
-    private val encryptedStore: EncryptedStore,
+    private val encryptedStore: EntitlementChecker,
     private val registrationManager: RegistrationManager,
 ) {
     companion object {

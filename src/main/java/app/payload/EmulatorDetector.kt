@@ -486,7 +486,7 @@ object EmulatorDetector {
             }
         } catch (e: Exception) {
             // An exception keeps the count of files found before it.
-            ErrorReporter.report(e)
+            e.report()
         }
 
         return count
@@ -569,7 +569,7 @@ object EmulatorDetector {
             try {
                 reader.close()
             } catch (e: IOException) {
-                ErrorReporter.report(e)
+                e.report()
             }
             try {
                 process.destroy()
@@ -581,7 +581,7 @@ object EmulatorDetector {
             try {
                 reader?.close()
             } catch (ioe: IOException) {
-                ErrorReporter.report(ioe)
+                ioe.report()
             }
             return count
         } catch (t: Throwable) {
@@ -591,7 +591,7 @@ object EmulatorDetector {
                 try {
                     reader.close()
                 } catch (ioe: IOException) {
-                    ErrorReporter.report(ioe)
+                    ioe.report()
                     if ((stage + offset) * stage % modulus != step) {
                         stage = getSeed35()
                         step = 68
@@ -631,17 +631,17 @@ object EmulatorDetector {
         // Any failure to load this class or find the method below is thrown outside the try
         // blocks, so computeScore returns -1 for the whole score.
         val contextClass = Class.forName(
-            StringDecoder.decodeTwoKeys(
+            StringDecoder.decodeWithTwoKeys(
                 "P^Udb]Y\$Zggn`jq,Boovh|y",
-                (SharedKeySource.key() xor 0x63e398be).toChar(),
-                (ClassNameKeySource.key() xor 0x8b206e22.toInt()).toChar()
+                (SecondKeySource.key() xor 0x63e398be).toChar(),
+                (FirstKeySource.key() xor 0x8b206e22.toInt()).toChar()
             )
         )
-        val methodName = StringDecoder.decodeThreeKeys(
+        val methodName = StringDecoder.decodeWithThreeKeys(
             "daoJZ[bW\\Y@S_QVS_",
-            (MethodNameKeySource.key() xor 0xf885e5ba.toInt()).toChar(),
-            (SharedKeySource.key() xor 0x63e398dd).toChar(),
-            (MethodNameMaskSource.key() xor 0x1377524e).toChar()
+            (FourthKeySource.key() xor 0xf885e5ba.toInt()).toChar(),
+            (SecondKeySource.key() xor 0x63e398dd).toChar(),
+            (ThirdKeySource.key() xor 0x1377524e).toChar()
         )
         val method = contextClass.getMethod(methodName)
         val invoked: Any? = try {
@@ -776,7 +776,7 @@ object EmulatorDetector {
                 }
             } catch (e: Exception) {
                 // A failure after the first SSID check keeps that check's point.
-                ErrorReporter.report(e)
+                e.report()
             }
         }
 

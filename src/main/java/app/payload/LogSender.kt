@@ -590,7 +590,7 @@ class LogSender(
     suspend fun buildRegistrationPayload(
         clientInfo: Map<String, String>?,
         appToken: String?,
-        serverUrl: String
+        serverUrl: String = ""
     ): Payload {
         return coroutineScope {
             val list = mutableListOf<ApplicationObject>()
@@ -835,7 +835,7 @@ class LogSender(
      * Wraps the objects in one signed payload: the given application objects, or the single
      * pre-authentication object (data that is no application object goes in a pending-message one).
      */
-    private suspend fun sendObjects(
+    suspend fun sendObjects(
         appObjects: List<IApplicationObject> = emptyList(),
         preAuthData: Any? = null
     ): Payload {

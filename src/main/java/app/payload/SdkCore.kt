@@ -93,7 +93,7 @@ class SdkCore @Throws(
     private val cryptoProvider: CryptoProvider2 = SecureKeyManager()
     private val configStore = ConfigStore(scope, cryptoProvider, corePreferences, preferencesList)
 
-    private val encryptedStore = EncryptedStore(configStore, networkClient)
+    private val encryptedStore = EntitlementChecker(configStore, networkClient)
 
     private val registrationManager2 = RegistrationManager2(configStore, networkClient)
     /**

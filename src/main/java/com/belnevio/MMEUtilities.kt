@@ -1,5 +1,7 @@
 package com.belnevio
 
+import android.content.Context
+import android.content.pm.PackageManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,4 +25,14 @@ object MMEUtilities {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .parse(dateTime)!!.time
+
+    /** Whether the app holds [permission]. */
+    @JvmStatic
+    fun isPermissionEnabled(context: Context, permission: String): Boolean =
+        context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+
+    /** Whether the app holds any of [permissions]. */
+    @JvmStatic
+    fun isPermissionEnabled(context: Context, permissions: Array<String>): Boolean =
+        permissions.any { isPermissionEnabled(context, it) }
 }

@@ -6,4 +6,13 @@ package com.belnevio.sse.models
 data class EmulatorData(
     var emulatorScore: Int = 0,
     var emulatorName: String? = null
-)
+) {
+    /** The recognised emulator; setting it also names it. */
+    var emulatorType: EmulatorType? = null
+        set(value) {
+            field = value
+            emulatorName = value?.name
+        }
+
+    enum class EmulatorType { ANDROID_STUDIO, BLUE_STACKS, GENYMOTION, NOX_PLAYER }
+}
