@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.wifi.WifiManager
-import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,9 +28,15 @@ object MMEUtilities {
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .parse(dateTime)!!.time
 
+    /** Whether the app holds [permission]. */
     @JvmStatic
     fun isPermissionEnabled(context: Context, permission: String): Boolean =
-        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+
+    /** Whether the app holds any of [permissions]. */
+    @JvmStatic
+    fun isPermissionEnabled(context: Context, permissions: Array<String>): Boolean =
+        permissions.any { isPermissionEnabled(context, it) }
 
     /** Whether the GPS location provider is on. */
     @JvmStatic
