@@ -11,12 +11,14 @@ import com.belnevio.MMEUtilities
 import com.belnevio.MalwareLog
 import com.belnevio.RootLog
 import com.belnevio.WhiteboxPolicy
+import com.belnevio.sse.models.IApplicationObject
 import com.belnevio.sse.models.Payload
 import com.belnevio.sse.models.ServerKeys
 import com.belnevio.sse.models.appobjectdata.CustomLogAppObjData
 import com.belnevio.sse.models.appobjectdata.SigFileAppObjData
 import com.belnevio.sse.models.appobjects.ApplicationObject
 import com.belnevio.sse.models.appobjects.CustomApplicationObject
+import com.belnevio.sse.models.appobjects.LogsApplicationObject
 
 /**
  * The SDK's API: builds the registration, list, log and message payloads through [logSender],
@@ -33,7 +35,6 @@ class ApiCore internal constructor(
 ) {
     companion object {
         private const val TOKEN_KEY = "deviceToken"
-        private const val DISCLOSURES_KEY = "disclosures"
 
         /** The disclosures the last log call passed, or null before any. */
         fun disclosureStates(): Map<MMEConstants.DISCLOSURES, Boolean>? =
@@ -125,7 +126,7 @@ class ApiCore internal constructor(
             (jsonCodec.fromJson<Map<String, Any?>>(it, Map::class.java)["version"])?.toString()
         }
 
-    /** Builds a log payload: the custom log, when given, and a request for each selected log. */
+    /** Builds a log payload: the log batch, the custom log when given, and a request for each selected log. */
     suspend fun generateLogPayload(
         validateCustomLog: Boolean,
         customLog: Map<String, String>?,
@@ -138,12 +139,13 @@ class ApiCore internal constructor(
             throw InvalidParameterException("MISSING_PARAMETER : CUSTOM_LOG", "CustomLog parameter is null or empty")
         }
         disclosures = disclosureMap
-        val objects = mutableListOf<ApplicationObject>()
+        val now = MMEUtilities.getFormattedDateTime(System.currentTimeMillis())
+        val objects = mutableListOf<IApplicationObject>(LogsApplicationObject(emptyMap(), null, now, transactionId ?: "", null, 0f))
         if (customLog != null) {
             objects.add(
                 CustomApplicationObject(
                     "custom_event",
-                    CustomLogAppObjData(timestamp = MMEUtilities.getFormattedDateTime(System.currentTimeMillis()), customData = customLog)
+                    CustomLogAppObjData(timestamp = now, customData = customLog)
                 )
             )
         }
