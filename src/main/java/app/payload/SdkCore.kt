@@ -150,6 +150,7 @@ class SdkCore @Throws(
      * let the coroutines see uninitialised fields.
      */
     init {
+        registerServices(listOf(BiometricPromptAuthenticator(appContext)))
         ApiStatsCollector.launchCapture(scope, configStore)
         scope.launch {
             runStartup()

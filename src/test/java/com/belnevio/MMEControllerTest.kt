@@ -1,5 +1,6 @@
 package com.belnevio
 
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import app.payload.MemoryKeyStoreProvider
 import app.payload.PayloadServer
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** The controller as the payment screens reach it (DpayDeviceIdHelper), against the payload server. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +72,18 @@ class MMEControllerTest {
         val error = runCatching { UbaHolder.checkProvisioned(context) }.exceptionOrNull()
         assertTrue(error is SdkNotRegisteredException)
         assertEquals("INMOBILE_SDK_NOT_REGISTERED", error!!.message)
+    }
+
+    @Test
+    fun biometricsAreOfferedOnlyWhileStrongBiometricsAreEnrolled() {
+        val device = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
+        val sdk = SdkCore.getInstance().getSuspendable()
+
+        device.setCanAuthenticate(false)
+        assertFalse(runBlocking { sdk.isBiometricsEnrolled() })
+
+        device.setCanAuthenticate(true)
+        device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        assertTrue(runBlocking { sdk.isBiometricsEnrolled() })
     }
 }
