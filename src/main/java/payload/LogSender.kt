@@ -1,5 +1,10 @@
 package payload
 
+import app.payload.CaptureFailureHandler
+import app.payload.DataIdentifier
+import app.payload.SdkCore
+import app.payload.SensorConstants
+import app.payload.SensorDataManager
 import com.belnevio.MLScoringLog
 import com.belnevio.MMEUtilities
 import com.belnevio.sse.models.DisabledLogs
@@ -19,6 +24,31 @@ class LogSender(private val dataManager: SensorDataManager) {
         private val LOG_TAG = LogSender::class.java.simpleName
     }
 
+    /** The SDK's signing sender, which builds the message digest and the signed payload. */
+    private val signer: app.payload.LogSender
+        get() = SdkCore.getInstance().getApiCore().logSender
+
+    private fun buildMessageDigest(): IApplicationObject = app.payload.LogSender.resolveApplicationObject(signer)
+
+    /** Each log's collected entries by its name; a log that could not be collected has none. */
+    private suspend fun sendBatch(logs: List<AppObjectRecord>): Map<String, List<*>> {
+        val readings = dataManager.getDatumProviders(logs.map { it.id })
+        return logs.associate { log ->
+            @Suppress("UNCHECKED_CAST")
+            val value = readings.getOrElse(log.id as DataIdentifier<Any?>) { CaptureFailureHandler(log)(it) }
+            log.logName() to (value as? List<*> ?: listOf(value))
+        }
+    }
+
+    private suspend fun createPayload(
+        appObjects: List<IApplicationObject>,
+        ruleId: String?,
+        disabledLogs: DisabledLogs?,
+        logNames: List<Any?>
+    ): Payload = signer.createPayload(
+        appObjects.first(), appObjects.drop(1), ruleId.orEmpty(), disabledLogs ?: signer.disabledLogs(), logNames.map { it.toString() }
+    )
+
     suspend fun buildPayload(
         bufferedLogs: List<AppObjectRecord>,
         isPreDefinedLog: Boolean = false,
@@ -32,7 +62,7 @@ class LogSender(private val dataManager: SensorDataManager) {
         val appObjectList = ArrayList<IApplicationObject>()
 
         // grab the stored values for the AFA token and log keys
-        val datumMapKeyList = listOf(StorageKey.Keys.AFA_TOKEN, StorageKey.Keys.WIFI)
+        val datumMapKeyList = listOf(SensorConstants.tokenKey(), SensorConstants.wifiKey())
         val datumProviders = dataManager.getDatumProviders(datumMapKeyList)
 
         var digestDeferred: Deferred<IApplicationObject>? = null
@@ -48,7 +78,7 @@ class LogSender(private val dataManager: SensorDataManager) {
         }
 
         // add the AFA token object when one is stored
-        val afaToken = datumProviders.getValue(StorageKey.Keys.AFA_TOKEN)
+        val afaToken = datumProviders.getValue(SensorConstants.tokenKey())
         // The token object is added only when a stored AFA token exists.
         if(afaToken!=null){
             val afaOffLog = AFATokenApplicationObject.create(afaToken)
@@ -78,7 +108,7 @@ class LogSender(private val dataManager: SensorDataManager) {
             ruleId = ruleId,
             timeStamp = eventTimeStamp,
             logTag = LOG_TAG,
-            wifi = datumProviders.getValue(StorageKey.Keys.WIFI),
+            wifi = datumProviders.getValue(SensorConstants.wifiKey()),
             duration = diff
         )
         appObjectList.add(logObject)

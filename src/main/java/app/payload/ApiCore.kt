@@ -17,6 +17,8 @@ import com.belnevio.sse.models.appobjectdata.CustomLogAppObjData
 import com.belnevio.sse.models.appobjectdata.SigFileAppObjData
 import com.belnevio.sse.models.appobjects.ApplicationObject
 import com.belnevio.sse.models.appobjects.CustomApplicationObject
+import payload.AppObjectRecord
+import payload.LogSender as LogPayloadBuilder
 
 /**
  * The SDK's API: builds the registration, list, log and message payloads through [logSender],
@@ -153,6 +155,19 @@ class ApiCore internal constructor(
     }
 
     fun scoreEvent(eventType: MMEConstants.MLEventType): MLScoringLog = MlEventScoring.buildScoringLog(eventType)
+
+    /** Builds a log payload of the selected device-check logs, with the message digest when asked. */
+    suspend fun buildPayload(
+        logs: List<AppObjectRecord>,
+        doDigest: Boolean,
+        extras: Map<String, String>?,
+        text: String?,
+        disclosures: Map<MMEConstants.DISCLOSURES, Boolean>?,
+        eventType: MMEConstants.MLEventType?,
+    ): ByteArray {
+        this.disclosures = disclosures
+        return encode(LogPayloadBuilder(dataStore).buildPayload(logs, doDigest, extras, text, null, eventType?.let(::scoreEvent)))
+    }
 
     /** Builds the answer to a message the server holds for this device. */
     suspend fun fetchConfirmationBytes(

@@ -1,5 +1,6 @@
 package app.payload
 
+import payload.AppObjectRecord
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
@@ -12,7 +13,7 @@ class CaptureFailureHandler(
 
     // Logs the failed capture and falls back to an empty result.
     override fun invoke(err: DisclosureHandler): JsonArray {
-        LogRegistry.log("${record.name} capture failed: $err")
+        LogRegistry.warn("${record.name} capture failed: $err")
         return JsonArray(emptyList<JsonElement>())
     }
 }

@@ -334,7 +334,7 @@ class LogSender(
             .joinToString("")
     }
 
-    private suspend fun createPayload(
+    internal suspend fun createPayload(
         app: IApplicationObject,
         classDetails: List<IApplicationObject>,
         androidEventType: String,
@@ -844,11 +844,14 @@ class LogSender(
             is IApplicationObject -> listOf(preAuthData)
             else -> listOf(ApplicationObject("inauthenticate_pending_message", preAuthData))
         }
-        val disabledLogs = configStore.readEncryptedString(ConfigKeys.DISABLED_LOGS, "disabledLogs")
+        return createPayload(objects.first(), objects.drop(1), appContext.packageName, disabledLogs(), emptyList())
+    }
+
+    /** The logs the server's log configuration turns off, as stored. */
+    internal fun disabledLogs(): DisabledLogs =
+        configStore.readEncryptedString(ConfigKeys.DISABLED_LOGS, "disabledLogs")
             ?.let { DisabledLogs(jsonParser.fromJson(it, object : TypeToken<List<String>>() {}.type)) }
             ?: DisabledLogs()
-        return createPayload(objects.first(), objects.drop(1), appContext.packageName, disabledLogs, emptyList())
-    }
 
     /** Builds app object requests and verifies and decompresses response payloads. */
     private fun decompressGzip(compressed: ByteArray): ByteArray {

@@ -1,5 +1,6 @@
 package app.payload
 
+import payload.AppObjectRecord
 import com.belnevio.InvalidParameterException
 import com.belnevio.MMEConstants
 

@@ -43,6 +43,7 @@ class SensorConstants {
         private val deviceId = DataIdentifier<String>("device_id_1", typeOf<String>())
         private val resilientId = DataIdentifier<String>("resilientID", typeOf<String>())
         private val token = DataIdentifier<String>("afa_token", typeOf<String>())
+        private val wifi = DataIdentifier<String>("wifi", typeOf<String>())
 
         fun androidIdKey() = androidId
         fun anomalyIdKey() = anomalyId
@@ -51,5 +52,6 @@ class SensorConstants {
         fun deviceIdKey() = deviceId
         fun resilientIdKey() = resilientId
         fun tokenKey() = token
+        fun wifiKey() = wifi
     }
 }
