@@ -2,6 +2,8 @@ package com.belnevio
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.wifi.WifiManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,4 +37,14 @@ object MMEUtilities {
     @JvmStatic
     fun isPermissionEnabled(context: Context, permissions: Array<String>): Boolean =
         permissions.any { isPermissionEnabled(context, it) }
+
+    /** Whether the GPS location provider is on. */
+    @JvmStatic
+    fun isGPSEnabled(context: Context): Boolean =
+        (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    @JvmStatic
+    fun isWifiEnabled(context: Context): Boolean =
+        (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled
 }
