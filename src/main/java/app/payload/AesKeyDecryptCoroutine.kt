@@ -39,7 +39,7 @@ internal class AesKeyDecryptCoroutine(
         val cryptoProvider =
             LogSender.getConfig(appObjectClient)
         val wrappedKeyData =
-            LogSender.getContext(appObjectClient).getKeyWrapper().getWrappedBytes()
+            LogSender.getContext(appObjectClient).getInitParams().serverEncryptionPubKey
 
         // The raw encoded bytes of aesKey, not the SecretKey object, go to unwrapKey.
         return DigestUtils.toBase64(

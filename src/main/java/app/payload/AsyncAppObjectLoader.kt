@@ -23,7 +23,7 @@ class AsyncAppObjectLoader(
         // The reference is set before loading completes; readers must await this Deferred to get
         // the object.
         deferred.element = scope.async {
-            AppObjectLoadCoroutine(appObjectClient)
+            AppObjectLoadCoroutine(appObjectClient).loadAppObject(this)
         }
     }
 }

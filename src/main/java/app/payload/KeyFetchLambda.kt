@@ -12,7 +12,7 @@ class KeyFetchLambda(
 ) {
     suspend fun fetchPublicKey(scope: CoroutineScope): PublicKey {
         // Must run before fetchKey(); getConfig() is called again for the fetch.
-        appObjectClient.getConfig().prepare()
-        return appObjectClient.getConfig().fetchKey()
+        LogSender.getConfig(appObjectClient).generateKeyPair()
+        return LogSender.getConfig(appObjectClient).getPublicKey2()
     }
 }

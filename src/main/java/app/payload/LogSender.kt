@@ -826,10 +826,8 @@ class LogSender(
         appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName.orEmpty()
 
     /** The device key pair's public key; the pair is made on first use. */
-    private fun clientPublicKey(): PublicKey {
-        config.generateKeyPair()
-        return config.getPublicKey2()
-    }
+    private suspend fun clientPublicKey(): PublicKey =
+        coroutineScope { KeyFetchLambda(this@LogSender).fetchPublicKey(this) }
 
     /**
      * Wraps the objects in one signed payload: the given application objects, or the single
