@@ -46,7 +46,7 @@ class LogSender(private val dataManager: SensorDataManager) {
         disabledLogs: DisabledLogs?,
         logNames: List<Any?>
     ): Payload = signer.createPayload(
-        appObjects.first(), appObjects.drop(1), ruleId.orEmpty(), disabledLogs ?: signer.disabledLogs(), logNames.map { it.toString() }
+        appObjects.firstOrNull(), appObjects.drop(1), ruleId.orEmpty(), disabledLogs ?: signer.disabledLogs(), logNames.map { it.toString() }
     )
 
     suspend fun buildPayload(

@@ -335,7 +335,7 @@ class LogSender(
     }
 
     internal suspend fun createPayload(
-        app: IApplicationObject,
+        app: IApplicationObject?,
         classDetails: List<IApplicationObject>,
         androidEventType: String,
         disabledLogs: DisabledLogs,
@@ -842,7 +842,7 @@ class LogSender(
             is IApplicationObject -> listOf(preAuthData)
             else -> listOf(ApplicationObject("inauthenticate_pending_message", preAuthData))
         }
-        return createPayload(objects.first(), objects.drop(1), appContext.packageName, disabledLogs(), emptyList())
+        return createPayload(objects.firstOrNull(), objects.drop(1), appContext.packageName, disabledLogs(), emptyList())
     }
 
     /** The logs the server's log configuration turns off, as stored. */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * device key signs the digest of header and body.
  */
 class PayloadBuilderLambda(
-    private val app: IApplicationObject,
+    private val app: IApplicationObject?,
     private val classDetails: List<IApplicationObject>,
     private val sender: LogSender,
     private val androidEventType: String,
@@ -29,7 +29,7 @@ class PayloadBuilderLambda(
         val initParams = LogSender.getContext(sender).getInitParams()
         val metadata = sender.collectMetadata(androidEventType, disabledLogs, criticalElements)
         val body = sender.jsonParser.toJson(
-            mapOf("metadata" to metadata, "applicationObjects" to listOf(app) + classDetails)
+            mapOf("metadata" to metadata, "applicationObjects" to listOfNotNull(app) + classDetails)
         ).toByteArray()
         val gzip = LogSender.getSession(sender).readEncryptedString(ConfigKeys.GZIP_SUPPORT, "gzipSupport") == "true"
         val encrypted = crypto.decodeResult(if (gzip) LogSender.processBytes(sender, body) else body)

@@ -1,0 +1,62 @@
+package app.payload
+
+import android.os.Looper
+import com.belnevio.InMobileException
+import java.security.Security
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import payload.AppObjectRecord
+
+/** The device checks as the SDK registers and runs them, and the log payload they go into. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceChecksTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var core: SdkCore
+
+    @Before
+    fun start() {
+        Security.addProvider(MemoryKeyStoreProvider())
+        core = SdkCore.initialize(context)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun checksRunAndTheirLogIsSignedOnlyForARegisteredDevice() = runBlocking {
+        // The startup registers the check sources in the background.
+        withTimeout(5_000) { while (core.getDataStore().valueMap.isEmpty()) delay(10) }
+        val readings = core.getDataStore().getDatumProviders(listOf(AppObjectRecord.HOOKING_FRAMEWORKS.id))
+        // No frida server or agent on this host.
+        assertEquals(false, readings.getValue(AppObjectRecord.HOOKING_FRAMEWORKS.id))
+
+        // The launcher check names its class through the hidden strings, so the score takes the
+        // error path's -1.
+        assertEquals(-1, EmulatorDetector.detectEmulator(context).emulatorScore)
+
+        val error = runCatching {
+            core.getApiCore().buildPayload(listOf(AppObjectRecord.HOOKING_FRAMEWORKS), false, null, "rule", null, null)
+        }.exceptionOrNull()
+        assertTrue(error is InMobileException)
+        assertEquals("SDK_NOT_INITIALIZED", error!!.message)
+    }
+
+    @Test
+    fun serverAnswersThatAreNoSignedPayloadAreRefused() = runBlocking {
+        val api = core.getApiCore()
+        val plain = runCatching { api.parsePayload("""{"status":"ok"}""".toByteArray()) }.exceptionOrNull()
+        assertEquals("INVALID_OPAQUE_OBJECT", plain!!.message)
+        // Shaped as a payload, but the device holds no keys to read it with.
+        val forged = """{"header":{"data":"e30=","digest":"00"},"encryptedBody":"AA==","integrity":{"signature":"AA=="}}"""
+        val unread = runCatching { api.parsePayload(forged.toByteArray()) }.exceptionOrNull()
+        assertEquals("INVALID_OPAQUE_OBJECT", unread!!.message)
+    }
+}
