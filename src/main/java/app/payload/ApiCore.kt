@@ -17,6 +17,7 @@ import com.belnevio.sse.models.appobjectdata.CustomLogAppObjData
 import com.belnevio.sse.models.appobjectdata.SigFileAppObjData
 import com.belnevio.sse.models.appobjects.ApplicationObject
 import com.belnevio.sse.models.appobjects.CustomApplicationObject
+import kotlinx.coroutines.coroutineScope
 import payload.AppObjectRecord
 import payload.LogSender as LogPayloadBuilder
 
@@ -194,8 +195,8 @@ class ApiCore internal constructor(
     fun loadMalwareLog(): MalwareLog =
         throw InMobileFailedException("MISSING_MALWARE_SIGNATURES", "The malware scanner is not part of this build")
 
-    fun fetchRootLog(findHiddenBinaries: Boolean): RootLog =
-        throw InMobileFailedException("MISSING_ROOT_SIGNATURES", "The root detector is not part of this build")
+    suspend fun fetchRootLog(findHiddenBinaries: Boolean): RootLog =
+        coroutineScope { RootLogJob(findHiddenBinaries).runRootLog(this) }
 
     private fun biometrics(): BiometricAuthenticator =
         SdkCore.getServices().filterIsInstance<BiometricAuthenticator>().firstOrNull()

@@ -21,7 +21,7 @@ object RootDetector {
 
     val rootSignatureList =
         runBlocking {
-            SdkCore.instance.engine.getPlainString("rootSigListVersion").orEmpty()
+            SdkCore.getInstance().getConfigStore().getPlainString("rootSigListVersion").orEmpty()
         }
 
     private const val ROOT_APPS_REASON = "ROOT_APPLICATIONS_INSTALLED"
@@ -31,7 +31,7 @@ object RootDetector {
 
     @Throws(InMobileFailedException::class)
     private fun readRootSignatures(): String {
-        val rootSignatures = SdkCore.instance.engine.getSecureString("rootSigList")
+        val rootSignatures = SdkCore.getInstance().getConfigStore().getSecureString("rootSigList")
         if (rootSignatures.isNullOrEmpty()) {
             throw InMobileFailedException("MISSING_ROOT_SIGNATURES", "Root signature file is null or empty")
         }
@@ -76,20 +76,20 @@ object RootDetector {
 
         // Static lookup resolved reflectively from encrypted names.
         val pathLookup: Method = Class.forName(
-            StringCipher.decryptWithThreeKeys(
+            StringDecoder.decodeWithThreeKeys(
                 "",
                 (ThirdKeySource.key() xor 0x63e398c1).toChar(),
                 (SecondKeySource.key() xor 0xf885e590.toInt()).toChar(),
                 (FourthKeySource.key() xor 0x1377524c).toChar(),
             )
         ).getMethod(
-            StringCipher.decryptWithTwoKeys(
+            StringDecoder.decodeWithTwoKeys(
                 "",
                 (SecondKeySource.key() xor 0xf885e520.toInt()).toChar(),
                 (SecondKeySource.key() xor 0xf885e5ac.toInt()).toChar(),
             ),
             Class.forName(
-                StringCipher.decryptWithTwoKeys(
+                StringDecoder.decodeWithTwoKeys(
                     "",
                     (FirstKeySource.key() xor 0x8b206e76.toInt()).toChar(),
                     (FirstKeySource.key() xor 0x8b206e29.toInt()).toChar(),
@@ -126,13 +126,13 @@ object RootDetector {
                 .filter { dir ->
                     // Boolean check on the directory, resolved reflectively from encrypted names.
                     val fileCheck: Method = Class.forName(
-                        StringCipher.decryptWithTwoKeys(
+                        StringDecoder.decodeWithTwoKeys(
                             "",
                             (FirstKeySource.key() xor 0x8b206e60.toInt()).toChar(),
                             (SecondKeySource.key() xor 0xf885e5a1.toInt()).toChar(),
                         )
                     ).getMethod(
-                        StringCipher.decryptWithThreeKeys(
+                        StringDecoder.decodeWithThreeKeys(
                             "",
                             (FirstKeySource.key() xor 0x8b206ebf.toInt()).toChar(),
                             (ThirdKeySource.key() xor 0x63e398a2).toChar(),
@@ -180,16 +180,16 @@ object RootDetector {
     @SuppressLint("QueryPermissionsNeeded")
     private fun findInstalledPackages(packageNames: Set<String>): MutableList<String> {
         val context =
-            SdkCore.instance.getContext()
+            SdkCore.getInstance().getContext()
         // Package manager getter resolved reflectively from encrypted names.
         val packageManagerGetter: Method = Class.forName(
-            StringCipher.decryptWithTwoKeys(
+            StringDecoder.decodeWithTwoKeys(
                 "",
                 (FirstKeySource.key() xor 0x8b206e87.toInt()).toChar(),
                 (FourthKeySource.key() xor 0x13775249).toChar(),
             )
         ).getMethod(
-            StringCipher.decryptWithThreeKeys(
+            StringDecoder.decodeWithThreeKeys(
                 "",
                 (FourthKeySource.key() xor 0x13775299).toChar(),
                 (SecondKeySource.key() xor 0xf885e530.toInt()).toChar(),
@@ -302,20 +302,19 @@ object RootDetector {
                 reasonCode = if ("TAMPER_DETECTED" == failure.localizedMessage) "TAMPER_DETECTED" else "INTERNAL_ERROR"
             }
 
-            val version = SdkCore.instance.engine.getPlainString(
+            val version = SdkCore.getInstance().getConfigStore().getPlainString(
                 "rootSigListVersion",
                 ""
             )
 
             return RootLog(
-                "5.0.1",
-                "5.0.1",
-                version
-            ).apply {
-                this.setRootStatus(status)
-                this.setRootReasonCode(reasonCode)
-                this.setRootList(rootList?.toList().orEmpty())
-            }
+                rootStatus = status,
+                rootReasonCode = reasonCode,
+                sdkVersion = "5.0.1",
+                rootVersion = "5.0.1",
+                sigFileVersion = version,
+                rootList = rootList?.toList().orEmpty()
+            )
         } catch (exception: Exception) {
             throw InMobileException(
                 "SIGFILE_CORRUPT",

@@ -7,7 +7,7 @@ class RootLogJob(private val enabled: Boolean) {
 
     suspend fun runRootLog(scope: CoroutineScope): RootLog {
         // The flag fixed at construction is passed unchanged to every build.
-        return RootDetector.instance.buildRootLog(enabled)
+        return RootDetector.buildRootLog(enabled)
     }
 
 }

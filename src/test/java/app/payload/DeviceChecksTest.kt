@@ -42,6 +42,10 @@ class DeviceChecksTest {
         // error path's -1.
         assertEquals(-1, EmulatorDetector.detectEmulator(context).emulatorScore)
 
+        // The root check reads the signature file the server sends a registered device only.
+        val root = runCatching { core.getApiCore().fetchRootLog(false) }.exceptionOrNull()
+        assertEquals("MISSING_ROOT_SIGNATURES", root!!.message)
+
         val error = runCatching {
             core.getApiCore().buildPayload(listOf(AppObjectRecord.HOOKING_FRAMEWORKS), false, null, "rule", null, null)
         }.exceptionOrNull()
