@@ -334,8 +334,8 @@ class LogSender(
             .joinToString("")
     }
 
-    private suspend fun createPayload(
-        app: IApplicationObject,
+    internal suspend fun createPayload(
+        app: IApplicationObject?,
         classDetails: List<IApplicationObject>,
         androidEventType: String,
         disabledLogs: DisabledLogs,
@@ -826,10 +826,8 @@ class LogSender(
         appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName.orEmpty()
 
     /** The device key pair's public key; the pair is made on first use. */
-    private fun clientPublicKey(): PublicKey {
-        config.generateKeyPair()
-        return config.getPublicKey2()
-    }
+    private suspend fun clientPublicKey(): PublicKey =
+        coroutineScope { KeyFetchLambda(this@LogSender).fetchPublicKey(this) }
 
     /**
      * Wraps the objects in one signed payload: the given application objects, or the single
@@ -844,11 +842,14 @@ class LogSender(
             is IApplicationObject -> listOf(preAuthData)
             else -> listOf(ApplicationObject("inauthenticate_pending_message", preAuthData))
         }
-        val disabledLogs = configStore.readEncryptedString(ConfigKeys.DISABLED_LOGS, "disabledLogs")
+        return createPayload(objects.firstOrNull(), objects.drop(1), appContext.packageName, disabledLogs(), emptyList())
+    }
+
+    /** The logs the server's log configuration turns off, as stored. */
+    internal fun disabledLogs(): DisabledLogs =
+        configStore.readEncryptedString(ConfigKeys.DISABLED_LOGS, "disabledLogs")
             ?.let { DisabledLogs(jsonParser.fromJson(it, object : TypeToken<List<String>>() {}.type)) }
             ?: DisabledLogs()
-        return createPayload(objects.first(), objects.drop(1), appContext.packageName, disabledLogs, emptyList())
-    }
 
     /** Builds app object requests and verifies and decompresses response payloads. */
     private fun decompressGzip(compressed: ByteArray): ByteArray {
