@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -84,5 +86,48 @@ open class ActionsView constructor(context: Context, attrs: AttributeSet?) : Con
                 dr?.mutate()?.colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN)
             }
         })
+    }
+
+    /**
+     * Binds the primary CTA to the button and the secondary one to the text link; a null CTA hides
+     * its view. A CTA that does what the whole card does is left out of accessibility focus, so
+     * it is not announced twice.
+     */
+    open fun setActions(
+        primaryCTA: CTA?, secondaryCTA: CTA?, actionHandler: ActionHandler,
+        isPrimactActionOverridingCardAction: Boolean = false,
+        isSecondaryActionOverridingCardAction: Boolean = false
+    ) {
+        tmpsubactsPrimary.visibility = if (primaryCTA == null) View.GONE else View.VISIBLE
+        primaryCTA?.let {
+            tmpsubactsPrimary.setButtonProperties(it)
+            setupAction(tmpsubactsPrimary, it, actionHandler)
+            tmpsubactsPrimary.importantForAccessibility = accessibility(isPrimactActionOverridingCardAction)
+        }
+        tmpsubactsSecondary.visibility = if (secondaryCTA == null) View.GONE else View.VISIBLE
+        secondaryCTA?.let {
+            tmpsubactsSecondary.text = it.text.text
+            tmpsubactsSecondary.contentDescription = it.text.accessibilityText
+            setupAction(tmpsubactsSecondary, it, actionHandler)
+            tmpsubactsSecondary.importantForAccessibility = accessibility(isSecondaryActionOverridingCardAction)
+        }
+    }
+
+    private fun accessibility(overridesCardAction: Boolean) =
+        if (overridesCardAction) View.IMPORTANT_FOR_ACCESSIBILITY_NO else View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+
+    protected fun setupAction(vw: View, cta: CTA, actionHandler: ActionHandler) {
+        vw.setOnClickListener { actionHandler.handleAction(cta.action, cta.analytics) }
+    }
+
+    fun removePaddingFromSecondaryAction() = tmpsubactsSecondary.setPadding(0, 0, 0, 0)
+
+    fun disableSecondaryButtonClick() {
+        tmpsubactsSecondary.setOnClickListener(null)
+        tmpsubactsSecondary.isClickable = false
+    }
+
+    fun makeSecondaryActionLeftAligned() {
+        tmpsubactsSecondary.gravity = Gravity.START or Gravity.CENTER_VERTICAL
     }
 }

@@ -11,7 +11,7 @@ class AnimatedImageCardItem protected constructor() : CardItem() {
         private set
     override var sourceGroupId: String? = null
         private set
-    private var updatedAt: Long = 0L
+    override var updatedAt: Long = 0L
     override var moduleName: Text? = null
         private set
     override lateinit var feature: Feature
@@ -22,6 +22,9 @@ class AnimatedImageCardItem protected constructor() : CardItem() {
         private set
     var height: Int? = null
         private set
+
+    override val templateType get() = Template.HUB_IMAGE
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

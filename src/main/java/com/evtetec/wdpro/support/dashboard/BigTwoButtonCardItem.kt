@@ -6,17 +6,20 @@ package com.evtetec.wdpro.support.dashboard
  * hashCode or toString run, or they throw.
  */
 class BigTwoButtonCardItem protected constructor() : CardItem() {
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var updatedAt: Long = 0L
-    private var moduleName: Text? = null
-    private var analyticsListValue: String? = null
-    private var leftImage: ImageDefinition? = null
-    private var leftCta: CTA? = null
-    private var rightImage: ImageDefinition? = null
-    private var rightCta: CTA? = null
-    private lateinit var feature: Feature
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var updatedAt: Long = 0L
+    override var moduleName: Text? = null
+    override var analyticsListValue: String? = null
+    var leftImage: ImageDefinition? = null
+    var leftCta: CTA? = null
+    var rightImage: ImageDefinition? = null
+    var rightCta: CTA? = null
+    override lateinit var feature: Feature
+
+    override val templateType get() = Template.BIG_TWO_BUTTON
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,9 +15,9 @@ class CTA : Serializable {
      */
     lateinit var text: Text
         private set
-    private lateinit var action: Action
-    private var analytics: Map<String, String>? = null
-    private var accessibleHint: String? = null
+    lateinit var action: Action
+    var analytics: Map<String, String>? = null
+    var accessibleHint: String? = null
     private var icon: String? = null
     var enabled: Boolean = false
         private set

@@ -65,17 +65,17 @@ class CardAdapter protected constructor() : ListAdapter<CardViewItem<out CardIte
      * of one module as the same item; two cards of one module get equal ids.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).cardItem.moduleId.ordinal.toLong()
+        return getItem(position).cardItem.moduleId?.ordinal?.toLong() ?: RecyclerView.NO_ID
     }
 
     /**
      * Every template needs a branch here. Templates that share a holder class differ only in the
      * layout they inflate or the inner item layout they pass.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<CardViewItem<out CardItem>> = when (CardItem.Template.values()[viewType]) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<CardViewItem<out CardItem>> = (when (CardItem.Template.values()[viewType]) {
         CardItem.Template.IMAGE -> TemplateViewHolderImage(constructVw(parent, R.layout.template_image), actionHandler)
         CardItem.Template.INLINE_2_BUTTON -> TemplateViewHolderLogin(constructVw(parent, R.layout.template_login), actionHandler)
-        CardItem.Template.SHOWCASE -> TemplateViewHolderShowcase(constructVw(parent, R.layout.template_showcase), actionHandler)
+        CardItem.Template.SHOWCASE -> TemplateViewHolderShowcase<ShowcaseCardItem>(constructVw(parent, R.layout.template_showcase), actionHandler)
         CardItem.Template.SHOWCASE_SMALL -> TemplateViewHolderShowcaseSmall(constructVw(parent, R.layout.template_showcase_small), actionHandler)
         // A hub map is drawn exactly like a plain image card, with the same layout and holder.
         CardItem.Template.HUB_MAP -> TemplateViewHolderImage(constructVw(parent, R.layout.template_image), actionHandler)
@@ -136,7 +136,7 @@ class CardAdapter protected constructor() : ListAdapter<CardViewItem<out CardIte
 
 
 
-    }
+    }) as ViewHolder<CardViewItem<out CardItem>>
 
     /**
      * Inflates without attaching to the parent, because RecyclerView attaches the view itself;

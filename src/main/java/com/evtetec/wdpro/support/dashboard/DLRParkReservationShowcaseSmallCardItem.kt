@@ -8,7 +8,7 @@ data class DLRParkReservationShowcaseSmallCardItem(
   override val dynamicModuleId: String,
   override val sourceGroupId: String? = null,
   override val moduleName: Text? = null,
-  private val updatedAt: Long = 0L,
+  override val updatedAt: Long = 0L,
   override val primaryCta: CTA? = null,
   override val secondaryCta: CTA? = null,
   override val moduleCta: CTA? = null,
@@ -22,6 +22,8 @@ data class DLRParkReservationShowcaseSmallCardItem(
   override val impressionTrackingAnalytics: Map<String, String>? = null) : ShowcaseCardItem() {
 
   // updatedAt is left out of the comparison
+  override val templateType get() = Template.DLR_PARK_RESERVATION_SHOWCASE_SMALL
+
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -9,5 +9,7 @@ data class DoubleCardCardItem protected constructor(
   override val sourceGroupId: String?,
   override val moduleName: Text?,
   override val analyticsListValue: String?,
-  val cards: List<Any>,
-  override val feature: CardItem.Feature) : CardItem()
+  val cards: List<DoubleCardItem>,
+  override val feature: CardItem.Feature) : CardItem() {
+    override val templateType get() = CardItem.Template.DOUBLE_CARD
+}

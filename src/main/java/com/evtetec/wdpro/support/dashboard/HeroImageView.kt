@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.util.AccessibilityUtil
 import com.evtetec.wdpro.support.util.ViewUtil
@@ -36,7 +37,7 @@ class HeroImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         placeholderIcon.visibility = View.VISIBLE
         // Uses the item's height in dp, converted to pixels. Without a height, it falls back to a
         // 16:9 height based on the screen width.
-        val heightInPixels = animatedImageCardItem?.height?.let { ViewUtil.convertDpToPixel(it, context) } ?: setDefaultHeight()
+        val heightInPixels = animatedImageCardItem?.height?.let { ViewUtil.convertDpToPixel(it.toFloat(), context) } ?: setDefaultHeight()
         layoutParams.height = heightInPixels
         // Falls back to the defaults when there is no image definition, or when an image is shown without accessibility text
         (animatedImageCardItem?.imageDefinition)?.let {
@@ -94,6 +95,8 @@ class HeroImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             field = resId
             placeholderIcon.text = context.getString(resId)
         }
+
+    fun lottieAnimationView(): LottieAnimationView? = animatedImageImgvw.lottieAnimationView
 
     private fun setDefaults() {
         placeholderIcon.run {

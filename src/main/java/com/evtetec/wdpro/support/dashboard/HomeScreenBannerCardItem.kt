@@ -45,9 +45,9 @@ class HomeScreenBannerCardItem protected constructor() : CardItem() {
         use = JsonTypeInfo.Id.NAME,
     )
     @JsonSubTypes(
-        JsonSubTypes.Type(name = "image_background", value = ImageBackground::class),
-        JsonSubTypes.Type(name = "gradient_background", value = GradientBackground::class),
-        JsonSubTypes.Type(name = "solid_background", value = SolidBackground::class),
+        JsonSubTypes.Type(name = "image_background", value = Background.ImageBackground::class),
+        JsonSubTypes.Type(name = "gradient_background", value = Background.GradientBackground::class),
+        JsonSubTypes.Type(name = "solid_background", value = Background.SolidBackground::class),
     )
     /**
      * Each subtype passes its own backgroundImage to this base. Because the subtypes are data

@@ -4,11 +4,13 @@
  */
 package com.evtetec.wdpro.support.dashboard
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.TextView
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.views.HyperionButton
 
-class HubActionsView protected constructor() : ActionsView(null, null) {
+class HubActionsView(context: Context, attrs: AttributeSet?) : ActionsView(context, attrs) {
 
     override fun layoutResId(): Int {
         return R.layout.template_sub_hub_actions

@@ -15,27 +15,29 @@ class HubCarousel : MultiCardItemBase() {
     override val sourceGroupId: String? = null
     override val moduleName: Text? = null
     override val analyticsListValue: String? = null
-    val title: Text? = null
-    val subtitle: Text? = null
-    val primaryCta: CTA? = null
-    val secondaryCta: CTA? = null
+    override val title: Text? = null
+    override val subtitle: Text? = null
+    override val primaryCta: CTA? = null
+    override val secondaryCta: CTA? = null
     /**
      * Elements are untyped. List equality checks them in order with each element's own equals, so
      * reordering the same items makes two carousels unequal.
      */
-    lateinit var items: List<Any>
+    override lateinit var items: List<ShowcaseItem>
         private set
-    val backgroundColorHex: String? = null
-    val itemShadowColorHex: String? = null
+    override val backgroundColorHex: String? = null
+    override val itemShadowColorHex: String? = null
     /**
      * Defaults to 0 when no value is supplied. Because it takes part in equals, two carousels that
      * differ only in updatedAt compare unequal.
      */
-    val updatedAt: Long = 0
+    override val updatedAt: Long = 0
 
     /**
      * Must stay in step with hashCode. Each field compared here is also hashed below.
      */
+    override val templateType get() = Template.HUB_CAROUSEL_ITEMS
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HubCarousel) return false

@@ -77,14 +77,14 @@ class HubCarouselHelper private constructor(private val context: Context) {
         for (item in items) {
             max = max(
                 textHeight(
-                    item.title.text,
+                    item.title.text.orEmpty(),
                     titleLineHeight,
                     carouselTitlePaint,
                     textViewWidth
                 ) +
                         (item.subtitle?.let {
                             textHeight(
-                                it.text,
+                                it.text.orEmpty(),
                                 subtitleLineHeight,
                                 carouselSubtitlePaint,
                                 textViewWidth

@@ -26,30 +26,30 @@ class HubFeaturedCardItem
  * two otherwise identical cards built in different milliseconds are not equal.
  */
 @JsonCreator
-constructor(@param:JsonProperty("moduleId") private val moduleId: CardItem.Module = CardItem.Module.HUB_FEATURED,
-            @param:JsonProperty("dynamicModuleId") private val dynamicModuleId: String = moduleId.id,
-            @param:JsonProperty("sourceGroupId") private val sourceGroupId: String? = null,
-            @param:JsonProperty("moduleName") private val moduleName: Text? = null,
-            @param:JsonProperty("updatedAt") private val updatedAt: Long = System.currentTimeMillis(),
-            @param:JsonProperty("analyticsListValue") private val analyticsListValue: String? = null,
-            @param:JsonProperty("title") private val title: Text? = null,
-            @param:JsonProperty("subtitle") private val subtitle: Text? = null,
-            @param:JsonProperty("backgroundColorHex") private val backgroundColorHex: String? = null,
-            @param:JsonProperty("backgroundGradientColor1Hex") private val backgroundGradientColor1Hex: String? = null,
-            @param:JsonProperty("backgroundGradientColor2Hex") private val backgroundGradientColor2Hex: String? = null,
-            @param:JsonProperty("backgroundImage") private val backgroundImage: String? = null,
-            @param:JsonProperty("description") private val description: Text? = null,
-            @param:JsonProperty("cta") private val cta: CTA? = null,
-            @param:JsonProperty("note") private val note: Text? = null,
-            @param:JsonProperty("noteBackgroundColorHex") private val noteBackgroundColorHex: String? = null,
+constructor(@param:JsonProperty("moduleId") override val moduleId: CardItem.Module = CardItem.Module.HUB_FEATURED,
+            @param:JsonProperty("dynamicModuleId") override val dynamicModuleId: String = moduleId.id,
+            @param:JsonProperty("sourceGroupId") override val sourceGroupId: String? = null,
+            @param:JsonProperty("moduleName") override val moduleName: Text? = null,
+            @param:JsonProperty("updatedAt") override val updatedAt: Long = System.currentTimeMillis(),
+            @param:JsonProperty("analyticsListValue") override val analyticsListValue: String? = null,
+            @param:JsonProperty("title") val title: Text? = null,
+            @param:JsonProperty("subtitle") val subtitle: Text? = null,
+            @param:JsonProperty("backgroundColorHex") val backgroundColorHex: String? = null,
+            @param:JsonProperty("backgroundGradientColor1Hex") val backgroundGradientColor1Hex: String? = null,
+            @param:JsonProperty("backgroundGradientColor2Hex") val backgroundGradientColor2Hex: String? = null,
+            @param:JsonProperty("backgroundImage") val backgroundImage: String? = null,
+            @param:JsonProperty("description") val description: Text? = null,
+            @param:JsonProperty("cta") val cta: CTA? = null,
+            @param:JsonProperty("note") val note: Text? = null,
+            @param:JsonProperty("noteBackgroundColorHex") val noteBackgroundColorHex: String? = null,
             @param:JsonProperty("backgroundColor") private val backgroundColor: ColorUI? = null,
-            @param:JsonProperty("feature") private val feature: CardItem.Feature = CardItem.Feature.HUB) :
+            @param:JsonProperty("feature") override val feature: CardItem.Feature = CardItem.Feature.HUB) :
     CardItem()
 {
 
     // Fixed to HUB_FEATURED for every instance, so leaving it out of equals, hashCode and toString
     // does not change their results.
-    private val templateType: CardItem.Template = CardItem.Template.HUB_FEATURED
+    override val templateType: CardItem.Template = CardItem.Template.HUB_FEATURED
 
     override fun equals(other: Any?): Boolean
     {

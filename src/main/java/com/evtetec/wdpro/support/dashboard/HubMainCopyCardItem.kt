@@ -23,16 +23,16 @@ class HubMainCopyCardItem
  * compare unequal. Here backgroundColor is a plain string rather than a ColorUI.
  */
 @JsonCreator
-constructor(@param:JsonProperty("moduleId") private val moduleId: CardItem.Module = CardItem.Module.HUB_COPY,
-            @param:JsonProperty("dynamicModuleId") private val dynamicModuleId: String = moduleId.id,
-            @param:JsonProperty("sourceGroupId") private val sourceGroupId: String? = null,
-            @param:JsonProperty("moduleName") private val moduleName: Text? = null,
-            @param:JsonProperty("updatedAt") private val updatedAt: Long = System.currentTimeMillis(),
-            @param:JsonProperty("feature") private val feature: CardItem.Feature = CardItem.Feature.HUB,
-            @param:JsonProperty("analyticsListValue") private val analyticsListValue: String? = null,
-            @param:JsonProperty("header") private val header: Text? = null,
-            @param:JsonProperty("copy") private val copy:Text? = null,
-            @param:JsonProperty("backgroundColor") private val backgroundColor:String? = null,
+constructor(@param:JsonProperty("moduleId") override val moduleId: CardItem.Module = CardItem.Module.HUB_COPY,
+            @param:JsonProperty("dynamicModuleId") override val dynamicModuleId: String = moduleId.id,
+            @param:JsonProperty("sourceGroupId") override val sourceGroupId: String? = null,
+            @param:JsonProperty("moduleName") override val moduleName: Text? = null,
+            @param:JsonProperty("updatedAt") override val updatedAt: Long = System.currentTimeMillis(),
+            @param:JsonProperty("feature") override val feature: CardItem.Feature = CardItem.Feature.HUB,
+            @param:JsonProperty("analyticsListValue") override val analyticsListValue: String? = null,
+            @param:JsonProperty("header") val header: Text? = null,
+            @param:JsonProperty("copy") val copy:Text? = null,
+            @param:JsonProperty("backgroundColor") val backgroundColor:String? = null,
             @param:JsonProperty("primaryCta") private val primaryCta: CTA? = null,
             @param:JsonProperty("secondaryCta") private val secondaryCta: CTA? = null) :
     CardItem()
@@ -40,7 +40,7 @@ constructor(@param:JsonProperty("moduleId") private val moduleId: CardItem.Modul
 
     // Constant HUB_COPY for every instance, so it plays no part in equality, hashing or the
     // printed form.
-    private val templateType: CardItem.Template = CardItem.Template.HUB_COPY
+    override val templateType: CardItem.Template = CardItem.Template.HUB_COPY
 
     override fun equals(other: Any?): Boolean
     {

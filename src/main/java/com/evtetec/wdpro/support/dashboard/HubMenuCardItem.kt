@@ -15,31 +15,34 @@ package com.evtetec.wdpro.support.dashboard
 class HubMenuCardItem : CardItem
 {
 
-    private lateinit var moduleId: CardItem.Module
+    override lateinit var moduleId: CardItem.Module
 
-    private lateinit var dynamicModuleId: String
+    override lateinit var dynamicModuleId: String
 
-    private var sourceGroupId: String? = null
+    override var sourceGroupId: String? = null
 
-    private var moduleName: Text? = null
+    override var moduleName: Text? = null
 
     // Starts at 0 rather than the current time, so two instances never given a timestamp compare
     // equal on this property.
-    private var updatedAt: Long = 0
+    override var updatedAt: Long = 0
 
-    private var analyticsListValue: String? = null
+    override var analyticsListValue: String? = null
 
-    private var backgroundColorHex: String? = null
+    var backgroundColorHex: String? = null
 
-    private var dividerColorHex: String? = null
+    var dividerColorHex: String? = null
 
     // Compared and hashed with the List's own equals and hashCode, which go element by element in
     // order. The same items in a different order therefore make a different card.
-    private lateinit var menuItems: List<Any>
+    lateinit var menuItems: List<HubMenuItem>
 
-    private lateinit var feature: CardItem.Feature
+    override lateinit var feature: CardItem.Feature
 
     protected constructor() : super()
+
+    override val templateType get() = Template.HUB_MENU
+
 
     override fun equals(other: Any?): Boolean
     {

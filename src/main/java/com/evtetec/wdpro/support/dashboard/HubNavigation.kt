@@ -13,8 +13,10 @@ data class HubNavigation(override val moduleId: CardItem.Module,
                          override val subtitle: Text?,
                          override val primaryCta: CTA?,
                          override val secondaryCta: CTA?,
-                         override val items: List<CardItem>,
+                         override val items: List<ShowcaseItem>,
                          override val backgroundColorHex: String?,
                          override val itemShadowColorHex: String?,
                          override val updatedAt: Long,
-                         override val feature: CardItem.Feature) : MultiCardItemBase()
+                         override val feature: CardItem.Feature) : MultiCardItemBase() {
+    override val templateType get() = CardItem.Template.HUB_NAVIGATION_ITEMS
+}

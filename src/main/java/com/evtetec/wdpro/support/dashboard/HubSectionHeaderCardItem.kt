@@ -14,9 +14,9 @@ data class HubSectionHeaderCardItem @JsonCreator constructor (@JsonProperty("mod
                                                          @JsonProperty("moduleName") override val moduleName: Text? = null,
                                                          @JsonProperty("updatedAt") override val updatedAt: Long = System.currentTimeMillis(),
                                                          @JsonProperty("analyticsListValue") override val analyticsListValue: String? = null,
-                                                         @JsonProperty("backgroundColorHex") override val backgroundColorHex: String? = null,
-                                                         @JsonProperty("icon") override val icon: String? = null,
-                                                         @JsonProperty("iconColorHex") override val iconColorHex: String? = null,
-                                                         @JsonProperty("cta") override val cta: CTA? = null,
+                                                         @JsonProperty("backgroundColorHex") val backgroundColorHex: String? = null,
+                                                         @JsonProperty("icon") val icon: String? = null,
+                                                         @JsonProperty("iconColorHex") val iconColorHex: String? = null,
+                                                         @JsonProperty("cta") val cta: CTA? = null,
                                                          @JsonProperty("feature") override val feature: Feature = Feature.HUB,
                                                          @JsonProperty("templateType") override val templateType: Template = Template.HUB_SECTION_HEADER) : CardItem()

@@ -18,5 +18,7 @@ data class HubShowcaseCardItem(override val moduleId: CardItem.Module,
                                override val imageOrientation: ImageOrientation,
                                val backgroundColorHex: String?,
                                val isShowPlayButton: Boolean,
-                               val updatedAt: Long,
-                               override val feature: Feature) : ShowcaseCardItem()
+                               override val updatedAt: Long,
+                               override val feature: Feature) : ShowcaseCardItem() {
+    override val templateType get() = CardItem.Template.HUB_SHOWCASE
+}

@@ -10,37 +10,37 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 class HubTitleAndImageCardItem @JsonCreator constructor(
     @param:JsonProperty("moduleId")
-    private val moduleId: Module = Module.HUB_TITLE_AND_IMAGE,
+    override val moduleId: Module = Module.HUB_TITLE_AND_IMAGE,
     @param:JsonProperty("dynamicModuleId")
-    private val dynamicModuleId: String = moduleId.id,
+    override val dynamicModuleId: String = moduleId.id,
     @param:JsonProperty("sourceGroupId")
-    private val sourceGroupId: String? = null,
+    override val sourceGroupId: String? = null,
     @param:JsonProperty("moduleName")
-    private val moduleName: Text? = null,
+    override val moduleName: Text? = null,
     @param:JsonProperty("updatedAt")
-    private val updatedAt: Long = System.currentTimeMillis(),
+    override val updatedAt: Long = System.currentTimeMillis(),
     @param:JsonProperty("analyticsListValue")
-    private val analyticsListValue: String? = null,
+    override val analyticsListValue: String? = null,
     @param:JsonProperty("title")
-    private val title: Text? = null,
+    val title: Text? = null,
     @param:JsonProperty("titleBackgroundColorHex")
-    private val titleBackgroundColorHex: String? = null,
+    val titleBackgroundColorHex: String? = null,
     @param:JsonProperty("image")
-    private val image: ImageDefinition? = null,
+    val image: ImageDefinition? = null,
     @param:JsonProperty("cta")
-    private val cta: CTA? = null,
+    val cta: CTA? = null,
     @param:JsonProperty("designElement")
-    private val designElement: String? = null,
+    val designElement: String? = null,
     @param:JsonProperty("designElementColorHex")
-    private val designElementColorHex: String? = null,
+    val designElementColorHex: String? = null,
     @param:JsonProperty("feature")
-    private val feature: Feature = Feature.HUB
+    override val feature: Feature = Feature.HUB
 ) : CardItem() {
 
     /**
      * The same for every instance, so it is left out of equals, hashCode and toString.
      */
-    private val templateType: Template = Template.HUB_TITLE_AND_IMAGE
+    override val templateType: Template = Template.HUB_TITLE_AND_IMAGE
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -20,7 +20,7 @@ import java.util.Hashtable
  * isSetPlaceHolder defaults to false, so Glide's placeholder is ignored and the view keeps
  * whatever it showed before the load.
  */
-internal class HybridImageTarget<T>(
+internal class HybridImageTarget<T : Any>(
 
     private val imgView: ImageView,
     private val targetType: ImageTargetType,

@@ -5,22 +5,25 @@ package com.evtetec.wdpro.support.dashboard
  * UninitializedPropertyAccessException until all three have been assigned.
  */
 class ImageCardItem protected constructor() : CardItem() {
-    lateinit var moduleId: Module
+    override lateinit var moduleId: Module
         private set
     override lateinit var dynamicModuleId: String
     override var sourceGroupId: String? = null
-    var moduleName: Text? = null
+    override var moduleName: Text? = null
         private set
-    private var updatedAt: Long = 0
-    lateinit var feature: Feature
+    override var updatedAt: Long = 0
+    override lateinit var feature: Feature
         private set
-    var analyticsListValue: String? = null
+    override var analyticsListValue: String? = null
         private set
-    private var imageDefinition: ImageDefinition? = null
-    private var backgroundColor: Int? = null
-    private var backgroundColorHex: String? = null
-    private var height: Int? = null
-    private var moduleCta: CTA? = null
+    var imageDefinition: ImageDefinition? = null
+    var backgroundColor: Int? = null
+    var backgroundColorHex: String? = null
+    var height: Int? = null
+    var moduleCta: CTA? = null
+
+    override val templateType get() = Template.IMAGE
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -26,7 +26,7 @@ class ImageDefinition @JsonCreator constructor(
     @param:JsonProperty("placeHolderPeptasia")
     val placeHolderPeptasia: String? = null,
     @param:JsonProperty("placeHolderPeptasiaColor")
-    private val placeHolderPeptasiaColor: Int? = null,
+    val placeHolderPeptasiaColor: Int? = null,
     @param:JsonProperty("placeHolderPeptasiaColorHex")
     val placeHolderPeptasiaColorHex: String? = null,
     @param:JsonProperty("placeHolderPeptasiaBackgroundColorHex")

@@ -9,21 +9,23 @@ class Inline2ButtonCardItem protected constructor() : CardItem() {
      * The three lateinit fields must be set before equals, hashCode or toString runs. Reading an
      * unset one throws UninitializedPropertyAccessException.
      */
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private lateinit var feature: Feature
-    private var analyticsListValue: String? = null
-    private var imageDefinition: ImageDefinition? = null
-    private var text: Text? = null
-    private var primaryCta: CTA? = null
-    private var secondaryCta: CTA? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override lateinit var feature: Feature
+    override var analyticsListValue: String? = null
+    var imageDefinition: ImageDefinition? = null
+    var text: Text? = null
+    var primaryCta: CTA? = null
+    var secondaryCta: CTA? = null
 
     /**
      * Compares every field, so two items with the same moduleId still differ if any text, image or
      * CTA differs.
      */
+    override val templateType get() = Template.INLINE_2_BUTTON
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Inline2ButtonCardItem) return false

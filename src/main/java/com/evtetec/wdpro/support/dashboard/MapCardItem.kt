@@ -2,18 +2,20 @@ package com.evtetec.wdpro.support.dashboard
 
 class MapCardItem protected constructor() : CardItem() {
 
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private lateinit var feature: Feature
-    private var updatedAt: Long = 0L
-    private var analyticsListValue: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override lateinit var feature: Feature
+    override var updatedAt: Long = 0L
+    override var analyticsListValue: String? = null
 
     /**
      * updatedAt is part of equality, so the same module at two update times counts as two distinct
      * items.
      */
+    override val templateType get() = Template.MAP
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MapCardItem) return false

@@ -6,18 +6,21 @@ package com.evtetec.wdpro.support.dashboard
  */
 class MultiCardItem : MultiCardItemBase() {
 
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var analyticsListValue: String? = null
-    private var title: Text? = null
-    private var subtitle: Text? = null
-    private var primaryCta: CTA? = null
-    private var secondaryCta: CTA? = null
-    private lateinit var items: List<@JvmSuppressWildcards Any>
-    private var backgroundColorHex: String? = null
-    private var itemShadowColorHex: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var analyticsListValue: String? = null
+    override var title: Text? = null
+    override var subtitle: Text? = null
+    override var primaryCta: CTA? = null
+    override var secondaryCta: CTA? = null
+    override lateinit var items: List<@JvmSuppressWildcards ShowcaseItem>
+    override var backgroundColorHex: String? = null
+    override var itemShadowColorHex: String? = null
+
+    override val templateType get() = Template.MULTI_CARD
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

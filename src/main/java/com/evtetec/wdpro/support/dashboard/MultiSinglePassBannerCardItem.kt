@@ -8,11 +8,11 @@ import com.evtetec.wdpro.support.flex.ColorUI
  */
 class MultiSinglePassBannerCardItem protected constructor() : CardItem() {
 
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var analyticsListValue: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var analyticsListValue: String? = null
     private var imageTitleUrl: ImageDefinition? = null
     private var description: Text? = null
     private var accessibilityModule: String? = null
@@ -26,7 +26,7 @@ class MultiSinglePassBannerCardItem protected constructor() : CardItem() {
      * alike.
      */
     private var impressionTrackingAnalytics: Map<String, String>? = null
-    private lateinit var feature: Feature
+    override lateinit var feature: Feature
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,18 +2,21 @@ package com.evtetec.wdpro.support.dashboard
 
 class MultilineTextCardItem protected constructor() : CardItem() {
 
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var updatedAt: Long = 0L
-    private var analyticsListValue: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var updatedAt: Long = 0L
+    override var analyticsListValue: String? = null
     /**
      * Unlike moduleName, multilineText is lateinit and non-null, so it has to be assigned before
      * equals, hashCode or toString touches it.
      */
-    private lateinit var multilineText: Text
-    private lateinit var feature: Feature
+    lateinit var multilineText: Text
+    override lateinit var feature: Feature
+
+    override val templateType get() = Template.MULTILINE_TEXT
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,18 +2,21 @@ package com.evtetec.wdpro.support.dashboard
 
 class OnboardingCardItem protected constructor() : CardItem() {
 
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var analyticsListValue: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var analyticsListValue: String? = null
     /**
      * Both flags default to false and take part in equals and hashCode.
      */
     private var shouldAutoPaginate: Boolean = false
     private var closeButtonOnLastCard: Boolean = false
     private lateinit var items: List<@JvmSuppressWildcards Any>
-    private lateinit var feature: Feature
+    override lateinit var feature: Feature
+
+    override val templateType get() = Template.ONBOARDING
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,17 +2,20 @@ package com.evtetec.wdpro.support.dashboard
 
 class OrderingItem protected constructor() : CardItem() {
 
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var updatedAt: Long = 0L
-    private lateinit var feature: Feature
-    private var analyticsListValue: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var updatedAt: Long = 0L
+    override lateinit var feature: Feature
+    override var analyticsListValue: String? = null
     /**
      * order is compared and hashed in sequence, so the same strings in a different order give a
      * different item and usually a different hash.
      */
     private lateinit var order: List<@JvmSuppressWildcards String>
+
+    override val templateType get() = Template.ORDERING
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

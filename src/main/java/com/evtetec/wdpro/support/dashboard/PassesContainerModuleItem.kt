@@ -7,11 +7,11 @@ import com.evtetec.wdpro.support.flex.ColorUI
  * fields, so a field added to one must be added to the other.
  */
 class PassesContainerModuleItem protected constructor() : CardItem() {
-    private lateinit var moduleId: Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var analyticsListValue: String? = null
+    override lateinit var moduleId: Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var analyticsListValue: String? = null
     private var title: Text? = null
     private var titleAccessibility: String? = null
     private var iconURL: String? = null

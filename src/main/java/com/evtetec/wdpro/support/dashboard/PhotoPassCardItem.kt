@@ -16,6 +16,9 @@ class PhotoPassCardItem : ShowcaseCardItem() {
     override lateinit var title: Text
     override lateinit var subtitle: Text
 
+    override val templateType get() = Template.PHOTOPASS
+
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is PhotoPassCardItem) return false
@@ -56,7 +59,9 @@ class PhotoPassCardItem : ShowcaseCardItem() {
         return result
     }
 
-    private var updatedAt: Long = 0
+    override var updatedAt: Long = 0
+
+    internal var badge: PhotoPassBadgeItem? = null
 
     override fun toString(): String {
         return "PhotoPassCardItem(moduleId=$moduleId, " +
@@ -70,6 +75,6 @@ class PhotoPassCardItem : ShowcaseCardItem() {
                 "imageDefinition=$imageDefinition, " +
                 "title=$title, " +
                 "subtitle=$subtitle, " +
-                "badge=null)"
+                "badge=$badge)"
     }
 }

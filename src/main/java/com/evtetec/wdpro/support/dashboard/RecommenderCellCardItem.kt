@@ -42,7 +42,7 @@ class RecommenderCellCardItem {
      */
     lateinit var cardType: RecommenderCardType
 
-    private val sectionTitleAccessibility: String? = null
+    val sectionTitleAccessibility: String? = null
     private val planAccessibility: String? = null
     // Valid Recommenders Module if assigned
     val dynamicModuleId: String? = null

@@ -19,42 +19,44 @@ class RecommenderOngoingVirtualQueueCardItem protected constructor() : CardItem(
      * therefore makes hashCode and toString throw, and makes any equals call that gets past the
      * type check throw as well.
      */
-    private lateinit var moduleId: CardItem.Module
-    private lateinit var dynamicModuleId: String
+    override lateinit var moduleId: CardItem.Module
+    override lateinit var dynamicModuleId: String
     /**
      * Optional fields like this one default to null. equals treats two nulls as equal, and
      * hashCode folds a null in as 0.
      */
-    private var sourceGroupId: String? = null
-    private var imageBannerUrl: String? = null
-    private var headerIconId: String? = null
-    private var header: String? = null
-    private lateinit var title: String
-    private var subtitle: String? = null
-    private var firstLineDescription: String? = null
-    private var firstLineBoldDescription: String? = null
-    private var secondLineDescription: String? = null
-    private var secondLineBoldDescription: String? = null
-    private var secondaryButtonStyle: SecondaryButtonStyle? = null
-    private var titleImageUrl: String? = null
-    private var disclaimer: String? = null
-    private var primaryCTA: CTA? = null
-    private var secondaryCTA: CTA? = null
-    private var progressBarLottieURL: String? = null
-    private lateinit var feature: CardItem.Feature
-    private var moduleName: Text? = null
+    override var sourceGroupId: String? = null
+    var imageBannerUrl: String? = null
+    var headerIconId: String? = null
+    var header: String? = null
+    lateinit var title: String
+    var subtitle: String? = null
+    var firstLineDescription: String? = null
+    var firstLineBoldDescription: String? = null
+    var secondLineDescription: String? = null
+    var secondLineBoldDescription: String? = null
+    var secondaryButtonStyle: SecondaryButtonStyle? = null
+    var titleImageUrl: String? = null
+    var disclaimer: String? = null
+    var primaryCTA: CTA? = null
+    var secondaryCTA: CTA? = null
+    var progressBarLottieURL: String? = null
+    override lateinit var feature: CardItem.Feature
+    override var moduleName: Text? = null
     /**
      * Compared as a plain Long that defaults to 0. A Long hashes as its high and low 32-bit halves
      * XORed together, so 0 contributes 0 to hashCode.
      */
-    private var updatedAt: Long = 0
-    private var analyticsListValue: String? = null
+    override var updatedAt: Long = 0
+    override var analyticsListValue: String? = null
 
     /**
      * A reference match returns true at once. Anything that is not this class returns false.
      * Otherwise the fields are compared in declaration order with !=, which calls each field's own
      * equals, and the first mismatch returns false.
      */
+    override val templateType get() = Template.ONGOING_VIRTUAL_QUEUE
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The smart cast from this check is what lets the lines below read the other item's

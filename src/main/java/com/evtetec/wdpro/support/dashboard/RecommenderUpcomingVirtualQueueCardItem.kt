@@ -14,46 +14,48 @@ import com.evtetec.wdpro.support.views.SecondaryButtonStyle
  * This card item is used when a recommender item is for an upcoming virtual queue.
  */
 class RecommenderUpcomingVirtualQueueCardItem protected constructor() : CardItem() {
-    private lateinit var moduleId: CardItem.Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private lateinit var headerIconId: String
+    override lateinit var moduleId: CardItem.Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    lateinit var headerIconId: String
     /**
      * The gradient endpoints are held as raw strings and nothing here parses them. Equality is
      * therefore an exact text match, and the same colour written two different ways counts as a
      * difference.
      */
-    private lateinit var backgroundGradientStart: String
-    private lateinit var backgroundGradientEnd: String
-    private lateinit var backgroundImageUrl: String
-    private lateinit var header: String
-    private lateinit var title: String
-    private var descriptionIconId: String? = null
-    private var firstLineDescription: String? = null
-    private var firstLineBoldDescription: String? = null
-    private var secondLineDescription: String? = null
+    lateinit var backgroundGradientStart: String
+    lateinit var backgroundGradientEnd: String
+    lateinit var backgroundImageUrl: String
+    lateinit var header: String
+    lateinit var title: String
+    var descriptionIconId: String? = null
+    var firstLineDescription: String? = null
+    var firstLineBoldDescription: String? = null
+    var secondLineDescription: String? = null
     /**
      * The name puts Bold after Description, unlike firstLineBoldDescription. equals, hashCode and
      * toString all refer to it under this exact name.
      */
-    private var secondLineDescriptionBold: String? = null
-    private var secondaryButtonStyle: SecondaryButtonStyle? = null
-    private var primaryCTA: CTA? = null
-    private var secondaryCTA: CTA? = null
-    private lateinit var feature: CardItem.Feature
-    private var moduleName: Text? = null
+    var secondLineDescriptionBold: String? = null
+    var secondaryButtonStyle: SecondaryButtonStyle? = null
+    var primaryCTA: CTA? = null
+    var secondaryCTA: CTA? = null
+    override lateinit var feature: CardItem.Feature
+    override var moduleName: Text? = null
     /**
      * Defaults to 0 when never assigned, so two items that differ only in an unset timestamp still
      * compare equal.
      */
-    private var updatedAt: Long = 0
-    private var analyticsListValue: String? = null
+    override var updatedAt: Long = 0
+    override var analyticsListValue: String? = null
 
     /**
      * A reference match returns true and any other type returns false. The remaining fields are
      * then compared in declaration order, and the first mismatch stops the walk. Nullable fields
      * match when both are null, and lateinit fields must be set on both items.
      */
+    override val templateType get() = Template.UPCOMING_VIRTUAL_QUEUE
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecommenderUpcomingVirtualQueueCardItem) return false

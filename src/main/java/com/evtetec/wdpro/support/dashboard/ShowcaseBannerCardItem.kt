@@ -11,43 +11,45 @@ package com.evtetec.wdpro.support.dashboard
  * A card item for showcase banners.
  */
 class ShowcaseBannerCardItem protected constructor() : CardItem() {
-    private lateinit var moduleId: CardItem.Module
-    private lateinit var dynamicModuleId: String
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var analyticsListValue: String? = null
-    private var title: Text? = null
-    private var subtitle: Text? = null
+    override lateinit var moduleId: CardItem.Module
+    override lateinit var dynamicModuleId: String
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var analyticsListValue: String? = null
+    var title: Text? = null
+    var subtitle: Text? = null
     private var backgroundGradientStart: String? = null
     private var backgroundGradientEnd: String? = null
     /**
      * A non-null Boolean that defaults to false, so unlike darkMode it has no unset state.
      */
     private var backgroundImageFillsSpace = false
-    private var backgroundColor: String? = null
-    private var backgroundImageDefinition: ImageDefinition? = null
-    private var primaryCta: CTA? = null
-    private var secondaryCta: CTA? = null
-    private var moduleCta: CTA? = null
+    var backgroundColor: String? = null
+    var backgroundImageDefinition: ImageDefinition? = null
+    var primaryCta: CTA? = null
+    var secondaryCta: CTA? = null
+    var moduleCta: CTA? = null
     /**
      * A nullable Boolean has three states: null, true and false. equals tells null apart from
      * false, and hashCode maps null to 0, false to 1237 and true to 1231 by the standard Boolean
      * hash.
      */
-    private var darkMode: Boolean? = null
+    var darkMode: Boolean? = null
     /**
      * Compared by map content, so two maps with the same entries are equal whatever their
      * insertion order. Its hash is the sum of its entry hashes, which is also independent of
      * order.
      */
     private var impressionTrackingAnalytics: Map<String, String>? = null
-    private lateinit var feature: CardItem.Feature
+    override lateinit var feature: CardItem.Feature
 
     /**
      * A reference match returns true and any other type returns false. Otherwise the fields are
      * compared in declaration order, with the first mismatch returning false. Text, CTA and
      * ImageDefinition fields compare through their own equals.
      */
+    override val templateType get() = Template.SHOWCASE_BANNER
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ShowcaseBannerCardItem) return false

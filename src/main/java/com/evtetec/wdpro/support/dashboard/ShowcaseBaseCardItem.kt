@@ -22,6 +22,9 @@ class ShowcaseBaseCardItem : ShowcaseCardItem() {
     override var impressionTrackingAnalytics: Map<String, String>? = null
     override var feature: Feature? = null
 
+    override val templateType get() = Template.SHOWCASE
+
+
     override fun equals(other: Any?): Boolean {
 
         if (this === other) return true

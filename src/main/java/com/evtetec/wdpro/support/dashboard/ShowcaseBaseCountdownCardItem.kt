@@ -24,20 +24,23 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
      * These fields are private, so only code in this class can set them. They still count in
      * equals, hashCode and toString.
      */
-    private var eventStartDate: Long? = null
-    private var beforeImage: ImageDefinition? = null
-    private var afterImage: ImageDefinition? = null
-    private var afterPrimaryCta: CTA? = null
-    private var afterSecondaryCta: CTA? = null
-    private var afterModuleCta: CTA? = null
-    private var afterTitle: Text? = null
-    private var days: Text? = null
-    private var hours: Text? = null
-    private var minutes: Text? = null
-    private var seconds: Text? = null
-    private var beforeImageAccessibility: Text? = null
-    private var afterImageAccessibility: Text? = null
+    var eventStartDate: Long? = null
+    var beforeImage: ImageDefinition? = null
+    var afterImage: ImageDefinition? = null
+    var afterPrimaryCta: CTA? = null
+    var afterSecondaryCta: CTA? = null
+    var afterModuleCta: CTA? = null
+    var afterTitle: Text? = null
+    var days: Text? = null
+    var hours: Text? = null
+    var minutes: Text? = null
+    var seconds: Text? = null
+    var beforeImageAccessibility: Text? = null
+    var afterImageAccessibility: Text? = null
     private var labelTextColorHex: String? = null
+
+    override val templateType get() = Template.COUNTDOWN
+
 
     override fun equals(other: Any?): Boolean {
 

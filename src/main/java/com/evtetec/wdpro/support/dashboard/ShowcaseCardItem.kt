@@ -2,19 +2,19 @@ package com.evtetec.wdpro.support.dashboard
 
 abstract class ShowcaseCardItem protected constructor() : CardItem() {
 
-    open var moduleId: Module? = null
-    open var analyticsListValue: String? = null
-    open var feature: Feature? = null
-    open var imageDefinition: ImageDefinition? = null
-    open var primaryCta: CTA? = null
-    open var secondaryCta: CTA? = null
-    open var moduleCta: CTA? = null
-    open var title: Text? = null
-    open var subtitle: Text? = null
-    open var minitext: Text? = null
-    open var moduleName: Text? = null
-    open var impressionTrackingAnalytics: Map<String, String>? = null
-    open var imageOrientation: ImageOrientation? = null
+    override val moduleId: Module? = null
+    override val analyticsListValue: String? = null
+    override val feature: Feature? = null
+    open val imageDefinition: ImageDefinition? = null
+    open val primaryCta: CTA? = null
+    open val secondaryCta: CTA? = null
+    open val moduleCta: CTA? = null
+    open val title: Text? = null
+    open val subtitle: Text? = null
+    open val minitext: Text? = null
+    override val moduleName: Text? = null
+    open val impressionTrackingAnalytics: Map<String, String>? = null
+    open val imageOrientation: ImageOrientation? = null
 
     override fun equals(other: Any?): Boolean {
 

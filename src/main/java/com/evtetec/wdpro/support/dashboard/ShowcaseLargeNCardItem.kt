@@ -5,14 +5,17 @@ package com.evtetec.wdpro.support.dashboard
  */
 class ShowcaseLargeNCardItem protected constructor() : CardItem() {
 
-    private var moduleId: Module? = null
-    private var dynamicModuleId: String? = null
-    private var sourceGroupId: String? = null
-    private var moduleName: Text? = null
-    private var updatedAt: Long = 0
-    private var analyticsListValue: String? = null
+    override var moduleId: Module? = null
+    override var dynamicModuleId: String? = null
+    override var sourceGroupId: String? = null
+    override var moduleName: Text? = null
+    override var updatedAt: Long = 0
+    override var analyticsListValue: String? = null
     private var items: List<Any?>? = null
-    private var feature: Feature? = null
+    override var feature: Feature? = null
+
+    override val templateType get() = Template.SHOWCASE_N
+
 
     override fun equals(other: Any?): Boolean {
 

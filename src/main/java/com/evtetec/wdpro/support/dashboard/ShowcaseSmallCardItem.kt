@@ -9,7 +9,7 @@ class ShowcaseSmallCardItem : ShowcaseCardItem() {
     override lateinit var dynamicModuleId: String
     override var sourceGroupId: String? = null
     override var moduleName: Text? = null
-    private var updatedAt: Long = 0
+    override var updatedAt: Long = 0
     override var primaryCta: CTA? = null
     override var secondaryCta: CTA? = null
     override var moduleCta: CTA? = null
@@ -18,7 +18,10 @@ class ShowcaseSmallCardItem : ShowcaseCardItem() {
     override var subtitle: Text? = null
     override var minitext: Text? = null
     override var impressionTrackingAnalytics: Map<String, String>? = null
-    private var selectedIndexForProgressIndicator: Int? = null
+    var selectedIndexForProgressIndicator: Int? = null
+
+    override val templateType get() = Template.SHOWCASE_SMALL
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

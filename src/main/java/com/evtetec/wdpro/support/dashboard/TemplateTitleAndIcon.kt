@@ -26,15 +26,15 @@ class TemplateTitleAndIcon(itemView: View, private val actionHandler: ActionHand
     override fun bind(cardViewItem: CardViewItem<TitleAndIconCardItem>) {
         itemView.apply {
             with(cardViewItem.cardItem) {
-                imageDefinition.imageRef?.let { ImageUtils.loadImage(context, it, findViewById<LottieAnimationView>(R.id.tmp_title_and_icon_image)) }
-                backgroundImageDefinition.imageRef?.let {
+                imageDefinition?.imageRef?.let { ImageUtils.loadImage(context, it, findViewById<LottieAnimationView>(R.id.tmp_title_and_icon_image)) }
+                backgroundImageDefinition?.imageRef?.let {
                     ImageUtils.loadImage(
                         context,
                         it,
                         findViewById<ImageView>(R.id.tmp_title_and_icon_background_container)
                     )
                 }
-                title.let {
+                title?.let {
                     findViewById<TextView>(R.id.tmp_title_and_icon_title)?.text = it.text
                     // The description wraps the title's accessibility text in the dashboard button
                     // string, rather than the visible text.

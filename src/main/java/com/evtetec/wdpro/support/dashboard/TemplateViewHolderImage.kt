@@ -33,12 +33,12 @@ internal class TemplateViewHolderImage(itemView: View, private val actionHandler
         // When no height is set, this step is skipped and the view keeps its current layout
         // height.
         if (cardItem.height != null) {
-            val height = ViewUtil.convertDpToPixel(cardItem.height, itemView.context)
+            val height = ViewUtil.convertDpToPixel(cardItem.height!!.toFloat(), itemView.context)
             itemView.findViewById<LottieAnimationView>(R.id.tmpimage_imgvw).layoutParams.height = height
         }
 
         if (cardItem.moduleCta != null) {
-            super.setupAction(itemView, cardItem.moduleCta, actionHandler)
+            super.setupAction(itemView, cardItem.moduleCta!!, actionHandler)
         }
 
         cardItem.imageDefinition?.let {

@@ -23,7 +23,7 @@ internal class TemplateViewHolderLogin(itemView: View, private val actionHandler
         loadImage(context, imageUrl, itemView.findViewById(R.id.tmplogin_imgvw_logo), R.drawable.d_account_logo)
         itemView.findViewById<ImageView>(R.id.tmplogin_imgvw_logo).contentDescription = cardItem?.imageDefinition?.accessibilityText
 
-        setText(itemView.findViewById(R.id.tmplogin_txvw_subtitle), cardItem.text)
+        itemView.findViewById<TextView>(R.id.tmplogin_txvw_subtitle).setText(cardItem.text)
 
         // The description joins the text and image accessibility strings with a space, using empty
         // strings for missing parts. If both are missing, the result is a single space.

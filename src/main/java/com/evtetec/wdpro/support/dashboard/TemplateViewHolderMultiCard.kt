@@ -208,9 +208,9 @@ internal class TemplateViewHolderMultiCard(
             // background color when the hex gives no usable color.
             textWrapperVw.setBackgroundColor(
                 ViewUtil.computeEffectiveColor(
-                    context = itemView.context,
-                    colorHex = item.backgroundColorHex,
-                    defaultColorId = R.color.default_img_placeholder_bg_color
+                    itemView.context,
+                    item.backgroundColorHex,
+                    R.color.default_img_placeholder_bg_color
                 )
             )
             with(item.imageDefinition) {
@@ -219,16 +219,16 @@ internal class TemplateViewHolderMultiCard(
                 placeHolderVw.text = placeHolderPeptasia ?: ""
                 placeHolderVw.setTextColor(
                     ViewUtil.computeEffectiveColor(
-                        context = itemView.context,
-                        colorHex = placeHolderPeptasiaColorHex,
-                        defaultColorId = R.color.default_img_placeholder_text_color
+                        itemView.context,
+                        placeHolderPeptasiaColorHex,
+                        R.color.default_img_placeholder_text_color
                     )
                 )
                 placeHolderVw.setBackgroundColor(
                     ViewUtil.computeEffectiveColor(
-                        context = itemView.context,
-                        colorHex = placeHolderPeptasiaBackgroundColorHex,
-                        defaultColorId = R.color.default_img_placeholder_bg_color
+                        itemView.context,
+                        placeHolderPeptasiaBackgroundColorHex,
+                        R.color.default_img_placeholder_bg_color
                     )
                 )
 
@@ -247,9 +247,9 @@ internal class TemplateViewHolderMultiCard(
                 titleVw.text = text
                 titleVw.setTextColor(
                     ViewUtil.computeEffectiveColor(
-                        context = itemView.context,
-                        colorHex = textColorHex,
-                        defaultColorId = R.color.black
+                        itemView.context,
+                        textColorHex,
+                        R.color.black
                     )
                 )
 
@@ -270,9 +270,9 @@ internal class TemplateViewHolderMultiCard(
                     subtitleVw.contentDescription = accessibilityText
                     subtitleVw.setTextColor(
                         ViewUtil.computeEffectiveColor(
-                            context = itemView.context,
-                            colorHex = textColorHex,
-                            defaultColorId = R.color.black
+                            itemView.context,
+                            textColorHex,
+                            R.color.black
                         )
                     )
                     subtitleVw.visibility = View.VISIBLE
@@ -303,16 +303,16 @@ internal class TemplateViewHolderMultiCard(
                 placeHolderVw.text = placeHolderPeptasia ?: ""
                 placeHolderVw.setTextColor(
                     ViewUtil.computeEffectiveColor(
-                        context = itemView.context,
-                        colorHex = placeHolderPeptasiaColorHex,
-                        defaultColorId = R.color.default_img_placeholder_text_color
+                        itemView.context,
+                        placeHolderPeptasiaColorHex,
+                        R.color.default_img_placeholder_text_color
                     )
                 )
                 placeHolderVw.setBackgroundColor(
                     ViewUtil.computeEffectiveColor(
-                        context = itemView.context,
-                        colorHex = placeHolderPeptasiaBackgroundColorHex,
-                        defaultColorId = R.color.default_img_placeholder_bg_color
+                        itemView.context,
+                        placeHolderPeptasiaBackgroundColorHex,
+                        R.color.default_img_placeholder_bg_color
                     )
                 )
 
@@ -359,7 +359,7 @@ internal class TemplateViewHolderMultiCard(
             // The listener is replaced on every bind, so a tap always fires the current item's
             // action. Items without an action do nothing when tapped.
             itemView.setOnClickListener {
-                item.action?.let { action -> actionHandler.handleAction(action, null) }
+                item.moduleCta?.action?.let { action -> actionHandler.handleAction(action, null) }
             }
         }
 
@@ -379,17 +379,17 @@ internal class TemplateViewHolderMultiCard(
                     .load(it)
                     .into(
                         HybridImageTarget(
-                            itemView = itemThumb,
-                            imageType = ImageTargetType.GifFrame,
+                            imgView = itemThumb,
+                            targetType = ImageTargetType.GifFrame,
                             pendingAnimations = pendingAnimations,
-                            showImage = true
+                            isSetPlaceHolder = true
                         )
                     )
                 gifTarget = glideRequest.load(it)
                     .into(
                         HybridImageTarget(
-                            itemView = itemThumb,
-                            imageType = ImageTargetType.Gif,
+                            imgView = itemThumb,
+                            targetType = ImageTargetType.Gif,
                             pendingAnimations = pendingAnimations
                         )
                     )
@@ -399,10 +399,10 @@ internal class TemplateViewHolderMultiCard(
                 .placeholder(R.drawable.card_placeholder)
                 .into(
                     HybridImageTarget(
-                        itemView = itemThumb,
-                        imageType = ImageTargetType.StaticImage,
+                        imgView = itemThumb,
+                        targetType = ImageTargetType.StaticImage,
                         pendingAnimations = pendingAnimations,
-                        showImage = imageDefinition.imageRef.isNullOrEmpty()
+                        isSetPlaceHolder = imageDefinition.imageRef.isNullOrEmpty()
                     )
                 )
         }
@@ -556,16 +556,16 @@ internal class TemplateViewHolderMultiCard(
         // nothing.
         itemDecoration?.shadowColor =
             ViewUtil.computeEffectiveColor(
-                context = itemView.context,
-                colorHex = item.itemShadowColorHex,
-                defaultColorId = R.color.multi_item_default_shadow_color
+                itemView.context,
+                item.itemShadowColorHex,
+                R.color.multi_item_default_shadow_color
             )
 
         itemView.setBackgroundColor(
             ViewUtil.computeEffectiveColor(
-                context = itemView.context,
-                colorHex = item.backgroundColorHex,
-                defaultColorId = R.color.white
+                itemView.context,
+                item.backgroundColorHex,
+                R.color.white
             )
         )
 
@@ -649,7 +649,7 @@ internal class TemplateViewHolderMultiCard(
                 if (logSwipeAnalytics) {
                     actionHandler.handleAction(
                         action = Action.AnalyticsAction(),
-                        extraData = visibilityData.second[0].swipeAnalytics
+                        analytics = visibilityData.second[0].swipeAnalytics
                             ?.plus(mapOf("screen.variant" to visibilityData.first.size.toString()))
                     )
                 }

@@ -122,7 +122,7 @@ open class TemplateViewHolderShowcase<T : ShowcaseCardItem>(
      */
     open fun setMiniText(miniText: Text?) {
         if (txvwMiniText != null) {
-            if (miniText != null && !miniText.text.isEmpty()) {
+            if (miniText != null && !miniText.text.isNullOrEmpty()) {
                 txvwMiniText?.visibility = View.VISIBLE
                 txvwMiniText?.text = miniText.text
                 txvwMiniText?.contentDescription = miniText.accessibilityText
@@ -170,7 +170,7 @@ open class TemplateViewHolderShowcase<T : ShowcaseCardItem>(
             // is passed to loadImage.
             imageDefinition.placeHolderPeptasia?.let {
                 val placeHolderColor: Int = imageDefinition.placeHolderPeptasiaColor ?: R.color.disney_blue
-                fontDrawable = FontDrawable(context, text = it, textSize = 30f, textColor = placeHolderColor)
+                fontDrawable = FontDrawable(context, R.font.peptasia, it[0], 30f, placeHolderColor)
             }
 
             // The cast holds because all three candidate views were looked up as
@@ -195,7 +195,7 @@ open class TemplateViewHolderShowcase<T : ShowcaseCardItem>(
             override fun onClick(v: View?) {
                 // When actionModule is null the listener is still installed, but tapping the card
                 // does nothing.
-                actionModule?.let { actionHandler.onAction(it) }
+                actionModule?.let { actionHandler.handleAction(it.action, it.analytics) }
             }
         })
 
@@ -240,7 +240,7 @@ open class TemplateViewHolderShowcase<T : ShowcaseCardItem>(
                 setSubitle(it.subtitle)
                 setMiniText(it.minitext)
 
-                setImage(it.imageDefinition, view.context, it.imageOrientation)
+                setImage(it.imageDefinition, view.context, it.imageOrientation ?: ImageOrientation.TOP)
 
                 setCTAs(it.primaryCta, it.secondaryCta, it.moduleCta, itemView)
                 setAccessibleModuleButton(it.moduleName, it.title, it.subtitle)

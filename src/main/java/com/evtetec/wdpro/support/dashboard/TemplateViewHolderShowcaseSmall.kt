@@ -32,11 +32,11 @@ class TemplateViewHolderShowcaseSmall(itemView: View,
     private val extraWidget: ViewStub
 
     init {
-        setTxvwTitle(itemView.findViewById(R.id.tmpshowcase_small_txvw_title))
-        setTxvwSubtitle(itemView.findViewById(R.id.tmpshowcase_small_txvw_subtitle))
-        setTxvwMiniText(itemView.findViewById(R.id.tmpshowcase_small_txvw_minitext))
-        setImgvwRight(itemView.findViewById(R.id.tmpshowcase_small_imgvw_right))
-        setActionsView(itemView.findViewById(R.id.tmpshowcase_small_vw_actions))
+        txvwTitle = itemView.findViewById(R.id.tmpshowcase_small_txvw_title)
+        txvwSubtitle = itemView.findViewById(R.id.tmpshowcase_small_txvw_subtitle)
+        txvwMiniText = itemView.findViewById(R.id.tmpshowcase_small_txvw_minitext)
+        imgvwRight = itemView.findViewById(R.id.tmpshowcase_small_imgvw_right)
+        actionsView = itemView.findViewById(R.id.tmpshowcase_small_vw_actions)
         extraWidget = itemView.findViewById(R.id.tmpshowcase_small_extra_widget)
     }
 

@@ -115,7 +115,7 @@ class TemplateViewHolderTodaysInfo(itemView: View,
             val actions = itemView.findViewById<ActionsView>(R.id.tmptinfo_actions)
             // The two flags tell ActionsView whether each button's deeplink matches the module
             // CTA, as computed by isDeeplinkSame.
-            actions.setActions(ti.primaryCta, ti.secondaryCta, actionHandler, isDeeplinkSame(ti.primaryCta, ti.moduleCta), isDeeplinkSame(ti.secondaryCta, ti.moduleCta))
+            actions.setActions(ti.primaryCta, ti.secondaryCta, actionHandler, ti.primaryCta.isDeeplinkSame(ti.moduleCta), ti.secondaryCta.isDeeplinkSame(ti.moduleCta))
 
             when (ti.moduleCta) {
                 null -> {

@@ -10,8 +10,8 @@ import java.io.Serializable
 class Text : Serializable {
     val text: String? = null
     val accessibilityText: String? = null
-    private val textStyle: TextStyle? = null
-    private val textColorHex: String? = null
+    val textStyle: TextStyle? = null
+    val textColorHex: String? = null
     private val backgroundColor: ColorUI? = null
     private val textColor: ColorUI? = null
 

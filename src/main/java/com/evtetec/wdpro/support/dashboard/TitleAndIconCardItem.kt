@@ -4,21 +4,24 @@ package com.evtetec.wdpro.support.dashboard
  * The superclass gets null. The fields are val, initialized to null or 0, and no code in this
  * class sets them.
  */
-class TitleAndIconCardItem protected constructor() : CardItem(null) {
-    private val moduleId: Module? = null
-    private val dynamicModuleId: String? = null
-    private val sourceGroupId: String? = null
-    private val moduleName: Text? = null
-    private val updatedAt: Long = 0
-    private val analyticsListValue: String? = null
-    private val primaryCta: CTA? = null
-    private val secondaryCta: CTA? = null
-    private val moduleCta: CTA? = null
-    private val title: Text? = null
-    private val imageDefinition: ImageDefinition? = null
-    private val backgroundImageDefinition: ImageDefinition? = null
+class TitleAndIconCardItem protected constructor() : CardItem() {
+    override val moduleId: Module? = null
+    override val dynamicModuleId: String? = null
+    override val sourceGroupId: String? = null
+    override val moduleName: Text? = null
+    override val updatedAt: Long = 0
+    override val analyticsListValue: String? = null
+    val primaryCta: CTA? = null
+    val secondaryCta: CTA? = null
+    val moduleCta: CTA? = null
+    val title: Text? = null
+    val imageDefinition: ImageDefinition? = null
+    val backgroundImageDefinition: ImageDefinition? = null
     private val impressionTrackingAnalytics: Map<String, String>? = null
-    private val feature: Feature? = null
+    override val feature: Feature? = null
+
+    override val templateType get() = Template.TITLE_AND_ICON
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

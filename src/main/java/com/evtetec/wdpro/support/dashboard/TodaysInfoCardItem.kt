@@ -1,23 +1,26 @@
 package com.evtetec.wdpro.support.dashboard
 
-class TodaysInfoCardItem protected constructor() : CardItem(null) {
-    private val moduleId: Module? = null
-    private val dynamicModuleId: String? = null
-    private val sourceGroupId: String? = null
-    private val moduleName: Text? = null
-    private val updatedAt: Long = 0
-    private val analyticsListValue: String? = null
-    private val headerTitle: Text? = null
+class TodaysInfoCardItem protected constructor() : CardItem() {
+    override val moduleId: Module? = null
+    override val dynamicModuleId: String? = null
+    override val sourceGroupId: String? = null
+    override val moduleName: Text? = null
+    override val updatedAt: Long = 0
+    override val analyticsListValue: String? = null
+    val headerTitle: Text? = null
     /**
      * Compared with List equality: same size and equal elements in the same order.
      */
-    private val items: List<Any>? = null
+    val items: List<TodaysInfoItem> = emptyList()
     /**
      * The selected tab takes part in both equality and hash, so switching tabs makes an item
      * unequal to an otherwise identical one.
      */
-    private val selectedTabIdx: Int = 0
-    private val feature: Feature? = null
+    val selectedTabIdx: Int = 0
+    override val feature: Feature? = null
+
+    override val templateType get() = Template.TODAYS_INFO
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,17 +5,17 @@ package com.evtetec.wdpro.support.dashboard
  * must go into both equals and hashCode, or equal items could hash differently.
  */
 data class VerticalModuleDashboardCardItem(
-    override val title: String?,
-    override val subTitle: String?,
-    override val cards: List<Any>?,
-    override val backgroundGradientStart: String?,
-    override val backgroundGradientEnd: String?,
-    override val topBackgroundImage: ImageDefinition?,
-    override val middleBackgroundImage: ImageDefinition?,
-    override val bottomBackgroundImage: ImageDefinition?,
-    override val secondaryCta: CTA?,
-    override val minAppVersion: String,
-    override val darkMode: Boolean,
+    val title: String?,
+    val subTitle: String?,
+    val cards: List<RecommenderCellCardItem>?,
+    val backgroundGradientStart: String?,
+    val backgroundGradientEnd: String?,
+    val topBackgroundImage: ImageDefinition?,
+    val middleBackgroundImage: ImageDefinition?,
+    val bottomBackgroundImage: ImageDefinition?,
+    val secondaryCta: CTA?,
+    val minAppVersion: String,
+    val darkMode: Boolean,
     override val moduleId: CardItem.Module,
     override val dynamicModuleId: String,
     override val sourceGroupId: String?,
@@ -23,10 +23,13 @@ data class VerticalModuleDashboardCardItem(
     override val updatedAt: Long,
     override val feature: CardItem.Feature,
     override val analyticsListValue: String?,
-    override val titleAccessibility: String?,
-    override val subTitleAccessibility: String?,
-    override val analyticsData: Map<String, String>?,
+    val titleAccessibility: String?,
+    val subTitleAccessibility: String?,
+    val analyticsData: Map<String, String>?,
 ) : CardItem() {
+
+    override val templateType get() = Template.VERTICAL_MODULE
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

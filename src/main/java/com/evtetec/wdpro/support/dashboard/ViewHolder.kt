@@ -53,7 +53,7 @@ abstract class ViewHolder<T : CardViewItem<*>>(itemView: View) : RecyclerView.Vi
     fun setupAction(vw: View, cta: CTA, actionHandler: ActionHandler) {
         // A View holds one click listener, so each call replaces the earlier one. The cta is
         // captured here, so a rebind must call again for the new cta to fire.
-        vw.setOnClickListener { actionHandler.handleAction(cta) }
+        vw.setOnClickListener { actionHandler.handleAction(cta.action, cta.analytics) }
     }
 
     /**

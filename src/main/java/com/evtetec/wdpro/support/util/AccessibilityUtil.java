@@ -93,6 +93,13 @@ public class AccessibilityUtil {
     }
 
     /**
+     * Sets a content description for the TextView, which is not a heading.
+     */
+    public static void setTextViewContentDescription(TextView textView, String contentDescription) {
+        setTextViewContentDescription(textView, contentDescription, false);
+    }
+
+    /**
      * Sets a content description for the TextView, and marks the view as a heading for VoiceOver, if
      * necessary
      */

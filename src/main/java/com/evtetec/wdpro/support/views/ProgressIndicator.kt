@@ -50,6 +50,6 @@ class ProgressIndicator(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
     companion object {
-        private const val MAX_PROGRESS = 3
+        const val MAX_PROGRESS = 3
     }
 }

@@ -25,27 +25,27 @@ class TemplateViewHolderHubFacilityLarge(itemView: View, private val actionHandl
     TemplateViewHolderHubFacility(itemView, actionHandler) {
 
     override fun initViews() {
-        setContentWrapper(itemView.findViewById(R.id.content_wrapper))
+        contentWrapper = itemView.findViewById(R.id.content_wrapper)
         // Turning on clipToOutline makes the image wrapper clip its children to its outline, so
         // the image takes the wrapper's shape.
-        setImageWrapperVw(itemView.findViewById<ConstraintLayout>(R.id.image_wrapper).apply { clipToOutline = true })
-        setImageVw(itemView.findViewById(R.id.image))
-        setImagePlaceHolderVw(itemView.findViewById(R.id.image_placeholder))
-        setEntityWrapper(itemView.findViewById(R.id.entity_wrapper))
-        setEntityTypeIconVw(itemView.findViewById(R.id.entity_type_icon))
-        setEntityTypeVw(itemView.findViewById(R.id.entity_type))
-        setTitleVw(itemView.findViewById(R.id.title))
-        setSubtitleVw(itemView.findViewById(R.id.subtitle))
-        setPrimaryCtaVw(itemView.findViewById(R.id.primary_cta))
-        setSecondaryCtaVw(itemView.findViewById(R.id.secondary_cta))
-        setSecondaryCtaTextVw(itemView.findViewById(R.id.secondary_cta_text))
-        setSecondaryCtaIconVw(itemView.findViewById(R.id.secondary_cta_icon))
-        setLineDesignElementVw(itemView.findViewById(R.id.line_design_element))
-        setWaitTimeContainerVw(itemView.findViewById(R.id.wait_time_container))
-        setWaitTimeValueWrapper(itemView.findViewById(R.id.wait_time_value_wrapper))
-        setWaitTimeVw(itemView.findViewById(R.id.wait_time))
-        setWaitTimeDescriptionVw(itemView.findViewById(R.id.wait_time_description))
-        setAttractionStatusVw(itemView.findViewById(R.id.attraction_status))
+        imageWrapperVw = itemView.findViewById<ConstraintLayout>(R.id.image_wrapper).apply { clipToOutline = true }
+        imageVw = itemView.findViewById(R.id.image)
+        imagePlaceHolderVw = itemView.findViewById(R.id.image_placeholder)
+        entityWrapper = itemView.findViewById(R.id.entity_wrapper)
+        entityTypeIconVw = itemView.findViewById(R.id.entity_type_icon)
+        entityTypeVw = itemView.findViewById(R.id.entity_type)
+        titleVw = itemView.findViewById(R.id.title)
+        subtitleVw = itemView.findViewById(R.id.subtitle)
+        primaryCtaVw = itemView.findViewById(R.id.primary_cta)
+        secondaryCtaVw = itemView.findViewById(R.id.secondary_cta)
+        secondaryCtaTextVw = itemView.findViewById(R.id.secondary_cta_text)
+        secondaryCtaIconVw = itemView.findViewById(R.id.secondary_cta_icon)
+        lineDesignElementVw = itemView.findViewById(R.id.line_design_element)
+        waitTimeContainerVw = itemView.findViewById(R.id.wait_time_container)
+        waitTimeValueWrapper = itemView.findViewById(R.id.wait_time_value_wrapper)
+        waitTimeVw = itemView.findViewById(R.id.wait_time)
+        waitTimeDescriptionVw = itemView.findViewById(R.id.wait_time_description)
+        attractionStatusVw = itemView.findViewById(R.id.attraction_status)
     }
 
     override fun bind(cardViewItem: CardViewItem<HubFacilityCardItem>) {

@@ -175,8 +175,8 @@ open class TemplateViewHolderRecommenderCard(
                 primaryCTA = cardViewItem.primaryCta,
                 secondaryCTA = cardViewItem.secondaryCta,
                 actionHandler = actionHandler,
-                isPrimactActionOverridingCardAction = isDeeplinkSame(cardViewItem.primaryCta, cardViewItem.moduleCTA),
-                isSecondaryActionOverridingCardAction = isDeeplinkSame(cardViewItem.secondaryCta, cardViewItem.moduleCTA)
+                isPrimactActionOverridingCardAction = cardViewItem.primaryCta.isDeeplinkSame(cardViewItem.moduleCTA),
+                isSecondaryActionOverridingCardAction = cardViewItem.secondaryCta.isDeeplinkSame(cardViewItem.moduleCTA)
             )
         } else {
             ctaActions.visibility = View.GONE

@@ -123,7 +123,7 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
                 subCardRv.setHasFixedSize(false)
                 // The decoration is built with the current cards so its spacing matches this
                 // bind's list.
-                decorator = RecommenderSubCardDecoration(0, spaceSmall, 0, 0, topSpace = sectionCardTopSpace, bottomSpace = extendedBottomSpace, values = cards!!)
+                decorator = RecommenderSubCardDecoration(0, spaceSmall, 0, 0, sectionCardTopSpace = sectionCardTopSpace, extendedVerticalSpaceHeightBottom = extendedBottomSpace, cards = cards!!)
                 try {
                     // Drops the decoration added by an earlier bind so they do not stack; on the
                     // first bind there is none, and the resulting IndexOutOfBoundsException is
@@ -185,11 +185,13 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
 
 /**
  * A null definition sets defaultVisibility, GONE unless given; otherwise the view is made visible
- * before ImageUtils loads into it with the optional placeholder and crop mode.
+ * before ImageUtils loads into it with the optional placeholder and crop mode, and plays it when
+ * autoplay is set.
  */
-fun loadImage(context: Context, view: LottieAnimationView, imageDefinition: ImageDefinition?, @DrawableRes placeHolder:Int? = null, defaultVisibility: Int = View.GONE, fitCenterCropRight: Boolean = false) {
+fun loadImage(context: Context, view: LottieAnimationView, imageDefinition: ImageDefinition?, @DrawableRes placeHolder:Int? = null, defaultVisibility: Int = View.GONE, fitCenterCropRight: Boolean = false, autoplay: Boolean = false) {
     imageDefinition?.let {
         view.visibility = View.VISIBLE
-        ImageUtils.loadImage(context, view, imageDefinition, placeHolder = placeHolder, fitCenterCropRight = fitCenterCropRight)
+        ImageUtils.loadImage(context, view, imageDefinition, defaultPlaceholder = placeHolder, fitCenterCropRight = fitCenterCropRight)
+        if (autoplay) view.playAnimation()
     } ?: run { view.visibility = defaultVisibility }
 }

@@ -24,6 +24,7 @@ import com.evtetec.wdpro.support.dashboard.ImageDefinition
 import com.evtetec.wdpro.support.dashboard.ShowcaseBannerCardItem
 import com.evtetec.wdpro.support.dashboard.ViewHolder
 import com.evtetec.wdpro.support.extensions.isDeeplinkSame
+import com.evtetec.wdpro.support.extensions.setupAction
 import com.evtetec.wdpro.support.util.AccessibilityUtil
 import com.evtetec.wdpro.support.util.ImageUtils
 import com.evtetec.wdpro.support.views.TopCenteredImageView
