@@ -38,18 +38,17 @@ import com.squareup.picasso.Transformation
  * Built on ListAdapter, so submitted lists are diffed off the main thread with DIFF_CALLBACK and
  * only changed rows are rebound.
  */
-class CardAdapter protected constructor() : ListAdapter<CardViewItem<out CardItem>, ViewHolder<CardViewItem<out CardItem>>>(DIFF_CALLBACK) {
+class CardAdapter(actionHandler: ActionHandler, photopassCropper: Transformation? = null) : ListAdapter<CardViewItem<out CardItem>, ViewHolder<CardViewItem<out CardItem>>>(DIFF_CALLBACK) {
 
     /**
-     * Passed to almost every view holder at creation; reading it before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Passed to almost every view holder at creation.
      */
-    private lateinit var actionHandler: ActionHandler
+    private val actionHandler: ActionHandler = actionHandler
     /**
-     * Image transformation handed only to PhotoPass holders; it stays null unless set, and the
-     * holder then receives null.
+     * Image transformation handed only to PhotoPass holders; when none is given, the holder
+     * receives null.
      */
-    private var photopassCropper: Transformation? = null
+    private val photopassCropper: Transformation? = photopassCropper
 
     /**
      * The template's enum ordinal is the view type, so onCreateViewHolder recovers the template

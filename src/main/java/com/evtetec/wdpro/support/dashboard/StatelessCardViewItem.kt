@@ -8,7 +8,9 @@ class StatelessCardViewItem<T : CardItem> : CardViewItem<T> {
     override lateinit var cardItem: T
         private set
 
-    protected constructor() {}
+    constructor(cardItem: T) {
+        this.cardItem = cardItem
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
