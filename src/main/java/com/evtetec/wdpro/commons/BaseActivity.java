@@ -28,6 +28,9 @@ public abstract class BaseActivity extends AppCompatActivity implements StickyEv
 
     private static final String STICKY_LISTENER_ID = "BaseActivity.stickyListenerId";
 
+    /** Request code of the sign-in screen; a navigation held for sign-in is pending under it. */
+    public static final int REQUEST_SIGNIN = 100;
+
     @Inject
     protected StickyEventBus bus;
     @Inject

@@ -13,7 +13,7 @@ import java.io.Serializable
 @JsonIgnoreProperties(ignoreUnknown = true)
 class TheaterMode(
   @JsonProperty("activationTimeInMs")
-  val activationTimeInMs: Int = 0
+  val activationTimeInMs: Long = 0
 ) : Serializable {
   /**
    * Equality depends only on activationTimeInMs, so two instances with the same threshold are

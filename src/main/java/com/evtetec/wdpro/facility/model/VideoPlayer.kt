@@ -16,7 +16,8 @@ class VideoPlayer(
     @JsonProperty("secondaryCta") secondaryCTA: CtaDTO? = null,
     @JsonProperty("progressBar") val progressBar: VideoProgressBar? = null,
     @JsonProperty("rotationCue") val rotationCue: RotationCue? = null,
-    @JsonProperty("theaterMode") val theaterMode: TheaterMode? = null
+    @JsonProperty("theaterMode") val theaterMode: TheaterMode? = null,
+    @JsonProperty("controlButtonColor") val controlButtonColor: String? = null
 ) : Serializable {
 
     // The call-to-action values are accepted but not kept

@@ -29,151 +29,151 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout buttonsWrapper;
 
-  @Nullable
+  @NonNull
   public final TextView closeVideoButton;
 
-  @Nullable
+  @NonNull
   public final TextView closedCaptionButton;
 
-  @Nullable
+  @NonNull
   public final TextView closedCaptionLandscapeButton;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout ctasLandscapeWrapper;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout ctasWrapper;
 
-  @Nullable
+  @NonNull
   public final Barrier ctasWrapperBarrier;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout errorAndLoadingBackground;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout flexSpace;
 
-  @Nullable
+  @NonNull
   public final View gradientVw;
 
-  @Nullable
+  @NonNull
   public final TextView iconLeftBackward;
 
-  @Nullable
+  @NonNull
   public final TextView iconRightForward;
 
-  @Nullable
+  @NonNull
   public final TextView iconVideoBackward;
 
-  @Nullable
+  @NonNull
   public final TextView iconVideoForward;
 
   /**
    * Typed as LottieAnimationView despite its name; the view with id image_view must be of that
    * class.
    */
-  @Nullable
+  @NonNull
   public final LottieAnimationView imageView;
 
-  @Nullable
+  @NonNull
   public final AppCompatImageView leftBackwardBackground;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout leftTap;
 
-  @Nullable
+  @NonNull
   public final Loader loadingProgress;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout mediaContentWrapper;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout mediaPlayerWrapper;
 
-  @Nullable
+  @NonNull
   public final View minCtaWrapperHeightView;
 
-  @Nullable
+  @NonNull
   public final AppCompatImageView rightForwardBackground;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout rightTap;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout tapWrapper;
 
   /**
    * Not found by a child lookup: this is the root view itself, cast in bind().
    */
-  @Nullable
+  @NonNull
   public final ConstraintLayout uiContainer;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout videoCtasWrapper;
 
   /**
    * Portrait and landscape buttons are all required by bind(), so the inflated layout must contain
    * all four at once.
    */
-  @Nullable
+  @NonNull
   public final HyperionButton videoDetailLandscapePrimaryButton;
 
-  @Nullable
+  @NonNull
   public final HyperionButton videoDetailLandscapeSecondaryButton;
 
-  @Nullable
+  @NonNull
   public final HyperionButton videoDetailPrimaryButton;
 
-  @Nullable
+  @NonNull
   public final HyperionButton videoDetailSecondaryButton;
 
-  @Nullable
+  @NonNull
   public final TextView videoErrorMessage;
 
-  @Nullable
+  @NonNull
   public final TextView videoPlayPause;
 
-  @Nullable
+  @NonNull
   public final VideoDisneyView videoPlayerView;
 
   /**
    * Typed as TextView despite its name; the view with this id must be a TextView or bind() throws
    * ClassCastException.
    */
-  @Nullable
+  @NonNull
   public final TextView videoPopUpImage;
 
-  @Nullable
+  @NonNull
   public final TextView videoPopUpMessage;
 
-  @Nullable
+  @NonNull
   public final TextView videoRetry;
 
-  @Nullable
+  @NonNull
   public final CardView videoRotationCueContainer;
 
-  @Nullable
+  @NonNull
   public final AppCompatSeekBar videoSeekbar;
 
-  @Nullable
+  @NonNull
   public final TextView videoTime;
 
-  @Nullable
+  @NonNull
   public final TextView videoTotalTime;
 
-  @Nullable
+  @NonNull
   public final TextView videoVolume;
 
-  @Nullable
+  @NonNull
   public final TextView videoVolumeLandscape;
 
-  @Nullable
+  @NonNull
   public final ProgressBar volumeProgressBar;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout volumeProgressBarWrapper;
 
   /**

@@ -56,7 +56,7 @@ object ImageUtils {
             }
         } else if (imageDefinition != null && imageDefinition.imageBitmapData() != null) {
             // The empty URL makes the overload skip Picasso and show the bitmap instead.
-            loadImage(context, "", imgvw, placeholder, drawablePlaceHolder, fitCenterCropRight, imageDefinition.getImageBitmap())
+            loadImage(context, "", imgvw, placeholder, drawablePlaceHolder, fitCenterCropRight, imageDefinition.imageBitmap)
         } else {
             loadPlaceHolderOrDefaultImage(imgvw, placeholder, drawablePlaceHolder)
         }
@@ -154,7 +154,7 @@ object ImageUtils {
             LottieCompositionFactory.fromUrl(context, animationURL)
         else
             LottieCompositionFactory.fromAsset(context, animationURL)
-        task.addListener { composition -> imageView.composition = composition }
+        task.addListener { composition -> imageView.setComposition(composition) }
     }
 
     @Suppress("VariableNaming")

@@ -210,6 +210,12 @@ public final class ViewUtil {
         return computeEffectiveColor(activityContext, 0, colorHex, fallbackColorResId);
     }
 
+    /** As above, with the color's alpha scaled by alpha (0 to 1). */
+    public static int computeEffectiveColor(Context activityContext, String colorHex, int fallbackColorResId, float alpha) {
+        int color = computeEffectiveColor(activityContext, colorHex, fallbackColorResId);
+        return (color & 0x00FFFFFF) | (Math.round(Color.alpha(color) * alpha) << 24);
+    }
+
     private static Boolean isPeptasiaIconValid(Context context, String peptasiaIcon){
         // The lock covers only creation; hasGlyph runs outside it.
         synchronized (ViewUtil.class) {

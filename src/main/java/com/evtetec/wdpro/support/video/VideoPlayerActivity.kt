@@ -20,6 +20,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.accessibility.CaptioningManager
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.animation.AccelerateInterpolator
@@ -31,7 +32,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.evtetec.wdpro.commons.BaseActivity
-import com.evtetec.wdpro.commons.deeplink.DeepLinkUtils
+import com.evtetec.wdpro.commons.deeplink.addDeepLinkSchema
 import com.evtetec.wdpro.commons.monitor.ReachabilityMonitor
 import com.evtetec.wdpro.commons.utils.GlueTextUtil
 import com.evtetec.wdpro.commons.utils.SharedPreferenceUtility
@@ -165,6 +166,14 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
             }
             return glueTextUtil.getString(cueText)
         }
+
+    /** One chapter of the video, from startTime to endTime in ms, with the bar that shows its progress. */
+    class Chapter(val context: Context) {
+        var startTime = 0L
+        var endTime = 0L
+        var duration = 0L
+        var progressBar: ProgressBar? = null
+    }
 
     enum class DisplayConfig {
         VIDEO,
@@ -380,7 +389,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
             // Debounce passes on a click only after 300 ms with no further click, so a burst of
             // taps toggles playback once. collectLatest cancels a collector run still suspended
             // when a newer click arrives.
-            binding.videoPlayPause.onClickEvents.debounce(300).collectLatest(playPauseCollector(this@VideoPlayerActivity))
+            binding.videoPlayPause.onClickEvents().debounce(300).collectLatest(playPauseCollector(this@VideoPlayerActivity))
         }
 
         binding.videoVolume
@@ -614,7 +623,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
 
     // Restarts the timer that hides the CTAs; skipped while accessibility is on.
     private fun hideVideoCtasWithDelay(view: View) {
-        if (!isAccessibilityEnabled) {
+        if (!isAccessibilityEnabled()) {
             // Removing the pending action first means repeated taps restart a single 3.5 s
             // countdown instead of stacking several hide callbacks.
             view.removeCallbacks(hideAction)
@@ -639,7 +648,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
                 analyticsParams["&&events"] = "event183"
             }
             videoPlayerDelegate.trackAction(action, analyticsParams)
-            navigator.to(DeepLinkUtils.addDeepLinkSchema(applicationContext, ctaDeepLinkUrl)).navigate()
+            navigator.to(addDeepLinkSchema(applicationContext, ctaDeepLinkUrl)).navigate()
             // Stay on screen while a sign-in navigation is still pending
             if (navigator.getPendingNavigation(REQUEST_SIGNIN.toString()) == null) {
                 finish()
@@ -1171,7 +1180,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
     }
 
     private fun populateVideoContent(intent: Intent) {
-        setDetailInfo(getVideoPlayerDelegate().extractVideoContent(intent))
+        setDetailInfo(videoPlayerDelegate.extractVideoContent(intent))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -1196,7 +1205,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         var map = buildAnalyticsMap()
         // Overrides any discovery source already placed in the map.
         map["discovery.source"] = analyticsDiscoverySource
-        getVideoPlayerDelegate().trackStateWithSTEM("content/InAppVideo",
+        videoPlayerDelegate.trackStateWithSTEM("content/InAppVideo",
                 javaClass.name,
                 map)
     }
@@ -1287,9 +1296,9 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         // Downloading runs only while loading and in the foreground. Any other combination stops
         // it.
         if (isLoading && !isVideoOnBackground) {
-            getVideoPlayerDelegate().startDownloadingVideo()
+            videoPlayerDelegate.startDownloadingVideo()
         } else {
-            getVideoPlayerDelegate().stopDownloadingVideo()
+            videoPlayerDelegate.stopDownloadingVideo()
         }
     }
 
@@ -1337,7 +1346,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         updateContentDescription(false)
     }
 
-    override fun onError(e: Exception) {
+    override fun onError(e: Exception?) {
         // The reachability monitor's last event decides the message: reachable gives the
         // "unavailable" text, otherwise the weak-connection text.
         binding.imageView.setBackgroundColor(resources.getColor(R.color.video_view_loader_background))
@@ -1572,7 +1581,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         binding.videoSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
-                    binding.videoPlayerView.seek(progress)
+                    binding.videoPlayerView.seek(progress.toLong())
                 }
             }
 
@@ -1650,7 +1659,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         analyticsMap["page.detailname"] = mediaTitle
 
 
-        getVideoPlayerDelegate().trackAction("VideoBackward", analyticsMap)
+        videoPlayerDelegate.trackAction("VideoBackward", analyticsMap)
         if (!isAccessibilityEnabled()) {
             // Removing and then reposting restarts the 3.5 s hide timer on every tap instead of
             // stacking callbacks. With accessibility on, the indicators are left visible.
@@ -1678,7 +1687,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         analyticsMap["screen.variant"] = analyticsScreenVariant
         analyticsMap["page.detailname"] = mediaTitle
 
-        getVideoPlayerDelegate().trackAction("VideoForward", analyticsMap)
+        videoPlayerDelegate.trackAction("VideoForward", analyticsMap)
         showVideoCtas()
         binding.rightForwardBackground.visibility = View.VISIBLE
         if (!isAccessibilityEnabled()) {
@@ -1721,7 +1730,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         val playable = videoMediaStreamPlayable
         // The comparison is strict. At 52_000 ms of 60_000 ms, 52_000 + 10_000 = 62_000 is not
         // below the duration, so skip is refused. Exactly 50_000 ms is refused as well.
-        return playable.currentVideoPosition + SKIP_BACK_FORWARD_TIME < playable.videoDuration && !playable.isVideoEnded
+        return playable.currentVideoPosition + SKIP_BACK_FORWARD_TIME < playable.videoDuration && !playable.isVideoEnded()
     }
 
     /**
@@ -1832,13 +1841,13 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
                     ImageUtils.loadImage(this, binding.imageView,
                             ImageDefinition(url,
                                     ImageType.GIF,
-                                    gifSupportedLoopCount = gifLoopCount ?: -1),
-                            completionHandler = this)
+                                    loops = gifLoopCount ?: -1),
+                            imageCallback = this)
                 } else {
                     ImageUtils.loadImageAsync(this,
                             url,
                             binding.imageView,
-                            callback = this)
+                            imageCallback = this)
                 }
             }
         }
@@ -1866,7 +1875,7 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
         rotationCueContainer.setCardBackgroundColor(
                 ViewUtil.computeEffectiveColor(this@VideoPlayerActivity, backgroundColor, R.color.video_full_screen_default_background_color))
         binding.videoPopUpImage.text = rotationCueIcon.toIcon()
-        binding.videoPopUpMessage.text = getVideoCueTextByOrientation()
+        binding.videoPopUpMessage.text = videoCueTextByOrientation
         val textColor = experienceRepository.configuration?.videoSection?.rotationCue?.textColor
         binding.videoPopUpMessage.setTextColor(
                 ViewUtil.computeEffectiveColor(this@VideoPlayerActivity, textColor, R.color.video_full_screen_default_text_color))

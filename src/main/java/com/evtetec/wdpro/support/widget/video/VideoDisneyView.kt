@@ -438,10 +438,9 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
         return false
     }
 
-    override fun getVideoDuration(): Long {
-        // This can return the player's unset-duration value while the media is not yet prepared.
-        return simpleExoPlayer?.duration ?: 0L
-    }
+    // This can return the player's unset-duration value while the media is not yet prepared.
+    override val videoDuration: Long
+        get() = simpleExoPlayer?.duration ?: 0L
 
     override fun play() {
         simpleExoPlayer?.playWhenReady = true
@@ -460,13 +459,12 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
         return simpleExoPlayer?.volume == 0f
     }
 
-    override fun getCurrentVideoPosition(): Long {
-        return simpleExoPlayer?.let {
+    override val currentVideoPosition: Long
+        get() = simpleExoPlayer?.let {
             // The position is clamped to 0..duration. While the duration is still unset, a
             // negative value, the clamp yields 0.
-            Util.constrainValue(it.currentPosition, 0L, getVideoDuration())
+            Util.constrainValue(it.currentPosition, 0L, videoDuration)
         } ?: 0L
-    }
 
     private fun updateSoundButton(mute: Boolean) {
         if (mute) {
@@ -535,6 +533,8 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
 
     override fun isVideoEnded(): Boolean = simpleExoPlayer?.playbackState ==
         Player.STATE_ENDED
+
+    override fun getPlaybackState(): Int = simpleExoPlayer?.playbackState ?: Player.STATE_IDLE
 
     companion object
 }

@@ -18,11 +18,14 @@ interface VideoMediaStreamPlayable {
 
     fun isVideoEnded(): Boolean
 
+    /** One of Player.STATE_IDLE, STATE_BUFFERING, STATE_READY or STATE_ENDED. */
+    fun getPlaybackState(): Int
+
     fun seek(time: Long)
 
-    fun getVideoDuration(): Long
+    val videoDuration: Long
 
-    fun getCurrentVideoPosition(): Long
+    val currentVideoPosition: Long
 
     fun updateProgress(updateProgressAction: Runnable, preferredUpdateDelay: Long)
 
