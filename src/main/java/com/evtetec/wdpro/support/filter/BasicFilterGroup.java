@@ -14,6 +14,7 @@ public class BasicFilterGroup implements FilterGroup {
 
     private final String groupTitle;
 
+    private final FilterCategory filterCategory;
     private final List<FilterItem> filterItems;
 
     private final List<String> visibleSubCategories;
@@ -28,6 +29,7 @@ public class BasicFilterGroup implements FilterGroup {
     public BasicFilterGroup(final String groupTitle, final FilterCategory filterCategory,
             final List<FilterItem> filterItems, final List<String> visibleSubCategories) {
         this.groupTitle = groupTitle;
+        this.filterCategory = filterCategory;
         // Both lists are stored as passed in, so later changes by the caller show through the
         // getters.
         this.filterItems = filterItems;
@@ -67,7 +69,13 @@ public class BasicFilterGroup implements FilterGroup {
         return result;
     }
 
+    @Override
     public FilterCategory getCategory() {
-        return null;
+        return filterCategory;
+    }
+
+    @Override
+    public List<FilterItem> getFilterItems() {
+        return filterItems;
     }
 }

@@ -16,4 +16,8 @@ public interface FilterGroup extends Serializable {
     }
     String getGroupTitle();
 
+    FilterCategory getCategory();
+
+    List<FilterItem> getFilterItems();
+
 }

@@ -184,6 +184,10 @@ public class AccessibilityUtil {
      * Sends a delayed focus accessibility event for a particular view
      * @param viewArgsParticular View that should receive the focus event
      */
+    public void sendPostForFocus(View view) {
+        sendPostDelayForFocus(view, 0);
+    }
+
     public void sendPostDelayForFocus(final View viewArgsParticular, int delay) {
 
         // Only send the accessibility event when the screen reader is on.

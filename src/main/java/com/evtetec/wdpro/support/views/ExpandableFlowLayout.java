@@ -6,10 +6,12 @@
  * children get fade-in animators queued in animations for ExpandableFlowLayoutAnimatorListener to
  * play.
  */
-package com.evtetec.cruise.disneycruise.views;
+package com.evtetec.wdpro.support.views;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -17,6 +19,7 @@ import android.widget.FrameLayout;
 
 import com.evtetec.wdpro.dlog.DLog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ExpandableFlowLayout extends FrameLayout {
@@ -44,8 +47,43 @@ public class ExpandableFlowLayout extends FrameLayout {
      */
     private int firstCollapsedChildIndex;
 
-    protected ExpandableFlowLayout() {
-        super(null);
+    public ExpandableFlowLayout(Context context) {
+        this(context, null);
+    }
+
+    public ExpandableFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        animations = new ArrayList<>();
+    }
+
+    public boolean isExpanded() {
+        return isExpanded;
+    }
+
+    public boolean isExpandable() {
+        return isExpandable;
+    }
+
+    /**
+     * Expands or collapses the rows; animated, the height moves to the new size and the revealed
+     * children fade in.
+     */
+    public void toggle(boolean animate) {
+        isExpanded = !isExpanded;
+        if (!animate) {
+            requestLayout();
+            return;
+        }
+        int startHeight = getHeight();
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        ValueAnimator animator = ValueAnimator.ofInt(startHeight, getMeasuredHeight());
+        LayoutHeightUpdateListener updateListener = new LayoutHeightUpdateListener();
+        updateListener.view = this;
+        animator.addUpdateListener(updateListener);
+        ExpandableFlowLayoutAnimatorListener animatorListener = new ExpandableFlowLayoutAnimatorListener();
+        animatorListener.flowLayout = this;
+        animator.addListener(animatorListener);
+        animator.start();
     }
 
     @Override

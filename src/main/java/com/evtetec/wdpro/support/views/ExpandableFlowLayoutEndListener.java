@@ -3,7 +3,7 @@
  * wrapping ExpandableFlowLayoutAnimatorListener to move accessibility focus to its first collapsed
  * child.
  */
-package com.evtetec.cruise.disneycruise.views;
+package com.evtetec.wdpro.support.views;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -3,7 +3,7 @@
  * queues fade-ins. On end it plays the queued fades together for 200 ms, clears the queue, resets
  * the flag and attaches ExpandableFlowLayoutEndListener to return accessibility focus.
  */
-package com.evtetec.cruise.disneycruise.views;
+package com.evtetec.wdpro.support.views;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
