@@ -93,6 +93,13 @@ public class AccessibilityUtil {
     }
 
     /**
+     * Sets a content description for the TextView, which is not a heading.
+     */
+    public static void setTextViewContentDescription(TextView textView, String contentDescription) {
+        setTextViewContentDescription(textView, contentDescription, false);
+    }
+
+    /**
      * Sets a content description for the TextView, and marks the view as a heading for VoiceOver, if
      * necessary
      */
@@ -184,6 +191,10 @@ public class AccessibilityUtil {
      * Sends a delayed focus accessibility event for a particular view
      * @param viewArgsParticular View that should receive the focus event
      */
+    public void sendPostForFocus(View view) {
+        sendPostDelayForFocus(view, 0);
+    }
+
     public void sendPostDelayForFocus(final View viewArgsParticular, int delay) {
 
         // Only send the accessibility event when the screen reader is on.
