@@ -4,8 +4,9 @@
  * number's prefix), keeps the cards each client saves to its wallet, reads the balances of the gift
  * and rewards cards loaded into it, and opens the payment sessions it is asked for. Under /wallet/
  * it also serves the profile wallet: payment references for card numbers, and the charge accounts
- * of each guest (by swid) with the payment methods added to them, edited and removed. Everything
- * is kept in memory.
+ * of each guest (by swid) with the payment methods added to them, edited and removed, and the
+ * guest profile service: each guest's profile under an etag, updated with the fields sent when the
+ * etag sent is the current one. Everything is kept in memory.
  */
 package localserver;
 
@@ -44,6 +45,8 @@ public class PaymentBackend {
     /** Profile wallet: charge accounts by id (swid, payment methods). */
     private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     private int nextPaymentMethodId = 1;
+    /** Profile service: each guest's profile fields and etag, by swid. */
+    private final Map<String, JsonObject> profiles = new HashMap<>();
 
     public PaymentBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -130,6 +133,61 @@ public class PaymentBackend {
         return id;
     }
 
+    /** Registers a guest's profile, as sign-up does; the given fields are kept as the profile. */
+    public synchronized void createProfile(String swid, JsonObject fields) {
+        JsonObject data = new JsonObject();
+        data.addProperty("etag", "1");
+        data.add("profile", fields.deepCopy());
+        profiles.put(swid, data);
+    }
+
+    /** The profile service: the compact (aggregated) and complete profile reads, and the update. */
+    private void profile(HttpExchange ex, String path, JsonObject body) throws IOException {
+        String[] parts = path.split("/");
+        String swid = java.net.URLDecoder.decode(parts[parts.length - 2], StandardCharsets.UTF_8);
+        JsonObject data = profiles.get(swid);
+        if (data == null) {
+            send(ex, 404, guestError("GUEST_NOT_FOUND", "swid"));
+        } else if (path.endsWith("/profile-aggregated")) {
+            JsonObject compact = new JsonObject();
+            compact.addProperty("xid", "XID-" + swid);
+            compact.add("compactAffiliationsSubtypes", new JsonArray());
+            compact.add("jwt", new JsonArray());
+            send(ex, 200, compact);
+        } else if (ex.getRequestMethod().equals("GET")) {
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            send(ex, 200, answer);
+        } else if (!body.has("etag") || !body.get("etag").getAsString().equals(data.get("etag").getAsString())) {
+            send(ex, 412, guestError("STALE_ETAG", "etag"));
+        } else {
+            // Fields sent (not null, and lists not empty) replace the stored ones; the rest stay.
+            for (Map.Entry<String, JsonElement> field : body.getAsJsonObject("profile").entrySet()) {
+                JsonElement value = field.getValue();
+                if (!value.isJsonNull() && !(value.isJsonArray() && value.getAsJsonArray().isEmpty())) {
+                    data.getAsJsonObject("profile").add(field.getKey(), value);
+                }
+            }
+            data.addProperty("etag", String.valueOf(data.get("etag").getAsInt() + 1));
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            send(ex, 200, answer);
+        }
+    }
+
+    private static JsonObject guestError(String code, String inputName) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("inputName", inputName);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject data = new JsonObject();
+        data.add("errors", errors);
+        JsonObject answer = new JsonObject();
+        answer.add("error", data);
+        return answer;
+    }
+
     private synchronized void wallet(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/wallet".length());
         String query = String.valueOf(ex.getRequestURI().getRawQuery());
@@ -141,7 +199,9 @@ public class PaymentBackend {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         try {
-            if (path.equals("/payment-service/payment-reference")) {
+            if (path.startsWith("/profile/v4/")) {
+                profile(ex, path, body);
+            } else if (path.equals("/payment-service/payment-reference")) {
                 send(ex, 200, reference(body));
             } else if (path.equals("/charge-account/pin")) {
                 String id = openChargeAccount(params.get("referenceValue"));

@@ -1,6 +1,8 @@
 package com.evtetec.wdpro.commons;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -10,6 +12,7 @@ import com.evtetec.wdpro.aligator.Navigator;
 import com.evtetec.wdpro.analytics.AnalyticsHelper;
 import com.evtetec.wdpro.analytics.CrashHelper;
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager;
+import com.evtetec.wdpro.sticky.StickyEventListener;
 import com.squareup.otto.StickyEventBus;
 
 import java.util.ArrayList;
@@ -93,5 +96,37 @@ public abstract class BaseFragment extends Fragment {
 
     public Navigator getNavigator() {
         return navigator;
+    }
+
+    /** The sticky listener id of the host activity, under which missed events wait for this screen. */
+    public String getStickyListenerId() {
+        return getActivity() instanceof StickyEventListener ? ((StickyEventListener) getActivity()).getStickyListenerId() : null;
+    }
+
+    /** Enables every view of the given types in this fragment's view. */
+    protected void enableViews(Class<?>... types) {
+        setViewsEnabled(getView(), true, types);
+    }
+
+    /** Disables every view of the given types in this fragment's view. */
+    protected void disableViews(Class<?>... types) {
+        setViewsEnabled(getView(), false, types);
+    }
+
+    private static void setViewsEnabled(View view, boolean enabled, Class<?>... types) {
+        if (view == null) {
+            return;
+        }
+        for (Class<?> type : types) {
+            if (type.isInstance(view)) {
+                view.setEnabled(enabled);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setViewsEnabled(group.getChildAt(i), enabled, types);
+            }
+        }
     }
 }

@@ -5,4 +5,7 @@ package com.evtetec.wdpro.commons;
  */
 public interface CommonsEnvironment {
     String getServiceBaseUrl();
+
+    /** Base address of the web pages the app embeds. */
+    String getWebBaseUrl();
 }

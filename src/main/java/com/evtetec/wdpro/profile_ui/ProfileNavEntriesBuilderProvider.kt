@@ -10,9 +10,8 @@ import com.evtetec.wdpro.service.model.Profile
 
 /**
  * Supplies the navigation targets for profile screens. Most methods return a builder rather than a
- * finished entry, so the caller completes and launches it. Every method accepts a null Context.
- * Every method except getNavigationEntryForCreateAccount may return null, so callers must handle a
- * missing destination. Two methods differ: getNavigationEntryForMagicBandsAndMore and
+ * finished entry, so the caller completes and launches it. Two methods differ:
+ * getNavigationEntryForMagicBandsAndMore and
  * getNavigationEntryForMobileNotifications return a finished NavigationEntry. Parameter order is
  * not uniform, so check it when implementing. getNavigationEntryForAddPayment takes
  * chargeAccountId second, ahead of cardInformation and profile, although its docs list it last.
@@ -31,25 +30,25 @@ interface ProfileNavEntriesBuilderProvider {
      * @return intent Navigation Entry Builder.
      */
     fun getNavigationEntryForAddPayment(
-        activity: Context?,
+        activity: Context,
         chargeAccountId: String?,
         cardInformation: CardInformation?,
-        profile: Profile?
-    ): IntentNavigationEntry.Builder?
+        profile: Profile
+    ): IntentNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to the character selection screen.
      * @param activity caller activity.
      * @return intent Navigation Entry Builder.
      */
-    fun getNavigationEntryForCharacterSelection(activity: Context?): IntentNavigationEntry.Builder?
+    fun getNavigationEntryForCharacterSelection(activity: Context): IntentNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to create an account.
      * @param activity caller activity.
      * @return Light Box Navigation Entry Builder.
      */
-    fun getNavigationEntryForCreateAccount(activity: Context?): LightBoxNavigationEntry.Builder
+    fun getNavigationEntryForCreateAccount(activity: Context): LightBoxNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to edit payment method to account.
@@ -59,10 +58,10 @@ interface ProfileNavEntriesBuilderProvider {
      * @return intent Navigation Entry Builder.
      */
     fun getNavigationEntryForEditPayment(
-        activity: Context?,
-        cardInformation: CardInformation?,
-        profile: Profile?
-    ): IntentNavigationEntry.Builder?
+        activity: Context,
+        cardInformation: CardInformation,
+        profile: Profile
+    ): IntentNavigationEntry.Builder
 
     /**
      * Returns an instance of a LightBoxNavigationEntry.Builder in order to access Account Settings
@@ -70,35 +69,35 @@ interface ProfileNavEntriesBuilderProvider {
      * @param activity caller activity.
      * @return the LightBoxNavigationEntry.Builder
      */
-    fun getNavigationEntryForAccountSettings(activity: Context?): LightBoxNavigationEntry.Builder?
+    fun getNavigationEntryForAccountSettings(activity: Context): LightBoxNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to access the memberships and passes section.
      * @param activity caller activity.
      * @return intent Navigation Entry Builder.
      */
-    fun getNavigationEntryForMembershipsAndPasses(activity: Context?): IntentNavigationEntry.Builder?
+    fun getNavigationEntryForMembershipsAndPasses(activity: Context): IntentNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to access the magic bands and more features section.
      * @param activity caller activity.
      * @return Navigation Entry.
      */
-    fun getNavigationEntryForMagicBandsAndMore(activity: Context?): NavigationEntry<*>?
+    fun getNavigationEntryForMagicBandsAndMore(activity: Context): NavigationEntry<*>
 
     /**
      * Generates the navigation entry to access the push notification preferences section.
      * @param activity caller activity.
      * @return Navigation Entry.
      */
-    fun getNavigationEntryForMobileNotifications(activity: Context?): NavigationEntry<*>?
+    fun getNavigationEntryForMobileNotifications(activity: Context): NavigationEntry<*>
 
     /**
      * Generates the navigation entry to access the payment method section.
      * @param activity caller activity.
      * @return intent Navigation Entry Builder.
      */
-    fun getNavigationEntryForPaymentMethodSection(activity: Context?): IntentNavigationEntry.Builder?
+    fun getNavigationEntryForPaymentMethodSection(activity: Context): IntentNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to go back to profile landing page.
@@ -107,16 +106,16 @@ interface ProfileNavEntriesBuilderProvider {
      * @return intent Navigation Entry Builder.
      */
     fun getNavigationEntryForProfileLanding(
-        activity: Context?,
+        activity: Context,
         linkPassActivity: NavigationEntry<*>?
-    ): IntentNavigationEntry.Builder?
+    ): IntentNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to access the show qr code activity.
      * @param activity caller activity.
      * @return intent Navigation Entry Builder.
      */
-    fun getNavigationEntryForShowQR(activity: Context?): IntentNavigationEntry.Builder?
+    fun getNavigationEntryForShowQR(activity: Context): IntentNavigationEntry.Builder
 
     /**
      * Generates the navigation entry to access the show scanned payment activity.
@@ -127,11 +126,11 @@ interface ProfileNavEntriesBuilderProvider {
      * @return intent Navigation Entry Builder.
      */
     fun getNavigationEntryForShowScannedPayment(
-        activity: Context?,
-        profile: Profile?,
-        cardInformation: CardInformation?,
+        activity: Context,
+        profile: Profile,
+        cardInformation: CardInformation,
         existingPaymentId: String?
-    ): IntentNavigationEntry.Builder?
+    ): IntentNavigationEntry.Builder
 
     /**
      * Returns an instance of a LightBoxNavigationEntry.Builder in order to access Secondary Sign in Flow
@@ -139,5 +138,5 @@ interface ProfileNavEntriesBuilderProvider {
      * @param activity caller activity.
      * @return the LightBoxNavigationEntry.Builder
      */
-    fun getNavigationEntryForSecondarySignIn(activity: Context?): LightBoxNavigationEntry.Builder?
+    fun getNavigationEntryForSecondarySignIn(activity: Context): LightBoxNavigationEntry.Builder
 }

@@ -8,7 +8,7 @@ import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
 import com.evtetec.wdpro.commons.deeplink.DeepLinkProfile
-import com.evtetec.wdpro.commons.deeplink.DeepLinkUtils
+import com.evtetec.wdpro.commons.deeplink.addDeepLinkSchema
 import com.evtetec.wdpro.profile_ui.avatar_selector.presentation.view.AvatarSelectorFragment
 import com.evtetec.wdpro.profile_ui.lightbox.LightBoxNavigationEntry
 import com.evtetec.wdpro.profile_ui.manager.ProfilePluginProvider
@@ -91,7 +91,7 @@ class ProfileNavEntriesBuilderProviderImpl @Inject constructor(
     }
 
     override fun getNavigationEntryForSecondarySignIn(activity: Context): LightBoxNavigationEntry.Builder {
-        return LightBoxNavigationEntry.getBuilderForSecondarySignIn().withSource(activity)
+        return LightBoxNavigationEntry.builderForSecondarySignIn.withSource(activity)
     }
 
     override fun getNavigationEntryForProfileLanding(activity: Context, linkPassActivity: NavigationEntry<*>?): IntentNavigationEntry.Builder {
@@ -105,7 +105,7 @@ class ProfileNavEntriesBuilderProviderImpl @Inject constructor(
     }
 
     override fun getNavigationEntryForCreateAccount(activity: Context): LightBoxNavigationEntry.Builder {
-        return LightBoxNavigationEntry.getBuilderForCreateAccount().withSource(activity)
+        return LightBoxNavigationEntry.builderForCreateAccount.withSource(activity)
     }
 
     override fun getNavigationEntryForCharacterSelection(activity: Context): IntentNavigationEntry.Builder {
@@ -127,7 +127,7 @@ class ProfileNavEntriesBuilderProviderImpl @Inject constructor(
     }
 
     override fun getNavigationEntryForMobileNotifications(activity: Context): NavigationEntry<*> {
-        return DeepLinkNavigationEntry.Builder(DeepLinkUtils.addDeepLinkSchema(activity, DeepLinkProfile.MOBILE_DEVICE_NOTIFICATIONS.link)).build()
+        return DeepLinkNavigationEntry.Builder(addDeepLinkSchema(activity, DeepLinkProfile.MOBILE_DEVICE_NOTIFICATIONS.link)).build()
     }
 
     override fun getNavigationEntryForMagicBandsAndMore(activity: Context): NavigationEntry<*> {
@@ -137,7 +137,7 @@ class ProfileNavEntriesBuilderProviderImpl @Inject constructor(
     override fun getNavigationEntryForAccountSettings(activity: Context): LightBoxNavigationEntry.Builder {
         // Unlike the other lightbox builders, this one gets no withSource call, and activity is
         // unused.
-        return LightBoxNavigationEntry.getBuilderForUpdateProfile().withLoginCheck()
+        return LightBoxNavigationEntry.builderForUpdateProfile.withLoginCheck()
     }
 
     override fun getNavigationEntryForPaymentMethodSection(activity: Context): IntentNavigationEntry.Builder {

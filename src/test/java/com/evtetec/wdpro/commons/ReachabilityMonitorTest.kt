@@ -34,7 +34,7 @@ class ReachabilityMonitorTest {
                 }
             })
         }
-        val monitor = ReachabilityMonitor(context, bus, ReachabilityUrlProvider(Optional.absent(), object : CommonsEnvironment { override fun getServiceBaseUrl() = "http://127.0.0.1" }))
+        val monitor = ReachabilityMonitor(context, bus, ReachabilityUrlProvider(Optional.absent(), object : CommonsEnvironment { override fun getServiceBaseUrl() = "http://127.0.0.1"; override fun getWebBaseUrl() = "http://127.0.0.1" }))
 
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))

@@ -19,7 +19,7 @@ open class BaseDeepLinkNavigationProvider : DeepLinkNavigationProvider {
     /**
      * Register a path in a navigation provider to the IntentNavigationEntry
      */
-    fun register(path:String, navigationEntry:IntentNavigationEntry) {
+    fun register(path:String, navigationEntry:NavigationEntry<*>) {
         // The fixed entry is wrapped in a function that ignores the Uri.
         registerFunction(path, {navigationEntry})
     }

@@ -40,11 +40,11 @@ interface ProfileComponent {
 
     fun inject(avatarSelectorFragment: AvatarSelectorFragment)
 
-    fun getProfileManager():ProfileManager
+    val profileManager: ProfileManager
 
-    fun getProfileConfiguration(): ProfileConfiguration
+    val profileConfiguration: ProfileConfiguration
 
-    fun getProfilePluginProvider(): ProfilePluginProvider
+    val profilePluginProvider: ProfilePluginProvider
 
 
 }

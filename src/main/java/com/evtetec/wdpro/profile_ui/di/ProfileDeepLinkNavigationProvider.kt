@@ -44,7 +44,7 @@ open class ProfileDeepLinkNavigationProvider
         register(MEMBERSHIPS_AND_PASSES.link, profileNavEntriesBuilderProvider.getNavigationEntryForMembershipsAndPasses(context).build())
         // The wallet flag is read once, at construction; changing it later does not re-register
         // PAYMENT_METHOD for this instance, which the module provides as a singleton.
-        register(PAYMENT_METHOD.link, if (profileConfiguration.isWalledIdEnabled()) ProfileWalletIdActivity.navigationEntryBuilder(context).build() else profileNavEntriesBuilderProvider.getNavigationEntryForPaymentMethodSection(context).build())
+        register(PAYMENT_METHOD.link, if (profileConfiguration.isWalledIdEnabled) ProfileWalletIdActivity.navigationEntryBuilder(context).build() else profileNavEntriesBuilderProvider.getNavigationEntryForPaymentMethodSection(context).build())
         register(DeepLinkProfile.PASSWORD_RESET.link, profileNavEntriesBuilderProvider
                 .getNavigationEntryForSecondarySignIn(context).withSource(toSource(DeepLinkProfile.PASSWORD_RESET)).build())
         register(DeepLinkProfile.RESET_PASSWORD.link, profileNavEntriesBuilderProvider

@@ -101,12 +101,12 @@ class ProfileNavigationListener(
      * entry with none of these yields "ClassName(null)".
      */
     private fun toDestination(navigationEntry: NavigationEntry<*>): String {
-        val targetUri: String? = ((navigationEntry as? DeepLinkNavigationEntry<*>)?.target as Uri?)
+        val targetUri: String? = ((navigationEntry as? DeepLinkNavigationEntry)?.target as Uri?)
             ?.toString()
             ?: navigationEntry.internalTargetClass?.name
 
         val targetString: String? = targetUri
-            ?: ((navigationEntry as? IntentNavigationEntry<*>)?.target as Intent?)?.dataString
+            ?: ((navigationEntry as? IntentNavigationEntry)?.target as Intent?)?.dataString
 
         return "${navigationEntry.javaClass.simpleName}($targetString)"
     }

@@ -81,7 +81,7 @@ interface ProfileManager {
         var avatarList: List<Avatar>? = null
     }
     @UIEvent
-    fun loadUserAffiliationsData(swid: String, chargeAccountId: String): AffiliationsEvent?
+    fun loadUserAffiliationsData(swid: String, chargeAccountId: String?): AffiliationsEvent?
 
     class UpdateAccountEvent : com.evtetec.wdpro.commons.ResponseEvent<Void>() {
         // All four flags start false and can only be changed through the setters below.
@@ -107,7 +107,7 @@ interface ProfileManager {
         }
     }
     @UIEvent
-    fun updateAccountRequest(profile: Profile, swid: String, shippingAddress: Address, billingAddress: Address, mobilePhone: Phone, homePhone: Phone, email: String): UpdateAccountEvent?
+    fun updateAccountRequest(profile: Profile, swid: String, shippingAddress: Address?, billingAddress: Address?, mobilePhone: Phone?, homePhone: Phone?, email: String?): UpdateAccountEvent?
 
     class GetUpdateAffiliationsEvent : com.evtetec.wdpro.commons.ResponseEvent<EnumSet<Affiliations.Affiliation.AffiliationType>>()
     /**

@@ -71,11 +71,11 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
             val swid = authenticationManager.userSwid
             // Without a signed-in swid, the result is false and no token lookup is made.
             if (swid != null) {
-                event.setSwid(swid)
+                event.swid = swid
                 val accessToken = authenticationManager.getAuthToken("com.evtetec.android.guest", swid, false)
-                event.setAccessToken(accessToken)
+                event.accessToken = accessToken
                 // The status describes the token fetched on the line above, not a stored one.
-                event.setAccessTokenStatus(authenticationManager.getAccessTokenStatus(accessToken))
+                event.accessTokenStatus = authenticationManager.getAccessTokenStatus(accessToken)
                 event.setResult(true)
             } else {
                 event.setResult(false)
@@ -95,21 +95,21 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
     override fun loadUserAffiliationsData(swid: String, chargeAccountId: String?): ProfileManager.AffiliationsEvent {
         val event = ProfileManager.AffiliationsEvent()
         try {
-            event.setUserAffiliations(userApiClient.noCache().getAffiliations(swid, profileEnvironment.site))
+            event.userAffiliations = (userApiClient.noCache().getAffiliations(swid, profileEnvironment.site))
         } catch (ioex: IOException) {
             event.setErrorUserAffiliations(ioex)
             DLog.e(ioex, "Error fetching users affiliations")
         }
 
         try {
-            event.setGuestAffiliations(userApiClient.noCache().getManagedGuestsAffiliations(swid, profileEnvironment.site))
+            event.guestAffiliations = (userApiClient.noCache().getManagedGuestsAffiliations(swid, profileEnvironment.site))
         } catch (exception: IOException) {
             event.setErrorGuestAffiliations(exception)
             DLog.e(exception, "Error fetching guest users affiliations")
         }
 
         try {
-            event.setAvatarList(userApiClient.getAllAvatars(parkAppConfiguration.destinationId))
+            event.avatarList = (userApiClient.getAllAvatars(parkAppConfiguration.destinationId))
         } catch (e: IOException) {
             event.setErrorAvatarList(e)
             DLog.e(e, "Error fetching avatars")
@@ -153,10 +153,10 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
 
         } catch (e: UserErrorHandler.InvalidValueFilthyException) {
             event.setException(e)
-            event.isInvalidValueFilthy = true
+            event.setInvalidValueFilthy(true)
         } catch (e: UserErrorHandler.UserAlreadyExistException) {
             event.setException(e)
-            event.isExistingAccount = true
+            event.setExistingAccount(true)
         } catch (e: IOException) {
             DLog.e(e, "Error updating account Bulk Request")
         } catch (e: UserErrorHandler.IncrementalRegistrationKidException) {
@@ -302,7 +302,7 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
     // The stored compact profile is used when present, so the network is hit only when nothing is
     // stored. The affiliations analytic is posted only on that stored path. A fetched profile is
     // stored for later calls, and an I/O failure returns null.
-    private fun fetchAndCacheProfile(swid: String, jwtEntries: Array<String>?): CompactProfile? {
+    private fun fetchAndCacheProfile(swid: String, jwtEntries: Array<String?>?): CompactProfile? {
         var compactProfile = userDataStorage.getCompactProfile(CompactProfile::class.java) as? CompactProfile
 
         if (compactProfile != null) {

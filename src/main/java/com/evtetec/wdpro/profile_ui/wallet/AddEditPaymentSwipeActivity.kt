@@ -41,7 +41,7 @@ class AddEditPaymentSwipeActivity : ProfileSecondLevelActivity(), AddEditPayment
         clearSnowballHeader()
         // The listener keeps isKeyboardVisible current so onPullDownBarClick can tell whether the
         // keyboard must be hidden first.
-        keyboardUtil = KeyboardUtil(this, KeyboardUtil.KeyboardListener { isVisible -> isKeyboardVisible = isVisible })
+        keyboardUtil = KeyboardUtil(this, KeyboardUtil.OnKeyboardVisibilityChangedListener { isVisible -> isKeyboardVisible = isVisible })
 
         addEditPaymentBaseCode?.postOnCreate(savedInstanceState, intent)
     }

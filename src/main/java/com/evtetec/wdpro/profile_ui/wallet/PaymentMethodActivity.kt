@@ -41,7 +41,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         super.onCreate(savedInstanceState)
 
         with((application as ProfileUIComponentProvider).profileUiComponent) {
-            setProfilePluginProvider(this.profilePluginProvider)
+            this@PaymentMethodActivity.profilePluginProvider = this.profilePluginProvider
             profileNavEntriesBuilderProvider = this.profileConfiguration.profileNavEntriesBuilderProvider
         }
 
@@ -110,7 +110,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         }
     }
 
-    override fun showScanCardView(fragment: Fragment?, chargeAccountId: String?, cardInformation: CardInformation?) {
+    override fun showScanCardView(fragment: Fragment, chargeAccountId: String?, cardInformation: CardInformation?) {
         // These values are kept for addScannedCard, which runs after the scanner returns.
         this.chargeAccountId = chargeAccountId
         this.cardInformation = cardInformation
@@ -152,7 +152,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         showCreditCard(cardInformation, paymentId)
     }
 
-    override fun onProfileLoaded(profile: Profile?) {
+    override fun onProfileLoaded(profile: Profile) {
         this.profile = profile
     }
 
@@ -178,7 +178,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
                                                                                               profile!!).build())
     }
 
-    override fun showEditCardView(cardInformation: CardInformation?) {
+    override fun showEditCardView(cardInformation: CardInformation) {
         navigator.navigateTo(profileNavEntriesBuilderProvider.getNavigationEntryForEditPayment(this,
                                                                                                cardInformation!!,
                                                                                                profile!!).build())

@@ -164,10 +164,10 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
         enableCTAs()
         // The divider stays hidden while this list is shown. Each hand-off to the add, edit or
         // scan views sets it back to 1.
-        interactionListener.dividerView.alpha = 0f
+        interactionListener.getDividerView().alpha = 0f
         loadPaymentMethods()
 
-        interactionListener.snowballHeader?.apply {
+        interactionListener.getSnowballHeader()?.apply {
             // The button is added only when no view with this id is in the container yet, so
             // resuming again does not add a second one.
             if (this.rightViewContainer!!.findViewById<View>(R.id.show_add_a_card_cta_btn) == null) {
@@ -185,7 +185,7 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
             showAddACardCta(false, object : ProfileBaseAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     headerHairline.visibility = View.INVISIBLE
-                    interactionListener.dividerView.alpha = 1f
+                    interactionListener.getDividerView().alpha = 1f
                     interactionListener.addScannedCard(card)
                 }
             })
@@ -420,7 +420,7 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
         showAddACardCta(false, object : ProfileBaseAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 headerHairline.visibility = View.INVISIBLE
-                interactionListener.dividerView.alpha = 1f
+                interactionListener.getDividerView().alpha = 1f
                 interactionListener.showAddNewCardView(chargeAccountId, cardInformation)
             }
         })
@@ -434,7 +434,7 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
         showAddACardCta(false, object : ProfileBaseAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 headerHairline.visibility = View.INVISIBLE
-                interactionListener.dividerView.alpha = 1f
+                interactionListener.getDividerView().alpha = 1f
                 interactionListener.showEditCardView(cardInformation)
             }
         })
@@ -622,7 +622,7 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
     }
 
     interface PaymentInteractionListener {
-        val snowballHeader: SnowballHeader?
+        fun getSnowballHeader(): SnowballHeader?
 
         fun shouldRefreshPayment(): Boolean
         fun onProfileLoaded(profile: Profile)
@@ -633,7 +633,7 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
 
         fun addScannedCard(card: Card?)
 
-        val dividerView: View
+        fun getDividerView(): View
     }
 
     companion object {

@@ -67,7 +67,7 @@ class ProfileWalletIdFragment : ProfileBaseSecondLevelFragment(), LightBoxCallba
 
         // Each emitted fragment replaces the previous one in the container. The manager is asked
         // to validate the web view after every replacement.
-        walletUIManager.fragment.observe(this) {
+        walletUIManager.getFragment().observe(this) {
             childFragmentManager
                 .beginTransaction()
                 .replace(R.id.web_view_container, it)
@@ -78,7 +78,7 @@ class ProfileWalletIdFragment : ProfileBaseSecondLevelFragment(), LightBoxCallba
 
         // Auth errors and an expired high-trust session both start reauthentication. Cancelled
         // sign-in closes the screen. Network, web view and unknown errors show a retryable banner.
-        walletUIManager.error.observe(this) {
+        walletUIManager.getError().observe(this) {
             when (it) {
                 com.evtetec.wdpro.profile_ui.wallet.web.WalletUIError.NETWORK_ERROR -> {
                     Banner.fromNetworkError(requireActivity())

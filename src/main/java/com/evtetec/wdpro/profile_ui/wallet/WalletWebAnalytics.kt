@@ -41,9 +41,9 @@ class WalletWebAnalytics @Inject constructor(private val analyticsHelper: Analyt
         }
     }
 
-    fun logError(error: String) {
+    fun logError(error: String?) {
         // The error text is sent unchanged under the key "error".
-        analyticsHelper.trackAction(Account_Payment_Error, mapOf("error" to error))
+        analyticsHelper.trackAction(Account_Payment_Error, mapOf("error" to error.orEmpty()))
     }
 
     fun logDone() {

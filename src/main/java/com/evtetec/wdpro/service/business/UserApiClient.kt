@@ -69,5 +69,5 @@ interface UserApiClient : CacheContextModifier<UserApiClient> {
 
     @Cacheable
     @Throws(IOException::class)
-    fun getAllAvatars(destination: String?): List<Avatar>?
+    fun getAllAvatars(destination: String?): List<Avatar>
 }

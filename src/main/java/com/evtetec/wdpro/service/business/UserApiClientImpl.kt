@@ -459,7 +459,7 @@ constructor(
     }
 
     @Throws(IOException::class)
-    override fun getAllAvatars(destination: String?): List<Avatar>? {
+    override fun getAllAvatars(destination: String?): List<Avatar> {
         val avatarResponse = httpApiClient.get(
             environment.serviceBaseUrl,
             AvatarEntries::class.java

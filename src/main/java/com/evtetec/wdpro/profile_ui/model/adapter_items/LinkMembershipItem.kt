@@ -12,7 +12,7 @@ class LinkMembershipItem(
      *
      * @param affiliations - the affiliations received
      */
-    fun onAffiliationResult(affiliations: Affiliations) {
+    fun onAffiliationResult(affiliations: Affiliations?) {
         // items must be non-null here, because a null list throws NullPointerException.
         for (item in items!!) {
             item.updateWith(affiliations)

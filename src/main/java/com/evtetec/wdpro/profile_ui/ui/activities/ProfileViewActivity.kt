@@ -108,9 +108,8 @@ open class ProfileViewActivity : ProfileFoundationBaseConfig(), ProfileViewFragm
     }
 
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.activity_profile_view
-    }
+    override val layoutResourceId: Int
+        get() = R.layout.activity_profile_view
 
     /**
      * Delivered through the Otto bus; a failed logout leaves the screen open.
@@ -218,13 +217,13 @@ open class ProfileViewActivity : ProfileFoundationBaseConfig(), ProfileViewFragm
                 intentNavigationEntry.target as Intent, intentNavigationEntry.requestCode)
     }
 
-    override fun getTitleResourceId() = R.string.profile_tab_row_my_profile
+    override val titleResourceId = R.string.profile_tab_row_my_profile
 
-    override fun getTitleContentDescriptionResourceId() = R.string.profile_tab_row_my_profile
+    override val titleContentDescriptionResourceId = R.string.profile_tab_row_my_profile
 
     override fun setScreenTitle(title: CharSequence) {
         snowballHeader.setHeaderTitle(title)
     }
 
-    override fun getAccessibilityScreenNameResId() = R.string.profile_accessibility_my_profile_screen_name
+    override val accessibilityScreenNameResId = R.string.profile_accessibility_my_profile_screen_name
 }

@@ -381,7 +381,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
                     setSaveButtonEnableWithAccessibilityDesc(valid && this@apply.isFormValid)
                 }
             })
-            setAnalyticsHelper(this@AddEditPaymentFragment.analyticsHelper)
+            analyticsHelper = this@AddEditPaymentFragment.analyticsHelper
             trackAnalyticsActionsForCountryPicker("CountryDropDown", AnalyticsConstants.createLinkCategoryMap("Profile"))
             trackAnalyticsActionsForStatePicker("StateDropDown", AnalyticsConstants.createLinkCategoryMap("Profile"))
             trackAnalyticsActionsForCountryCodePicker("CountryCodeDropDown", AnalyticsConstants.createLinkCategoryMap("Profile"))
@@ -612,9 +612,9 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         confirmToReturnActions.disableConfirmPanel()
         val paymentCard: PaymentReference
         // A null result throws here; both result handlers reach this only on success.
-        paymentCard = result!!.paymentReference
+        paymentCard = result!!.paymentReference!!
         savePaymentListener.onSavePayment(
-            paymentCard, result.paymentCard, billingPhone, saveCardToProfileCheckBox.isChecked
+            paymentCard, result.getPaymentCard(), billingPhone, saveCardToProfileCheckBox.isChecked
         )
     }
 
@@ -821,7 +821,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
                     analyticsHelper.trackAction(
                         ADD_PAYMENT_SAVE,
                         AnalyticsConstants.createLinkCategoryMap(analyticsLinkCategory!!),
-                        Maps.immutableEntry(COUNTRY_KEY, addressFormView.phoneCountryCode)
+                        Maps.immutableEntry(COUNTRY_KEY, addressFormView.getPhoneCountryCode())
                     )
                     paymentManager.addOneTimeCard(card!!)
                     return
@@ -906,7 +906,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
             .compare(cardExpirationYearEditText.text ?: "", originalExpYear ?: "")
             .compare(securityCodeEditText.text ?: "", originalCvv2 ?: "")
             .compare(cardHolderNameEditText.text ?: "", originalCardHolderName ?: prePopulateUserName ?: "")
-            .compare(addressFormView.countryCode, originalCountry ?: "")
+            .compare(addressFormView.getCountryCode(), originalCountry ?: "")
             .compare(addressFormView.addressLine1, originalLine1 ?: "")
             .compare(addressFormView.addressLine2, originalLine2 ?: "")
             .compare(addressFormView.city, originalCity ?: "")

@@ -93,7 +93,7 @@ class MembershipsAndPassesFragment : ProfileBaseFragment() {
 
         // This is assigned before the load starts, because the result handler reads it on both
         // success and failure.
-        linkMembershipItem = profilePluginProvider.linkMembershipItem
+        linkMembershipItem = profilePluginProvider.getLinkMembershipItem()
 
         val userSwid = authenticationManager.userSwid
         // With no signed-in SWID no load is requested, so no result event arrives and the list
@@ -114,7 +114,7 @@ class MembershipsAndPassesFragment : ProfileBaseFragment() {
 
     private fun trackMembershipAndPassesScreenState(
         userAffiliations: Affiliations,
-        guestAffiliations: List<ManagedGuestAffiliation>
+        guestAffiliations: List<ManagedGuestAffiliation>?
     ) {
         val analyticsArguments = mapOf(
             Pair(

@@ -31,9 +31,8 @@ abstract class ProfileBaseFragment : BaseFragment() {
 
     protected lateinit var accessibilityListener: AccessibilityListener
 
-    protected open val headerTitle: Int
-        @StringRes
-        get() = R.string.empty_string
+    @StringRes
+    protected open fun getHeaderTitle(): Int = R.string.empty_string
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,10 +55,10 @@ abstract class ProfileBaseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The empty_string resource means "no title", so subclasses that don't override
-        // headerTitle leave the header title and its content description unchanged.
-        if (headerTitle != R.string.empty_string) {
-            snowballHeaderActionsListener.setScreenTitle(getString(headerTitle))
-            accessibilityListener.setScreenTitleContentDescription(getString(headerTitle))
+        // getHeaderTitle() leave the header title and its content description unchanged.
+        if (getHeaderTitle() != R.string.empty_string) {
+            snowballHeaderActionsListener.setScreenTitle(getString(getHeaderTitle()))
+            accessibilityListener.setScreenTitleContentDescription(getString(getHeaderTitle()))
         }
     }
 

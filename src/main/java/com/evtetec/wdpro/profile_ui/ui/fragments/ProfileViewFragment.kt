@@ -133,7 +133,7 @@ class ProfileViewFragment : ProfileBaseFragment() {
     }
 
     private val onTextRowClickListener = object : TitleAndIconDelegateAdapter.OnProfileLandingTextRowClickListener {
-        override fun onRowClicked(profileLandingRowItem: ProfileLandingRowItem?) {
+        override fun onRowClicked(profileLandingRowItem: ProfileLandingRowItem) {
             if (!isAnyRowClicked) {
                 isAnyRowClicked = true
                 // Item must be non-null or this throws. Any actionType outside 0–5 does nothing,

@@ -72,14 +72,14 @@ class AvatarSelectorFragment : BaseAvatarSelectorFragment(), AvatarSelectorView,
         // Nothing is preselected until the profile avatar has loaded, or when it is the default
         // avatar.
         if (currentUiAvatar != null && !isDefaultAvatar(currentUiAvatar!!)) {
-            setCurrentAvatarId(AvatarUtils.splitAvatarId(currentUiAvatar!!.id))
+            currentAvatarId = with(AvatarUtils) { currentUiAvatar!!.id.splitAvatarId() }
         }
     }
 
     @Subscribe
     override fun showAllAvatars(event: ProfileManager.FetchAllAvatarsEvent) {
         // A null payload is treated as an empty avatar list.
-        super.onFetchAllAvatars(event.isSuccess, event.payload as List<Avatar>? ?: emptyList())
+        super.onFetchAllAvatars(event.isSuccess, event.payload ?: emptyList())
     }
 
     override fun close() {

@@ -51,45 +51,45 @@ class HelperBaymaxDesign {
                 if (activity is ScreenBaymaxDesign) activity
                 else
                     object : ScreenBaymaxDesign {
-                        override val screenDesign: ScreenBaymaxDesign.Type = ScreenBaymaxDesign.Type.NO_BAYMAX_SCREEN
-                        override val navigator: Navigator? = null
-                        override val bottomBarView: View? = null
-                        override val snowballNavigationUtils: NavigationUtils? = null
+                        override fun getScreenDesign(): ScreenBaymaxDesign.Type = ScreenBaymaxDesign.Type.NO_BAYMAX_SCREEN
+                        override fun getNavigator(): Navigator? = null
+                        override fun getBottomBarView(): View? = null
+                        override fun getSnowballNavigationUtils(): NavigationUtils? = null
                     }
 
         private fun navigateForNoBaymaxIntent(activity: Context, nextIntent: Intent, requestCode: Int, currentActivityBaymaxType: ScreenBaymaxDesign, application: Application) {
-            when (getDefaultBaymaxDesignIfNotSet(currentActivityBaymaxType.screenDesign, application)) {
+            when (getDefaultBaymaxDesignIfNotSet(currentActivityBaymaxType.getScreenDesign(), application)) {
                 // Going to a non-Baymax screen always uses common navigation, whatever the current
                 // design. Only a Baymax-to-Baymax move with a visible bottom bar uses foundation
                 // navigation.
                 ScreenBaymaxDesign.Type.NO_BAYMAX_SCREEN, ScreenBaymaxDesign.Type.BAYMAX_SCREEN ->
                     useCommonNavigation(
                             activity,
-                            currentActivityBaymaxType.navigator,
+                            currentActivityBaymaxType.getNavigator(),
                             nextIntent,
                             requestCode,
-                            currentActivityBaymaxType.snowballNavigationUtils)
+                            currentActivityBaymaxType.getSnowballNavigationUtils())
                 else -> throw IllegalStateException("No design found in order to navigate to next Activity")
             }
         }
 
         private fun navigateForBaymaxIntent(activity: Context, nextIntent: Intent, requestCode: Int, currentActivityBaymaxType: ScreenBaymaxDesign, application: Application) {
-            when (getDefaultBaymaxDesignIfNotSet(currentActivityBaymaxType.screenDesign, application)) {
+            when (getDefaultBaymaxDesignIfNotSet(currentActivityBaymaxType.getScreenDesign(), application)) {
                 ScreenBaymaxDesign.Type.NO_BAYMAX_SCREEN ->
                     useCommonNavigation(
                             activity,
-                            currentActivityBaymaxType.navigator,
+                            currentActivityBaymaxType.getNavigator(),
                             nextIntent,
                             requestCode,
-                            currentActivityBaymaxType.snowballNavigationUtils)
+                            currentActivityBaymaxType.getSnowballNavigationUtils())
                 ScreenBaymaxDesign.Type.BAYMAX_SCREEN ->
                     useBaymaxNavigation(
                             activity,
-                            currentActivityBaymaxType.navigator,
+                            currentActivityBaymaxType.getNavigator(),
                             nextIntent,
-                            currentActivityBaymaxType.bottomBarView,
+                            currentActivityBaymaxType.getBottomBarView(),
                             requestCode,
-                            currentActivityBaymaxType.snowballNavigationUtils)
+                            currentActivityBaymaxType.getSnowballNavigationUtils())
                 else -> throw IllegalStateException("No design found in order to navigate to next Activity")
             }
         }

@@ -37,14 +37,10 @@ abstract class ProfileFoundationBaseConfig : BaseActivity(), SnowballHeaderActio
     protected var screenBaymaxDesign: ScreenBaymaxDesign.Type = ScreenBaymaxDesign.Type.NOT_SET
         private set
 
-    override val screenDesign: ScreenBaymaxDesign.Type
-        get() = screenBaymaxDesign
-    override val navigator: Navigator
-        get() = super.navigator
-    override val bottomBarView: View?
-        get() = bottomBar
-    override val snowballNavigationUtils: NavigationUtils?
-        get() = navigationUtils
+    override fun getScreenDesign(): ScreenBaymaxDesign.Type = screenBaymaxDesign
+    override fun getNavigator(): Navigator = super.getNavigator()
+    override fun getBottomBarView(): View? = bottomBar
+    override fun getSnowballNavigationUtils(): NavigationUtils? = navigationUtils
 
     /**
      * By default only NO_BAYMAX_SCREEN gets the plain layout. BAYMAX_SCREEN and NOT_SET both get

@@ -11,6 +11,7 @@ import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.Navigator
 import com.evtetec.wdpro.commons.di.CommonsComponentProvider
 import com.evtetec.wdpro.profile_ui.ui.activities.ProfileSecondLevelActivity
+import com.evtetec.wdpro.profile_ui.ui.activities.base.ScreenBaymaxDesign.Type
 import com.evtetec.wdpro.profile_ui.utils.NavigationUtils
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.bottombar.BottomBarViewModel
@@ -97,8 +98,8 @@ abstract class ProfileFoundationConfig : ProfileSecondLevelActivity(), ScreenBay
         return screenBaymaxDesign
     }
 
-    override fun getSnowballNavigationUtils(): NavigationUtils {
-        return getNavigationUtils()
+    override fun getSnowballNavigationUtils(): NavigationUtils? {
+        return navigationUtils
     }
 
     override fun getLayoutResourceId(): Int {
