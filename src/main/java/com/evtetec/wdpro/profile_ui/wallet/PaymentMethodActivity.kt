@@ -1,5 +1,6 @@
 package com.evtetec.wdpro.profile_ui.wallet
 
+import com.evtetec.wdpro.analytics.AnalyticsModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -209,6 +210,9 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
     override fun onItemClicked(navigationEntry: NavigationEntry<*>?, recyclerViewType: RecyclerViewType) {
         navigator.navigateTo(navigationEntry)
     }
+
+    // The payment rows hand no analytics model on, so there is nothing to track here.
+    override fun onAnalyticsModelFired(analyticsModel: AnalyticsModel) = Unit
 
     public companion object {
         /**

@@ -92,8 +92,8 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
         // attached here; onResume adds it to the snowball header.
         plusBtn = (inflater.inflate(R.layout.plus_button_header, view as ViewGroup, false) as RotatingView)
             .apply {
-                setDefaultContentDescription(getString(R.string.profile_accessibility_open_drawer))
-                setRotatedContentDescription(getString(R.string.profile_accessibility_close_drawer))
+                defaultContentDescription = getString(R.string.profile_accessibility_open_drawer)
+                rotatedContentDescription = getString(R.string.profile_accessibility_close_drawer)
                 setOnClickListener {
                     // The plus button toggles the CTA container. The action is tracked only when
                     // the container opens.

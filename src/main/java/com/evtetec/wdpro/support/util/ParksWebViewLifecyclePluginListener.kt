@@ -51,7 +51,7 @@ class ParksWebViewLifecyclePluginListener(
             .apply {
                 setOnCloseDialogListener(object : SystemWebViewDisabledDialogFragment.CloseDialogListener {
                     override fun onCloseDialog() {
-                        activity.finish()
+                        this@ParksWebViewLifecyclePluginListener.activity.finish()
                     }
                 })
             }

@@ -54,16 +54,16 @@ class WalletUIWebManager @Inject constructor(
      * The hybrid fragment and error states are exposed as read-only LiveData through getFragment
      * and getError.
      */
-    private val mFragment = MutableLiveData<HybridFragment?>()
-    private val mError = MutableLiveData<WalletUIError?>()
+    private val mFragment = MutableLiveData<HybridFragment>()
+    private val mError = MutableLiveData<WalletUIError>()
     private lateinit var hybridCoordinator: HybridCoordinator
 
     private lateinit var activity: AppCompatActivity
     private lateinit var webViewLifecyclePluginListener: ParksWebViewLifecyclePluginListener
 
-    fun getFragment(): LiveData<HybridFragment?> = mFragment
+    fun getFragment(): LiveData<HybridFragment> = mFragment
 
-    fun getError(): LiveData<WalletUIError?> = mError
+    fun getError(): LiveData<WalletUIError> = mError
 
     fun initWebBridge(activity: AppCompatActivity) {
         DLog.d("WalletID: web bridge initialization")

@@ -29,9 +29,9 @@ interface ScreenBaymaxDesign {
     fun getScreenDesign(): Type
 
     /**
-     * Get the navigator.
+     * Get the navigator, or null for a screen that has none.
      */
-    fun getNavigator(): Navigator
+    fun getNavigator(): Navigator?
 
     /**
      * Get the bottom bar view, if any.
