@@ -107,9 +107,10 @@ abstract class ProfileFoundationBaseConfig : BaseActivity(), SnowballHeaderActio
                 // when leaving this screen, and reading transitionHelper on a Baymax screen throws
                 // UninitializedPropertyAccessException.
                 transitionHelper = HelperBaymaxDesign.initSharedTransitionHelper(this)
-                navigationUtils = NavigationUtils(this, transitionHelper, navigator)
 
                 super.onCreate(savedInstanceState)
+                // The navigator exists only once BaseActivity.onCreate has run.
+                navigationUtils = NavigationUtils(this, transitionHelper, navigator)
 
                 setContentView(layoutResourceId)
                 snowballHeader = findViewById(R.id.snowball_header)
