@@ -1,5 +1,6 @@
 package com.evtetec.wdpro.profile_ui.wallet
 
+import com.evtetec.wdpro.analytics.AnalyticsModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -41,7 +42,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         super.onCreate(savedInstanceState)
 
         with((application as ProfileUIComponentProvider).profileUiComponent) {
-            setProfilePluginProvider(this.profilePluginProvider)
+            this@PaymentMethodActivity.profilePluginProvider = this.profilePluginProvider
             profileNavEntriesBuilderProvider = this.profileConfiguration.profileNavEntriesBuilderProvider
         }
 
@@ -110,7 +111,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         }
     }
 
-    override fun showScanCardView(fragment: Fragment?, chargeAccountId: String?, cardInformation: CardInformation?) {
+    override fun showScanCardView(fragment: Fragment, chargeAccountId: String?, cardInformation: CardInformation?) {
         // These values are kept for addScannedCard, which runs after the scanner returns.
         this.chargeAccountId = chargeAccountId
         this.cardInformation = cardInformation
@@ -152,7 +153,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         showCreditCard(cardInformation, paymentId)
     }
 
-    override fun onProfileLoaded(profile: Profile?) {
+    override fun onProfileLoaded(profile: Profile) {
         this.profile = profile
     }
 
@@ -178,7 +179,7 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
                                                                                               profile!!).build())
     }
 
-    override fun showEditCardView(cardInformation: CardInformation?) {
+    override fun showEditCardView(cardInformation: CardInformation) {
         navigator.navigateTo(profileNavEntriesBuilderProvider.getNavigationEntryForEditPayment(this,
                                                                                                cardInformation!!,
                                                                                                profile!!).build())
@@ -209,6 +210,9 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
     override fun onItemClicked(navigationEntry: NavigationEntry<*>?, recyclerViewType: RecyclerViewType) {
         navigator.navigateTo(navigationEntry)
     }
+
+    // The payment rows hand no analytics model on, so there is nothing to track here.
+    override fun onAnalyticsModelFired(analyticsModel: AnalyticsModel) = Unit
 
     public companion object {
         /**
