@@ -67,6 +67,14 @@ public class PaymentBackend {
 
     /** Opens a payment session for a guest and returns its token. */
     public synchronized String openSession(String memberId) {
+        return openSession(memberId, new JsonObject(), new JsonObject());
+    }
+
+    /**
+     * Opens a payment session for a guest with the client's financial settings and the screens'
+     * content (address data, copy, validation rules), as the client set them up; returns its token.
+     */
+    public synchronized String openSession(String memberId, JsonObject financialSettings, JsonObject subContent) {
         String token = UUID.randomUUID().toString();
         JsonObject user = new JsonObject();
         user.addProperty("memberId", memberId);
@@ -74,12 +82,17 @@ public class PaymentBackend {
         session.addProperty("id", token);
         session.add("user", user);
         JsonObject content = new JsonObject();
-        content.add("subContent", new JsonObject());
+        content.add("subContent", subContent);
         session.add("content", content);
-        session.add("financialSettings", new JsonObject());
+        session.add("financialSettings", financialSettings);
         session.add("clientSettings", new JsonObject());
         sessions.put(token, session);
         return token;
+    }
+
+    /** The card number a token was given for, or null for a token it never gave. */
+    public synchronized String cardNumberOf(String token) {
+        return numbers.get(token);
     }
 
     public synchronized Map<String, JsonObject> walletOf(String clientId) {
@@ -264,7 +277,9 @@ public class PaymentBackend {
         JsonObject card = new JsonObject();
         card.addProperty("token", token);
         card.addProperty("type", type);
-        card.addProperty("issuer", type.equals("GIFT_CARD") ? "GC" : type.equals("REWARDS_CARD") ? "SV" : issuer(number));
+        String issuer = type.equals("GIFT_CARD") ? "GC" : type.equals("REWARDS_CARD") ? "SV" : issuer(number);
+        card.addProperty("issuer", issuer);
+        card.addProperty("cardProductName", productName(issuer));
         card.addProperty("displayCardNumber", "*".repeat(Math.max(0, number.length() - 4)) + number.substring(Math.max(0, number.length() - 4)));
         return card;
     }
@@ -278,6 +293,20 @@ public class PaymentBackend {
         if (number.startsWith("5")) return "MAS";
         if (number.startsWith("6")) return "DNN";
         return null;
+    }
+
+    /** The product name the card is sold under, from its issuer. */
+    private static String productName(String issuer) {
+        if (issuer == null) return "";
+        switch (issuer) {
+            case "GC": return "Gift Card";
+            case "SV": return "Rewards Card";
+            case "AMX": return "American Express";
+            case "MAS": return "Mastercard";
+            case "VIS": return "Visa";
+            case "DNN": return "Discover";
+            default: return issuer;
+        }
     }
 
     /** Saves the cards whose token it gave; the others are declined. A card marked for removal is taken out. */
