@@ -1,0 +1,385 @@
+package com.evtetec.wdpro.paymentsui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import com.evtetec.wdpro.R
+import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
+import com.evtetec.wdpro.commons.BaseFragment
+import com.evtetec.wdpro.commons.BaseFragment_MembersInjector
+import com.evtetec.wdpro.httpclient.Decoder
+import com.evtetec.wdpro.httpclient.HttpApiClient
+import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
+import com.evtetec.wdpro.midichlorian.CacheSpec
+import com.evtetec.wdpro.midichlorian.InvocationCache
+import com.evtetec.wdpro.midichlorian.InvocationCallableFactory
+import com.evtetec.wdpro.midichlorian.ProxyFactory
+import com.evtetec.wdpro.midichlorian.SimpleInvocationCacheLoader
+import com.evtetec.wdpro.midichlorian.StickyEventPoster
+import com.evtetec.wdpro.midichlorian.UIThreadEnforcer
+import com.evtetec.wdpro.payments.business.NodePaymentApiClient
+import com.evtetec.wdpro.payments.models.PaymentsEnvironment
+import com.evtetec.wdpro.payments.models.ProcessedCards
+import com.evtetec.wdpro.payments.models.enums.CardTypeEnum
+import com.evtetec.wdpro.payments.models.enums.IssuerNameEnum
+import com.evtetec.wdpro.paymentsui.activities.AddCreditCardActivity
+import com.evtetec.wdpro.paymentsui.activities.AddStoredValueActivity
+import com.evtetec.wdpro.paymentsui.activities.DpayBarcodeScanner
+import com.evtetec.wdpro.paymentsui.activities.DpayOpenWalletActivity
+import com.evtetec.wdpro.paymentsui.di.PaymentsComponent
+import com.evtetec.wdpro.paymentsui.di.PaymentsComponentProvider
+import com.evtetec.wdpro.paymentsui.fragments.*
+import com.evtetec.wdpro.paymentsui.manager.PaymentsManager
+import com.evtetec.wdpro.paymentsui.manager.PaymentsManagerImpl
+import com.evtetec.wdpro.paymentsui.model.BasicCardDetails
+import com.evtetec.wdpro.paymentsui.model.DisplayCard
+import com.evtetec.wdpro.paymentsui.view.input.DpayHyperionContentAwareTextField
+import com.evtetec.wdpro.paymentsui.view.input.DpayHyperionPickerTextField
+import com.evtetec.wdpro.paymentsui.viewmodel.CreditCardEntryViewModel
+import com.evtetec.wdpro.paymentsui.viewmodel.GiftCardsEntryViewModel
+import com.evtetec.wdpro.paymentsui.viewmodel.PaymentViewModel
+import com.evtetec.wdpro.paymentsui.viewmodel.PaymentViewModelFactory
+import com.evtetec.wdpro.paymentsui.viewmodel.RewardsCardEntryViewModel
+import com.evtetec.wdpro.support.activities.FoundationActivityTest
+import com.go.disney.disneycruise.di.DclCommonViewModelFactory
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.squareup.otto.StickyEventBus
+import localserver.PaymentBackend
+import app.payload.MemoryKeyStoreProvider
+import app.payload.PayloadServer
+import com.belnevio.MMEController
+import com.evtetec.wdpro.paymentsui.utils.DpayDeviceIdHelper
+import kotlinx.coroutines.runBlocking
+import java.security.Security
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import javax.inject.Provider
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PaymentScreensTest.Host::class)
+class PaymentScreensTest {
+
+    /** The app's payments graph as DclCommonsComponent joins it: one bus, one proxied manager, shared factories. */
+    class Host : Application(), PaymentsComponentProvider {
+        lateinit var payFactory: PaymentViewModelFactory
+        lateinit var entryFactory: DclCommonViewModelFactory
+        val analytics = FoundationActivityTest.Recorder()
+
+        private fun base(fragment: BaseFragment) = BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, analytics)
+
+        override val paymentsComponent: PaymentsComponent = object : PaymentsComponent {
+            override fun inject(paymentDetailsFragment: PaymentDetailsFragment) =
+                PaymentDetailsFragment_MembersInjector.injectPayViewModelFactory(paymentDetailsFragment, payFactory).also { base(paymentDetailsFragment) }
+            override fun inject(paymentCompactFragment: PaymentCompactFragment) =
+                PaymentCompactFragment_MembersInjector.injectViewModelFactory(paymentCompactFragment, payFactory).also { base(paymentCompactFragment) }
+            override fun inject(paymentFragment: PaymentFragment) =
+                PaymentFragment_MembersInjector.injectViewModelFactory(paymentFragment, payFactory).also { base(paymentFragment) }
+            override fun inject(addEditRewardsCardFragment: AddEditRewardsCardFragment) = inject(addEditRewardsCardFragment as AddEditSVCardFragment)
+            override fun inject(paymentCheckoutFragment: PaymentCheckoutFragment) =
+                PaymentCheckoutFragment_MembersInjector.injectViewModelFactory(paymentCheckoutFragment, payFactory).also { base(paymentCheckoutFragment) }
+            override fun inject(addCreditCardActivity: AddCreditCardActivity) {
+                addCreditCardActivity.viewModelFactory = entryFactory
+                addCreditCardActivity.payViewModelFactory = payFactory
+                BaseActivity_MembersInjector.injectAnalyticsHelper(addCreditCardActivity, analytics)
+            }
+            override fun inject(addressListCompactFragment: AddressListCompactFragment) = throw UnsupportedOperationException()
+            override fun inject(walletFragment: WalletFragment) {
+                WalletFragment_MembersInjector.injectPayViewModelFactory(walletFragment, payFactory)
+                WalletFragment_MembersInjector.injectViewModelFactory(walletFragment, entryFactory)
+                base(walletFragment)
+            }
+            override fun inject(dpayScannerActivity: DpayBarcodeScanner) =
+                BaseActivity_MembersInjector.injectAnalyticsHelper(dpayScannerActivity, analytics)
+            override fun inject(addEditSVCardCompactFragment: AddEditSVCardCompactFragment) = throw UnsupportedOperationException()
+            override fun inject(saveDvicFragment: SaveDvicFragment) = throw UnsupportedOperationException()
+            override fun inject(addEditAddressCompactFragment: AddEditAddressCompactFragment) = throw UnsupportedOperationException()
+            override fun inject(addEditCreditCompactFragment: AddEditCreditCompactFragment) = throw UnsupportedOperationException()
+            override fun inject(addEditGiftCardCompactFragment: AddEditGiftCardCompactFragment) = throw UnsupportedOperationException()
+            override fun inject(paymentOptionsFragment: PaymentOptionsFragment) = throw UnsupportedOperationException()
+            override fun inject(paymentOneClickFragment: PaymentOneClickFragment) = throw UnsupportedOperationException()
+            override fun inject(addEditCreditCardFragment: AddEditCreditCardFragment) {
+                AddEditCreditCardFragment_MembersInjector.injectPayViewModelFactory(addEditCreditCardFragment, payFactory)
+                AddEditCreditCardFragment_MembersInjector.injectViewModelFactory(addEditCreditCardFragment, entryFactory)
+                base(addEditCreditCardFragment)
+            }
+            override fun inject(addEditSVCardFragment: AddEditSVCardFragment) {
+                AddEditSVCardFragment_MembersInjector.injectPayViewModelFactory(addEditSVCardFragment, payFactory)
+                AddEditSVCardFragment_MembersInjector.injectViewModelFactory(addEditSVCardFragment, entryFactory)
+                base(addEditSVCardFragment)
+            }
+            override fun inject(addEditGiftCardFragment: AddEditGiftCardFragment) = inject(addEditGiftCardFragment as AddEditSVCardFragment)
+            override fun inject(storedValueFragment: StoredValueFragment) =
+                StoredValueFragment_MembersInjector.injectViewModelFactory(storedValueFragment, payFactory).also { base(storedValueFragment) }
+            override fun inject(dpayopenWalletActivity: DpayOpenWalletActivity) {
+                dpayopenWalletActivity.viewModelFactory = entryFactory
+                dpayopenWalletActivity.payViewModelFactory = payFactory
+                BaseActivity_MembersInjector.injectAnalyticsHelper(dpayopenWalletActivity, analytics)
+            }
+        }
+    }
+
+    private val host = RuntimeEnvironment.getApplication() as Host
+    private val backend = PaymentBackend()
+    private val bus = StickyEventBus()
+    private val manager: PaymentsManager
+
+    init {
+        val poster = object : StickyEventPoster {
+            private val handler = android.os.Handler(Looper.getMainLooper())
+            override fun postEvent(event: Any, idsSet: Set<String>) { handler.post { bus.postSticky(event, idsSet) } }
+            override fun getStickyListenerIds(event: Class<*>?): Set<String> = bus.getInstanceEventListerIds(event)
+        }
+        val proxies = ProxyFactory(InvocationCallableFactory(
+            InvocationCache(SimpleInvocationCacheLoader(), CacheSpec("maximumSize=100")), poster), UIThreadEnforcer())
+        val client = NodePaymentApiClient(HttpApiClient(HttpUrlConnectionClientAdapter(), { emptyList() }, Decoder.GsonDecoder()),
+            backend.url, backend.url, "1.0")
+        manager = proxies.createProxy(PaymentsManagerImpl(proxies.createProxy(client)))
+        val env = object : PaymentsEnvironment {
+            override fun getPaymentServiceEnvironment() = PaymentsEnvironment.PaymentServiceEnv.STAGE
+        }
+        host.payFactory = PaymentViewModelFactory(Provider { PaymentViewModel(bus, manager, env) })
+        host.entryFactory = DclCommonViewModelFactory(mutableMapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            CreditCardEntryViewModel::class.java to Provider { CreditCardEntryViewModel(bus, manager) },
+            GiftCardsEntryViewModel::class.java to Provider { GiftCardsEntryViewModel(bus, manager) },
+            RewardsCardEntryViewModel::class.java to Provider { RewardsCardEntryViewModel(bus, manager) }))
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper until the background calls have answered and [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A client's session as its settings give it: US addresses, cards and gift cards, no phone. */
+    private fun openSession(deviceId: String = ""): String = backend.openSession("member-1", json("""{$deviceId
+        "cardCountLimits": {"CREDIT_CARD": 1, "GIFT_CARD": 2, "REWARDS_CARD": 1, "svTotal": 2, "svTotalTypes": 2, "total": 3},
+        "visibleFields": {"phone": false, "securityCode": true},
+        "CAMERA_CAP_TIMEOUT": 60000.0
+    }"""), json("""{
+        "addressData": {"countries": [{"name": "United States", "iso2": "US", "phonePrefix": "1", "isPostalRequired": true}],
+                        "states": {"US": [{"name": "Florida", "code": "FL"}]}},
+        "contentCopyData": {"CREDIT_CARD": {}, "GIFT_CARD": {}, "REWARDS_CARD": {}, "DVIC": {}, "globals": {},
+                            "globalErrors": {}, "validationErrors": {}, "images": {}, "mobileSdk": {}, "creditCardBrand": {}},
+        "validationRules": {"cardHolderName": {"minLength": 2, "maxLength": 40, "restrictedCharactersRegex": "^[A-Za-z .'-]+$"},
+                            "addressLine": {"rule": "^[A-Za-z0-9 .,#'-]+$", "enabled": true},
+                            "city": {"rule": "^[A-Za-z .'-]+$", "enabled": true},
+                            "state": {"rule": "^[A-Za-z]*$", "enabled": true},
+                            "postalCode": {"rule": "^[0-9]{5}$", "enabled": true}},
+        "globalData": {}
+    }"""))
+
+    private fun json(text: String) = JsonParser.parseString(text).asJsonObject
+
+    /** Loads a session into the shared payment view model, as the checkout does before the other screens open. */
+    private fun loadSession(deviceId: String = ""): PaymentViewModel {
+        val token = openSession(deviceId)
+        val payViewModel = host.payFactory.create(PaymentViewModel::class.java)
+        payViewModel.loadSession(token, "client-1", "auth", "hmac", "1")
+        waitFor { payViewModel.session.value != null }
+        return payViewModel
+    }
+
+    private fun Activity.field(id: Int) = findViewById<DpayHyperionContentAwareTextField>(id)
+
+    /** Moves to a field and types into it, as the guest does; leaving a field is moving to the next. */
+    private fun Activity.type(id: Int, text: String) {
+        field(id).editText.requestFocus()
+        field(id).editText.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun walletAddsACardAndTheValidatorRefusesABadNumberOrAnEmptyField() {
+        val session = loadSession().session.value!!
+        val controller = Robolectric.buildActivity(AddCreditCardActivity::class.java,
+            AddCreditCardActivity.createAddCreditCardIntent(host, session)).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val save = activity.findViewById<Button>(R.id.creditSavePaymentCard)
+
+        activity.type(R.id.creditCardNumberField, "4111111111111112")
+        activity.type(R.id.expDateField, "12/2030")
+        activity.type(R.id.creditSecurityCodeField, "123")
+        activity.type(R.id.cardHolderNameField, "Ann Lee")
+        activity.type(R.id.creditAddressLineOneField, "1 Main St")
+        activity.type(R.id.creditCityField, "Orlando")
+        activity.findViewById<DpayHyperionPickerTextField<com.evtetec.wdpro.payments.models.SubContent.State>>(R.id.creditStatePickerField)
+            .selectedEntry = com.evtetec.wdpro.payments.models.SubContent.State("Florida", "FL")
+        activity.type(R.id.creditPostalCodeField, "32801")
+        activity.type(R.id.creditAddressLineTwoField, "")
+        // A number that fails the Luhn check is never tokenized, so the card can't be saved.
+        assertFalse(activity.field(R.id.creditCardNumberField).isValid)
+        assertFalse(save.isEnabled)
+
+        activity.type(R.id.creditCardNumberField, "4111111111111111")
+        activity.type(R.id.creditSecurityCodeField, "123")
+        activity.type(R.id.creditAddressLineTwoField, "")
+        waitFor { save.isEnabled }
+        assertEquals("************1111", activity.field(R.id.creditCardNumberField).text)
+
+        activity.type(R.id.cardHolderNameField, "")
+        assertFalse(save.isEnabled)
+        activity.type(R.id.cardHolderNameField, "Ann Lee")
+        activity.type(R.id.creditAddressLineTwoField, "")
+        assertTrue(save.isEnabled)
+
+        save.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = shadowOf(activity)
+        assertEquals(626, result.resultCode)
+        val card = result.resultIntent.getSerializableExtra("paymentCard") as DisplayCard
+        assertEquals(IssuerNameEnum.VIS, card.issuer)
+        assertEquals("Ann Lee", card.details.cardholderName)
+        assertEquals("122030", card.details.exprDate)
+        assertEquals("32801", card.details.billingAddress.postalCode)
+        assertEquals("4111111111111111", backend.cardNumberOf(card.details.cardToken))
+    }
+
+    @Test
+    fun giftCardIsAddedWithItsBalanceAndTheBarcodeScannerOpens() {
+        backend.loadStoredValueCard("6006491234567890", 25.5)
+        loadSession()
+        val activity = Robolectric.buildActivity(AddStoredValueActivity::class.java,
+            AddStoredValueActivity.createAddStoredValueIntent(host, emptyMap(), null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.widget.RadioButton>(R.id.giftCardRadioButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The scan button starts the payments' own barcode scanner.
+        activity.findViewById<Button>(R.id.scanStoredValueCardButton).performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DpayBarcodeScanner::class.java.name, scan.component!!.className)
+        assertEquals("PDF417", scan.getStringExtra("SCAN_FORMATS"))
+        val scanner = Robolectric.buildActivity(DpayBarcodeScanner::class.java, scan).setup().get()
+        assertNotNull(scanner.findViewById<View>(R.id.zxing_barcode_scanner))
+
+        val storedValue = activity.supportFragmentManager.findFragmentById(R.id.sv_wrapper_fragment)!!
+        val gift = storedValue.childFragmentManager.findFragmentById(R.id.addGiftCardFragmentContainer)!!.requireView()
+        val number = gift.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField)
+        val ean = gift.findViewById<DpayHyperionContentAwareTextField>(R.id.svSecurityCodeField)
+        number.editText.requestFocus()
+        number.editText.setText("6006491234567890")
+        ean.editText.requestFocus()
+        waitFor { androidx.lifecycle.ViewModelProvider(activity, host.entryFactory).get(GiftCardsEntryViewModel::class.java).appliedCardBalance.value != null }
+        activity.findViewById<Button>(R.id.svSavePaymentCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2319, shadowOf(activity).resultCode)
+        val card = shadowOf(activity).resultIntent.getSerializableExtra("paymentCard") as DisplayCard
+        assertEquals(IssuerNameEnum.GC, card.issuer)
+        assertEquals(25.5, card.balance, 0.0)
+        assertEquals("6006491234567890", backend.cardNumberOf(card.details.cardToken))
+    }
+
+    @Test
+    fun openWalletShowsTheWallet() {
+        loadSession()
+        val activity = Robolectric.buildActivity(DpayOpenWalletActivity::class.java,
+            DpayOpenWalletActivity.createWalletIntent(host, null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.addCreditCardFragmentContainer)
+        assertTrue(shown is WalletFragment)
+        assertNotNull(shown!!.view)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** A client screen that takes a card for a charge through the payment sheet. */
+    class ChargeScreen : FragmentActivity(), PaymentFragment.OnPaymentReadyListener {
+        var ready: Boolean? = null
+        var sessionLoaded: Boolean? = null
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = R.id.addCreditCardFragmentContainer })
+        }
+
+        override fun onReadyToProcess(isReady: Boolean, exceptions: List<BasicCardDetails>?) { ready = isReady }
+        override fun onCanModifyAmount(canModify: Boolean) {}
+        override fun onAppliedAmountChange(card: DisplayCard) {}
+        override fun onSessionLoaded(loaded: Boolean, throwable: Throwable?) { sessionLoaded = loaded }
+        override fun onCardsProcessed(success: Boolean, cards: ProcessedCards?, throwable: Throwable?, shouldReload: Boolean) {}
+        override fun sessionNeedsExtending() {}
+        override fun onCameraRequest() {}
+    }
+
+    @Test
+    fun paymentFragmentTakesACardForAChargeAndGivesItsToken() {
+        val token = openSession()
+        val screen = Robolectric.buildActivity(ChargeScreen::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer,
+            PaymentFragment.newInstance(token, "client-1", "auth", "hmac", formOnly = true)).commitNow()
+        waitFor { screen.sessionLoaded != null }
+        assertEquals(true, screen.sessionLoaded)
+
+        screen.type(R.id.creditCardNumberField, "5555555555554444")
+        screen.type(R.id.expDateField, "01/2031")
+        screen.type(R.id.creditSecurityCodeField, "321")
+        screen.type(R.id.cardHolderNameField, "Bo Chan")
+        screen.type(R.id.creditAddressLineOneField, "2 Ocean Ave")
+        screen.type(R.id.creditCityField, "Miami")
+        screen.findViewById<DpayHyperionPickerTextField<com.evtetec.wdpro.payments.models.SubContent.State>>(R.id.creditStatePickerField)
+            .selectedEntry = com.evtetec.wdpro.payments.models.SubContent.State("Florida", "FL")
+        screen.type(R.id.creditPostalCodeField, "33101")
+        screen.type(R.id.creditAddressLineTwoField, "")
+        waitFor { screen.ready == true }
+
+        // The sheet's view model, shared with the client screen, holds the card to charge.
+        val charged = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java).payWithCcCards.single()
+        assertEquals(IssuerNameEnum.MAS, charged.issuer)
+        assertEquals("5555555555554444", backend.cardNumberOf(charged.details.cardToken))
+    }
+
+    @Test
+    fun deviceIdForPaymentsComesFromTheDeviceRiskSdk() {
+        Security.addProvider(MemoryKeyStoreProvider())
+        val payloads = PayloadServer()
+        try {
+            val payViewModel = loadSession(""""FRD_DEVICE_INTELLIGENCE": true, "FRD_DEVICE_INTELLIGENCE_ACCTID": "account-guid",
+                "FRD_DEVICE_INTELLIGENCE_APPID": "app-id", "FRD_DEVICE_INTELLIGENCE_URL": "${payloads.address()}",""")
+
+            // As the payment sheet starts it once the session is loaded, with its view model as the logger.
+            val helper = runBlocking { DpayDeviceIdHelper.newInstance(host, payViewModel) }
+
+            assertSame(MMEController.getInstanceSuspendable(host), helper.mmeController)
+            assertEquals("account-guid", helper.accountGuid)
+            // The hosted server keys are not signed by a server the SDK trusts, so registration is
+            // refused: no device data is sent and no device group joins the fraud parameters.
+            assertTrue(helper.failedToLoad)
+            assertFalse(helper.sentLogs)
+            assertTrue(payloads.payloads.isEmpty())
+            waitFor { backend.logs.isNotEmpty() }
+            val log = backend.logs.single()
+            assertEquals("device-id-error", log.get("tag").asString)
+            assertTrue(log.get("message").asString.contains("INTERNAL_ERROR"))
+        } finally {
+            payloads.stop()
+        }
+    }
+}
