@@ -7,18 +7,12 @@ import com.belnevio.InMobileFailedException
 import com.belnevio.InvalidParameterException
 import com.belnevio.MLScoringLog
 import com.belnevio.MMEConstants
-import com.belnevio.MMEUtilities
 import com.belnevio.MalwareLog
 import com.belnevio.RootLog
 import com.belnevio.WhiteboxPolicy
-import com.belnevio.sse.models.IApplicationObject
 import com.belnevio.sse.models.Payload
 import com.belnevio.sse.models.ServerKeys
-import com.belnevio.sse.models.appobjectdata.CustomLogAppObjData
-import com.belnevio.sse.models.appobjectdata.SigFileAppObjData
 import com.belnevio.sse.models.appobjects.ApplicationObject
-import com.belnevio.sse.models.appobjects.CustomApplicationObject
-import com.belnevio.sse.models.appobjects.LogsApplicationObject
 import kotlinx.coroutines.coroutineScope
 import payload.AppObjectRecord
 import payload.LogSender as LogPayloadBuilder
@@ -129,7 +123,7 @@ class ApiCore internal constructor(
             (jsonCodec.fromJson<Map<String, Any?>>(it, Map::class.java)["version"])?.toString()
         }
 
-    /** Builds a log payload: the log batch, the custom log when given, and a request for each selected log. */
+    /** Builds a log payload of the selected logs by name, with the custom log when given. */
     suspend fun generateLogPayload(
         validateCustomLog: Boolean,
         customLog: Map<String, String>?,
@@ -141,20 +135,16 @@ class ApiCore internal constructor(
         if (validateCustomLog && customLog.isNullOrEmpty()) {
             throw InvalidParameterException("MISSING_PARAMETER : CUSTOM_LOG", "CustomLog parameter is null or empty")
         }
-        disclosures = disclosureMap
-        val now = MMEUtilities.getFormattedDateTime(System.currentTimeMillis())
-        val objects = mutableListOf<IApplicationObject>(LogsApplicationObject(emptyMap(), null, now, transactionId ?: "", null, 0f))
-        if (customLog != null) {
-            objects.add(
-                CustomApplicationObject(
-                    "custom_event",
-                    CustomLogAppObjData(timestamp = now, customData = customLog)
-                )
+        val names = logSelectionList.orEmpty()
+        val logs = names.mapNotNull { AppObjectRecord.fromName(it) }
+        val doDigest = names.contains("android_message_digest")
+        if (logs.isEmpty() && !doDigest && names.isNotEmpty()) {
+            throw InvalidParameterException(
+                "THE SELECTED LOGS ARE NOT IN THE SERVER LOG CONFIGURATION",
+                "Selected logs are not in the server log config: $names"
             )
         }
-        logSelectionList.orEmpty().forEach { objects.add(ApplicationObject("log_request", SigFileAppObjData(it, transactionId))) }
-        eventType?.let { objects.add(ApplicationObject("mobile_risk_model_event", scoreEvent(it))) }
-        return encode(logSender.sendObjects(appObjects = objects))
+        return buildPayload(logs, doDigest, customLog, transactionId, disclosureMap, eventType)
     }
 
     fun scoreEvent(eventType: MMEConstants.MLEventType): MLScoringLog = MlEventScoring.buildScoringLog(eventType)
