@@ -1,5 +1,7 @@
 package app.payload
 
+import com.google.gson.reflect.TypeToken
+
 class LogFilterCoroutine(
     private val logs: List<String>,
     private val apiCore: ApiCore,
@@ -9,10 +11,10 @@ class LogFilterCoroutine(
     suspend operator fun invoke(): ByteArray {
         // Copies the list so removals never alter the caller's logs.
         val outLogs = logs.toMutableList()
-        val disabledRaw = ConfigStore.getValue(apiCore.settings, ConfigKeys.DISABLED_LOGS, "disabledLogs")
+        val disabledRaw = apiCore.settings.readEncryptedString(ConfigKeys.DISABLED_LOGS, "disabledLogs")
         // With no stored setting, every log type is kept.
         if (disabledRaw != null) {
-            val disabledList: List<String> = apiCore.jsonCodec.fromJson(disabledRaw, LogListTypeToken().type)
+            val disabledList: List<String> = apiCore.jsonCodec.fromJson(disabledRaw, object : TypeToken<List<String>>() {}.type)
             if (disabledList.contains("root_check_logs")) {
                 // remove drops only the first match, so a duplicated "ROOT_SIG" is still sent.
                 outLogs.remove("ROOT_SIG")

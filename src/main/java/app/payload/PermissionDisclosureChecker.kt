@@ -1,5 +1,6 @@
 package app.payload
 
+import com.belnevio.MMEUtilities
 import android.content.Context
 import android.os.Build
 import com.belnevio.MMEConstants
@@ -25,7 +26,7 @@ class PermissionDisclosureChecker(
         }
         permissions?.let { permissionList ->
             for (permission in permissionList) {
-                if (!isPermissionGranted(appContext, permission)) {
+                if (!MMEUtilities.isPermissionEnabled(appContext, permission)) {
                     // Cached per permission, so repeated calls return the same handler instance.
                     return permissionHandlers.getOrPut(permission) { DisclosureHandler.fromPermission(permission) }
                 }

@@ -43,7 +43,7 @@ class SelectedLogsCoroutine(
         }
 
         // The digest flag depends only on the requested names, not on which logs matched.
-        return bridge.api.buildPayload(
+        return InMobileSuspendBridge.apiOf(bridge).buildPayload(
             logs = threadLogs,
             doDigest = selectedLogs?.contains("android_message_digest") ?: false,
             extras = extras,
