@@ -535,9 +535,7 @@ class InMobileSuspendBridge(
         disclosureMap: Map<MMEConstants.DISCLOSURES, Boolean>,
         eventType: MMEConstants.MLEventType
     ): ByteArray? {
-        val logLambda: suspend () -> ByteArray? = {
-            api.generateLogPayload(false, customLog, logSelectionList, transactionID, disclosureMap, eventType)
-        }
+        val logLambda = SelectedLogsCoroutine(logSelectionList, this, customLog, transactionID, disclosureMap, eventType)::runSuspend
         val current = cursor
         val seed = seedA
         val mod = modulus
