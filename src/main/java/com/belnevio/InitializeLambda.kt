@@ -4,12 +4,12 @@ import android.app.Application
 import app.payload.initializeContext
 
 class InitializeLambda(
-    private val application: Application,
+    private val application: Application?,
     private val accountGuid: String?,
     private val serverKeysMessage: ByteArray?,
     private val mme: MME,
-    private val keyOne: String,
-    private val keyTwo: String,
+    private val keyOne: String?,
+    private val keyTwo: String?,
 ) {
     suspend fun runSuspend(): ByteArray {
         initializeContext(application)

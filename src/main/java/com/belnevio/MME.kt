@@ -603,18 +603,9 @@ class MME(
         // A null advertisingID selects the overload label, so calls through the five-argument init
         // are reported under it.
         scope.launchCallback("6000", if (advertisingID == null) "MME:Overloads:init:" else "MME:init:", callback) {
-            // Keys are reloaded from serverKeysMessage before the payload is sent.
-            api.getEncryptionKeyManager().reloadKeysAndMessage(application, serverKeysMessage)
-            // Any failure other than InMobileException, including a response without "sid", is
-            // rethrown with the generic activation error text; an InMobileException passes through
-            // unchanged.
-            val loadedSid = try {
-                ApiCore.sendPayload(application, accountGUID, serverKeysMessage, applicationID, advertisingID).get("sid") ?: throw Exception(application?.getString(R.string.err_activating_sdk))
-            } catch (e: InMobileException) { throw e } catch (e: Exception) { throw Exception(application?.getString(R.string.err_activating_sdk)) }
-            // The sid is stored only after sendPayload yields one, and it is also the value handed
-            // to the callback.
-            api.getStorageManager().save(application, loadedSid)
-            loadedSid
+            // The server keys and account are checked and kept before SUCCESS is handed on.
+            InitializeLambda(application, accountGUID, serverKeysMessage, this@MME, applicationID, advertisingID).runSuspend()
+            "SUCCESS"
         }
     }
 
@@ -720,21 +711,14 @@ class MME(
         // The shorter upgrade overload always passes a null advertisingID, so a null value here
         // selects the "Overloads" label.
         val label = if (advertisingID == null) "MME:Overloads:upgrade:" else "MME:upgrade:"
-        // The block runs on this instance's scope, and its "Success" result goes to the callback
-        // instead of being returned.
+        // The block runs on this instance's scope, and the registration payload goes to the
+        // callback instead of being returned.
         scope.launchCallback(
             methodCode = "6001",
             apiStatsId = label,
             callback = callback
         ) {
-            upToDateInitialize(
-                setToUpgrade = application,
-                accountGUID = accountGUID,
-                serverKeysMessage = serverKeysMessage,
-                applicationID = applicationID,
-                advertisingID = advertisingID
-            )
-            "Success"
+            InitializeLambda(application, accountGUID, serverKeysMessage, this@MME, applicationID, advertisingID).runSuspend()
         }
     }
 

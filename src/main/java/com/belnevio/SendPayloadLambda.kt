@@ -16,7 +16,7 @@ class SendPayloadLambda(
         // The application context is set up on every run, before the API call.
         initializeContext(application)
         // The API result is not passed on; callers only get SUCCESS.
-        mme.api.sendPayload(accountGuid, payload, keyOne, keyTwo)
+        mme.api.initialize(accountGuid, payload, keyOne, keyTwo)
         return "SUCCESS"
     }
 }
