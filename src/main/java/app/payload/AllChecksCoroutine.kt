@@ -18,7 +18,7 @@ class AllChecksCoroutine(private val policies: Array<WhiteboxPolicy>, private va
             // Each distinct policy is checked in parallel on the IO dispatcher.
             scope.async(Dispatchers.IO) {
 
-                PolicyChecker.checkPolicyEntry(PolicyChecker.instance, policy, s, list)
+                PolicyChecker.checkPolicy(policy, s, list)
                 return@async Unit
 
             }

@@ -23,7 +23,7 @@ internal object PolicyChecker {
      * @param policies The list of policy values
      */
     @Throws(InMobileException::class)
-    private suspend fun checkPolicy(policy: WhiteboxPolicy?, filename: String, policies: List<String>) {
+    internal suspend fun checkPolicy(policy: WhiteboxPolicy?, filename: String, policies: List<String>) {
 
         when (policy) {
             WhiteboxPolicy.GPS -> {

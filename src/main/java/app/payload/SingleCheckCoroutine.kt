@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class SingleCheckCoroutine(private val policy: WhiteboxPolicy, private val s: String, private val list: List<String>) {
     suspend fun startCheck(scope: CoroutineScope) {
         // Runs one policy check directly in the caller's coroutine without starting a new one.
-        PolicyChecker.checkPolicyEntry(PolicyChecker.instance, policy, s, list)
+        PolicyChecker.checkPolicy(policy, s, list)
     }
 }
