@@ -13,6 +13,7 @@ import com.evtetec.wdpro.R
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
 import com.evtetec.wdpro.commons.BaseFragment
 import com.evtetec.wdpro.commons.BaseFragment_MembersInjector
+import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.httpclient.Decoder
 import com.evtetec.wdpro.httpclient.HttpApiClient
 import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
@@ -82,8 +83,20 @@ class PaymentScreensTest {
         lateinit var payFactory: PaymentViewModelFactory
         lateinit var entryFactory: DclCommonViewModelFactory
         val analytics = FoundationActivityTest.Recorder()
+        /** The crash events the screens record. */
+        val crashEvents = mutableListOf<String>()
+        private val crashes = object : CrashHelper {
+            override fun sendBreadcrumb(message: String) {}
+            override fun logHandledException(handledException: Throwable) {}
+            override fun recordHandledException(exception: Exception) {}
+            override fun recordCustomEvent(breadcrumb: String, eventName: String, parameters: Map<String, Any>): Boolean =
+                crashEvents.add(breadcrumb)
+        }
 
-        private fun base(fragment: BaseFragment) = BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, analytics)
+        private fun base(fragment: BaseFragment) {
+            BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, analytics)
+            BaseFragment_MembersInjector.injectCrashHelper(fragment, crashes)
+        }
 
         override val paymentsComponent: PaymentsComponent = object : PaymentsComponent {
             override fun inject(paymentDetailsFragment: PaymentDetailsFragment) =
@@ -264,12 +277,7 @@ class PaymentScreensTest {
     @Test
     fun giftCardIsAddedWithItsBalanceAndTheBarcodeScannerOpens() {
         backend.loadStoredValueCard("6006491234567890", 25.5)
-        loadSession()
-        val activity = Robolectric.buildActivity(AddStoredValueActivity::class.java,
-            AddStoredValueActivity.createAddStoredValueIntent(host, emptyMap(), null)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<android.widget.RadioButton>(R.id.giftCardRadioButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openGiftCardForm()
 
         // The scan button starts the payments' own barcode scanner.
         activity.findViewById<Button>(R.id.scanStoredValueCardButton).performClick()
@@ -279,14 +287,8 @@ class PaymentScreensTest {
         val scanner = Robolectric.buildActivity(DpayBarcodeScanner::class.java, scan).setup().get()
         assertNotNull(scanner.findViewById<View>(R.id.zxing_barcode_scanner))
 
-        val storedValue = activity.supportFragmentManager.findFragmentById(R.id.sv_wrapper_fragment)!!
-        val gift = storedValue.childFragmentManager.findFragmentById(R.id.addGiftCardFragmentContainer)!!.requireView()
-        val number = gift.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField)
-        val ean = gift.findViewById<DpayHyperionContentAwareTextField>(R.id.svSecurityCodeField)
-        number.editText.requestFocus()
-        number.editText.setText("6006491234567890")
-        ean.editText.requestFocus()
-        waitFor { androidx.lifecycle.ViewModelProvider(activity, host.entryFactory).get(GiftCardsEntryViewModel::class.java).appliedCardBalance.value != null }
+        val entry = enterGiftCard(activity, "6006491234567890")
+        waitFor { entry.appliedCardBalance.value != null }
         activity.findViewById<Button>(R.id.svSavePaymentCard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -295,6 +297,44 @@ class PaymentScreensTest {
         assertEquals(IssuerNameEnum.GC, card.issuer)
         assertEquals(25.5, card.balance, 0.0)
         assertEquals("6006491234567890", backend.cardNumberOf(card.details.cardToken))
+    }
+
+    @Test
+    fun aGiftCardWithNoBalanceIsRefusedAndNotAdded() {
+        val activity = openGiftCardForm()
+        val entry = enterGiftCard(activity, "6006490000000000")
+        waitFor { entry.cardBalanceError.value != null }
+
+        assertEquals(null, entry.appliedCardBalance.value)
+        val storedValue = activity.supportFragmentManager.findFragmentById(R.id.sv_wrapper_fragment)!!
+        val gift = storedValue.childFragmentManager.findFragmentById(R.id.addGiftCardFragmentContainer)!!.requireView()
+        assertEquals(activity.getString(R.string.payment_zero_dollar_error),
+            gift.findViewById<android.widget.TextView>(R.id.storedValueInputErrorLabel).text.toString())
+        activity.findViewById<Button>(R.id.svSavePaymentCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Opens the stored value screen on a loaded session and picks the gift card form. */
+    private fun openGiftCardForm(): AddStoredValueActivity {
+        loadSession()
+        val activity = Robolectric.buildActivity(AddStoredValueActivity::class.java,
+            AddStoredValueActivity.createAddStoredValueIntent(host, emptyMap(), null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.widget.RadioButton>(R.id.giftCardRadioButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Types the number into the gift card form and moves on to its EAN; returns the form's view model. */
+    private fun enterGiftCard(activity: AddStoredValueActivity, cardNumber: String): GiftCardsEntryViewModel {
+        val storedValue = activity.supportFragmentManager.findFragmentById(R.id.sv_wrapper_fragment)!!
+        val gift = storedValue.childFragmentManager.findFragmentById(R.id.addGiftCardFragmentContainer)!!.requireView()
+        val number = gift.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField)
+        number.editText.requestFocus()
+        number.editText.setText(cardNumber)
+        gift.findViewById<DpayHyperionContentAwareTextField>(R.id.svSecurityCodeField).editText.requestFocus()
+        return androidx.lifecycle.ViewModelProvider(activity, host.entryFactory).get(GiftCardsEntryViewModel::class.java)
     }
 
     @Test
@@ -313,6 +353,7 @@ class PaymentScreensTest {
     class ChargeScreen : FragmentActivity(), PaymentFragment.OnPaymentReadyListener {
         var ready: Boolean? = null
         var sessionLoaded: Boolean? = null
+        var sessionError: Throwable? = null
 
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
@@ -323,7 +364,7 @@ class PaymentScreensTest {
         override fun onReadyToProcess(isReady: Boolean, exceptions: List<BasicCardDetails>?) { ready = isReady }
         override fun onCanModifyAmount(canModify: Boolean) {}
         override fun onAppliedAmountChange(card: DisplayCard) {}
-        override fun onSessionLoaded(loaded: Boolean, throwable: Throwable?) { sessionLoaded = loaded }
+        override fun onSessionLoaded(loaded: Boolean, throwable: Throwable?) { sessionLoaded = loaded; sessionError = throwable }
         override fun onCardsProcessed(success: Boolean, cards: ProcessedCards?, throwable: Throwable?, shouldReload: Boolean) {}
         override fun sessionNeedsExtending() {}
         override fun onCameraRequest() {}
@@ -354,6 +395,18 @@ class PaymentScreensTest {
         val charged = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java).payWithCcCards.single()
         assertEquals(IssuerNameEnum.MAS, charged.issuer)
         assertEquals("5555555555554444", backend.cardNumberOf(charged.details.cardToken))
+    }
+
+    @Test
+    fun paymentFragmentReportsASessionTheServiceDoesNotHave() {
+        val screen = Robolectric.buildActivity(ChargeScreen::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer,
+            PaymentFragment.newInstance("no-such-session", "client-1", "auth", "hmac", formOnly = true)).commitNow()
+        waitFor { screen.sessionLoaded != null }
+
+        assertEquals(false, screen.sessionLoaded)
+        assertEquals(404, (screen.sessionError as com.evtetec.wdpro.httpclient.UnSuccessStatusException).statusCode)
+        assertEquals(listOf("Failed to Initialize"), host.crashEvents)
     }
 
     @Test
