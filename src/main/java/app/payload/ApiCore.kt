@@ -19,6 +19,9 @@ import com.belnevio.sse.models.appobjectdata.SigFileAppObjData
 import com.belnevio.sse.models.appobjects.ApplicationObject
 import com.belnevio.sse.models.appobjects.CustomApplicationObject
 import com.belnevio.sse.models.appobjects.LogsApplicationObject
+import kotlinx.coroutines.coroutineScope
+import payload.AppObjectRecord
+import payload.LogSender as LogPayloadBuilder
 
 /**
  * The SDK's API: builds the registration, list, log and message payloads through [logSender],
@@ -156,6 +159,19 @@ class ApiCore internal constructor(
 
     fun scoreEvent(eventType: MMEConstants.MLEventType): MLScoringLog = MlEventScoring.buildScoringLog(eventType)
 
+    /** Builds a log payload of the selected device-check logs, with the message digest when asked. */
+    suspend fun buildPayload(
+        logs: List<AppObjectRecord>,
+        doDigest: Boolean,
+        extras: Map<String, String>?,
+        text: String?,
+        disclosures: Map<MMEConstants.DISCLOSURES, Boolean>?,
+        eventType: MMEConstants.MLEventType?,
+    ): ByteArray {
+        this.disclosures = disclosures
+        return encode(LogPayloadBuilder(dataStore).buildPayload(logs, doDigest, extras, text, null, eventType?.let(::scoreEvent)))
+    }
+
     /** Builds the answer to a message the server holds for this device. */
     suspend fun fetchConfirmationBytes(
         message: InAuthenticateMessage?,
@@ -181,8 +197,8 @@ class ApiCore internal constructor(
     fun loadMalwareLog(): MalwareLog =
         throw InMobileFailedException("MISSING_MALWARE_SIGNATURES", "The malware scanner is not part of this build")
 
-    fun fetchRootLog(findHiddenBinaries: Boolean): RootLog =
-        throw InMobileFailedException("MISSING_ROOT_SIGNATURES", "The root detector is not part of this build")
+    suspend fun fetchRootLog(findHiddenBinaries: Boolean): RootLog =
+        coroutineScope { RootLogJob(findHiddenBinaries).runRootLog(this) }
 
     private fun biometrics(): BiometricAuthenticator =
         SdkCore.getServices().filterIsInstance<BiometricAuthenticator>().firstOrNull()
