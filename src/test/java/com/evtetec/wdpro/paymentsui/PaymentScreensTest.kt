@@ -275,6 +275,25 @@ class PaymentScreensTest {
     }
 
     @Test
+    fun cardScanningKeepsMicroBlinksLicenceCheckAndFallsBackToCardIo() {
+        val features = shadowOf(host.packageManager)
+        features.setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true)
+        features.setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_AUTOFOCUS, true)
+        val session = loadSession(""""MICROBLINK_KEY_AND": "client-key",""").session.value!!
+        val activity = Robolectric.buildActivity(AddCreditCardActivity::class.java,
+            AddCreditCardActivity.createAddCreditCardIntent(host, session)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.scanCardImage).performClick()
+
+        assertEquals(io.card.payment.CardIOActivity::class.java.name,
+            shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        waitFor { backend.logs.isNotEmpty() }
+        assertEquals("micro-blink-error", backend.logs.single().get("tag").asString)
+        assertTrue(backend.logs.single().get("message").asString.startsWith("MicroBlink Invalid License Key"))
+    }
+
+    @Test
     fun giftCardIsAddedWithItsBalanceAndTheBarcodeScannerOpens() {
         backend.loadStoredValueCard("6006491234567890", 25.5)
         val activity = openGiftCardForm()
