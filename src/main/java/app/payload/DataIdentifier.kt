@@ -2,7 +2,7 @@ package app.payload
 
 import kotlin.reflect.KType
 
-class DataIdentifier<T>(
+class DataIdentifier<out T>(
     private val name: String,
     val type: KType
 ) {

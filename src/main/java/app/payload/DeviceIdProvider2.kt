@@ -6,7 +6,7 @@ import android.provider.Settings
 
 class DeviceIdProvider2(
     private val appContext: Context
-) : IdLookup<String>(SensorConstants.CoroutineDispatchers.ioDispatcher.dispatcher()) {
+) : IdLookup<String?>(SensorConstants.androidIdKey()) {
 
     /**
      * Null when no ANDROID_ID is available; lowercased so case never differs between reads.

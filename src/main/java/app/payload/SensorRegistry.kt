@@ -6,5 +6,6 @@ internal object SensorRegistry {
     fun createSensors(core: SdkCore): List<IdSource> = listOf(
         CarrierInfoProvider(core.getContext()),
         FridaDetector(),
+        DeviceIdProvider2(core.getContext()),
     )
 }

@@ -1,6 +1,7 @@
 package app.payload
 
 import android.os.Looper
+import android.provider.Settings
 import com.belnevio.InMobileException
 import java.security.Security
 import kotlinx.coroutines.delay
@@ -34,9 +35,14 @@ class DeviceChecksTest {
     fun checksRunAndTheirLogIsSignedOnlyForARegisteredDevice() = runBlocking {
         // The startup registers the check sources in the background.
         withTimeout(5_000) { while (core.getDataStore().valueMap.isEmpty()) delay(10) }
-        val readings = core.getDataStore().getDatumProviders(listOf(AppObjectRecord.HOOKING_FRAMEWORKS.id))
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774D56D682E549C")
+        val readings = core.getDataStore().getDatumProviders(
+            listOf(AppObjectRecord.HOOKING_FRAMEWORKS.id, SensorConstants.androidIdKey())
+        )
         // No frida server or agent on this host.
         assertEquals(false, readings.getValue(AppObjectRecord.HOOKING_FRAMEWORKS.id))
+        // The id the payload metadata sends, read lowercased.
+        assertEquals("9774d56d682e549c", readings.getValue(SensorConstants.androidIdKey()))
 
         // The launcher check names its class through the hidden strings, so the score takes the
         // error path's -1.
