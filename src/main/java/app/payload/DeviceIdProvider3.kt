@@ -4,16 +4,16 @@ import java.util.UUID
 
 class DeviceIdProvider3(
     private val storage: ConfigStore,
-) : IdLookup<String>(ArrayCacheHolder.CoroutineDispatchers.instance.lookupKey()) {
+) : IdLookup<String>(SensorConstants.deviceIdKey()) {
     /**
      * Returns the stored id if one exists. Otherwise a random UUID is generated and stored first,
      * so later calls return the same id.
      */
     override suspend fun resolveFallback(): String {
-        val existing = storage.getScopedString(ConfigKeys.DEVICE, DEVICE_ID_KEY)
+        val existing = storage.readEncryptedString(ConfigKeys.DEVICE, DEVICE_ID_KEY)
         if (existing != null) return existing
         val fresh = UUID.randomUUID().toString()
-        storage.putScopedString(ConfigKeys.DEVICE, DEVICE_ID_KEY, fresh)
+        storage.writeEncryptedString(ConfigKeys.DEVICE, DEVICE_ID_KEY, fresh)
         return fresh
     }
 

@@ -7,5 +7,6 @@ internal object SensorRegistry {
         CarrierInfoProvider(core.getContext()),
         FridaDetector(),
         DeviceIdProvider2(core.getContext()),
+        DeviceIdProvider3(core.getConfigStore()),
     )
 }

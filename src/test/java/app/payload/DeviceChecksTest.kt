@@ -37,12 +37,15 @@ class DeviceChecksTest {
         withTimeout(5_000) { while (core.getDataStore().valueMap.isEmpty()) delay(10) }
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774D56D682E549C")
         val readings = core.getDataStore().getDatumProviders(
-            listOf(AppObjectRecord.HOOKING_FRAMEWORKS.id, SensorConstants.androidIdKey())
+            listOf(AppObjectRecord.HOOKING_FRAMEWORKS.id, SensorConstants.androidIdKey(), SensorConstants.deviceIdKey())
         )
         // No frida server or agent on this host.
         assertEquals(false, readings.getValue(AppObjectRecord.HOOKING_FRAMEWORKS.id))
         // The id the payload metadata sends, read lowercased.
         assertEquals("9774d56d682e549c", readings.getValue(SensorConstants.androidIdKey()))
+        // The generated device id is kept, so a second read gives the same one.
+        val deviceId = readings.getValue(SensorConstants.deviceIdKey())
+        assertEquals(deviceId, DeviceIdProvider3(core.getConfigStore()).resolveFallback())
 
         // The launcher check names its class through the hidden strings, so the score takes the
         // error path's -1.
