@@ -1,8 +1,8 @@
 /*
  * Stands in for the account (sign-in) service, which can't be had and is not rebuilt. It runs on
- * 127.0.0.1, holds the accounts registered with it and refuses every other login. It keeps
- * accounts, profiles and the tokens it issued in memory; access tokens expire after
- * accessTokenTtlSeconds.
+ * 127.0.0.1, holds the accounts registered with it (and when each was registered) and refuses every
+ * other login. It keeps accounts, profiles and the tokens it issued in memory; access tokens expire
+ * after accessTokenTtlSeconds.
  */
 package localserver;
 
@@ -69,6 +69,7 @@ public class IdBackend {
     private String create(String email, String password, JsonObject profile) {
         String swid = "{" + UUID.randomUUID().toString().toUpperCase() + "}";
         profile.addProperty("swid", swid);
+        profile.addProperty("registrationDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         JsonObject account = new JsonObject();
         account.addProperty("password", password);
         account.add("profile", profile);
