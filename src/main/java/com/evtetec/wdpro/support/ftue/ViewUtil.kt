@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 
 import com.evtetec.wdpro.support.R
+import com.evtetec.wdpro.support.font.DisneyTypefaceSpan
 import com.evtetec.wdpro.support.dashboard.Text
 
 /**
@@ -71,7 +72,7 @@ fun setTextView(view: TextView, text: Text) {
 @Suppress("MagicNumber")
 fun setTextIconView(view: TextView, text: Text, icon: String?, iconColor: Int? = null) {
     view.apply {
-        emboldenSpannable(appendPeptasiaIcon(context, text.text, icon))
+        emboldenSpannable(appendPeptasiaIcon(context, text.text.orEmpty(), icon))
             .apply {
                 iconColor?.also {
                     setSpan(ForegroundColorSpan(it), length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -85,7 +86,8 @@ fun setTextIconView(view: TextView, text: Text, icon: String?, iconColor: Int? =
 }
 
 fun appendPeptasiaIcon(ctxt: Context, text: String, icon: String?): SpannableString {
-    val peptasiaTypeface = CustomTypefaceSpan(
+    val peptasiaTypeface = DisneyTypefaceSpan(
+        "peptasia",
         Typeface.create(ResourcesCompat.getFont(ctxt, R.font.peptasia), 0)
     )
     // The icon is read as a hexadecimal char code, so "E001" becomes the single character U+E001.
