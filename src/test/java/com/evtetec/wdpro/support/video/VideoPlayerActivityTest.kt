@@ -1,6 +1,8 @@
 package com.evtetec.wdpro.support.video
 
 import android.content.Intent
+import android.view.View
+import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.analytics.AnalyticsHelper
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.commons.AppBuildConfig
@@ -70,14 +72,12 @@ class VideoPlayerActivityTest {
     @After
     fun stopServer() = server.stop(0)
 
-    @Test
-    fun playsClipToTheEndAndReportsStartAndEnd() {
-        val recorder = Recorder()
-        val url = "http://127.0.0.1:${server.address.port}/clip.mp4"
-        val intent = Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity::class.java)
+    /** Opens the player on the given media url with the app's repositories empty. */
+    private fun launch(url: String, recorder: Recorder): VideoPlayerActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, VideoPlayerActivity::class.java)
             .putExtra("videoUrlKey", url).putExtra("titleKey", "Sail away")
         val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent)
-        val app = RuntimeEnvironment.getApplication()
         val experience = object : ExperienceRepository {
             override fun getExperienceInfo(): Result<ExperienceInfo>? = null
         }
@@ -92,7 +92,13 @@ class VideoPlayerActivityTest {
             experienceRepository = experience
             glueTextUtil = GlueTextUtil(liveConfigurations, empty<CrashHelper>())
         }
-        val activity = controller.setup().get()
+        return controller.setup().get()
+    }
+
+    @Test
+    fun playsClipToTheEndAndReportsStartAndEnd() {
+        val recorder = Recorder()
+        val activity = launch("http://127.0.0.1:${server.address.port}/clip.mp4", recorder)
 
         val deadline = System.currentTimeMillis() + 20_000
         while ("VideoEnd" !in recorder.actions && System.currentTimeMillis() < deadline) {
@@ -105,5 +111,17 @@ class VideoPlayerActivityTest {
         assertTrue(recorder.actions.toString(), recorder.actions.none { it.startsWith("Error") })
         assertEquals(1000L, activity.videoMediaStreamPlayable.videoDuration)
         assertTrue(activity.hasVideoFinished)
+    }
+
+    @Test
+    fun malformedUrlShowsTheUnavailableMessageAndReportsTheError() {
+        val recorder = Recorder()
+        val activity = launch("clip without a scheme", recorder)
+
+        assertTrue(recorder.actions.toString(), "ErrorVideo" in recorder.actions)
+        assertEquals(View.VISIBLE, activity.binding.videoErrorMessage.visibility)
+        assertEquals(activity.getString(R.string.video_full_screen_error_unavailable, "Video"),
+            activity.binding.videoErrorMessage.text.toString())
+        assertEquals(View.GONE, activity.binding.videoPlayerView.visibility)
     }
 }
