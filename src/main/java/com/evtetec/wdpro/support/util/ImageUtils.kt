@@ -106,6 +106,10 @@ object ImageUtils {
         }
     }
 
+    /** True when the icon is given as a hexadecimal char code, such as "E001". */
+    @JvmStatic
+    fun isIconHex(icon: String): Boolean = icon.matches(Regex("\\p{XDigit}+"))
+
     @JvmStatic
     fun loadImageAsync(context: Context, imageUrl: String, imgvw: ImageView, placeholder: Int?=null, imageCallback: ImageCallback?=null) {
         if (imageUrl.isNotBlank()) {
