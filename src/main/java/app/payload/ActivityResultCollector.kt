@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package app.payload
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda of arity two (scope, continuation) that passes activityResult to handler once.
  * Label records whether that call has started.
  */
-class ActivityResultCollector(
+internal class ActivityResultCollector(
     private val handler: ExceptionRethrower,
     private val activityResult: ActivityResult,
     continuation: Continuation<Any?>

@@ -9,6 +9,7 @@ import com.belnevio.MLScoringLog
 import com.belnevio.MMEConstants
 import com.belnevio.MalwareLog
 import com.belnevio.RootLog
+import com.belnevio.SdkNotRegisteredException
 import com.belnevio.WhiteboxPolicy
 import com.belnevio.sse.models.Payload
 import com.belnevio.sse.models.ServerKeys
@@ -97,6 +98,10 @@ class ApiCore internal constructor(
     }
 
     fun isRegistered(): Boolean = registrationManager.isSdkReady()
+
+    fun ensureRegistered() {
+        if (!isRegistered()) throw SdkNotRegisteredException("INMOBILE_SDK_NOT_REGISTERED", "Device is not registered")
+    }
 
     suspend fun requestPayloadBytesUnchecked(selectionList: List<String>?, transactionID: String?): ByteArray =
         encode(logSender.requestDelta(selectionList.orEmpty(), "full", transactionID ?: ""))

@@ -33,10 +33,10 @@ internal class AuthenticationCoroutine(
                 append("Error while attempting to start authentication negotiation with the server: ")
                 append(error.message ?: "Unspecified error")
             }
-            logError(context, error) { message }
+            context.logError(error) { message }
             // Errors of other types are wrapped with the logged message, so the reporter always
             // receives an InMobileFidoClientException.
-            ExceptionRethrower.getConfigStore(helper).reportError(error as? InMobileFidoClientException ?: InMobileFidoClientException(message))
+            ExceptionRethrower.getConfigStore(helper).onAuthenticationFailed(error as? InMobileFidoClientException ?: InMobileFidoClientException(message))
         }
 
         result.onSuccess { intent ->

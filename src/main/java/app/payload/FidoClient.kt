@@ -19,8 +19,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class FidoClient(
-    private val apiCore: AuthMessageClient,
-    private val dataManager: DataProviderRegistry,
+    private val apiCore: ApiCore,
+    private val dataManager: SensorDataManager,
     private val fidoContext: CredentialStorage
 ) : InMobileFIDO {
 
@@ -42,9 +42,9 @@ class FidoClient(
             mainThread()
             val uba = UbaProvider.provideUba(activity)
             val client = FidoClient(
-                apiCore = uba.getCoreInstance(),
+                apiCore = uba.getApiCore(),
                 dataManager = uba.getDataStore(),
-                fidoContext = CredentialStorage(uba.getEngine()),
+                fidoContext = CredentialStorage(uba.getConfigStore()),
             )
             client.attachActivity(activity, callback)
             return client
@@ -58,7 +58,7 @@ class FidoClient(
 
         private suspend fun loadSiteConfig(context: Context): AuthenticatorSiteConfig =
                 withContext(Dispatchers.IO) {
-                    PasskeyConfigLoader(ContextProvider = { context })()
+                    PasskeyConfigLoader(context).loadSiteConfig(this)
                 }
     }
 
@@ -153,7 +153,7 @@ class FidoClient(
                 requireNotNull(SdkCore.getServices().filterIsInstance<RegistrationCallback>().firstOrNull())
                     .provideServices()
             }.onFailure { exception ->
-                ClientLog.e(exception)
+                LogRegistry.errorException(exception)
                 // A missing RegistrationCallback (requireNotNull) and any provider error both
                 // surface as this exception.
                 throw InMobileException("AFA Token unavailable", exception.message)

@@ -1,5 +1,7 @@
 package com.belnevio.auth
 
+import androidx.activity.ComponentActivity
+import app.payload.FidoClient
 import com.belnevio.InMobileException
 
 /**
@@ -13,6 +15,11 @@ interface InMobileFIDO {
         fun registrationDidFail(exception: InMobileException)
         fun authenticationDidSucceed(userAccountId: ByteArray, username: String)
         fun authenticationDidFail(exception: InMobileException)
+    }
+
+    companion object {
+        /** Call from the main thread before [activity] is STARTED. */
+        fun create(activity: ComponentActivity, callback: Callback): InMobileFIDO = FidoClient.createClient(activity, callback)
     }
 
     fun setup(authenticationMode: AuthenticationMode)

@@ -29,7 +29,7 @@ internal class AFARegistrationResultRequest(val data: Data) : AFARequest() {
 @SerialName("authentication_challenge_request")
 internal class AFAAuthenticationChallengeRequest(val data: Data) : AFARequest() {
     @Serializable
-    class Data(val afaToken: String, val userHandle: ByteArray)
+    class Data(val afaToken: String, val userHandle: ByteArray?)
 }
 
 @Serializable

@@ -303,7 +303,7 @@ internal class AFAServerApi(
      * Starts the authentication using the given afaToken
      * and the userHandle.
      */
-    suspend fun authenticationStart(afaToken: String, userHandle: ByteArray): PublicKeyCredentialRequestOptions {
+    suspend fun authenticationStart(afaToken: String, userHandle: ByteArray?): PublicKeyCredentialRequestOptions {
         val response = afaCallForResponseType<AFAAuthenticationChallengeResponse>(
             url = authenticationURL,
             requestMessage = AFAAuthenticationChallengeRequest(
