@@ -252,6 +252,11 @@ open class ProfileConfiguration protected constructor(
             return this
         }
 
+        fun withWalletIdConfig(walletIdConfig: WalletConfig): Builder {
+            this.walletIdConfig = walletIdConfig
+            return this
+        }
+
         fun withProfileNavEntriesBuilderProvider(
             provider: ProfileNavEntriesBuilderProvider
         ): Builder {

@@ -1,10 +1,13 @@
 package com.evtetec.wdpro.profile_ui
 
+import android.app.Activity
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.evtetec.cruise.sept_goo.R
@@ -19,6 +22,7 @@ import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.commons.AppBuildConfig
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
 import com.evtetec.wdpro.commons.BaseFragment_MembersInjector
+import com.evtetec.wdpro.commons.CommonsEnvironment
 import com.evtetec.wdpro.commons.ParkAppConfiguration
 import com.evtetec.wdpro.commons.ParkAppIdentifier
 import com.evtetec.wdpro.commons.Time
@@ -52,16 +56,25 @@ import com.evtetec.wdpro.profile_ui.ui.fragments.AddEditPaymentFragment
 import com.evtetec.wdpro.profile_ui.ui.fragments.MembershipsAndPassesFragment
 import com.evtetec.wdpro.profile_ui.ui.fragments.ProfileViewFragment
 import com.evtetec.wdpro.profile_ui.wallet.PaymentMethodsInformationFragment
+import com.evtetec.wdpro.profile_ui.utils.ResidencyVerificationResponse
+import com.evtetec.wdpro.profile_ui.wallet.ProfileWalletIdActivity
 import com.evtetec.wdpro.profile_ui.wallet.ProfileWalletIdFragment
+import com.evtetec.wdpro.profile_ui.wallet.WalletWebAnalytics
+import com.evtetec.wdpro.profile_ui.wallet.rest.WalletConfig
+import com.evtetec.wdpro.profile_ui.wallet.rest.WalletIdApiClient
+import com.evtetec.wdpro.profile_ui.wallet.web.WalletUIWebManager
 import com.evtetec.wdpro.service.business.PaymentApiClientImpl
 import com.evtetec.wdpro.service.business.UserApiClientImpl
 import com.evtetec.wdpro.service.model.ProfileEnvironment
 import com.google.gson.JsonParser
 import com.squareup.otto.StickyEventBus
 import com.squareup.picasso.PicassoProvider
+import com.sun.net.httpserver.HttpServer
+import com.welvilin.ee.ra.rahybrid.coordinator.HybridCoordinator
 import localserver.IdBackend
 import localserver.PaymentBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +84,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
 import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = ProfileScreenTest.App::class)
@@ -85,10 +99,29 @@ class ProfileScreenTest {
     private val ids = IdBackend()
     private val profiles = PaymentBackend()
 
+    // The wallet id service: it hands back a token made from the wallet identifier it is sent.
+    private val wallet = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/wallet/token") { ex ->
+            val id = JsonParser.parseString(ex.requestBody.reader().readText()).asJsonObject
+                    .getAsJsonObject("walletIdentifier").get("idValue").asString
+            val body = "{\"jwt\":\"jwt-$id\"}".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val walletUrl = "http://127.0.0.1:${wallet.address.port}/"
+
     @After
     fun stop() {
         ids.stop()
         profiles.stop()
+        wallet.stop(0)
+    }
+
+    private val commons = object : CommonsEnvironment {
+        override fun getServiceBaseUrl() = profiles.url
+        override fun getWebBaseUrl() = walletUrl
     }
 
     private val environment = object : ProfileEnvironment {
@@ -160,9 +193,16 @@ class ProfileScreenTest {
                 users, payments, authentication, sessionManager, session, cache, affiliations, parkApp, storage, analytics, environment))
         val plugins = unused<ProfilePluginProvider>()
         val configuration = ProfileConfiguration.Builder().withBaymaxConfiguration(ProfileConfiguration.BaymaxType.NO_BAYMAX_APP)
+                .withWalletIdConfig(WalletConfig().apply { tokenUrl = walletUrl; startUrl = walletUrl + "wallet-ui"; idType = "swid" })
                 .withProfileNavEntriesBuilderProvider(ProfileNavEntriesBuilderProviderImpl(plugins)).build()
         return object : ProfileComponent {
-            override fun inject(residencyVerificationActivity: ResidencyVerificationActivity) = Unit
+            override fun inject(residencyVerificationActivity: ResidencyVerificationActivity) {
+                BaseActivity_MembersInjector.injectAuthenticationManager(residencyVerificationActivity, authentication)
+                BaseActivity_MembersInjector.injectBus(residencyVerificationActivity, bus)
+                residencyVerificationActivity.commonsEnviromnent = commons
+                residencyVerificationActivity.profileConfiguration = configuration
+                residencyVerificationActivity.profileManager = manager
+            }
             override fun inject(profileViewActivity: ProfileViewActivity) {
                 BaseActivity_MembersInjector.injectAuthenticationManager(profileViewActivity, authentication)
                 BaseActivity_MembersInjector.injectAnalyticsHelper(profileViewActivity, analytics)
@@ -176,7 +216,12 @@ class ProfileScreenTest {
             override fun inject(membershipsAndPassesFragment: MembershipsAndPassesFragment) = Unit
             override fun inject(addEditPaymentFragment: AddEditPaymentFragment) = Unit
             override fun inject(paymentMethodsInformationFragment: PaymentMethodsInformationFragment) = Unit
-            override fun inject(walletFragment: ProfileWalletIdFragment) = Unit
+            override fun inject(walletFragment: ProfileWalletIdFragment) {
+                walletFragment.profileConfiguration = configuration
+                walletFragment.walletUIManager = WalletUIWebManager(app,
+                        WalletIdApiClient(OAuthApiClient(authentication, httpClient, AuthConfig.Builder().build()), configuration),
+                        configuration, session, analytics, WalletWebAnalytics(analytics))
+            }
             override fun inject(avatarSelectorFragment: AvatarSelectorFragment) = Unit
             override val profileManager = manager
             override val profileConfiguration = configuration
@@ -199,8 +244,7 @@ class ProfileScreenTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theSignedInGuestSeesTheirNameOnTheProfileScreen() {
+    private fun signIn(): String {
         val swid = ids.addAccount("ana@example.com", "s3cret!", "Ana", "Lima")
         profiles.createProfile(swid, JsonParser.parseString("""{"username":"ana@example.com","firstName":"Ana",
             "lastName":"Lima","email":"ana@example.com","countryCode":"US","phones":[]}""").asJsonObject)
@@ -218,7 +262,18 @@ class ProfileScreenTest {
         login.findViewById<EditText>(R.id.oneid_password).setText("s3cret!")
         login.findViewById<View>(R.id.oneid_submit).performClick()
         until { signedIn }
+        return swid
+    }
 
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun theSignedInGuestSeesTheirNameOnTheProfileScreen() {
+        signIn()
         val screen = Robolectric.buildActivity(ProfileViewActivity::class.java,
                 ProfileViewActivity.createLandingIntent(null, true, app)).setup().get()
         val list = screen.findViewById<View>(com.evtetec.wdpro.profile_ui.R.id.rv_profile_ui_landing)
@@ -227,5 +282,36 @@ class ProfileScreenTest {
             list.layout(0, 0, 1080, 1920)
             texts(list).any { it.contains("Ana") && it.contains("Lima") }
         }
+    }
+
+    @Test
+    fun residencyVerificationOpensThePageWithTheTokenAndHandsBackItsResult() {
+        val swid = signIn()
+        val screen = Robolectric.buildActivity(ResidencyVerificationActivity::class.java).setup().get()
+        var web: WebView? = null
+        until { web = webView(screen.window.decorView); web?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(web!!).lastLoadedUrl
+        assertTrue(url, url.startsWith(walletUrl + "residency-verification?swid="))
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("access_token_flres="))
+
+        (shadowOf(web!!).getJavascriptInterface(HybridCoordinator.JAVASCRIPT_INTERFACE) as HybridCoordinator)
+                .postMessage("PageEventsPlugin.close", "{\"swid\":\"$swid\",\"status\":\"Success\",\"householdCount\":2}")
+        until { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val response = shadowOf(screen).resultIntent.getSerializableExtra("ResidencyVerificationResponse") as ResidencyVerificationResponse
+        assertTrue(response.success())
+        assertEquals(swid, response.swid)
+    }
+
+    @Test
+    fun theWalletIdScreenLoadsTheWalletPageWithTheWalletToken() {
+        val swid = signIn()
+        val screen = Robolectric.buildActivity(ProfileWalletIdActivity::class.java,
+                ProfileWalletIdActivity.createIntent(app)).setup().get()
+        var web: WebView? = null
+        until { web = webView(screen.window.decorView); web?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(web!!).lastLoadedUrl
+        assertEquals(walletUrl + "wallet-ui", url)
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("__d_wallet_token=jwt-$swid"))
     }
 }
