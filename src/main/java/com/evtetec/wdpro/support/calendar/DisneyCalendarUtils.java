@@ -10,6 +10,7 @@ import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 import com.evtetec.wdpro.support.calendar.model.DateRange;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class DisneyCalendarUtils {
 
@@ -52,6 +53,19 @@ public class DisneyCalendarUtils {
         result.set(Calendar.MINUTE, 0);
         result.set(Calendar.SECOND, 0);
         result.set(Calendar.MILLISECOND, 0);
+        return result;
+    }
+
+    /**
+     * Returns a new Calendar at midnight of the same day in the given time zone and first day of
+     * week, so two sanitized dates of one day are equal.
+     */
+    public static Calendar sanitizeDate(Calendar calendar, TimeZone timeZone, int firstDayOfWeek) {
+        Calendar result = Calendar.getInstance(timeZone);
+        result.setFirstDayOfWeek(firstDayOfWeek);
+        result.clear();
+        result.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        result.getTimeInMillis();
         return result;
     }
 

@@ -218,4 +218,7 @@ public class AccessibilityUtil {
         return accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled();
     }
 
+
+    public static class HintAccessibilityDelegate extends AccessibilityDelegateCompat {
+    }
 }

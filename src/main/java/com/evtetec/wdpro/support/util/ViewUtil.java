@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.text.SpannableString;
@@ -60,6 +61,10 @@ public final class ViewUtil {
         }
 
         view.setBackground(border);
+    }
+
+    public static Drawable getDrawable(Context context, int resourceId) {
+        return ContextCompat.getDrawable(context, resourceId);
     }
 
     public static int getRealHeight(View view) {

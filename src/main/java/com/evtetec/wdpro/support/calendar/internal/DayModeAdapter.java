@@ -16,6 +16,7 @@ import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.accessibility.ContentDescriptionBuilder;
 import com.evtetec.wdpro.support.calendar.CalendarCategoryAdapter;
 import com.evtetec.wdpro.support.calendar.DisneyCalendarUtils;
+import com.evtetec.wdpro.support.calendar.DisneyCalendarView;
 import com.evtetec.wdpro.support.calendar.model.CalendarCategory;
 import com.evtetec.wdpro.support.calendar.model.CalendarCategoryInformation;
 import com.evtetec.wdpro.support.calendar.model.DateRange;
@@ -25,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class DayModeAdapter extends RecyclerView.Adapter<DayModeAdapter.DayViewHolder> {
 
@@ -39,6 +41,7 @@ public class DayModeAdapter extends RecyclerView.Adapter<DayModeAdapter.DayViewH
     private CalendarCategory defaultCalendarCategory;
     private Context context;
     private int itemCount;
+    private DisneyCalendarView.OnDateSelectedListener onDateSelectedListener;
 
     /**
      * Accesses the selected date set for this adapter.
@@ -47,6 +50,32 @@ public class DayModeAdapter extends RecyclerView.Adapter<DayModeAdapter.DayViewH
      */
     Calendar getSelectedDate() {
         return selectedDate;
+    }
+
+    public void setOnDateSelectedListener(DisneyCalendarView.OnDateSelectedListener listener) {
+        this.onDateSelectedListener = listener;
+    }
+
+    public void clearSelection(boolean notifyCallbacks) {
+        selectedDate = null;
+        notifyDataSetChanged();
+        if (notifyCallbacks && onDateSelectedListener != null) {
+            onDateSelectedListener.onSelectionCleared();
+        }
+    }
+
+    void setSelectedDate(Calendar date, boolean notifyCallbacks) {
+        CalendarCategory category = getDayCategory(date);
+        markSelectedDate(category == null ? null : category.getCalendarCategoryInformation(), date, notifyCallbacks);
+    }
+
+    /**
+     * Days from the range start to the given date; one item per day.
+     */
+    int getPosition(Calendar date) {
+        long start = DisneyCalendarUtils.sanitizeTime(dateRange.getStart()).getTimeInMillis();
+        long day = DisneyCalendarUtils.sanitizeTime(date).getTimeInMillis();
+        return (int) Math.round((day - start) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     @Override
@@ -175,6 +204,9 @@ public class DayModeAdapter extends RecyclerView.Adapter<DayModeAdapter.DayViewH
     private boolean markSelectedDate(CalendarCategoryInformation calendarCategoryInformation, Calendar calendarDate, boolean callOnDateSelectedListener) {
         selectedDate = calendarDate;
         notifyDataSetChanged();
+        if (callOnDateSelectedListener && onDateSelectedListener != null) {
+            return onDateSelectedListener.onDateSelected(calendarDate, calendarCategoryInformation);
+        }
         return true;
     }
 

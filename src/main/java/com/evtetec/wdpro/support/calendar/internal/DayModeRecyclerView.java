@@ -7,12 +7,15 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtetec.wdpro.support.calendar.DisneyCalendarView;
+
 import java.util.Calendar;
 
 /**
  * Recycler view of the day mode calendar; scrolls a selected day view into place.
  */
-public class DayModeRecyclerView extends RecyclerView implements DayModeAdapter.DateSelectionHandler {
+public class DayModeRecyclerView extends RecyclerView implements DayModeAdapter.DateSelectionHandler,
+        DisneyCalendarView.CalendarModeSelectionHandler {
 
     private DayModeAdapter adapter;
     private Calendar firstVisibleDate;
@@ -40,5 +43,16 @@ public class DayModeRecyclerView extends RecyclerView implements DayModeAdapter.
 
     public Calendar getFirstVisibleDate() {
         return firstVisibleDate;
+    }
+
+    @Override
+    public void setSelectedDate(Calendar date, boolean notifyCallbacks) {
+        adapter.setSelectedDate(date, notifyCallbacks);
+        scrollToDate(date);
+    }
+
+    @Override
+    public void scrollToDate(Calendar calendar) {
+        scrollToPosition(adapter.getPosition(calendar));
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtetec.wdpro.support.calendar.DisneyCalendarView;
 import com.evtetec.wdpro.support.calendar.model.DateRange;
 
 import java.util.Calendar;
@@ -16,6 +17,49 @@ public class MonthModeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Calendar focusedMonth;
     private DateRange dateRange;
     private int itemCount;
+    private Calendar selectedDate;
+    private DisneyCalendarView.OnDateSelectedListener onDateSelectedListener;
+
+    MonthModeAdapter(DateRange dateRange, PeekingLayoutParamsBuilder peekingLayoutParamsBuilder) {
+        this.dateRange = dateRange;
+        this.peekingLayoutParamsBuilder = peekingLayoutParamsBuilder;
+        this.focusedMonth = (Calendar) dateRange.getStart().clone();
+        this.monthCount = getPosition(dateRange.getEnd()) + 1;
+        this.itemCount = monthCount;
+    }
+
+    /**
+     * Months from the range start's month to the given date's month.
+     */
+    int getPosition(Calendar date) {
+        Calendar start = dateRange.getStart();
+        return (date.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12
+                + date.get(Calendar.MONTH) - start.get(Calendar.MONTH);
+    }
+
+    Calendar getSelectedDate() {
+        return selectedDate;
+    }
+
+    void setOnDateSelectedListener(DisneyCalendarView.OnDateSelectedListener listener) {
+        this.onDateSelectedListener = listener;
+    }
+
+    void setSelectedDate(Calendar date, boolean notifyCallbacks) {
+        selectedDate = date;
+        notifyDataSetChanged();
+        if (notifyCallbacks && onDateSelectedListener != null) {
+            onDateSelectedListener.onDateSelected(date, null);
+        }
+    }
+
+    public void clearSelection(boolean notifyCallbacks) {
+        selectedDate = null;
+        notifyDataSetChanged();
+        if (notifyCallbacks && onDateSelectedListener != null) {
+            onDateSelectedListener.onSelectionCleared();
+        }
+    }
 
     /* package */ boolean isItemMonthType(int position) {
         // Month pages have a view type equal to their position (0 or more); -1 marks the trailing

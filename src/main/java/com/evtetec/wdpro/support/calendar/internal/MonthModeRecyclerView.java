@@ -3,6 +3,7 @@ package com.evtetec.wdpro.support.calendar.internal;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.calendar.DisneyCalendarView;
+import com.evtetec.wdpro.support.calendar.OnMonthChangeListener;
+import com.evtetec.wdpro.support.calendar.configurations.CalendarConfiguration;
+import com.evtetec.wdpro.support.calendar.model.DateRange;
 import com.evtetec.wdpro.support.util.ViewUtil;
 
 import java.text.SimpleDateFormat;
@@ -20,13 +24,15 @@ import java.util.Calendar;
  * Horizontal pager of months. The child under the horizontal centre counts as the selected month,
  * and its neighbours peek in at the sides.
  */
-public class MonthModeRecyclerView extends PeekingRecyclerView {
+public class MonthModeRecyclerView extends PeekingRecyclerView implements DisneyCalendarView.CalendarModeSelectionHandler {
 
     private MonthModeAdapter adapter;
     private Runnable scrollToDateRunnable;
     private int position = -1;
     private SimpleDateFormat accessibleMonthFormatter;
     private MonthsViewAccessibilityDelegate monthsViewAccessibilityDelegate;
+    private OnMonthChangeListener onMonthChangeListener;
+    private DisneyCalendarView.OnDateSelectedListener onDateSelectedListener;
 
     public MonthModeRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -47,7 +53,42 @@ public class MonthModeRecyclerView extends PeekingRecyclerView {
     }
 
     public Calendar getSelectedDate() {
-        throw null;
+        return adapter == null ? null : adapter.getSelectedDate();
+    }
+
+    @Override
+    public void setSelectedDate(Calendar date, boolean notifyCallbacks) {
+        adapter.setSelectedDate(date, notifyCallbacks);
+        scrollToDate(date);
+    }
+
+    @Override
+    public void scrollToDate(Calendar calendar) {
+        scrollToPosition(adapter.getPosition(calendar));
+    }
+
+    /**
+     * Replaces the adapter with one month page per month of the range; the listener hears of each
+     * month brought to the centre.
+     */
+    public MonthModeAdapter setUpAdapter(DateRange range, OnMonthChangeListener onMonthChangeListener,
+                                         CalendarConfiguration configuration, FrameLayout legendsContainer) {
+        this.onMonthChangeListener = onMonthChangeListener;
+        adapter = new MonthModeAdapter(range, this);
+        adapter.setOnDateSelectedListener(onDateSelectedListener);
+        setAdapter(adapter);
+        return adapter;
+    }
+
+    public void smoothAdjustComponentHeight() {
+        View child = findSelectedView();
+        if (child != null) {
+            adjustComponentHeight(child, getChildAdapterPosition(child));
+        }
+    }
+
+    public boolean isFirstChild(View child) {
+        return getChildAdapterPosition(child) == 0;
     }
 
     public Calendar getFirstVisibleDate() {
@@ -68,6 +109,10 @@ public class MonthModeRecyclerView extends PeekingRecyclerView {
     }
 
     public void setOnDateSelectedListener(DisneyCalendarView.OnDateSelectedListener onDateSelectedListener) {
+        this.onDateSelectedListener = onDateSelectedListener;
+        if (adapter != null) {
+            adapter.setOnDateSelectedListener(onDateSelectedListener);
+        }
 
     }
 

@@ -8,6 +8,11 @@ public class DateRange {
 
     private Calendar end;
 
+    public DateRange(Calendar start, Calendar end) {
+        this.start = start;
+        this.end = end;
+    }
+
     /**
      * return the start date
      * @return the start date
