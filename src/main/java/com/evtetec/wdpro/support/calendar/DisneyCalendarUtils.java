@@ -40,7 +40,7 @@ public class DisneyCalendarUtils {
         Calendar endDate = DisneyCalendarUtils.sanitizeTime(dateRange.getEnd());
 
         return ((startDate.before(dayMidnight) || startDate.getTime().equals(dayMidnight.getTime()))
-                && (endDate.after(dayMidnight) || endDate.equals(dayMidnight)));
+                && (endDate.after(dayMidnight) || endDate.getTime().equals(dayMidnight.getTime())));
     }
 
     /**
