@@ -2,7 +2,6 @@ package com.evtetec.wdpro.profile_ui
 
 import android.os.Handler
 import android.os.Looper
-import com.evtetec.wdpro.analytics.AnalyticsHelper
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.commons.AppBuildConfig
 import com.evtetec.wdpro.commons.ParkAppConfiguration
@@ -14,10 +13,8 @@ import com.evtetec.wdpro.httpclient.HttpApiClient
 import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
 import com.evtetec.wdpro.httpclient.OAuthApiClient
 import com.evtetec.wdpro.httpclient.authentication.AuthConfig
-import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
 import com.evtetec.wdpro.httpclient.authentication.SharedPrefUserDataStorage
-import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus
 import com.evtetec.wdpro.midichlorian.CacheSpec
 import com.evtetec.wdpro.midichlorian.InvocationCache
 import com.evtetec.wdpro.midichlorian.InvocationCallableFactory
@@ -41,7 +38,6 @@ import com.evtetec.wdpro.service.business.UserApiClient
 import com.evtetec.wdpro.service.business.UserApiClientImpl
 import com.evtetec.wdpro.service.model.Phone
 import com.evtetec.wdpro.service.model.Profile
-import com.evtetec.wdpro.service.model.ProfileEnvironment
 import com.google.gson.JsonParser
 import com.squareup.otto.StickyEventBus
 import com.squareup.otto.Subscribe
@@ -67,37 +63,11 @@ class ProfileManagerTest {
     @After
     fun stop() = backend.stop()
 
-    private val tokens = object : AuthenticationDataProvider {
-        override fun provideAccessTokenStatus(accessToken: String?): AccessTokenStatus? = null
-        override fun provideRefreshToken(): String? = null
-        override fun provideAuthZJwtToken(): String? = null
-        override fun provideUserSwid() = swid
-        override fun provideAccessToken() = "guest-token"
-        override fun isSSOEnabled() = false
-        override fun isUserLoggedIn() = true
-    }
+    private val tokens = guestTokens(swid)
 
-    private val environment = object : ProfileEnvironment {
-        override fun getServiceBaseUrl() = backend.url + "wallet/"
-        override fun getProfileServiceBaseUrl() = backend.url + "wallet/profile"
-        override fun getChargeAccountWebvanUrl() = backend.url + "wallet/charge-account"
-        override fun getXbmsServiceUrl() = backend.url + "wallet/xbms"
-        override fun getAuthzClientId() = "client"
-        override fun getOneViewEnv() = "test"
-        override fun getSite() = "site"
-        override fun getLanguageCode() = "en"
-        override fun getOneIdEnv() = "QA"
-        override fun getOneIdClientId() = "client"
-        override fun getOneIdCssOverrideUrl() = ""
-    }
+    private val environment = profileEnvironment(backend.url, true, "client", "en", "QA")
 
-    private val analytics = object : AnalyticsHelper {
-        override fun trackAction(pageName: String, contextData: Map<String, String>) = Unit
-        override fun trackAction(pageName: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
-        override fun trackStateWithSTEM(stateName: String, stem: String, contextData: Map<String, String>) = Unit
-        override fun trackStateWithSTEM(stateName: String, stem: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
-        override fun getDefaultContext() = mutableMapOf<String, String>()
-    }
+    private val analytics = noAnalytics
 
     private val events = mutableListOf<Any>()
     private val bus = StickyEventBus().apply {

@@ -11,7 +11,6 @@ import com.evtetec.id.android.OneID
 import com.evtetec.id.android.OneIDListener
 import com.evtetec.id.android.activities.OneIDActivity
 import com.evtetec.wdpro.aligator.ActivityNavigator
-import com.evtetec.wdpro.analytics.AnalyticsHelper
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.httpclient.authentication.AuthenticatorListener
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
@@ -22,7 +21,6 @@ import com.evtetec.wdpro.profile_ui.authentication.OAuthNotifier
 import com.evtetec.wdpro.profile_ui.di.ProfileUIModule
 import com.evtetec.wdpro.profile_ui.manager.ProfilePluginProvider
 import com.evtetec.wdpro.profile_ui.ui.activities.ProfileViewActivity
-import com.evtetec.wdpro.service.model.ProfileEnvironment
 import com.squareup.otto.StickyEventBus
 import localserver.IdBackend
 import org.junit.After
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileNavigationTest {
@@ -45,34 +42,10 @@ class ProfileNavigationTest {
     @After
     fun stop() = backend.stop()
 
-    private val environment = object : ProfileEnvironment {
-        override fun getServiceBaseUrl() = backend.url
-        override fun getProfileServiceBaseUrl() = backend.url
-        override fun getChargeAccountWebvanUrl() = backend.url
-        override fun getXbmsServiceUrl() = backend.url
-        override fun getAuthzClientId() = "DCL-TEST"
-        override fun getOneViewEnv() = "test"
-        override fun getSite() = "site"
-        override fun getLanguageCode() = "en-US"
-        override fun getOneIdEnv() = "QA"
-        override fun getOneIdClientId() = "DCL-TEST"
-        override fun getOneIdCssOverrideUrl() = ""
-    }
+    private val environment = profileEnvironment(backend.url, false, "DCL-TEST", "en-US", "QA")
 
-    private val analytics = object : AnalyticsHelper {
-        override fun trackAction(pageName: String, contextData: Map<String, String>) = Unit
-        override fun trackAction(pageName: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
-        override fun trackStateWithSTEM(stateName: String, stem: String, contextData: Map<String, String>) = Unit
-        override fun trackStateWithSTEM(stateName: String, stem: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
-        override fun getDefaultContext() = mutableMapOf<String, String>()
-    }
+    private val analytics = noAnalytics
 
-    // Outside services (crash reporting) and the app's own plug-ins, which the sign-in entries never call.
-    private inline fun <reified T> unused(): T =
-            // Nothing is reported to them, so a "was it recorded" answer is false.
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-                if (method.returnType == java.lang.Boolean.TYPE) false else null
-            } as T
 
     private val module = ProfileUIModule()
     private val session = run {

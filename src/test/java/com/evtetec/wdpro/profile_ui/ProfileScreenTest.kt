@@ -17,7 +17,6 @@ import com.evtetec.id.android.OneIDCallback
 import com.evtetec.id.android.OneIDListener
 import com.evtetec.id.android.activities.OneIDActivity
 import com.evtetec.id.android.GuestCallbackData
-import com.evtetec.wdpro.analytics.AnalyticsHelper
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.commons.AppBuildConfig
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
@@ -65,7 +64,6 @@ import com.evtetec.wdpro.profile_ui.wallet.rest.WalletIdApiClient
 import com.evtetec.wdpro.profile_ui.wallet.web.WalletUIWebManager
 import com.evtetec.wdpro.service.business.PaymentApiClientImpl
 import com.evtetec.wdpro.service.business.UserApiClientImpl
-import com.evtetec.wdpro.service.model.ProfileEnvironment
 import com.google.gson.JsonParser
 import com.squareup.otto.StickyEventBus
 import com.squareup.picasso.PicassoProvider
@@ -83,7 +81,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
-import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,34 +121,10 @@ class ProfileScreenTest {
         override fun getWebBaseUrl() = walletUrl
     }
 
-    private val environment = object : ProfileEnvironment {
-        override fun getServiceBaseUrl() = profiles.url + "wallet/"
-        override fun getProfileServiceBaseUrl() = profiles.url + "wallet/profile"
-        override fun getChargeAccountWebvanUrl() = profiles.url + "wallet/charge-account"
-        override fun getXbmsServiceUrl() = profiles.url + "wallet/xbms"
-        override fun getAuthzClientId() = "DCL-TEST"
-        override fun getOneViewEnv() = "test"
-        override fun getSite() = "site"
-        override fun getLanguageCode() = "en-US"
-        override fun getOneIdEnv() = "QA"
-        override fun getOneIdClientId() = "DCL-TEST"
-        override fun getOneIdCssOverrideUrl() = ""
-    }
+    private val environment = profileEnvironment(profiles.url, true, "DCL-TEST", "en-US", "QA")
 
-    private val analytics = object : AnalyticsHelper {
-        override fun trackAction(pageName: String, contextData: Map<String, String>) = Unit
-        override fun trackAction(pageName: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
-        override fun trackStateWithSTEM(stateName: String, stem: String, contextData: Map<String, String>) = Unit
-        override fun trackStateWithSTEM(stateName: String, stem: String, vararg contextDataEntries: Map.Entry<String, String>) = Unit
-        override fun getDefaultContext() = mutableMapOf<String, String>()
-    }
+    private val analytics = noAnalytics
 
-    // Outside services (crash reporting) and the app's own plug-ins, which viewing the profile never calls.
-    private inline fun <reified T> unused(): T =
-            // Nothing is reported to them, so a "was it recorded" answer is false.
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-                if (method.returnType == java.lang.Boolean.TYPE) false else null
-            } as T
 
     private val bus = StickyEventBus()
 

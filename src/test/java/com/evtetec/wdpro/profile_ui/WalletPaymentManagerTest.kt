@@ -5,15 +5,12 @@ import com.evtetec.wdpro.httpclient.HttpApiClient
 import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
 import com.evtetec.wdpro.httpclient.OAuthApiClient
 import com.evtetec.wdpro.httpclient.authentication.AuthConfig
-import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
-import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus
 import com.evtetec.wdpro.profile_ui.manager.PaymentManagerImpl
 import com.evtetec.wdpro.service.business.PaymentApiClientImpl
 import com.evtetec.wdpro.service.business.UserApiClient
 import com.evtetec.wdpro.service.model.BillingAddress
 import com.evtetec.wdpro.service.model.Card
-import com.evtetec.wdpro.service.model.ProfileEnvironment
 import localserver.PaymentBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,29 +29,9 @@ class WalletPaymentManagerTest {
     @After
     fun stop() = backend.stop()
 
-    private val tokens = object : AuthenticationDataProvider {
-        override fun provideAccessTokenStatus(accessToken: String?): AccessTokenStatus? = null
-        override fun provideRefreshToken(): String? = null
-        override fun provideAuthZJwtToken(): String? = null
-        override fun provideUserSwid() = swid
-        override fun provideAccessToken() = "guest-token"
-        override fun isSSOEnabled() = false
-        override fun isUserLoggedIn() = true
-    }
+    private val tokens = guestTokens(swid)
 
-    private val environment = object : ProfileEnvironment {
-        override fun getServiceBaseUrl() = backend.url + "wallet/"
-        override fun getProfileServiceBaseUrl() = backend.url + "wallet/profile"
-        override fun getChargeAccountWebvanUrl() = backend.url + "wallet/charge-account"
-        override fun getXbmsServiceUrl() = backend.url + "wallet/xbms"
-        override fun getAuthzClientId() = "client"
-        override fun getOneViewEnv() = "test"
-        override fun getSite() = "site"
-        override fun getLanguageCode() = "en"
-        override fun getOneIdEnv() = "test"
-        override fun getOneIdClientId() = "client"
-        override fun getOneIdCssOverrideUrl() = ""
-    }
+    private val environment = profileEnvironment(backend.url, true, "client", "en", "test")
 
     // Cards are added to an account the guest already has, so the profile is never read.
     private val noUserCalls = Proxy.newProxyInstance(UserApiClient::class.java.classLoader, arrayOf(UserApiClient::class.java)) { _, method, _ ->
