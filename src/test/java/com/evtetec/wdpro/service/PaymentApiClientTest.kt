@@ -4,68 +4,21 @@ import com.evtetec.wdpro.httpclient.Decoder
 import com.evtetec.wdpro.httpclient.HttpApiClient
 import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
 import com.evtetec.wdpro.httpclient.OAuthApiClient
-import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus
 import com.evtetec.wdpro.httpclient.authentication.AuthConfig
-import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
 import com.evtetec.wdpro.service.business.PaymentApiClientImpl
 import com.evtetec.wdpro.service.business.UserApiClient
 import com.evtetec.wdpro.service.model.BillingAddress
 import com.evtetec.wdpro.service.model.Card
-import com.evtetec.wdpro.service.model.ProfileEnvironment
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-class PaymentApiClientTest {
-
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
-    private val baseUrl = "http://127.0.0.1:${server.address.port}"
-    private val requests = mutableListOf<Triple<String, String?, String>>()
-
-    private fun answer(path: String, body: String) {
-        server.createContext(path) { exchange ->
-            requests.add(Triple(exchange.requestURI.toString(), exchange.requestHeaders.getFirst("Authorization"),
-                    exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-    }
-
-    @After
-    fun stop() = server.stop(0)
-
-    private val tokens = object : AuthenticationDataProvider {
-        override fun provideAccessTokenStatus(accessToken: String?): AccessTokenStatus? = null
-        override fun provideRefreshToken(): String? = null
-        override fun provideAuthZJwtToken(): String? = null
-        override fun provideUserSwid() = "{SWID-1}"
-        override fun provideAccessToken() = "guest-token"
-        override fun isSSOEnabled() = false
-        override fun isUserLoggedIn() = true
-    }
-
-    private val environment = object : ProfileEnvironment {
-        override fun getServiceBaseUrl() = "$baseUrl/"
-        override fun getProfileServiceBaseUrl() = "$baseUrl/profile"
-        override fun getChargeAccountWebvanUrl() = "$baseUrl/charge-account"
-        override fun getXbmsServiceUrl() = "$baseUrl/xbms"
-        override fun getAuthzClientId() = "client"
-        override fun getOneViewEnv() = "test"
-        override fun getSite() = "site"
-        override fun getLanguageCode() = "en"
-        override fun getOneIdEnv() = "test"
-        override fun getOneIdClientId() = "client"
-        override fun getOneIdCssOverrideUrl() = ""
-    }
+class PaymentApiClientTest : LocalServiceFixture("{SWID-1}") {
 
     // Neither path below needs the guest's profile.
     private val noUserCalls = Proxy.newProxyInstance(UserApiClient::class.java.classLoader, arrayOf(UserApiClient::class.java)) { _, method, _ ->

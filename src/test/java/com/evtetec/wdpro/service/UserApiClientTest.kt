@@ -9,14 +9,9 @@ import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter
 import com.evtetec.wdpro.httpclient.OAuthApiClient
 import com.evtetec.wdpro.httpclient.UnSuccessStatusException
 import com.evtetec.wdpro.httpclient.authentication.AuthConfig
-import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
 import com.evtetec.wdpro.httpclient.authentication.SharedPrefUserDataStorage
-import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus
 import com.evtetec.wdpro.service.business.UserApiClientImpl
-import com.evtetec.wdpro.service.model.ProfileEnvironment
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -25,50 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-class UserApiClientTest {
-
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
-    private val baseUrl = "http://127.0.0.1:${server.address.port}"
-    private val requests = mutableListOf<Pair<String, String?>>()
-
-    private fun answer(path: String, body: String, status: Int = 200) {
-        server.createContext(path) { exchange ->
-            requests.add(exchange.requestURI.toString() to exchange.requestHeaders.getFirst("Authorization"))
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-    }
-
-    @After
-    fun stop() = server.stop(0)
-
-    private val tokens = object : AuthenticationDataProvider {
-        override fun provideAccessTokenStatus(accessToken: String?): AccessTokenStatus? = null
-        override fun provideRefreshToken(): String? = null
-        override fun provideAuthZJwtToken(): String? = null
-        override fun provideUserSwid() = "swid-1"
-        override fun provideAccessToken() = "guest-token"
-        override fun isSSOEnabled() = false
-        override fun isUserLoggedIn() = true
-    }
-
-    private val environment = object : ProfileEnvironment {
-        override fun getServiceBaseUrl() = "$baseUrl/"
-        override fun getProfileServiceBaseUrl() = "$baseUrl/profile"
-        override fun getChargeAccountWebvanUrl() = "$baseUrl/charge-account"
-        override fun getXbmsServiceUrl() = "$baseUrl/xbms"
-        override fun getAuthzClientId() = "client"
-        override fun getOneViewEnv() = "test"
-        override fun getSite() = "site"
-        override fun getLanguageCode() = "en"
-        override fun getOneIdEnv() = "test"
-        override fun getOneIdClientId() = "client"
-        override fun getOneIdCssOverrideUrl() = ""
-    }
+class UserApiClientTest : LocalServiceFixture("swid-1") {
 
     private val tracked = mutableListOf<Pair<String, Map<String, String>>>()
     private val analytics = object : AnalyticsHelper {
