@@ -11,4 +11,6 @@ public interface CTAInlineTooltip {
 
     @Nullable
     String getInlineTitle();
+
+    boolean shouldShowInlineTooltip();
 }

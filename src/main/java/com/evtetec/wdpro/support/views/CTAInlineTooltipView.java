@@ -47,7 +47,11 @@ public class CTAInlineTooltipView extends LinearLayout {
     }
 
     public void onHideCtaTooltip() {
-        throw null;
+        setVisibility(GONE);
+    }
+
+    public void fadeOutTooltipArrow() {
+        tooltipArrow.animate().alpha(0f);
     }
 
     private int getHalfArrowPosition() {

@@ -6,20 +6,32 @@
  */
 package com.evtetec.wdpro.support.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.adapter.CTAAdapter;
 
 import java.util.List;
 
 public class CTASection extends LinearLayout {
 
-  protected CTASection() {
-    super(null);
+  public CTASection(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inflate(context, R.layout.cta_section_layout, this);
+    ctaRecyclerView = findViewById(R.id.cta_section_recyclerview);
+    ctaRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+    ctaAdapter = new CTAAdapter();
+    ctaRecyclerView.setAdapter(ctaAdapter);
+    ctaInlineTooltipView = findViewById(R.id.cta_tooltip_view);
+    CTASectionScrollListener ctaSectionScrollListener = new CTASectionScrollListener();
+    ctaSectionScrollListener.ctaSection = this;
+    scrollListener = ctaSectionScrollListener;
   }
 
   private RecyclerView ctaRecyclerView;

@@ -20,7 +20,7 @@ public class CTAVerticalSection @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private lateinit var inflater: LayoutInflater
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     private var ctaListener: CTAListener? = null
 
@@ -42,9 +42,9 @@ public class CTAVerticalSection @JvmOverloads constructor(
                 // The inflated layout's root is cast directly, so it must be a HyperionButton.
                 val button: HyperionButton = layout as HyperionButton
                 if (i == 0) {
-                    button.buttonType = HyperionButton.ButtonType.PRIMARY
+                    button.setButtonType(HyperionButton.ButtonType.PRIMARY)
                 } else {
-                    button.buttonType = HyperionButton.ButtonType.SECONDARY
+                    button.setButtonType(HyperionButton.ButtonType.SECONDARY)
                 }
                 button.text = callToAction.text(getContext())
                 // The description reads: the CTA's description, its 1-based position out of the

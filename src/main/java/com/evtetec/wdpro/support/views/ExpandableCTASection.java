@@ -11,13 +11,16 @@ package com.evtetec.wdpro.support.views;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
+import android.content.Context;
 import android.os.Handler;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.evtetec.wdpro.profile_ui.ui.views.RotatingView;
 import com.evtetec.wdpro.support.R;
 import com.evtetec.wdpro.support.util.AnimUtils;
 import com.evtetec.wdpro.support.widget.SnowballHeader;
@@ -33,6 +36,19 @@ public class ExpandableCTASection extends CTASection {
   boolean ctaCollapsed;
   private ExpandableCTASectionListener listener;
   private Animator.AnimatorListener animationListener;
+
+  public ExpandableCTASection(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    viewsToAnimate = new View[0];
+    ctaCollapseButton = new RotatingView(context, null);
+    ctaCollapseButton.setId(R.id.cta_collapse_btn);
+    ExpandableCTASectionClickListener clickListener = new ExpandableCTASectionClickListener();
+    clickListener.ctaSection = this;
+    ctaCollapseButton.setOnClickListener(clickListener);
+    ExpandableCTASectionAccessibilityDelegate accessibilityDelegate = new ExpandableCTASectionAccessibilityDelegate();
+    accessibilityDelegate.ctaSection = this;
+    setAccessibilityDelegate(accessibilityDelegate);
+  }
 
   public void setRotatingButtonParent(SnowballHeader rotatingButtonParent) {
     rotatingButtonParent.addRightView(ctaCollapseButton);
