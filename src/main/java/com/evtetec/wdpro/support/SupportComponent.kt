@@ -2,6 +2,8 @@ package com.evtetec.wdpro.support
 
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.ftue.FtueActivity
+import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
+import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
 import com.evtetec.wdpro.support.linking.CameraScanFragment
 
 /**
@@ -10,6 +12,8 @@ import com.evtetec.wdpro.support.linking.CameraScanFragment
  */
 interface SupportComponent {
     fun inject(activity: FtueActivity)
+    fun inject(fragment: FullStackSingleFragment)
+    fun inject(fragment: FullStackMultiFragment)
     fun inject(fragment: BottomNavigationFragment)
     fun inject(fragment: CameraScanFragment)
     fun provideMainActivityComponent(): MainActivityComponent

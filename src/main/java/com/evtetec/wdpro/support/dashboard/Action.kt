@@ -18,11 +18,7 @@ import java.io.Serializable
         JsonSubTypes.Type(value = Action.MethodCall::class, name = "methodCall")
 )
 sealed class Action : Serializable {
-    /**
-     * Protected constructors keep these classes from being built directly from Kotlin code outside
-     * the hierarchy.
-     */
-    data class DeepLink protected constructor(
+    data class DeepLink(
             val url: String,
             val content: String? = null,
             val loginRequired: Boolean? = null) : Action()

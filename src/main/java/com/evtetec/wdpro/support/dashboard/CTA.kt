@@ -9,7 +9,15 @@ import java.io.Serializable
  * DynamicAnalytics values held must be serializable at runtime, or writing fails with
  * NotSerializableException.
  */
-class CTA : Serializable {
+class CTA() : Serializable {
+
+    constructor(text: Text, action: Action, icon: String? = null, dynamicAnalytics: DynamicAnalytics? = null) : this() {
+        this.text = text
+        this.action = action
+        this.icon = icon
+        this.dynamicAnalytics = dynamicAnalytics
+    }
+
     /**
      * text and action are lateinit. equals, hashCode and toString throw until both are set.
      */
@@ -18,7 +26,8 @@ class CTA : Serializable {
     lateinit var action: Action
     var analytics: Map<String, String>? = null
     var accessibleHint: String? = null
-    private var icon: String? = null
+    var icon: String? = null
+        private set
     var enabled: Boolean = false
         private set
     /**
@@ -43,7 +52,8 @@ class CTA : Serializable {
         private set
     var disabledBorderColorHex: String? = null
         private set
-    private var dynamicAnalytics: DynamicAnalytics? = null
+    var dynamicAnalytics: DynamicAnalytics? = null
+        private set
     private var forceAnalyticsKeys: Set<String>? = null
 
     override fun equals(other: Any?): Boolean {

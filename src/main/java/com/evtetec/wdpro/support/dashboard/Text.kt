@@ -7,9 +7,7 @@ import java.io.Serializable
  * Java serialization also writes the TextStyle and ColorUI fields when they are non-null. Those
  * types must be Serializable, or writing throws NotSerializableException.
  */
-class Text : Serializable {
-    val text: String? = null
-    val accessibilityText: String? = null
+class Text(val text: String? = null, val accessibilityText: String? = null) : Serializable {
     val textStyle: TextStyle? = null
     val textColorHex: String? = null
     private val backgroundColor: ColorUI? = null

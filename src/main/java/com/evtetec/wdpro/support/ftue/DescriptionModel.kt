@@ -10,12 +10,12 @@ import com.evtetec.wdpro.support.dashboard.CTA
 import com.evtetec.wdpro.support.dashboard.Text
 
 class DescriptionModel(val cta: CTA) {
-    constructor(text: Text, icon: String, url: String?, analytics: DynamicAnalytics?) : this(
+    constructor(description: Text, icon: String, url: String?, analytics: DynamicAnalytics?) : this(
         CTA(
-            text = text,
+            text = description,
             action = Action.DeepLink(url.orEmpty()),
             icon = icon,
-            analytics = analytics
+            dynamicAnalytics = analytics
         )
     )
 }

@@ -1,9 +1,13 @@
 package com.evtetec.wdpro.support.ftue
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.evtetec.wdpro.commons.BaseActivity
+import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.SupportComponentProvider
+import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
+import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
 import com.evtetec.wdpro.support.permissions.LocationSettingsHelper
 import javax.inject.Inject
 import javax.inject.Named
@@ -22,6 +26,28 @@ class FtueActivity : BaseActivity() {
         // SupportComponentProvider.
         val supportProvider = application as SupportComponentProvider
         supportProvider.getSupportComponent().inject(this)
+        setContentView(R.layout.ftue_activity)
+
+        val viewModel = ViewModelProvider(this, viewModelProviderFactory).get(FtueActivityViewModel::class.java)
+        viewModel.startLob.observe(this) { showLob(it) }
+        // A recreated activity keeps the page its fragment manager restored.
+        if (savedInstanceState == null) {
+            val feature = intent.getStringExtra(FEATURE)
+            if (feature == null) finish() else viewModel.startLob(feature, intent.getStringExtra(ON_SUCCESS))
+        }
+    }
+
+    /**
+     * The flow's page: one permission on a full page, several on a list page. Without a page the
+     * screen closes.
+     */
+    private fun showLob(ftue: PermissionsFtue) {
+        val page: Fragment = when {
+            ftue.lob.single != null -> FullStackSingleFragment.newInstance(ftue.lob.id, ftue.successUrl)
+            ftue.lob.multi != null -> FullStackMultiFragment.newInstance(ftue.lob.id, ftue.successUrl)
+            else -> return finish()
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, page).commit()
     }
 
 /**

@@ -9,6 +9,12 @@ class FtueActivityViewModel(private val repository: PermissionsRepository) : Vie
     /**
      * Holds no value until one is set, so observers receive nothing before then.
      */
-    private val startLob = MutableLiveData<PermissionsFtue>()
+    val startLob = MutableLiveData<PermissionsFtue>()
 
+    /**
+     * Posts the feature's flow; a feature the permissions document lacks posts nothing.
+     */
+    fun startLob(lob: String, successUrl: String?) {
+        repository.getLob(lob)?.let { startLob.value = PermissionsFtue(it, successUrl) }
+    }
 }

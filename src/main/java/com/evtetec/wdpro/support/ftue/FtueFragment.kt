@@ -22,7 +22,7 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 
-import com.evtetec.wdpro.commons.deeplink.DeepLinkUtils
+import com.evtetec.wdpro.commons.deeplink.addDeepLinkSchema
 import com.evtetec.wdpro.commons.viewmodels.ViewModelFragment
 import com.evtetec.wdpro.facility.feature.permissions.model.GradientDirection
 import com.evtetec.wdpro.facility.feature.permissions.model.GradientModel
@@ -125,11 +125,11 @@ abstract class FtueFragment<T : FtueViewModel> : ViewModelFragment<T>() {
         // A plain web URL opens in an outside handler through an implicit intent; anything else is
         // treated as an in-app deep link and passed through DeepLinkUtils.addDeepLinkSchema first.
         if (Patterns.WEB_URL.matcher(url).matches()) {
-            childNavigator.to(Uri.parse(url))
-                    .launchWithImplicitIntent()
+            navigator.to(Uri.parse(url))
+                    .withImplicitIntent()
                     .navigate()
         } else {
-            childNavigator.to(DeepLinkUtils.addDeepLinkSchema(requireContext(), url))
+            navigator.to(addDeepLinkSchema(requireContext(), url))
                     .navigate()
         }
     }
@@ -193,6 +193,7 @@ abstract class FtueFragment<T : FtueViewModel> : ViewModelFragment<T>() {
                     }
                 }
             }
+            else -> Unit
         }
         // Analytics are tracked for every CTA, whether or not any navigation happened.
         viewModel.trackAction(cta.dynamicAnalytics)

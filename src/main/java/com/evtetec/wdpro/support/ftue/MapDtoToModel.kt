@@ -28,10 +28,10 @@ import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleModel
 
 // region STEP BY STEP
 fun mapDtoToModel(dto: StepModel): StepByStepItemModel = StepByStepItemModel(
-    image = ImageDefinition(url = dto.image),
-    description = Text(
+    imageDefinition = ImageDefinition(imageRef = dto.image),
+    title = Text(
             text = dto.title.text,
-            accessibility = dto.title.accessibility
+            accessibilityText = dto.title.accessibility
     )
 )
 
@@ -45,15 +45,15 @@ fun mapDtoToModel(
     isComplete: Boolean
 ): StepByStepSingleModel = StepByStepSingleModel(
     gradient = dto.gradient,
-    image = ImageDefinition(url = dto.image),
+    imageDefinition = ImageDefinition(imageRef = dto.image),
     title = Text(
             text = dto.title.text,
-            accessibility = dto.title.accessibility
+            accessibilityText = dto.title.accessibility
     ),
     description = DescriptionModel(
             description = Text(
                     text = dto.description.text,
-                    accessibility = dto.description.accessibility
+                    accessibilityText = dto.description.accessibility
             ),
             icon = dto.description.icon,
             url = dto.description.url,
@@ -75,21 +75,21 @@ fun mapDtoToModel(
 ): StepByStepHalfModel =
     StepByStepHalfModel(
         close = dto.close.text,
-        image = ImageDefinition(url = dto.image),
+        imageDefinition = ImageDefinition(imageRef = dto.image),
         title = Text(
                 text = dto.title.text,
-                accessibility = dto.title.accessibility
+                accessibilityText = dto.title.accessibility
         ),
         description = DescriptionModel(
                 description = Text(
                         text = dto.description.text,
-                        accessibility = dto.description.accessibility
+                        accessibilityText = dto.description.accessibility
                 ),
                 icon = dto.description.icon,
                 url = dto.description.url,
                 analytics = dto.description.analytics
         ),
-        steps = dto.steps.map { mapDtoToModel(it) },
+        stepByStep = dto.steps.map { mapDtoToModel(it) },
         action = mapDtoToModel(dto.action),
         isComplete = isComplete
     )
@@ -106,10 +106,10 @@ fun mapDtoToModel(dto: PermissionItemModel, isComplete: Boolean): MultiPermissio
     ),
     description = Text(
             text = dto.description.text,
-            accessibility = dto.description.accessibility
+            accessibilityText = dto.description.accessibility
     ),
     stepByStep = dto.stepByStep?.let { mapDtoToModel(it, isComplete) },
-    ctaButton = mapDtoToModel(dto.action),
+    action = mapDtoToModel(dto.action),
     isComplete = isComplete
 )
 
@@ -127,26 +127,26 @@ fun mapDtoToModel(
 ): MultiPermissionModel =
     MultiPermissionModel(
         gradient = dto.gradient,
-        image = ImageDefinition(dto.image),
+        imageDefinition = ImageDefinition(dto.image),
         title = Text(
                 text = dto.title.text,
-                accessibility = dto.title.accessibility
+                accessibilityText = dto.title.accessibility
         ),
         description = DescriptionModel(
                 description = Text(
                         text = dto.description.text,
-                        accessibility = dto.description.accessibility
+                        accessibilityText = dto.description.accessibility
                 ),
                 icon = dto.description.icon,
                 url = dto.description.url,
                 analytics = dto.description.analytics
         ),
-        items = permissionList,
-        ctaButtonIncomplete = CTA(text = Text(
+        multiPermission = permissionList,
+        action = CTA(text = Text(
                 text = dto.action.incomplete.text,
-                accessibility = dto.action.incomplete.accessibility
+                accessibilityText = dto.action.incomplete.accessibility
         ), action = Action.DeepLink(url = dto.action.url.orEmpty()),
-                analytics = mapDtoToModel(dto.action).actionIncomplete.analytics),
+                dynamicAnalytics = mapDtoToModel(dto.action).actionIncomplete.dynamicAnalytics),
         isComplete = isComplete,
         areRequiredCompleted = areRequiredCompleted
     )
@@ -159,11 +159,11 @@ fun mapDtoToModel(
 fun mapDtoToModel(dto: com.evtetec.wdpro.facility.feature.permissions.model.ActionModel): ActionModel = ActionModel(
     actionIncomplete = CTA(text = Text(
             text = dto.incomplete.text.orEmpty(),
-            accessibility = dto.incomplete.accessibility.orEmpty()
+            accessibilityText = dto.incomplete.accessibility.orEmpty()
     ), action = Action.DeepLink(url = dto.url.orEmpty()), dynamicAnalytics = dto.analytics),
     actionComplete = CTA(text = Text(
             text = dto.complete.text.orEmpty(),
-            accessibility = dto.complete.accessibility.orEmpty()
+            accessibilityText = dto.complete.accessibility.orEmpty()
     ), action = Action.DeepLink(url = dto.url.orEmpty()), dynamicAnalytics = dto.analytics)
 )
 
@@ -173,15 +173,15 @@ fun mapDtoToModel(dto: com.evtetec.wdpro.facility.feature.permissions.model.Acti
  */
 fun mapDtoToModel(dto: SingleModel, isComplete: Boolean): SinglePermissionModel = SinglePermissionModel(
     gradient = dto.gradient,
-    image = ImageDefinition(url = dto.image),
+    imageDefinition = ImageDefinition(imageRef = dto.image),
     title = Text(
             text = dto.title.text,
-            accessibility = dto.title.accessibility
+            accessibilityText = dto.title.accessibility
     ),
     description = DescriptionModel(
             description = Text(
                     text = dto.description.text,
-                    accessibility = dto.description.accessibility
+                    accessibilityText = dto.description.accessibility
             ),
             icon = dto.description.icon,
             url = dto.description.url,
@@ -192,7 +192,7 @@ fun mapDtoToModel(dto: SingleModel, isComplete: Boolean): SinglePermissionModel 
         // ClassCastException.
         mapDtoToModel(it as com.evtetec.wdpro.facility.feature.permissions.model.StepByStepSingleModel, isComplete)
     },
-    ctaButton = mapDtoToModel(dto.action),
+    action = mapDtoToModel(dto.action),
     isComplete = isComplete
 )
 
@@ -203,15 +203,15 @@ fun mapDtoToModel(dto: SingleModel, isComplete: Boolean): SinglePermissionModel 
 fun mapDtoToModel(dto: HalfModel, isComplete: Boolean): HalfStackModel =
     HalfStackModel(
         close = dto.close.text,
-        image = ImageDefinition(url = dto.image),
+        imageDefinition = ImageDefinition(imageRef = dto.image),
         title = Text(
                 text = dto.title.text,
-                accessibility = dto.title.accessibility
+                accessibilityText = dto.title.accessibility
         ),
         description = DescriptionModel(
                 description = Text(
                         text = dto.description.text,
-                        accessibility = dto.description.accessibility
+                        accessibilityText = dto.description.accessibility
                 ),
                 icon = dto.description.icon,
                 url = dto.description.url,
@@ -222,6 +222,6 @@ fun mapDtoToModel(dto: HalfModel, isComplete: Boolean): HalfStackModel =
             // throw ClassCastException.
             mapDtoToModel(it as com.evtetec.wdpro.facility.feature.permissions.model.StepByStepHalfModel, isComplete)
         },
-        ctaButton = mapDtoToModel(dto.action),
+        action = mapDtoToModel(dto.action),
         isComplete = isComplete
     )

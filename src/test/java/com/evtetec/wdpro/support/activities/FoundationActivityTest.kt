@@ -24,6 +24,8 @@ import com.evtetec.wdpro.support.bottombar.BottomBarViewModel
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.bottombar.BottomTabBarItem
 import com.evtetec.wdpro.support.ftue.FtueActivity
+import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
+import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
 import com.evtetec.wdpro.support.linking.CameraScanFragment
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.Dispatchers
@@ -71,6 +73,8 @@ class FoundationActivityTest {
                 fragment.ioDispatcher = Dispatchers.Unconfined
             }
             override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
+            override fun inject(fragment: FullStackSingleFragment) = throw UnsupportedOperationException()
+            override fun inject(fragment: FullStackMultiFragment) = throw UnsupportedOperationException()
             override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
             override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }

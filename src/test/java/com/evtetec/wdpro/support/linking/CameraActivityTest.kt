@@ -19,6 +19,8 @@ import com.evtetec.wdpro.support.SupportComponentProvider
 import com.evtetec.wdpro.support.activities.FoundationActivityTest
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.ftue.FtueActivity
+import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
+import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -41,6 +43,8 @@ class CameraActivityTest {
                 BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, FoundationActivityTest.Recorder())
             override fun inject(fragment: BottomNavigationFragment) = throw UnsupportedOperationException()
             override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
+            override fun inject(fragment: FullStackSingleFragment) = throw UnsupportedOperationException()
+            override fun inject(fragment: FullStackMultiFragment) = throw UnsupportedOperationException()
             override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
