@@ -10,7 +10,7 @@ import com.evtetec.wdpro.support.dashboard.CTA
 import com.evtetec.wdpro.support.dashboard.Text
 
 class DescriptionModel(val cta: CTA) {
-    constructor(description: Text, icon: String, url: String?, analytics: DynamicAnalytics?) : this(
+    constructor(description: Text, icon: String?, url: String?, analytics: DynamicAnalytics?) : this(
         CTA(
             text = description,
             action = Action.DeepLink(url.orEmpty()),

@@ -1,0 +1,209 @@
+package com.evtetec.wdpro.support.ftue
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.couchbase.lite.CouchbaseLite
+import com.couchbase.lite.MutableDocument
+import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
+import com.evtetec.wdpro.commons.BaseFragment_MembersInjector
+import com.evtetec.wdpro.commons.viewmodels.ViewModelFactory
+import com.evtetec.wdpro.analytics.CrittercismCrashHelper
+import com.evtetec.wdpro.dash.couchbase.CouchBaseChannel
+import com.evtetec.wdpro.dash.couchbase.Database
+import com.evtetec.wdpro.facility.feature.permissions.PermissionsRepository
+import com.evtetec.wdpro.support.FtueModule
+import com.evtetec.wdpro.support.MainActivityComponent
+import com.evtetec.wdpro.support.R
+import com.evtetec.wdpro.support.SupportComponent
+import com.evtetec.wdpro.support.SupportComponentProvider
+import com.evtetec.wdpro.support.SupportModule
+import com.evtetec.wdpro.support.activities.FoundationActivityTest
+import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
+import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
+import com.evtetec.wdpro.support.ftue.full_stack.multi.MultiViewModel
+import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
+import com.evtetec.wdpro.support.ftue.full_stack.single.SingleViewModel
+import com.evtetec.wdpro.support.linking.CameraScanFragment
+import com.evtetec.wdpro.support.permissions.PermissionsUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import javax.inject.Provider
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FtueActivityTest.Host::class)
+class FtueActivityTest {
+
+    /** The application's graph, from the given modules' provide methods. */
+    class Host : Application(), SupportComponentProvider {
+        lateinit var repository: PermissionsRepository
+        private val analytics = FoundationActivityTest.Recorder()
+        private val component by lazy {
+            val support = SupportModule()
+            val ftue = object : FtueModule() {
+                val permissionsUtil = providePermissionsUtil()
+                val helper = provideFtueActionHelper(
+                    this@Host, permissionsUtil, support.provideDefaultLocationSettingsHelper(permissionsUtil, analytics),
+                    support.provideBluetoothSettingsHelper(this@Host, permissionsUtil, analytics),
+                    support.provideNotificationsSettingsHelper(this@Host, permissionsUtil, analytics),
+                    support.provideOverrideSettingsHelper(analytics)
+                )
+                val factory = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+                    FtueActivityViewModel::class.java to Provider { provideFtueActivityViewModel(repository) },
+                    SingleViewModel::class.java to Provider { provideSingleViewModel(repository, helper, analytics) },
+                    MultiViewModel::class.java to Provider { provideMultiViewModel(repository, helper, analytics) }
+                ))
+            }
+            object : SupportComponent {
+                override fun inject(activity: FtueActivity) {
+                    activity.viewModelProviderFactory = ftue.factory
+                }
+                override fun inject(fragment: FullStackSingleFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
+                    fragment.viewModelProviderFactory = ftue.factory
+                }
+                override fun inject(fragment: FullStackMultiFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
+                    fragment.viewModelProviderFactory = ftue.factory
+                }
+                override fun inject(fragment: BottomNavigationFragment) = throw UnsupportedOperationException()
+                override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
+                override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
+            }
+        }
+
+        private fun inject(fragment: FtueFragment<*>, helper: FtueActionHelper, factory: ViewModelProvider.Factory) {
+            BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, analytics)
+            fragment.ftueActionHelper = helper
+            fragment.viewModelFactory = factory
+        }
+
+        override fun getSupportComponent(): SupportComponent = component
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as Host
+
+    @Before
+    fun permissionsDocument() {
+        CouchbaseLite.init(app)
+        val channel = object : CouchBaseChannel {
+            override fun getBaseName() = CouchBaseChannel.BaseChannelName.PERMISSIONS
+            override fun getCompleteName() = "permissions"
+            override fun isMultiLanguage() = false
+        }
+        val database = Database.Builder(app, CrittercismCrashHelper()).withDBName("finder").withChannels(listOf(channel)).build()
+        fun text(text: String) = mapOf("text" to text, "accessibility" to text)
+        fun screen(id: String, type: String, title: String, stepByStep: String?) = mapOf(
+            "id" to id, "permissionType" to type, "gradient" to mapOf("startColor" to "#0B3D91", "endColor" to "#FFFFFF"),
+            "title" to text(title), "description" to text("$title, please"), "action" to "permission/$type",
+            "androidStepByStep" to stepByStep
+        )
+        database.database.defaultCollection.save(MutableDocument("permissions.permissions", mapOf(
+            "defaults" to listOf(
+                screen("location", "location", "Share your location", "location-settings"),
+                screen("location-settings", "location", "Turn on location in Settings", null),
+                screen("camera", "camera", "Use your camera", null)
+            ),
+            "android" to mapOf(
+                "steps" to listOf(mapOf("title" to text("Open Settings"))),
+                "actions" to listOf("location", "camera").map {
+                    mapOf("url" to "permission/$it", "incomplete" to text("Allow"), "complete" to text("Allowed"))
+                }
+            ),
+            "lobs" to listOf(
+                mapOf("id" to "dining", "androidSingle" to "location"),
+                mapOf("id" to "photos", "multi" to mapOf(
+                    "gradient" to mapOf("startColor" to "#0B3D91", "endColor" to "#FFFFFF"),
+                    "title" to text("Before you go"), "description" to text("Two permissions"),
+                    "action" to mapOf("url" to "", "incomplete" to text("Continue"), "complete" to text("Done")),
+                    "permissions" to listOf(
+                        mapOf("required" to true, "permissionType" to "location", "title" to text("Location"), "description" to text("Needed")),
+                        mapOf("required" to false, "permissionType" to "camera", "title" to text("Camera"), "description" to text("Optional"))
+                    )
+                ))
+            )
+        )))
+        app.repository = SupportModule().providePermissionsRepository(database)
+    }
+
+    private fun start(feature: String): Activity {
+        val intent = Intent(app, FtueActivity::class.java).setAction(FtueActivity.FTUE_START_LOB).putExtra(FtueActivity.FEATURE, feature)
+        val controller = Robolectric.buildActivity(FtueActivity::class.java, intent)
+        BaseActivity_MembersInjector.injectAnalyticsHelper(controller.get(), FoundationActivityTest.Recorder())
+        val activity = controller.setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+    /** Taps the page's action and answers the permission request it makes as the system would. */
+    private fun answer(activity: Activity, tap: View, granted: Boolean) {
+        tap.performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        idle()
+    }
+
+    @Test
+    fun grantingThePagesPermissionFinishesTheFlowAndRecordsTheChoice() {
+        val activity = start("dining")
+        assertEquals("Share your location", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Allow", activity.findViewById<Button>(R.id.action).text.toString())
+
+        answer(activity, activity.findViewById(R.id.action), granted = true)
+
+        assertEquals(true, app.repository.getPermissionChoice("location"))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusalTheSystemWillNotAskAgainOpensTheSettingsGuide() {
+        val activity = start("dining")
+
+        answer(activity, activity.findViewById(R.id.action), granted = false)
+
+        assertEquals(false, app.repository.getPermissionChoice("location"))
+        val guide = shadowOf(activity).nextStartedActivity
+        assertEquals("ftue_step_by_step", guide.action)
+        assertEquals("dining", guide.getStringExtra("feature"))
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theListPageLetsTheFlowFinishOnceTheRequiredPermissionsAreGranted() {
+        val activity = start("photos")
+        val action = activity.findViewById<Button>(R.id.action)
+        assertFalse(action.isEnabled)
+
+        val rows = activity.findViewById<RecyclerView>(R.id.permissions)
+        answer(activity, rows.findViewHolderForAdapterPosition(0)!!.itemView, granted = true)
+        assertTrue(action.isEnabled)
+        assertFalse(activity.isFinishing)
+
+        action.performClick()
+        idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+}
