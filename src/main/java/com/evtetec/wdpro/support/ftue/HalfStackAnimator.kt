@@ -23,7 +23,7 @@ import com.evtetec.wdpro.support.R
  * Allows exit/entry through coordinating a delay between the background and the image itself on the background.
  */
 class HalfStackAnimator(private val context: Context) : ViewAnimator(context) {
-    companion object
+    companion object {}
 
     /**
      * Measuring with spec 0 (UNSPECIFIED) gives the view's natural height, even before layout has

@@ -77,7 +77,7 @@ class HalfStackFragment : FtueFragment<HalfStackViewModel>() {
             val feature = arguments?.getString(FEATURE)
             val successUrl = arguments?.getString(SUCCESS_URL)
             feature?.let {
-                getViewModel().onLob(it, successUrl)
+                viewModel.onLob(it, successUrl)
             }
         }
     }
@@ -113,7 +113,7 @@ class HalfStackFragment : FtueFragment<HalfStackViewModel>() {
 
     override fun observeLiveData() {
         super.observeLiveData()
-        getViewModel().content.observe(this, Observer {
+        viewModel.content.observe(this, Observer {
 
             it.imageDefinition.imageRef?.let { ref ->
                 image.context.let { ctx ->
@@ -124,10 +124,10 @@ class HalfStackFragment : FtueFragment<HalfStackViewModel>() {
             setTextView(title, it.title)
 
             setTextIconView(
-                textView = description,
+                view = description,
                 text = it.description.cta.text,
                 icon = it.description.cta.icon,
-                color = ContextCompat.getColor(requireContext(), R.color.disney_actionable_blue)
+                iconColor = ContextCompat.getColor(requireContext(), R.color.disney_actionable_blue)
             )
             // The button is clickable only once the model reports completion.
             action.isEnabled = it.isComplete

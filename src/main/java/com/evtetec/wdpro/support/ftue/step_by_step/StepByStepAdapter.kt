@@ -37,7 +37,7 @@ class StepByStepAdapter(private val list: List<StepByStepItemModel>, @LayoutRes 
         if (imageRef != null) {
             ImageUtils.loadImage(holder.image.context, imageRef, holder.image, R.drawable.card_placeholder)
         }
-        holder.description.setTextView(model.title)
+        setTextView(holder.description, model.title)
     }
 
     override fun getItemCount() = list.size

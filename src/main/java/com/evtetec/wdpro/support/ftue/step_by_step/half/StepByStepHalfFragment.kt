@@ -131,10 +131,10 @@ class StepByStepHalfFragment : StepByStepFragment<StepByStepHalfViewModel>() {
             if (imageRef != null) {
                 ImageUtils.loadImage(image.context, imageRef, image, R.drawable.card_placeholder)
             }
-            title.setTextView(model.title)
-            description.setTextIconView(model.description.cta.text, model.description.cta.icon)
+            setTextView(title, model.title)
+            setTextIconView(description, model.description.cta.text, model.description.cta.icon)
             populateStepByStep(model.stepByStep)
-            action.setActionButtonContent(model.action, model.isComplete, ButtonStyle(R.drawable.ic_checkmark_inverted))
+            setActionButtonContent(action, model.action, model.isComplete, ButtonStyle(R.drawable.ic_checkmark_inverted))
             // Only actionIncomplete is stored, so the button always fires that CTA whatever
             // isComplete is.
             ctaAction = model.action.actionIncomplete

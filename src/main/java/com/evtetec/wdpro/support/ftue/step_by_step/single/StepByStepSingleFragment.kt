@@ -139,12 +139,12 @@ class StepByStepSingleFragment : StepByStepFragment<StepByStepSingleViewModel>()
             back.imageDefinition.imageRef?.also {
                 ImageUtils.loadImage(image.context, it, image, R.drawable.card_placeholder)
             }
-            title.setTextView(back.title)
-            description.setTextIconView(back.description.cta.text, back.description.cta.icon)
+            setTextView(title, back.title)
+            setTextIconView(description, back.description.cta.text, back.description.cta.icon)
             populateStepByStep(back.steps)
             // The button's content is chosen from isComplete, with the checkmark drawable supplied
             // as its style.
-            action.setActionButtonContent(back.action, back.isComplete, ButtonStyle(R.drawable.ic_checkmark))
+            setActionButtonContent(action, back.action, back.isComplete, ButtonStyle(R.drawable.ic_checkmark))
             // The click target is always the incomplete-state CTA, whatever the value of
             // isComplete.
             ctaAction = back.action.actionIncomplete
