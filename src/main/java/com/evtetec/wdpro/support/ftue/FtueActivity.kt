@@ -8,6 +8,9 @@ import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.SupportComponentProvider
 import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
 import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
+import com.evtetec.wdpro.support.ftue.half_stack.HalfStackFragment
+import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
+import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
 import com.evtetec.wdpro.support.permissions.LocationSettingsHelper
 import javax.inject.Inject
 import javax.inject.Named
@@ -38,13 +41,16 @@ class FtueActivity : BaseActivity() {
     }
 
     /**
-     * The flow's page: one permission on a full page, several on a list page. Without a page the
-     * screen closes.
+     * The flow's page: one permission on a full page, several on a list page, one on a sheet; a
+     * permission denied for good gets the guide to the settings. Without a page the screen closes.
      */
     private fun showLob(ftue: PermissionsFtue) {
         val page: Fragment = when {
+            intent.action == STEP_BY_STEP && ftue.lob.half != null -> StepByStepHalfFragment.newInstance(ftue.lob.id, ftue.successUrl)
+            intent.action == STEP_BY_STEP -> StepByStepSingleFragment.newInstance(ftue.lob.id, ftue.successUrl, null)
             ftue.lob.single != null -> FullStackSingleFragment.newInstance(ftue.lob.id, ftue.successUrl)
             ftue.lob.multi != null -> FullStackMultiFragment.newInstance(ftue.lob.id, ftue.successUrl)
+            ftue.lob.half != null -> HalfStackFragment.newInstance(ftue.lob.id, ftue.successUrl)
             else -> return finish()
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, page).commit()
@@ -59,5 +65,6 @@ companion object {
     const val FEATURE = "feature"
     const val ON_SUCCESS = "success"
     const val IGNORE_OPTIONALS = "ignoreOptionals"
+    const val STEP_BY_STEP = "ftue_step_by_step"
 }
 }

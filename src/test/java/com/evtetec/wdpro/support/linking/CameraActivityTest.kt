@@ -21,6 +21,9 @@ import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.ftue.FtueActivity
 import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
 import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
+import com.evtetec.wdpro.support.ftue.half_stack.HalfStackFragment
+import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
+import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -45,6 +48,9 @@ class CameraActivityTest {
             override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
             override fun inject(fragment: FullStackSingleFragment) = throw UnsupportedOperationException()
             override fun inject(fragment: FullStackMultiFragment) = throw UnsupportedOperationException()
+            override fun inject(fragment: HalfStackFragment) = throw UnsupportedOperationException()
+            override fun inject(fragment: StepByStepSingleFragment) = throw UnsupportedOperationException()
+            override fun inject(fragment: StepByStepHalfFragment) = throw UnsupportedOperationException()
             override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
