@@ -33,7 +33,7 @@ public class HttpUrlConnectionClientAdapter implements HttpClientAdapter {
                     interceptor.intercept(request);
                 }
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+            HttpURLConnection connection = openUrlConnection(new URL(request.getUrl()));
             try {
                 connection.setRequestMethod(request.getMethod());
                 connection.setConnectTimeout(request.getConnectionTimeout());
@@ -74,6 +74,11 @@ public class HttpUrlConnectionClientAdapter implements HttpClientAdapter {
                 connection.disconnect();
             }
         }
+    }
+
+    /** Opens the connection for one request; subclasses may set it up further. */
+    protected HttpURLConnection openUrlConnection(URL url) throws IOException {
+        return (HttpURLConnection) url.openConnection();
     }
 
     @SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.util.ViewUtil
 import com.evtetec.wdpro.support.views.HyperionButton
 import com.evtetec.wdpro.support.views.HyperionColor
+import com.evtetec.wdpro.support.views.SecondaryButtonStyle
 
 open class ActionsView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -125,6 +126,17 @@ open class ActionsView constructor(context: Context, attrs: AttributeSet?) : Con
     fun disableSecondaryButtonClick() {
         tmpsubactsSecondary.setOnClickListener(null)
         tmpsubactsSecondary.isClickable = false
+    }
+
+    /**
+     * Draws the secondary CTA as an outlined button or as a plain link; null keeps the current look.
+     */
+    fun applySecondaryButtonStyle(style: SecondaryButtonStyle?) {
+        when (style) {
+            SecondaryButtonStyle.BUTTON -> tmpsubactsSecondary.setBackgroundResource(R.drawable.dashboard_secondary_btn_selector)
+            SecondaryButtonStyle.LINK -> tmpsubactsSecondary.background = null
+            null -> {}
+        }
     }
 
     fun makeSecondaryActionLeftAligned() {

@@ -12,7 +12,8 @@ class OnboardingCardItem protected constructor() : CardItem() {
      */
     private var shouldAutoPaginate: Boolean = false
     private var closeButtonOnLastCard: Boolean = false
-    private lateinit var items: List<@JvmSuppressWildcards Any>
+    internal lateinit var items: List<@JvmSuppressWildcards OnboardingItem>
+        private set
     override lateinit var feature: Feature
 
     override val templateType get() = Template.ONBOARDING

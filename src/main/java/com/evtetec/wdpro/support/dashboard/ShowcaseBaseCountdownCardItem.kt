@@ -1,5 +1,7 @@
 package com.evtetec.wdpro.support.dashboard
 
+import com.evtetec.wdpro.support.dashboard.countdown.CountdownDigits
+
 /**
  * Base Countdown Model
  */
@@ -37,6 +39,7 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
     var seconds: Text? = null
     var beforeImageAccessibility: Text? = null
     var afterImageAccessibility: Text? = null
+    var digits: CountdownDigits? = null
     private var labelTextColorHex: String? = null
 
     override val templateType get() = Template.COUNTDOWN
@@ -143,7 +146,7 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
                 "afterSecondaryCta=$afterSecondaryCta, afterModuleCta=$afterModuleCta, afterTitle=$afterTitle, " +
                 "days=$days, hours=$hours, minutes=$minutes, seconds=$seconds, " +
                 "beforeImageAccessibility=$beforeImageAccessibility, " +
-                "afterImageAccessibility=$afterImageAccessibility, digits=null, " +
+                "afterImageAccessibility=$afterImageAccessibility, digits=$digits, " +
                 "labelTextColorHex=$labelTextColorHex)"
     }
 

@@ -11,7 +11,8 @@ class ShowcaseLargeNCardItem protected constructor() : CardItem() {
     override var moduleName: Text? = null
     override var updatedAt: Long = 0
     override var analyticsListValue: String? = null
-    private var items: List<Any?>? = null
+    var items: List<ShowcaseItem>? = null
+        private set
     override var feature: Feature? = null
 
     override val templateType get() = Template.SHOWCASE_N

@@ -106,6 +106,29 @@ object ImageUtils {
         }
     }
 
+    /**
+     * Loads [imageUrl] into [target] instead of the view. Picasso keeps targets only weakly, so the
+     * view holds the target in its tag until the load ends.
+     */
+    @JvmStatic
+    fun loadImageWithCustomTarget(
+        context: Context,
+        imageUrl: String,
+        imgvw: ImageView,
+        placeholder: Int?,
+        drawablePlaceHolder: Drawable?,
+        target: PicassoTarget
+    ) {
+        val requestor = Picasso.get().load(imageUrl)
+        if (drawablePlaceHolder != null) {
+            requestor.placeholder(drawablePlaceHolder)
+        } else if (placeholder != null) {
+            requestor.placeholder(placeholder)
+        }
+        imgvw.tag = target
+        requestor.into(target)
+    }
+
     /** True when the icon is given as a hexadecimal char code, such as "E001". */
     @JvmStatic
     fun isIconHex(icon: String): Boolean = icon.matches(Regex("\\p{XDigit}+"))

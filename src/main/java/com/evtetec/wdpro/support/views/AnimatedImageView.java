@@ -30,6 +30,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.evtetec.wdpro.dlog.DLog;
+import com.evtetec.wdpro.httpclient.Decoder;
 import com.evtetec.wdpro.httpclient.HttpApiClient;
 import com.evtetec.wdpro.httpclient.HttpUrlConnectionClientAdapter;
 import com.evtetec.wdpro.support.R;
@@ -43,6 +44,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -168,7 +170,7 @@ public class AnimatedImageView extends FrameLayout implements DefaultLifecycleOb
     private void initHttpApiClient() {
         // Only the first instance creates the client. Later instances keep the existing one.
         if (httpApiClient == null) {
-            httpApiClient = new HttpApiClient(new HttpUrlConnectionAnimatedImageViewAdapter());
+            httpApiClient = new HttpApiClient(new HttpUrlConnectionAnimatedImageViewAdapter(), Collections::emptyList, new Decoder.GsonDecoder());
         }
     }
 

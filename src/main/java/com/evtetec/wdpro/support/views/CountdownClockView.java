@@ -2,15 +2,25 @@ package com.evtetec.wdpro.support.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
 
 import com.evtetec.wdpro.support.R;
+import com.evtetec.wdpro.support.dashboard.countdown.CountdownDigits;
+import com.evtetec.wdpro.support.dashboard.countdown.Digit;
+import com.evtetec.wdpro.support.util.ImageUtils;
+import com.evtetec.wdpro.support.util.ViewUtil;
 
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,11 +54,110 @@ public class CountdownClockView extends LinearLayout {
         setAccessibilityDelegate(new AccessibilityDelegate());
     }
 
+    /**
+     * Counts down to the epoch time endMillis once a second (after 1.5 s when withDelay is set).
+     * onTick runs after every redraw; onFinish runs once, when less than a second is left.
+     */
+    public void init(final long endMillis, final Runnable onFinish, final Runnable onTick,
+                     boolean withDelay, @Nullable CountdownDigits digits) {
+        this.digits = digits;
+        firstFlip = true;
+        finished = false;
+        timer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                post(() -> onClockTick(endMillis, onFinish, onTick));
+            }
+        }, withDelay ? 1500 : 0, 1000);
+    }
+
+    private void onClockTick(long endMillis, Runnable onFinish, Runnable onTick) {
+        if (finished) {
+            return;
+        }
+        millisLeft = Math.max(0, endMillis - System.currentTimeMillis());
+        setTimeLeft();
+        setClockTicker();
+        onTick.run();
+        if (millisLeft < 1000) {
+            finished = true;
+            timer.cancel();
+            onFinish.run();
+        }
+    }
+
+    private void setTimeLeft() {
+        split(TimeUnit.MILLISECONDS.toDays(millisLeft), days);
+        split(TimeUnit.MILLISECONDS.toHours(millisLeft) % 24, hours);
+        split(TimeUnit.MILLISECONDS.toMinutes(millisLeft) % 60, minutes);
+        split(TimeUnit.MILLISECONDS.toSeconds(millisLeft) % 60, seconds);
+    }
+
+    /** Writes number's last digits into target, most significant first: 7 into 3 gives 0, 0, 7. */
+    private static void split(long number, int[] target) {
+        for (int i = target.length - 1; i >= 0; i--) {
+            target[i] = (int) (number % 10);
+            number /= 10;
+        }
+    }
+
+    private void setClockTicker() {
+        // The hundreds of days are shown only from 100 days on.
+        daysHundredsCardView.setVisibility(days[0] == 0 ? View.GONE : View.VISIBLE);
+        Digit daysDigit = digits == null ? null : digits.getDays();
+        Digit hoursDigit = digits == null ? null : digits.getHours();
+        Digit minutesDigit = digits == null ? null : digits.getMinutes();
+        Digit secondsDigit = digits == null ? null : digits.getSeconds();
+        flip(new FlipTickerView[]{daysHundreds, daysTens, daysUnits}, days, daysOld, daysDigit, R.layout.countdown_date_ticker_digit);
+        flip(new FlipTickerView[]{hoursTens, hoursUnits}, hours, hoursOld, hoursDigit, R.layout.countdown_time_ticker_digit);
+        flip(new FlipTickerView[]{minutesTens, minutesUnits}, minutes, minutesOld, minutesDigit, R.layout.countdown_time_ticker_digit);
+        flip(new FlipTickerView[]{secondsTens, secondsUnits}, seconds, secondsOld, secondsDigit, R.layout.countdown_time_ticker_digit);
+        firstFlip = false;
+    }
+
+    /** The first redraw shows every digit at once; later ones flip only the digits that changed. */
+    private void flip(FlipTickerView[] tickers, int[] values, int[] oldValues, @Nullable Digit digit, int layoutResId) {
+        for (int i = 0; i < tickers.length; i++) {
+            if (firstFlip) {
+                tickers[i].flipToView(inflateViewForDigit(values[i], digit, layoutResId));
+            } else if (values[i] != oldValues[i]) {
+                tickers[i].smoothFlipToView(inflateViewForDigit(values[i], digit, layoutResId));
+            }
+            oldValues[i] = values[i];
+        }
+    }
+
+    /**
+     * A zero of a unit that has a substitute shows the digits' zero image in place of the number.
+     */
+    private View inflateViewForDigit(int number, @Nullable Digit digit, int layoutResId) {
+        View view = LayoutInflater.from(getContext()).inflate(layoutResId, null);
+        // The spoken description covers the time.
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+        TextView digitView = view.findViewById(R.id.position_in_line_digit);
+        ImageView zeroImageView = view.findViewById(R.id.emoji_icon);
+        digitView.setText(String.valueOf(number));
+        digitView.setTextColor(ViewUtil.computeEffectiveColor(getContext(),
+                digit == null ? null : digit.getColor(), R.color.countdown_ticker_default_text_color));
+        boolean substitute = number == 0 && digit != null && Boolean.TRUE.equals(digit.getHasSubstituteForZero())
+                && digits.getZeroImage() != null;
+        if (substitute) {
+            ImageUtils.loadImage(getContext(), digits.getZeroImage(), zeroImageView);
+        }
+        digitView.setVisibility(substitute ? View.INVISIBLE : View.VISIBLE);
+        zeroImageView.setVisibility(substitute ? View.VISIBLE : View.INVISIBLE);
+        view.setTag(String.valueOf(number));
+        return view;
+    }
+
     // Consumes every touch event so the clock cannot be interacted with
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {return true;}
 
     private Timer timer = new Timer();
+    @Nullable
+    private CountdownDigits digits;
+    private boolean finished;
     private boolean firstFlip = true;
     private long millisLeft = 0;
     /**

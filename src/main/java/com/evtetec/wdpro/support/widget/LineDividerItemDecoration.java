@@ -80,6 +80,12 @@ public class LineDividerItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
+    protected Drawable getDivider() { return mDivider; }
+
+    protected int getExtraPaddingLeftOrTop() { return mExtraPaddingLeftOrTop; }
+
+    protected int getExtraPaddingRightOrBottom() { return mExtraPaddingRightOrBottom; }
+
     private int dpToPx(int paddingPx) {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Adding 0.5 rounds to the nearest pixel: 3 at density 2.625 gives 7.875, which becomes 8.

@@ -85,11 +85,6 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
      */
     private var countdownFinished = false
 
-    /**
-     * Private copy of the constructor argument, used by setUpAction to wire CTA clicks.
-     */
-    private val actionHandler: ActionHandler
-
 
     /**
      * Work runs in this order: accessibility descriptions, before CTAs, unit labels and colors,
@@ -685,7 +680,7 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
     /**
      * A null CTA leaves any earlier action on the view as it was.
      */
-    private fun setUpAction(view: View?, cta: CTA?) {
+    private fun setUpAction(view: View, cta: CTA?) {
         if (cta != null) setupAction(view, cta, actionHandler)
     }
 
@@ -721,7 +716,5 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
         hoursUnits = itemView.findViewById(R.id.hours_units)
         hoursTens = itemView.findViewById(R.id.hours_tens)
 
-
-        this.actionHandler = actionHandler
     }
 }
