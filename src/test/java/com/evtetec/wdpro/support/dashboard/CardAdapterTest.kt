@@ -1,0 +1,144 @@
+package com.evtetec.wdpro.support.dashboard
+
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.wdpro.support.R
+import com.evtetec.wdpro.support.dashboard.countdown.TemplateViewHolderCountdownShowcase
+import com.evtetec.wdpro.support.dashboard.recommender.TemplateViewHolderRecommenderOngoingVirtualQueue
+import com.evtetec.wdpro.support.dashboard.recommender.TemplateViewHolderRecommenderUpcomingVirtualQueue
+import com.evtetec.wdpro.support.views.FlipTickerView
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+import com.fasterxml.jackson.annotation.PropertyAccessor
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.squareup.picasso.Picasso
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CardAdapterTest {
+
+    /** Cards come as the dashboard's JSON; fields are filled directly, as Jackson does for these models. */
+    private val mapper = jacksonObjectMapper().setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY)
+    private val handled = mutableListOf<String>()
+    private val handler = object : ActionHandler {
+        override fun handleAction(action: Action, analytics: Map<String, String>?) {
+            handled += (action as Action.DeepLink).url
+        }
+    }
+    private lateinit var list: RecyclerView
+
+    private fun cta(text: String, url: String) =
+        """{"text":{"text":"$text"},"enabled":true,"action":{"type":"deeplink","url":"$url"}}"""
+
+    private fun countdown(module: String, eventStartDate: Long) = mapper.readValue(
+        """{"moduleId":"$module","title":{"text":"Sail away"},"eventStartDate":$eventStartDate,
+           "primaryCta":${cta("Get ready", "app://ready")},"afterPrimaryCta":${cta("Board now", "app://board")}}""",
+        ShowcaseBaseCountdownCardItem::class.java)
+
+    @Before
+    fun setUp() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Picasso's provider, merged from its AAR in the app, hands it the context; Robolectric runs no library provider.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(activity.applicationContext).build()) }
+        val parent = FrameLayout(activity)
+        activity.setContentView(parent)
+        list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        parent.addView(list)
+    }
+
+    private fun show(vararg cards: CardItem): CardAdapter {
+        val adapter = CardAdapter(handler)
+        list.adapter = adapter
+        adapter.submitList(cards.map { StatelessCardViewItem(it) })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        return adapter
+    }
+
+    /** The clock ticks on its own timer thread and posts each redraw to the main thread. */
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun digits(item: View, vararg ids: Int) = ids.joinToString("") {
+        val ticker = item.findViewById<FlipTickerView>(it)
+        if (ticker.childCount == 0) "" else ticker.getChildAt(ticker.childCount - 1)
+            .findViewById<TextView>(R.id.position_in_line_digit).text
+    }
+
+    @Test
+    fun cardsOfSeveralTemplatesGetTheirHoldersAndTheCountdownShowsTimeLeft() {
+        val left = TimeUnit.DAYS.toMillis(3) + TimeUnit.HOURS.toMillis(5) + TimeUnit.MINUTES.toMillis(30) + 30_000
+        val upcoming = mapper.readValue(
+            """{"moduleId":"HUB_FEATURED","dynamicModuleId":"vq","feature":"HUB","headerIconId":"E001",
+               "backgroundGradientStart":"#203080","backgroundGradientEnd":"#101040","backgroundImageUrl":"",
+               "header":"Virtual queue","title":"Pirates ride","firstLineDescription":"Return by ",
+               "firstLineBoldDescription":"2:30 PM","primaryCTA":${cta("Join", "app://join")},
+               "secondaryCTA":${cta("Details", "app://details")},"secondaryButtonStyle":"BUTTON"}""",
+            RecommenderUpcomingVirtualQueueCardItem::class.java)
+        val ongoing = mapper.readValue(
+            """{"moduleId":"HUB_SECTION_HEADER","dynamicModuleId":"vq2","feature":"HUB","header":"In line",
+               "title":"Space ride","subtitle":"Group 12","disclaimer":"Times may change",
+               "primaryCTA":${cta("Leave", "app://leave")}}""",
+            RecommenderOngoingVirtualQueueCardItem::class.java)
+
+        show(countdown("HUB_COPY", System.currentTimeMillis() + left), upcoming, ongoing)
+
+        val holders = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!! }
+        assertTrue(holders[0] is TemplateViewHolderCountdownShowcase)
+        assertTrue(holders[1] is TemplateViewHolderRecommenderUpcomingVirtualQueue)
+        assertTrue(holders[2] is TemplateViewHolderRecommenderOngoingVirtualQueue)
+
+        val clock = holders[0].itemView
+        awaitMain { digits(clock, R.id.days_tens, R.id.days_units).isNotEmpty() }
+        assertEquals("03", digits(clock, R.id.days_tens, R.id.days_units))
+        assertEquals("05", digits(clock, R.id.hours_tens, R.id.hours_units))
+        assertEquals("30", digits(clock, R.id.minutes_tens, R.id.minutes_units))
+        assertEquals(View.GONE, clock.findViewById<View>(R.id.days_hundreds_card_view).visibility)
+        assertEquals("Get ready", clock.findViewById<TextView>(R.id.primary_cta_button).text.toString())
+
+        val card = holders[1].itemView
+        assertEquals("Pirates ride", card.findViewById<TextView>(R.id._title).text.toString())
+        assertEquals("Return by ", card.findViewById<TextView>(R.id._firstLineDescription).text.toString())
+        assertEquals("2:30 PM", card.findViewById<TextView>(R.id._firstLineBoldDescription).text.toString())
+        assertEquals(View.GONE, card.findViewById<View>(R.id._secondLineDescription).visibility)
+        assertEquals("Group 12", holders[2].itemView.findViewById<TextView>(R.id._subtitle).text.toString())
+        assertEquals("Times may change", holders[2].itemView.findViewById<TextView>(R.id._disclaimer).text.toString())
+
+        card.findViewById<View>(R.id.tmpsubacts_primary).performClick()
+        card.findViewById<View>(R.id.tmpsubacts_secondary).performClick()
+        assertEquals(listOf("app://join", "app://details"), handled)
+    }
+
+    @Test
+    fun countdownPastItsEndSwitchesToTheAfterCta() {
+        show(countdown("HUB_COPY", System.currentTimeMillis() - 60_000))
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val button = card.findViewById<TextView>(R.id.primary_cta_button)
+
+        awaitMain { button.text.toString() == "Board now" }
+        assertEquals("Board now", button.text.toString())
+        assertEquals("00", digits(card, R.id.seconds_tens, R.id.seconds_units))
+        button.performClick()
+        assertEquals(listOf("app://board"), handled)
+    }
+}
