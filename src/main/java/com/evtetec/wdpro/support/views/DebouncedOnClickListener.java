@@ -1,6 +1,5 @@
 package com.evtetec.wdpro.support.views;
 
-import android.os.SystemClock;
 import android.view.View;
 
 /**
@@ -11,8 +10,7 @@ public abstract class DebouncedOnClickListener implements View.OnClickListener {
 
     private static final long DEFAULT_INTERVAL_MS = 1000L;
 
-    private final long minimumIntervalMs;
-    private long lastClickTime = -1L;
+    private final DebounceClick debounceClick;
 
     public DebouncedOnClickListener() {
         this(DEFAULT_INTERVAL_MS);
@@ -23,16 +21,14 @@ public abstract class DebouncedOnClickListener implements View.OnClickListener {
     }
 
     public DebouncedOnClickListener(long minimumIntervalMs) {
-        this.minimumIntervalMs = minimumIntervalMs;
+        this.debounceClick = new DebounceClick(minimumIntervalMs);
     }
 
     public abstract void onDebouncedClick(View v);
 
     @Override
     public final void onClick(View v) {
-        long now = SystemClock.uptimeMillis();
-        if (lastClickTime < 0 || now - lastClickTime >= minimumIntervalMs) {
-            lastClickTime = now;
+        if (debounceClick.debounceClick(v)) {
             onDebouncedClick(v);
         }
     }
