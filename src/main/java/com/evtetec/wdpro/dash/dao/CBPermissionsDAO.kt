@@ -66,14 +66,15 @@ class CBPermissionsDAO constructor(
     }
 
     /**
-     * Each row takes the id of its permission type and the action of that type's default screen.
+     * Each row takes the id and the action of its permission type's default screen.
      */
     override fun getMultiItems(lob: String): List<PermissionItemModel> {
         loadDefaults()
         return getLob(lob)?.multi?.permissions.orEmpty().map { item ->
             val row = gson.toJsonTree(item).asJsonObject
-            row.addProperty("id", item.permissionType)
-            (defaults[item.permissionType] as? PermissionDTO)?.let { row.add("action", action(document(), it)) }
+            val permission = defaults[item.permissionType] as? PermissionDTO
+            row.addProperty("id", permission?.id ?: item.permissionType)
+            permission?.let { row.add("action", action(document(), it)) }
             item.stepByStep?.let { getPermission(lob, it) }?.let {
                 row.add("stepByStep", gson.toJsonTree(getScreen(it, StepByStepSingleModel::class.java)))
             }

@@ -22,6 +22,8 @@ class FtueActivity : BaseActivity() {
     lateinit var locationSettings: LocationSettingsHelper
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var ftueActionHelper: FtueActionHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,9 +47,16 @@ class FtueActivity : BaseActivity() {
      * permission denied for good gets the guide to the settings. Without a page the screen closes.
      */
     private fun showLob(ftue: PermissionsFtue) {
+        // With the optional permissions ignored, a list whose required ones are all granted has
+        // nothing left to ask.
+        val required = ftue.lob.multi?.permissions?.filter { it.required }
+        if (intent.getBooleanExtra(IGNORE_OPTIONALS, false) && required?.all { ftueActionHelper.isGranted(it.permissionType) } == true) {
+            setResult(RESULT_OK)
+            return finish()
+        }
         val page: Fragment = when {
             intent.action == STEP_BY_STEP && ftue.lob.half != null -> StepByStepHalfFragment.newInstance(ftue.lob.id, ftue.successUrl)
-            intent.action == STEP_BY_STEP -> StepByStepSingleFragment.newInstance(ftue.lob.id, ftue.successUrl, null)
+            intent.action == STEP_BY_STEP -> StepByStepSingleFragment.newInstance(ftue.lob.id, ftue.successUrl, intent.getStringExtra(PERMISSION_ID))
             ftue.lob.single != null -> FullStackSingleFragment.newInstance(ftue.lob.id, ftue.successUrl)
             ftue.lob.multi != null -> FullStackMultiFragment.newInstance(ftue.lob.id, ftue.successUrl)
             ftue.lob.half != null -> HalfStackFragment.newInstance(ftue.lob.id, ftue.successUrl)
@@ -66,5 +75,6 @@ companion object {
     const val ON_SUCCESS = "success"
     const val IGNORE_OPTIONALS = "ignoreOptionals"
     const val STEP_BY_STEP = "ftue_step_by_step"
+    const val PERMISSION_ID = "ftue_permission_id"
 }
 }

@@ -33,11 +33,15 @@ import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
 import com.evtetec.wdpro.support.ftue.full_stack.multi.MultiViewModel
 import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
 import com.evtetec.wdpro.support.ftue.full_stack.single.SingleViewModel
+import com.evtetec.wdpro.support.ftue.half_stack.HalfStackFragment
+import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
+import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
 import com.evtetec.wdpro.support.linking.CameraScanFragment
 import com.evtetec.wdpro.support.permissions.PermissionsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +80,7 @@ class FtueActivityTest {
             object : SupportComponent {
                 override fun inject(activity: FtueActivity) {
                     activity.viewModelProviderFactory = ftue.factory
+                    activity.ftueActionHelper = ftue.helper
                 }
                 override fun inject(fragment: FullStackSingleFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
                     fragment.viewModelProviderFactory = ftue.factory
@@ -83,6 +88,9 @@ class FtueActivityTest {
                 override fun inject(fragment: FullStackMultiFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
                     fragment.viewModelProviderFactory = ftue.factory
                 }
+                override fun inject(fragment: HalfStackFragment) = throw UnsupportedOperationException()
+                override fun inject(fragment: StepByStepSingleFragment) = throw UnsupportedOperationException()
+                override fun inject(fragment: StepByStepHalfFragment) = throw UnsupportedOperationException()
                 override fun inject(fragment: BottomNavigationFragment) = throw UnsupportedOperationException()
                 override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
                 override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
@@ -99,6 +107,7 @@ class FtueActivityTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as Host
+    private lateinit var database: Database
 
     @Before
     fun permissionsDocument() {
@@ -108,7 +117,7 @@ class FtueActivityTest {
             override fun getCompleteName() = "permissions"
             override fun isMultiLanguage() = false
         }
-        val database = Database.Builder(app, CrittercismCrashHelper()).withDBName("finder").withChannels(listOf(channel)).build()
+        database = Database.Builder(app, CrittercismCrashHelper()).withDBName("finder").withChannels(listOf(channel)).build()
         fun text(text: String) = mapOf("text" to text, "accessibility" to text)
         fun screen(id: String, type: String, title: String, stepByStep: String?) = mapOf(
             "id" to id, "permissionType" to type, "gradient" to mapOf("startColor" to "#0B3D91", "endColor" to "#FFFFFF"),
@@ -143,8 +152,12 @@ class FtueActivityTest {
         app.repository = SupportModule().providePermissionsRepository(database)
     }
 
-    private fun start(feature: String): Activity {
+    @After
+    fun close() = database.database.close()
+
+    private fun start(feature: String, ignoreOptionals: Boolean = false): Activity {
         val intent = Intent(app, FtueActivity::class.java).setAction(FtueActivity.FTUE_START_LOB).putExtra(FtueActivity.FEATURE, feature)
+            .putExtra(FtueActivity.IGNORE_OPTIONALS, ignoreOptionals)
         val controller = Robolectric.buildActivity(FtueActivity::class.java, intent)
         BaseActivity_MembersInjector.injectAnalyticsHelper(controller.get(), FoundationActivityTest.Recorder())
         val activity = controller.setup().get()
@@ -205,5 +218,16 @@ class FtueActivityTest {
         idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withTheOptionalsIgnoredAListWhoseRequiredPermissionsAreGrantedIsSkipped() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        assertTrue(start("photos").findViewById<Button>(R.id.action).isEnabled)
+        val skipped = start("photos", ignoreOptionals = true)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(skipped).resultCode)
+        assertTrue(skipped.isFinishing)
     }
 }
