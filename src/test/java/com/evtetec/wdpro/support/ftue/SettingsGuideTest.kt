@@ -42,6 +42,7 @@ import com.evtetec.wdpro.support.linking.CameraScanFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,7 @@ class SettingsGuideTest {
             object : SupportComponent {
                 override fun inject(activity: FtueActivity) {
                     activity.viewModelProviderFactory = ftue.factory
+                    activity.ftueActionHelper = ftue.helper
                 }
                 override fun inject(fragment: HalfStackFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
                     fragment.viewModelProviderFactory = ftue.factory
@@ -111,6 +113,7 @@ class SettingsGuideTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as Host
+    private lateinit var database: Database
 
     @Before
     fun permissionsDocument() {
@@ -120,7 +123,7 @@ class SettingsGuideTest {
             override fun getCompleteName() = "permissions"
             override fun isMultiLanguage() = false
         }
-        val database = Database.Builder(app, CrittercismCrashHelper()).withDBName("finder").withChannels(listOf(channel)).build()
+        database = Database.Builder(app, CrittercismCrashHelper()).withDBName("finder").withChannels(listOf(channel)).build()
         fun text(text: String) = mapOf("text" to text, "accessibility" to text)
         fun screen(id: String, title: String, stepByStep: String?) = mapOf(
             "id" to id, "permissionType" to "camera", "gradient" to mapOf("startColor" to "#0B3D91", "endColor" to "#FFFFFF"),
@@ -145,6 +148,9 @@ class SettingsGuideTest {
         )))
         app.repository = SupportModule().providePermissionsRepository(database)
     }
+
+    @After
+    fun close() = database.database.close()
 
     private fun start(feature: String, action: String): ActivityController<FtueActivity> {
         val intent = Intent(app, FtueActivity::class.java).setAction(action).putExtra(FtueActivity.FEATURE, feature)
