@@ -141,4 +141,40 @@ class CardAdapterTest {
         button.performClick()
         assertEquals(listOf("app://board"), handled)
     }
+
+    @Test
+    fun showcaseNListsItsItemsAndOnboardingShowsTheSelectedPageCompleted() {
+        val item = { t: String, u: String -> """{"title":{"text":"$t"},"imageDefinition":{},"moduleCta":${cta(t, u)}}""" }
+        val showcaseN = mapper.readValue("""{"cardItem":{"moduleId":"HUB_COPY","dynamicModuleId":"n","feature":"HUB",
+            "moduleName":{"text":"Top picks"},"items":[${item("A", "app://a")},${item("B", "app://b")}]},"selected":1}""",
+            ShowcaseLargeNCardViewItem::class.java)
+        val page = { id: String -> """{"id":"$id","startGradientColor":"#112233","endGradientColor":"#445566",
+            "primaryCta":${cta("Turn on $id", "app://on/$id")},"primaryCtaCompleted":${cta("Done $id", "app://done/$id")},
+            "primaryCtaCompletedIcon":"E001","closeCta":${cta("Close", "app://close")},"imageDefinition":{},
+            "title":{"text":"Page $id"},"subtitle":${cta("More", "app://more")}}""" }
+        val onboarding = mapper.readValue("""{"cardItem":{"moduleId":"HUB_FEATURED","dynamicModuleId":"o","feature":"HUB",
+            "items":[${page("a")},${page("b")}]},"selectedItemId":"a","isActionDone":true}""", OnboardingCardViewItem::class.java)
+
+        val adapter = CardAdapter(handler)
+        list.adapter = adapter
+        adapter.submitList(listOf(showcaseN, onboarding))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Top picks", card.findViewById<TextView>(R.id.tmpshowcase_n_txvw_title).text.toString())
+        val items = card.findViewById<RecyclerView>(R.id.tmpshowcase_n_items)
+        assertEquals(2, items.adapter!!.itemCount)
+        items.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pages = list.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView
+        val selected = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Page a", selected.findViewById<TextView>(R.id.onboarding_title).text.toString())
+        assertEquals("Done a", selected.findViewById<TextView>(R.id.onboarding_primary_cta).text.toString())
+        assertEquals("Turn on b", pages.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.onboarding_primary_cta).text.toString())
+        selected.findViewById<View>(R.id.onboarding_close_cta).performClick()
+        assertEquals(listOf("app://b", "app://close"), handled)
+    }
 }
