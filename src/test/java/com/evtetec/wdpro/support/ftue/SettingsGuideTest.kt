@@ -143,7 +143,8 @@ class SettingsGuideTest {
             ),
             "lobs" to listOf(
                 mapOf("id" to "linking", "androidSingle" to "camera"),
-                mapOf("id" to "photos", "androidHalf" to "camera")
+                mapOf("id" to "photos", "androidHalf" to "camera"),
+                mapOf("id" to "scan", "multi" to mapOf("permissions" to listOf(mapOf("permissionType" to "camera", "required" to true))))
             )
         )))
         app.repository = SupportModule().providePermissionsRepository(database)
@@ -152,8 +153,9 @@ class SettingsGuideTest {
     @After
     fun close() = database.database.close()
 
-    private fun start(feature: String, action: String): ActivityController<FtueActivity> {
+    private fun start(feature: String, action: String, permissionId: String? = null): ActivityController<FtueActivity> {
         val intent = Intent(app, FtueActivity::class.java).setAction(action).putExtra(FtueActivity.FEATURE, feature)
+            .putExtra(FtueActivity.PERMISSION_ID, permissionId)
         val controller = Robolectric.buildActivity(FtueActivity::class.java, intent)
         BaseActivity_MembersInjector.injectAnalyticsHelper(controller.get(), FoundationActivityTest.Recorder())
         controller.setup()
@@ -191,6 +193,13 @@ class SettingsGuideTest {
         assertEquals("Allowed", action.text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aListRowsGuideIsTheGuideOfThePermissionItNames() {
+        val activity = start("scan", "ftue_step_by_step", permissionId = "camera").get()
+        assertEquals("Allow the camera in Settings", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(listOf("Open Settings", "Tap Permissions", "Turn on Camera"), steps(activity))
     }
 
     @Test
