@@ -1,8 +1,12 @@
 package com.evtetec.wdpro.support.dashboard
 
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +20,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.squareup.picasso.Picasso
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -176,5 +184,39 @@ class CardAdapterTest {
             .findViewById<TextView>(R.id.onboarding_primary_cta).text.toString())
         selected.findViewById<View>(R.id.onboarding_close_cta).performClick()
         assertEquals(listOf("app://b", "app://close"), handled)
+    }
+
+    @Test
+    fun hubFeaturedBackgroundArrivesThroughItsTargetAlignedTopRight() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/bg.png") { ex -> ex.sendResponseHeaders(200, png.size.toLong()); ex.responseBody.use { it.write(png) } }
+        server.start()
+        try {
+            val card = mapper.readValue(
+                """{"moduleId":"HUB_FEATURED","title":{"text":"Featured"},"backgroundImage":"http://127.0.0.1:${server.address.port}/bg.png",
+                   "cta":${cta("Open", "app://open")}}""", HubFeaturedCardItem::class.java)
+            show(card)
+            val item = list.findViewHolderForAdapterPosition(0)!!.itemView
+            val background = item.findViewById<ImageView>(R.id.background_image)
+            // Picasso batches its results with a delay on Robolectric's clock, so the clock is moved on.
+            val deadline = System.currentTimeMillis() + 5000
+            while (background.drawable == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            }
+
+            val bitmap = (background.drawable as BitmapDrawable).bitmap
+            val metrics = item.resources.displayMetrics
+            val values = FloatArray(9).also { background.imageMatrix.getValues(it) }
+            assertEquals(metrics.widthPixels - bitmap.width * metrics.density, values[Matrix.MTRANS_X], 0.01f)
+            assertEquals("Featured", item.findViewById<TextView>(R.id.title).text.toString())
+            item.findViewById<View>(R.id.cta).performClick()
+            assertEquals(listOf("app://open"), handled)
+        } finally {
+            server.stop(0)
+        }
     }
 }
