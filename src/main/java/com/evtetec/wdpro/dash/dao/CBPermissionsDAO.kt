@@ -21,6 +21,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+/**
+ * Reads the channel's "permissions" document (PermissionsDTO: the default permission screens, the
+ * Android steps and actions, and the features' flows) and keeps the user's answers in its
+ * "choices" document.
+ */
 class CBPermissionsDAO constructor(
         private val database: Database,
         private val channel: CouchBaseChannel

@@ -37,8 +37,9 @@ class FtueActivity : BaseActivity() {
         viewModel.startLob.observe(this) { showLob(it) }
         // A recreated activity keeps the page its fragment manager restored.
         if (savedInstanceState == null) {
-            val feature = intent.getStringExtra(FEATURE)
-            if (feature == null) finish() else viewModel.startLob(feature, intent.getStringExtra(ON_SUCCESS))
+            intent.getStringExtra(FEATURE)?.let { viewModel.startLob(it, intent.getStringExtra(ON_SUCCESS)) }
+            // A feature without a flow has nothing to show.
+            if (viewModel.startLob.value == null) finish()
         }
     }
 

@@ -117,7 +117,7 @@ fun mapDtoToModel(dto: PermissionItemModel, isComplete: Boolean): MultiPermissio
  * Items are stored as given and areRequiredCompleted is stored, not computed, so the caller must
  * derive both before this call. The incomplete CTA is rebuilt here from the DTO, with a null URL
  * becoming an empty deep link. Only its analytics comes from the ActionModel overload, which
- * builds the whole ActionModel just to read actionIncomplete.analytics.
+ * builds the whole ActionModel just to read actionIncomplete.dynamicAnalytics.
  */
 fun mapDtoToModel(
     dto: MultiModel,
