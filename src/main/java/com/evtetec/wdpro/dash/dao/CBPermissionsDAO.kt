@@ -97,12 +97,14 @@ class CBPermissionsDAO constructor(
         read(database.getDocumentMetaId(CHOICES_FIELD, channel))?.asJsonObject?.get(permissionType)?.asBoolean
 
     /**
-     * The default screen of each known permission type, by type.
+     * The first default screen of each known permission type, by type; later ones of the same type
+     * are its guides.
      */
     private fun loadDefaults() {
+        defaults.clear()
         document()?.defaults.orEmpty()
             .filter { it.permissionType in PERMISSIONS }
-            .forEach { defaults[it.permissionType] = it }
+            .forEach { defaults.putIfAbsent(it.permissionType, it) }
     }
 
     private fun document(): PermissionsDTO? =
