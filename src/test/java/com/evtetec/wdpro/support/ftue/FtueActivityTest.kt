@@ -2,45 +2,21 @@ package com.evtetec.wdpro.support.ftue
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.couchbase.lite.CouchbaseLite
-import com.couchbase.lite.MutableDocument
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
-import com.evtetec.wdpro.commons.BaseFragment_MembersInjector
-import com.evtetec.wdpro.commons.viewmodels.ViewModelFactory
-import com.evtetec.wdpro.analytics.CrittercismCrashHelper
-import com.evtetec.wdpro.dash.couchbase.CouchBaseChannel
 import com.evtetec.wdpro.dash.couchbase.Database
-import com.evtetec.wdpro.facility.feature.permissions.PermissionsRepository
-import com.evtetec.wdpro.support.FtueModule
-import com.evtetec.wdpro.support.MainActivityComponent
 import com.evtetec.wdpro.support.R
-import com.evtetec.wdpro.support.SupportComponent
-import com.evtetec.wdpro.support.SupportComponentProvider
-import com.evtetec.wdpro.support.SupportModule
 import com.evtetec.wdpro.support.activities.FoundationActivityTest
-import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
-import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
-import com.evtetec.wdpro.support.ftue.full_stack.multi.MultiViewModel
-import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
-import com.evtetec.wdpro.support.ftue.full_stack.single.SingleViewModel
-import com.evtetec.wdpro.support.ftue.half_stack.HalfStackFragment
-import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
-import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
-import com.evtetec.wdpro.support.linking.CameraScanFragment
-import com.evtetec.wdpro.support.permissions.PermissionsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.evtetec.wdpro.support.ftue.FtueTestHost.Companion.text
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -51,80 +27,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FtueActivityTest.Host::class)
+@Config(application = FtueTestHost::class)
 class FtueActivityTest {
 
-    /** The application's graph, from the given modules' provide methods. */
-    class Host : Application(), SupportComponentProvider {
-        lateinit var repository: PermissionsRepository
-        private val analytics = FoundationActivityTest.Recorder()
-        private val component by lazy {
-            val support = SupportModule()
-            val ftue = object : FtueModule() {
-                val permissionsUtil = providePermissionsUtil()
-                val helper = provideFtueActionHelper(
-                    this@Host, permissionsUtil, support.provideDefaultLocationSettingsHelper(permissionsUtil, analytics),
-                    support.provideBluetoothSettingsHelper(this@Host, permissionsUtil, analytics),
-                    support.provideNotificationsSettingsHelper(this@Host, permissionsUtil, analytics),
-                    support.provideOverrideSettingsHelper(analytics)
-                )
-                val factory = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-                    FtueActivityViewModel::class.java to Provider { provideFtueActivityViewModel(repository) },
-                    SingleViewModel::class.java to Provider { provideSingleViewModel(repository, helper, analytics) },
-                    MultiViewModel::class.java to Provider { provideMultiViewModel(repository, helper, analytics) }
-                ))
-            }
-            object : SupportComponent {
-                override fun inject(activity: FtueActivity) {
-                    activity.viewModelProviderFactory = ftue.factory
-                    activity.ftueActionHelper = ftue.helper
-                }
-                override fun inject(fragment: FullStackSingleFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
-                    fragment.viewModelProviderFactory = ftue.factory
-                }
-                override fun inject(fragment: FullStackMultiFragment) = inject(fragment as FtueFragment<*>, ftue.helper, ftue.factory).also {
-                    fragment.viewModelProviderFactory = ftue.factory
-                }
-                override fun inject(fragment: HalfStackFragment) = throw UnsupportedOperationException()
-                override fun inject(fragment: StepByStepSingleFragment) = throw UnsupportedOperationException()
-                override fun inject(fragment: StepByStepHalfFragment) = throw UnsupportedOperationException()
-                override fun inject(fragment: BottomNavigationFragment) = throw UnsupportedOperationException()
-                override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
-                override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
-            }
-        }
-
-        private fun inject(fragment: FtueFragment<*>, helper: FtueActionHelper, factory: ViewModelProvider.Factory) {
-            BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, analytics)
-            fragment.ftueActionHelper = helper
-            fragment.viewModelFactory = factory
-        }
-
-        override fun getSupportComponent(): SupportComponent = component
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Host
+    private val app get() = RuntimeEnvironment.getApplication() as FtueTestHost
     private lateinit var database: Database
 
     @Before
     fun permissionsDocument() {
-        CouchbaseLite.init(app)
-        val channel = object : CouchBaseChannel {
-            override fun getBaseName() = CouchBaseChannel.BaseChannelName.PERMISSIONS
-            override fun getCompleteName() = "permissions"
-            override fun isMultiLanguage() = false
-        }
-        database = Database.Builder(app, CrittercismCrashHelper()).withDBName("finder").withChannels(listOf(channel)).build()
-        fun text(text: String) = mapOf("text" to text, "accessibility" to text)
         fun screen(id: String, type: String, title: String, stepByStep: String?) = mapOf(
             "id" to id, "permissionType" to type, "gradient" to mapOf("startColor" to "#0B3D91", "endColor" to "#FFFFFF"),
             "title" to text(title), "description" to text("$title, please"), "action" to "permission/$type",
             "androidStepByStep" to stepByStep
         )
-        database.database.defaultCollection.save(MutableDocument("permissions.permissions", mapOf(
+        database = app.seedPermissions(mapOf(
             "defaults" to listOf(
                 screen("location", "location", "Share your location", "location-settings"),
                 screen("location-settings", "location", "Turn on location in Settings", null),
@@ -148,8 +66,7 @@ class FtueActivityTest {
                     )
                 ))
             )
-        )))
-        app.repository = SupportModule().providePermissionsRepository(database)
+        ))
     }
 
     @After
