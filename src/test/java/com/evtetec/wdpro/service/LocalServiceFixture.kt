@@ -1,7 +1,6 @@
 package com.evtetec.wdpro.service
 
-import com.evtetec.wdpro.httpclient.authentication.AuthenticationDataProvider
-import com.evtetec.wdpro.httpclient.authentication.model.AccessTokenStatus
+import com.evtetec.wdpro.profile_ui.guestTokens
 import com.evtetec.wdpro.service.model.ProfileEnvironment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -30,15 +29,7 @@ open class LocalServiceFixture(swid: String) {
     @After
     fun stop() = server.stop(0)
 
-    protected val tokens = object : AuthenticationDataProvider {
-        override fun provideAccessTokenStatus(accessToken: String?): AccessTokenStatus? = null
-        override fun provideRefreshToken(): String? = null
-        override fun provideAuthZJwtToken(): String? = null
-        override fun provideUserSwid() = swid
-        override fun provideAccessToken() = "guest-token"
-        override fun isSSOEnabled() = false
-        override fun isUserLoggedIn() = true
-    }
+    protected val tokens = guestTokens(swid)
 
     protected val environment = object : ProfileEnvironment {
         override fun getServiceBaseUrl() = "$baseUrl/"
