@@ -1,10 +1,11 @@
 /*
  * Supplies a LocationSettingsHelper to Dagger. get goes through provideInstance, which pulls a
- * PermissionsUtil from its provider on each call and passes it to the module's
- * provideOnboardingLocationSettingsHelper, so this factory caches no instance.
+ * PermissionsUtil and an AnalyticsHelper from their providers on each call and passes them to the
+ * module's provideOnboardingLocationSettingsHelper, so this factory caches no instance.
  */
 package com.evtetec.wdpro.support;
 
+import com.evtetec.wdpro.analytics.AnalyticsHelper;
 import com.evtetec.wdpro.support.permissions.LocationSettingsHelper;
 import com.evtetec.wdpro.support.permissions.PermissionsUtil;
 
@@ -14,25 +15,42 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SupportModule_ProvideOnboardingLocationSettingsHelperFactory implements Factory<LocationSettingsHelper> {
-  private SupportModule module;
+  private final SupportModule module;
 
-  private Provider<PermissionsUtil> permissionsUtilProvider;
+  private final Provider<PermissionsUtil> permissionsUtilProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public SupportModule_ProvideOnboardingLocationSettingsHelperFactory(SupportModule module,
+      Provider<PermissionsUtil> permissionsUtilProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.module = module;
+    this.permissionsUtilProvider = permissionsUtilProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
 
   @Override
   public LocationSettingsHelper get() {
-    return provideInstance(module, permissionsUtilProvider);
+    return provideInstance(module, permissionsUtilProvider, analyticsHelperProvider);
   }
 
   public static LocationSettingsHelper provideInstance(SupportModule module,
-      Provider<PermissionsUtil> permissionsUtilProvider) {
-    return proxyProvideOnboardingLocationSettingsHelper(module, permissionsUtilProvider.get());
+      Provider<PermissionsUtil> permissionsUtilProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return proxyProvideOnboardingLocationSettingsHelper(module, permissionsUtilProvider.get(), analyticsHelperProvider.get());
+  }
+
+  public static SupportModule_ProvideOnboardingLocationSettingsHelperFactory create(
+      SupportModule module, Provider<PermissionsUtil> permissionsUtilProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new SupportModule_ProvideOnboardingLocationSettingsHelperFactory(module, permissionsUtilProvider, analyticsHelperProvider);
   }
 
   public static LocationSettingsHelper proxyProvideOnboardingLocationSettingsHelper(SupportModule instance,
-      PermissionsUtil permissionsUtil) {
+      PermissionsUtil permissionsUtil, AnalyticsHelper analyticsHelper) {
     // A null result from the module throws a NullPointerException carrying this message rather
     // than reaching the injected class.
     return Preconditions.checkNotNull(
-        instance.provideOnboardingLocationSettingsHelper(permissionsUtil), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideOnboardingLocationSettingsHelper(permissionsUtil, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
