@@ -13,23 +13,16 @@ import com.evtetec.wdpro.analytics.AnalyticsHelper
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
 import com.evtetec.wdpro.commons.di.CommonsComponent
 import com.evtetec.wdpro.commons.di.CommonsComponentProvider
-import com.evtetec.wdpro.support.MainActivityComponent
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.SupportComponent
 import com.evtetec.wdpro.support.SupportComponentProvider
+import com.evtetec.wdpro.support.TestSupportComponent
 import com.evtetec.wdpro.support.badging.BadgeCounterDatabase
 import com.evtetec.wdpro.support.badging.BadgeCounterRepositoryImpl
 import com.evtetec.wdpro.support.badging.BadgeCounterViewModel
 import com.evtetec.wdpro.support.bottombar.BottomBarViewModel
 import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.bottombar.BottomTabBarItem
-import com.evtetec.wdpro.support.ftue.FtueActivity
-import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
-import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
-import com.evtetec.wdpro.support.ftue.half_stack.HalfStackFragment
-import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
-import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
-import com.evtetec.wdpro.support.linking.CameraScanFragment
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -71,18 +64,10 @@ class FoundationActivityTest {
                 }
             } as CommonsComponent
 
-        override fun getSupportComponent(): SupportComponent = object : SupportComponent {
+        override fun getSupportComponent(): SupportComponent = object : TestSupportComponent() {
             override fun inject(fragment: BottomNavigationFragment) {
                 fragment.ioDispatcher = Dispatchers.Unconfined
             }
-            override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
-            override fun inject(fragment: FullStackSingleFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: FullStackMultiFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: HalfStackFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: StepByStepSingleFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: StepByStepHalfFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
-            override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
 

@@ -12,12 +12,11 @@ import com.evtetec.wdpro.dash.couchbase.CouchBaseChannel
 import com.evtetec.wdpro.dash.couchbase.Database
 import com.evtetec.wdpro.facility.feature.permissions.PermissionsRepository
 import com.evtetec.wdpro.support.FtueModule
-import com.evtetec.wdpro.support.MainActivityComponent
 import com.evtetec.wdpro.support.SupportComponent
 import com.evtetec.wdpro.support.SupportComponentProvider
 import com.evtetec.wdpro.support.SupportModule
+import com.evtetec.wdpro.support.TestSupportComponent
 import com.evtetec.wdpro.support.activities.FoundationActivityTest
-import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
 import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
 import com.evtetec.wdpro.support.ftue.full_stack.multi.MultiViewModel
 import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
@@ -28,7 +27,6 @@ import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
 import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfViewModel
 import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
 import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleViewModel
-import com.evtetec.wdpro.support.linking.CameraScanFragment
 import javax.inject.Provider
 
 /**
@@ -58,7 +56,7 @@ class FtueTestHost : Application(), SupportComponentProvider {
                 StepByStepHalfViewModel::class.java to Provider { provideStepByStepHalfViewModel(repository, helper, analytics) }
             ))
         }
-        object : SupportComponent {
+        object : TestSupportComponent() {
             override fun inject(activity: FtueActivity) {
                 activity.viewModelProviderFactory = ftue.factory
                 activity.ftueActionHelper = ftue.helper
@@ -78,9 +76,6 @@ class FtueTestHost : Application(), SupportComponentProvider {
             override fun inject(fragment: StepByStepHalfFragment) = inject(fragment, ftue.helper, ftue.factory).also {
                 fragment.viewModelProviderFactory = ftue.factory
             }
-            override fun inject(fragment: BottomNavigationFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: CameraScanFragment) = throw UnsupportedOperationException()
-            override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
 

@@ -12,18 +12,11 @@ import com.evtetec.wdpro.aligator.ScreenType
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
 import com.evtetec.wdpro.commons.BaseFragment_MembersInjector
 import com.evtetec.wdpro.scanner.zxing.client.CaptureFragment
-import com.evtetec.wdpro.support.MainActivityComponent
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.SupportComponent
 import com.evtetec.wdpro.support.SupportComponentProvider
+import com.evtetec.wdpro.support.TestSupportComponent
 import com.evtetec.wdpro.support.activities.FoundationActivityTest
-import com.evtetec.wdpro.support.bottombar.BottomNavigationFragment
-import com.evtetec.wdpro.support.ftue.FtueActivity
-import com.evtetec.wdpro.support.ftue.full_stack.multi.FullStackMultiFragment
-import com.evtetec.wdpro.support.ftue.full_stack.single.FullStackSingleFragment
-import com.evtetec.wdpro.support.ftue.half_stack.HalfStackFragment
-import com.evtetec.wdpro.support.ftue.step_by_step.half.StepByStepHalfFragment
-import com.evtetec.wdpro.support.ftue.step_by_step.single.StepByStepSingleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -41,17 +34,9 @@ import org.robolectric.annotation.Implements
 class CameraActivityTest {
 
     class Host : Application(), SupportComponentProvider {
-        override fun getSupportComponent(): SupportComponent = object : SupportComponent {
+        override fun getSupportComponent(): SupportComponent = object : TestSupportComponent() {
             override fun inject(fragment: CameraScanFragment) =
                 BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, FoundationActivityTest.Recorder())
-            override fun inject(fragment: BottomNavigationFragment) = throw UnsupportedOperationException()
-            override fun inject(activity: FtueActivity) = throw UnsupportedOperationException()
-            override fun inject(fragment: FullStackSingleFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: FullStackMultiFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: HalfStackFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: StepByStepSingleFragment) = throw UnsupportedOperationException()
-            override fun inject(fragment: StepByStepHalfFragment) = throw UnsupportedOperationException()
-            override fun provideMainActivityComponent(): MainActivityComponent = throw UnsupportedOperationException()
         }
     }
 
