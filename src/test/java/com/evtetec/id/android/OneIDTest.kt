@@ -1,12 +1,12 @@
 package com.evtetec.id.android
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.activities.OneIDActivity
+import com.evtetec.testing.idleUntil
 import localserver.IdBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,15 +55,6 @@ class OneIDTest {
         start()
     }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
-
     /** Opens the screen the launch started and fills its fields. */
     private fun screen(vararg fields: Pair<Int, String>): ActivityController<OneIDActivity> {
         val intent = shadowOf(app).nextStartedActivity
@@ -77,7 +68,7 @@ class OneIDTest {
         val answer = Answer<GuestCallbackData>()
         OneID.shared().launchLogin(app, answer)
         screen(R.id.oneid_email to "ana@example.com", R.id.oneid_password to "s3cret!")
-        until { answer.done }
+        idleUntil { answer.done }
         return answer.success!!
     }
 
@@ -107,7 +98,7 @@ class OneIDTest {
         activity.findViewById<EditText>(R.id.oneid_password)!!.setText("wrong")
         activity.findViewById<View>(R.id.oneid_submit)!!.performClick()
         val error = activity.findViewById<TextView>(R.id.oneid_error)!!
-        until { error.visibility == View.VISIBLE }
+        idleUntil { error.visibility == View.VISIBLE }
         assertEquals("The login or the password is wrong", error.text.toString())
         assertFalse(OneID.shared().isLoggedIn)
 
@@ -123,7 +114,7 @@ class OneIDTest {
         OneID.shared().launchRegistration(app, answer)
         screen(R.id.oneid_email to "ben@example.com", R.id.oneid_password to "pa55word",
             R.id.oneid_first_name to "Ben", R.id.oneid_last_name to "Okafor")
-        until { answer.done }
+        idleUntil { answer.done }
 
         assertEquals(true, answer.success!!.accountCreated)
         assertEquals("Okafor", backend.getProfile("ben@example.com").get("lastName").asString)
@@ -138,16 +129,16 @@ class OneIDTest {
 
         val answer = Answer<TokenCallbackData>()
         OneID.shared().getToken(answer)
-        until { answer.done }
+        idleUntil { answer.done }
 
         assertNotEquals(first, answer.success!!.token!!.accessToken)
-        until { events.isNotEmpty() }
+        idleUntil { events.isNotEmpty() }
         assertEquals(listOf("refreshed"), events)
 
         backend.signOutEverywhere("ana@example.com")
         val refused = Answer<TokenCallbackData>()
         OneID.shared().getToken(refused)
-        until { refused.done && events.size == 2 }
+        idleUntil { refused.done && events.size == 2 }
         assertEquals("AUTHORIZATION_INVALID_REFRESH_TOKEN", refused.failure!!.error!!.code)
         assertEquals("refresh failed", events[1])
     }
@@ -157,13 +148,13 @@ class OneIDTest {
         signIn()
         val read = Answer<GuestCallbackData>()
         OneID.shared().getGuest(app, read, true, true)
-        until { read.done }
+        idleUntil { read.done }
         assertEquals("Lima", read.success!!.guest!!.profile!!.lastName)
 
         val updated = Answer<UpdateProfileCallbackData>()
         OneID.shared().launchProfile(app, updated)
         screen(R.id.oneid_first_name to "Ana Maria")
-        until { updated.done }
+        idleUntil { updated.done }
 
         assertEquals("Ana Maria", updated.success!!.guest!!.profile!!.firstName)
         assertEquals("Ana Maria", backend.getProfile("ana@example.com").get("firstName").asString)

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.R
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
 import com.evtetec.wdpro.commons.BaseFragment
@@ -178,17 +179,6 @@ class PaymentScreensTest {
     @After
     fun stop() = backend.stop()
 
-    /** Runs the main looper until the background calls have answered and [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < until) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     /** A client's session as its settings give it: US addresses, cards and gift cards, no phone. */
     private fun openSession(deviceId: String = ""): String = backend.openSession("member-1", json("""{$deviceId
         "cardCountLimits": {"CREDIT_CARD": 1, "GIFT_CARD": 2, "REWARDS_CARD": 1, "svTotal": 2, "svTotalTypes": 2, "total": 3},
@@ -214,7 +204,7 @@ class PaymentScreensTest {
         val token = openSession(deviceId)
         val payViewModel = host.payFactory.create(PaymentViewModel::class.java)
         payViewModel.loadSession(token, "client-1", "auth", "hmac", "1")
-        waitFor { payViewModel.session.value != null }
+        idleUntil { payViewModel.session.value != null }
         return payViewModel
     }
 
@@ -227,6 +217,20 @@ class PaymentScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Fills the card form (a Florida billing address, no second line) as a guest types it. */
+    private fun Activity.fillCard(number: String, expiry: String, code: String, name: String, street: String, city: String, postalCode: String) {
+        type(R.id.creditCardNumberField, number)
+        type(R.id.expDateField, expiry)
+        type(R.id.creditSecurityCodeField, code)
+        type(R.id.cardHolderNameField, name)
+        type(R.id.creditAddressLineOneField, street)
+        type(R.id.creditCityField, city)
+        findViewById<DpayHyperionPickerTextField<com.evtetec.wdpro.payments.models.SubContent.State>>(R.id.creditStatePickerField)
+            .selectedEntry = com.evtetec.wdpro.payments.models.SubContent.State("Florida", "FL")
+        type(R.id.creditPostalCodeField, postalCode)
+        type(R.id.creditAddressLineTwoField, "")
+    }
+
     @Test
     fun walletAddsACardAndTheValidatorRefusesABadNumberOrAnEmptyField() {
         val session = loadSession().session.value!!
@@ -236,16 +240,7 @@ class PaymentScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val save = activity.findViewById<Button>(R.id.creditSavePaymentCard)
 
-        activity.type(R.id.creditCardNumberField, "4111111111111112")
-        activity.type(R.id.expDateField, "12/2030")
-        activity.type(R.id.creditSecurityCodeField, "123")
-        activity.type(R.id.cardHolderNameField, "Ann Lee")
-        activity.type(R.id.creditAddressLineOneField, "1 Main St")
-        activity.type(R.id.creditCityField, "Orlando")
-        activity.findViewById<DpayHyperionPickerTextField<com.evtetec.wdpro.payments.models.SubContent.State>>(R.id.creditStatePickerField)
-            .selectedEntry = com.evtetec.wdpro.payments.models.SubContent.State("Florida", "FL")
-        activity.type(R.id.creditPostalCodeField, "32801")
-        activity.type(R.id.creditAddressLineTwoField, "")
+        activity.fillCard("4111111111111112", "12/2030", "123", "Ann Lee", "1 Main St", "Orlando", "32801")
         // A number that fails the Luhn check is never tokenized, so the card can't be saved.
         assertFalse(activity.field(R.id.creditCardNumberField).isValid)
         assertFalse(save.isEnabled)
@@ -253,7 +248,7 @@ class PaymentScreensTest {
         activity.type(R.id.creditCardNumberField, "4111111111111111")
         activity.type(R.id.creditSecurityCodeField, "123")
         activity.type(R.id.creditAddressLineTwoField, "")
-        waitFor { save.isEnabled }
+        idleUntil { save.isEnabled }
         assertEquals("************1111", activity.field(R.id.creditCardNumberField).text)
 
         activity.type(R.id.cardHolderNameField, "")
@@ -288,7 +283,7 @@ class PaymentScreensTest {
 
         assertEquals(io.card.payment.CardIOActivity::class.java.name,
             shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
-        waitFor { backend.logs.isNotEmpty() }
+        idleUntil { backend.logs.isNotEmpty() }
         assertEquals("micro-blink-error", backend.logs.single().get("tag").asString)
         assertTrue(backend.logs.single().get("message").asString.startsWith("MicroBlink Invalid License Key"))
     }
@@ -307,7 +302,7 @@ class PaymentScreensTest {
         assertNotNull(scanner.findViewById<View>(R.id.zxing_barcode_scanner))
 
         val entry = enterGiftCard(activity, "6006491234567890")
-        waitFor { entry.appliedCardBalance.value != null }
+        idleUntil { entry.appliedCardBalance.value != null }
         activity.findViewById<Button>(R.id.svSavePaymentCard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -322,7 +317,7 @@ class PaymentScreensTest {
     fun aGiftCardWithNoBalanceIsRefusedAndNotAdded() {
         val activity = openGiftCardForm()
         val entry = enterGiftCard(activity, "6006490000000000")
-        waitFor { entry.cardBalanceError.value != null }
+        idleUntil { entry.cardBalanceError.value != null }
 
         assertEquals(null, entry.appliedCardBalance.value)
         val storedValue = activity.supportFragmentManager.findFragmentById(R.id.sv_wrapper_fragment)!!
@@ -395,20 +390,11 @@ class PaymentScreensTest {
         val screen = Robolectric.buildActivity(ChargeScreen::class.java).setup().get()
         screen.supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer,
             PaymentFragment.newInstance(token, "client-1", "auth", "hmac", formOnly = true)).commitNow()
-        waitFor { screen.sessionLoaded != null }
+        idleUntil { screen.sessionLoaded != null }
         assertEquals(true, screen.sessionLoaded)
 
-        screen.type(R.id.creditCardNumberField, "5555555555554444")
-        screen.type(R.id.expDateField, "01/2031")
-        screen.type(R.id.creditSecurityCodeField, "321")
-        screen.type(R.id.cardHolderNameField, "Bo Chan")
-        screen.type(R.id.creditAddressLineOneField, "2 Ocean Ave")
-        screen.type(R.id.creditCityField, "Miami")
-        screen.findViewById<DpayHyperionPickerTextField<com.evtetec.wdpro.payments.models.SubContent.State>>(R.id.creditStatePickerField)
-            .selectedEntry = com.evtetec.wdpro.payments.models.SubContent.State("Florida", "FL")
-        screen.type(R.id.creditPostalCodeField, "33101")
-        screen.type(R.id.creditAddressLineTwoField, "")
-        waitFor { screen.ready == true }
+        screen.fillCard("5555555555554444", "01/2031", "321", "Bo Chan", "2 Ocean Ave", "Miami", "33101")
+        idleUntil { screen.ready == true }
 
         // The sheet's view model, shared with the client screen, holds the card to charge.
         val charged = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java).payWithCcCards.single()
@@ -421,7 +407,7 @@ class PaymentScreensTest {
         val screen = Robolectric.buildActivity(ChargeScreen::class.java).setup().get()
         screen.supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer,
             PaymentFragment.newInstance("no-such-session", "client-1", "auth", "hmac", formOnly = true)).commitNow()
-        waitFor { screen.sessionLoaded != null }
+        idleUntil { screen.sessionLoaded != null }
 
         assertEquals(false, screen.sessionLoaded)
         assertEquals(404, (screen.sessionError as com.evtetec.wdpro.httpclient.UnSuccessStatusException).statusCode)
@@ -446,7 +432,7 @@ class PaymentScreensTest {
             assertTrue(helper.failedToLoad)
             assertFalse(helper.sentLogs)
             assertTrue(payloads.payloads.isEmpty())
-            waitFor { backend.logs.isNotEmpty() }
+            idleUntil { backend.logs.isNotEmpty() }
             val log = backend.logs.single()
             assertEquals("device-id-error", log.get("tag").asString)
             assertTrue(log.get("message").asString.contains("INTERNAL_ERROR"))

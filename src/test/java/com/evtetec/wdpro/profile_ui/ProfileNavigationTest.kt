@@ -1,7 +1,6 @@
 package com.evtetec.wdpro.profile_ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +9,7 @@ import com.evtetec.id.android.Config
 import com.evtetec.id.android.OneID
 import com.evtetec.id.android.OneIDListener
 import com.evtetec.id.android.activities.OneIDActivity
+import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.httpclient.authentication.AuthenticatorListener
@@ -25,7 +25,6 @@ import com.squareup.otto.StickyEventBus
 import localserver.IdBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +44,6 @@ class ProfileNavigationTest {
     private val environment = profileEnvironment(backend.url, false, "DCL-TEST", "en-US", "QA")
 
     private val analytics = noAnalytics
-
 
     private val module = ProfileUIModule()
     private val session = run {
@@ -68,15 +66,6 @@ class ProfileNavigationTest {
             module.provideProfileNewRelicLogger(unused<CrashHelper>(), environment))
     private val entries = ProfileNavEntriesBuilderProviderImpl(unused<ProfilePluginProvider>())
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun submitSignIn(login: Intent, email: String, password: String) {
         val screen = Robolectric.buildActivity(OneIDActivity::class.java, login).setup().get()
         screen.findViewById<EditText>(R.id.oneid_email).setText(email)
@@ -91,13 +80,13 @@ class ProfileNavigationTest {
         val navigator = ActivityNavigator(host, module.providesProfileNavigationListener(module.providesLightBoxNavigator(sessionManager, authentication)))
 
         navigator.navigateTo(entries.getNavigationEntryForProfileLanding(host, null).build())
-        until { shadowOf(app).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val login = shadowOf(app).nextStartedActivity
         assertEquals(OneIDActivity::class.java.name, login.component!!.className)
 
         submitSignIn(login, "ana@example.com", "s3cret!")
-        until { authentication.isUserAuthenticated }
-        until { shadowOf(host).peekNextStartedActivity() != null }
+        idleUntil { authentication.isUserAuthenticated }
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(ProfileViewActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -17,6 +17,7 @@ import com.evtetec.id.android.OneIDCallback
 import com.evtetec.id.android.OneIDListener
 import com.evtetec.id.android.activities.OneIDActivity
 import com.evtetec.id.android.GuestCallbackData
+import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.commons.AppBuildConfig
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
@@ -125,7 +126,6 @@ class ProfileScreenTest {
 
     private val analytics = noAnalytics
 
-
     private val bus = StickyEventBus()
 
     private fun component(): ProfileComponent {
@@ -202,15 +202,6 @@ class ProfileScreenTest {
         }
     }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -229,12 +220,12 @@ class ProfileScreenTest {
             override fun onSuccess(data: GuestCallbackData) { signedIn = true }
             override fun onFailure(data: GuestCallbackData) = Unit
         })
-        until { shadowOf(app).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val login = Robolectric.buildActivity(OneIDActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         login.findViewById<EditText>(R.id.oneid_email).setText("ana@example.com")
         login.findViewById<EditText>(R.id.oneid_password).setText("s3cret!")
         login.findViewById<View>(R.id.oneid_submit).performClick()
-        until { signedIn }
+        idleUntil { signedIn }
         return swid
     }
 
@@ -250,7 +241,7 @@ class ProfileScreenTest {
         val screen = Robolectric.buildActivity(ProfileViewActivity::class.java,
                 ProfileViewActivity.createLandingIntent(null, true, app)).setup().get()
         val list = screen.findViewById<View>(com.evtetec.wdpro.profile_ui.R.id.rv_profile_ui_landing)
-        until {
+        idleUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             texts(list).any { it.contains("Ana") && it.contains("Lima") }
@@ -262,14 +253,14 @@ class ProfileScreenTest {
         val swid = signIn()
         val screen = Robolectric.buildActivity(ResidencyVerificationActivity::class.java).setup().get()
         var web: WebView? = null
-        until { web = webView(screen.window.decorView); web?.let { shadowOf(it).lastLoadedUrl } != null }
+        idleUntil { web = webView(screen.window.decorView); web?.let { shadowOf(it).lastLoadedUrl } != null }
         val url = shadowOf(web!!).lastLoadedUrl
         assertTrue(url, url.startsWith(walletUrl + "residency-verification?swid="))
         assertTrue(CookieManager.getInstance().getCookie(url).contains("access_token_flres="))
 
         (shadowOf(web!!).getJavascriptInterface(HybridCoordinator.JAVASCRIPT_INTERFACE) as HybridCoordinator)
                 .postMessage("PageEventsPlugin.close", "{\"swid\":\"$swid\",\"status\":\"Success\",\"householdCount\":2}")
-        until { screen.isFinishing }
+        idleUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val response = shadowOf(screen).resultIntent.getSerializableExtra("ResidencyVerificationResponse") as ResidencyVerificationResponse
         assertTrue(response.success())
@@ -282,7 +273,7 @@ class ProfileScreenTest {
         val screen = Robolectric.buildActivity(ProfileWalletIdActivity::class.java,
                 ProfileWalletIdActivity.createIntent(app)).setup().get()
         var web: WebView? = null
-        until { web = webView(screen.window.decorView); web?.let { shadowOf(it).lastLoadedUrl } != null }
+        idleUntil { web = webView(screen.window.decorView); web?.let { shadowOf(it).lastLoadedUrl } != null }
         val url = shadowOf(web!!).lastLoadedUrl
         assertEquals(walletUrl + "wallet-ui", url)
         assertTrue(CookieManager.getInstance().getCookie(url).contains("__d_wallet_token=jwt-$swid"))

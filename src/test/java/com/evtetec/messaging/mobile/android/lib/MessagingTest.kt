@@ -3,7 +3,6 @@ package com.evtetec.messaging.mobile.android.lib
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import com.evtetec.messaging.mobile.android.lib.config.BeansContainer
@@ -21,6 +20,7 @@ import com.evtetec.messaging.mobile.android.lib.model.guest.Guest
 import com.evtetec.messaging.mobile.android.lib.model.list.BuListPage
 import com.evtetec.messaging.mobile.android.lib.ui.InboxListView
 import com.evtetec.messaging.mobile.android.lib.ui.InboxMessageDetailActivity
+import com.evtetec.testing.idleUntil
 import localserver.UmBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,20 +44,11 @@ class MessagingTest {
         override fun onFailure(error: UmError) { this.error = error; done = true }
     }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
-
     /** Runs the main looper until the library's task answers. */
     private fun <T> await(call: (Callback<T>) -> Unit): Result<T> {
         val result = Result<T>()
         call(result)
-        until { result.done }
+        idleUntil { result.done }
         return result
     }
 
@@ -123,7 +114,7 @@ class MessagingTest {
         activity.setContentView(list)
 
         list.load()
-        until { list.adapter != null && InboxListView.getInboxAdapter().count == 1 }
+        idleUntil { list.adapter != null && InboxListView.getInboxAdapter().count == 1 }
         val row = InboxListView.getInboxAdapter().getView(0, null, list)
         assertEquals("Welcome", row.findViewById<TextView>(R.id.subjectTextView)!!.text.toString())
         assertEquals("Guest Services", row.findViewById<TextView>(R.id.fromTextView)!!.text.toString())
@@ -132,9 +123,9 @@ class MessagingTest {
         val opened = shadowOf(activity).nextStartedActivity
         val detail = Robolectric.buildActivity(InboxMessageDetailActivity::class.java, opened).setup().get()
         val web = shadowOf(detail.findViewById<WebView>(R.id.webview)!!)
-        until { web.lastLoadDataWithBaseURL != null }
+        idleUntil { web.lastLoadDataWithBaseURL != null }
         assertEquals("<p>Hello</p>", web.lastLoadDataWithBaseURL.data)
-        until { server!!.isRead("{swid-inbox}", "dcl", id) }
+        idleUntil { server!!.isRead("{swid-inbox}", "dcl", id) }
     }
 
     @Test
