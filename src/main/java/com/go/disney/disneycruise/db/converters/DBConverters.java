@@ -2,6 +2,8 @@ package com.go.disney.disneycruise.db.converters;
 
 import android.text.TextUtils;
 
+import androidx.room.TypeConverter;
+
 import com.google.common.base.Strings;
 import com.google.common.primitives.Longs;
 
@@ -18,6 +20,7 @@ public class DBConverters {
      * Elements must not contain "|", or they split into extra elements when read back. A null list
      * maps to null, which reads back as an empty list.
      */
+    @TypeConverter
     public static String stringListToString(List<String> stringList) {
         if (stringList == null) {
             return null;
@@ -25,6 +28,7 @@ public class DBConverters {
         return TextUtils.join("|", stringList);
     }
 
+    @TypeConverter
     public static List<String> stringToStringList(String stringArrayString) {
         if (Strings.isNullOrEmpty(stringArrayString)) {
             return Collections.emptyList();
@@ -34,6 +38,7 @@ public class DBConverters {
         return Arrays.asList(stringArrayString.split("\\|"));
     }
 
+    @TypeConverter
     public static String longArrayToString(long[] longArray) {
         // An empty array is stored as null, not "", and both read back as long[0].
         if (longArray == null || longArray.length == 0) {
@@ -42,6 +47,7 @@ public class DBConverters {
         return TextUtils.join("|", Longs.asList(longArray));
     }
 
+    @TypeConverter
     public static long[] stringToLongArray(String longArrayString) {
         if (Strings.isNullOrEmpty(longArrayString)) {
             return new long[0];

@@ -15,11 +15,11 @@ interface WorkgroupQueueDao : BaseDao<WorkgroupQueue> {
      * The LiveData query re-emits on every table change; the plain list variant runs
      * synchronously.
      */
-    @get:Query("Select * FROM WorkgroupQueue")
-    val workgroupQueueListLiveData: LiveData<List<WorkgroupQueue>?>?
+    @Query("Select * FROM WorkgroupQueue")
+    fun getWorkgroupQueueListLiveData(): LiveData<List<WorkgroupQueue>>
 
-    @get:Query("Select * FROM WorkgroupQueue")
-    val workgroupQueueList: List<WorkgroupQueue?>
+    @Query("Select * FROM WorkgroupQueue")
+    fun getWorkgroupQueueList(): List<WorkgroupQueue?>
 
     /**
      * REPLACE makes this an upsert: a row with the same workgroupId overwrites the stored position
@@ -31,9 +31,9 @@ interface WorkgroupQueueDao : BaseDao<WorkgroupQueue> {
     /**
      * Null when no row exists for that id.
      */
-    @Query("SELECT * FROM WorkgroupQueue WHERE workgroupId = :workgroupId")
+    @Query("SELECT * FROM WorkgroupQueue WHERE workgroup_id = :workgroupId")
     fun getWorkgroupQueue(workgroupId: String): WorkgroupQueue?
 
-    @Query("DELETE FROM WorkgroupQueue WHERE workgroupId = :workgroupId")
+    @Query("DELETE FROM WorkgroupQueue WHERE workgroup_id = :workgroupId")
     fun deleteWorkgroupQueue(workgroupId: String)
 }

@@ -1,22 +1,36 @@
 package com.go.disney.disneycruise.chat.data.database.entities;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+
 import com.go.disney.disneycruise.chat.data.remote.smack.chat_markers.ChatMarkersState;
 
 import java.util.Locale;
 
 import org.jivesoftware.smack.packet.Message;
 
+@Entity(tableName = "PendingAckMessages")
 public class PendingAckMessages {
 
-    private String stanzaId;
+    @NonNull
+    @PrimaryKey
+    @ColumnInfo(name = "status_message_id")
+    private String stanzaId = "";
 
+    @ColumnInfo(name = "status_message_from_id")
     private String fromLocalPartJid;
+    @ColumnInfo(name = "status_message_type")
     private Message.Type type;
+    @ColumnInfo(name = "status_message_ack_type")
     private ChatMarkersState ackType;
 
     /**
      * Writes the constant name, which the last branch of stringToChatMarkerState reads back.
      */
+    @TypeConverter
     public static String chatMarkerStateToString(ChatMarkersState chatMarkersState) {
         return chatMarkersState.name();
     }
@@ -26,6 +40,7 @@ public class PendingAckMessages {
      * lower-case to an exact constant name, or valueOf throws IllegalArgumentException. A null
      * value throws NullPointerException.
      */
+    @TypeConverter
     public static ChatMarkersState stringToChatMarkerState(String ackValue) {
         if ("Read".equals(ackValue)) {
             return ChatMarkersState.displayed;
@@ -38,20 +53,23 @@ public class PendingAckMessages {
         }
     }
 
+    @TypeConverter
     public static String messageTypeToString(Message.Type type) {
         return type.name();
     }
 
+    @TypeConverter
     public static Message.Type stringToType(String typeValue) {
         return Message.Type.fromString(typeValue);
     }
 
 
+    @NonNull
     public String getStanzaId() {
         return stanzaId;
     }
 
-    public void setStanzaId(String stanzaId) {
+    public void setStanzaId(@NonNull String stanzaId) {
         this.stanzaId = stanzaId;
     }
 

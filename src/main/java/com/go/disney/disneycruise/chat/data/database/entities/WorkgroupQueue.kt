@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.chat.data.database.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,7 +10,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "WorkgroupQueue")
 class WorkgroupQueue (
     @field:PrimaryKey
+    @ColumnInfo(name = "workgroup_id")
     val workgroupId: String,
+    @ColumnInfo(name = "workgroup_position")
     val position: Int,
+    @ColumnInfo(name = "workgroup_rejoined")
     val rejoined: Boolean
 )
