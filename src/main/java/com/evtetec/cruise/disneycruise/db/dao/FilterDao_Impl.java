@@ -571,7 +571,31 @@ public final class FilterDao_Impl implements FilterDao {
 
     // Empty because DBConverters is used only through static calls, so no converter instance has
     // to be supplied.
-    public static List<Class<?>> getRequiredConverters() {
+    @Override
+  public void insert(final Filter... records) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFilter.insert(records);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final Filter record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfFilter.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -3039,6 +3039,18 @@ public final class ItineraryItemDao_Impl implements ItineraryItemDao {
    * Empty because every converter in this class is reached through static calls, so none has to be
    * supplied at runtime.
    */
+  @Override
+  public void delete(final ItineraryItem record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfItineraryItem.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

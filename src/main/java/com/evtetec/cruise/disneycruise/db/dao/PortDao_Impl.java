@@ -291,7 +291,31 @@ public final class PortDao_Impl implements PortDao {
     /**
      * No type converters are needed, because the nested images are flattened into plain columns.
      */
-    public static List<Class<?>> getRequiredConverters() {
+    @Override
+  public void insert(final Port... records) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPort.insert(records);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final Port record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfPort.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

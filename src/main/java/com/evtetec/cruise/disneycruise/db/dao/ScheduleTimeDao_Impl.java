@@ -895,6 +895,30 @@ public final class ScheduleTimeDao_Impl implements ScheduleTimeDao {
     }
   }
 
+  @Override
+  public void insert(final ScheduleTime... records) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfScheduleTime.insert(records);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final ScheduleTime record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfScheduleTime.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     // DBConverters is called through static methods, so no converter instances need to be supplied
     // to Room.

@@ -110,6 +110,30 @@ public final class VenueCategoryDao_Impl implements VenueCategoryDao {
     }
   }
 
+  @Override
+  public void insert(final VenueCategory... records) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVenueCategory.insert(records);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final VenueCategory record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfVenueCategory.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     // Empty, because this DAO asks for no converter instances.
     return Collections.emptyList();

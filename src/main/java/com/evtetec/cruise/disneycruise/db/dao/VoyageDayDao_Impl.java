@@ -938,6 +938,30 @@ public final class VoyageDayDao_Impl implements VoyageDayDao {
 
   // No type converters are needed: every column maps to a String, an int or a boolean stored as an
   // integer.
+  @Override
+  public void insert(final VoyageCalendarDay... records) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVoyageCalendarDay.insert(records);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final VoyageCalendarDay record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfVoyageCalendarDay.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

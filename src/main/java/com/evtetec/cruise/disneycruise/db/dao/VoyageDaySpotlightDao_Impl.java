@@ -204,6 +204,30 @@ public final class VoyageDaySpotlightDao_Impl implements VoyageDaySpotlightDao {
   /**
    * No type converters are needed.
    */
+  @Override
+  public void insert(final SpotlightTopic... records) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSpotlightTopic.insert(records);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final SpotlightTopic record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfSpotlightTopic.handle(record);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
