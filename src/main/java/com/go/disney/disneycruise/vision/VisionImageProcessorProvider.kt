@@ -62,10 +62,10 @@ class VisionImageProcessorProvider {
         val musterStationCode: String = option.parameters["musterStationCode"] as String
 
         return MusterSignProcessor(
-            musterStationCode = musterStationCode,
+            stationCode = musterStationCode,
             imageInputSize = inputSize,
-            minConfidence = minConfidence,
-            detector = objectDetector
+            minimumConfidence = minConfidence,
+            tfLiteDetector = objectDetector
         )
     }
 

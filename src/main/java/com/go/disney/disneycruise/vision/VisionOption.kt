@@ -6,6 +6,6 @@ package com.go.disney.disneycruise.vision
 
 interface VisionOption {
     val modelFileName: String
-    val parameters: Map<String, Any>
+    val parameters: Map<String, Any?>
     val timeOut: Long
 }

@@ -419,7 +419,7 @@ class CameraPreviewManager(
         timeOut: Long
     ) {
         // The model input size is the side length of the square frame handed to the processor.
-        this.imageModelInputSize = processor.getImageInputSize()
+        this.imageModelInputSize = processor.imageInputSize
         this.imageRecognitionTimeOut = timeOut
         this.imageProcessor = processor
         detectionEnabled = true

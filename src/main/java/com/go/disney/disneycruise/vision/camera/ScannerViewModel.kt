@@ -32,7 +32,7 @@ class ScannerViewModel(application: Application) : AndroidViewModel(application)
         // A null processor leaves the earlier processor and timeout untouched and throws.
         calculator?.let {
             processor = it
-            timeOut = request.option.getTimeOut()
+            timeOut = request.option.timeOut
         } ?: throw IllegalStateException("Processor shouldn't be null")
     }
 

@@ -20,12 +20,12 @@ class MusterSignOption(
     private val quantized: Boolean = true,
     private val imageInputSize: Int = 300
 ) : VisionOption {
-    override fun getModelFileName() = modelFile
+    override val modelFileName get() = modelFile
     /**
      * Defaults to 30_000, and ScannerViewModel stores it as its timeOut.
      */
-    override fun getTimeOut() = time
-    override fun getParameters(): Map<String, Any?> {
+    override val timeOut get() = time
+    override val parameters: Map<String, Any?> get() {
         // Builds a new map on each call; the values are Any? because labelFile may be null.
         return mapOf(
             "musterStationCode" to stationCode,

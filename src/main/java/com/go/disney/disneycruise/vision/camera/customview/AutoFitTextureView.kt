@@ -21,6 +21,13 @@ class AutoFitTextureView @JvmOverloads constructor(
     private var ratioWidth = 0
     private var ratioHeight = 0
 
+    /** Keeps [width]:[height] from now on (see onMeasure). */
+    fun setAspectRatio(width: Int, height: Int) {
+        ratioWidth = width
+        ratioHeight = height
+        requestLayout()
+    }
+
     /**
      *  Override method can be helpful when you mix other views with `TextureView`.
      */
