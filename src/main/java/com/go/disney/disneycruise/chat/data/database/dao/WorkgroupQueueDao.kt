@@ -19,7 +19,7 @@ interface WorkgroupQueueDao : BaseDao<WorkgroupQueue> {
     fun getWorkgroupQueueListLiveData(): LiveData<List<WorkgroupQueue>>
 
     @Query("Select * FROM WorkgroupQueue")
-    fun getWorkgroupQueueList(): List<WorkgroupQueue?>
+    fun getWorkgroupQueueList(): List<WorkgroupQueue>
 
     /**
      * REPLACE makes this an upsert: a row with the same workgroupId overwrites the stored position

@@ -1,0 +1,411 @@
+/*
+ * Stands in for the ship's chat server, which can't be had: Apache Vysper (an embedded XMPP server,
+ * served) on 127.0.0.1 with TLS, the guests as its accounts, group rooms (MUC) at
+ * conference.<domain>, and what Vysper lacks for the app's guest-services chat as its extension:
+ * the workgroup queues of XEP-0142 at workgroup.<domain> (join, depart, the user's place; an agent
+ * takes the first guest into a room and writes there), and each user's block list of XEP-0191 (the
+ * app drops what a blocked contact sends). The TLS certificate is made with the JDK's
+ * keytool in a temporary key store, which a client trusts through getKeyStore().
+ */
+package localserver;
+
+import org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
+import org.apache.vysper.mina.XmppIoHandlerAdapter;
+import org.apache.vysper.mina.codec.XMPPProtocolCodecFactory;
+import org.apache.vysper.storage.StorageProviderRegistry;
+import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
+import org.apache.vysper.xml.fragment.XMLElement;
+import org.apache.vysper.xmpp.addressing.Entity;
+import org.apache.vysper.xmpp.addressing.EntityImpl;
+import org.apache.vysper.xmpp.authorization.AccountManagement;
+import org.apache.vysper.xmpp.delivery.failure.IgnoreFailureStrategy;
+import org.apache.vysper.xmpp.modules.DefaultModule;
+import org.apache.vysper.xmpp.modules.core.base.handler.DefaultIQHandler;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.MUCModule;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Conference;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Occupant;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Room;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.RoomType;
+import org.apache.vysper.xmpp.protocol.HandlerDictionary;
+import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
+import org.apache.vysper.xmpp.protocol.SessionStateHolder;
+import org.apache.vysper.xmpp.protocol.StanzaProcessor;
+import org.apache.vysper.xmpp.server.Endpoint;
+import org.apache.vysper.xmpp.server.ServerRuntimeContext;
+import org.apache.vysper.xmpp.server.SessionContext;
+import org.apache.vysper.xmpp.server.XMPPServer;
+import org.apache.vysper.xmpp.server.components.Component;
+import org.apache.vysper.xmpp.stanza.IQStanza;
+import org.apache.vysper.xmpp.stanza.IQStanzaType;
+import org.apache.vysper.xmpp.stanza.MessageStanzaType;
+import org.apache.vysper.xmpp.stanza.Stanza;
+import org.apache.vysper.xmpp.stanza.StanzaBuilder;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ChatServer {
+
+    private static final String WORKGROUP_NS = "http://jabber.org/protocol/workgroup";
+    private static final String JIVE_WORKGROUP_NS = "http://jivesoftware.com/protocol/workgroup";
+    private static final String KEY_STORE_PASSWORD = "localchat";
+
+    private final String domain;
+    private final XMPPServer server;
+    private final StorageProviderRegistry storage = new MemoryStorageProviderRegistry();
+    private final Conference conference = new Conference("Rooms");
+    private final File keyStore;
+    private final LocalEndpoint endpoint = new LocalEndpoint();
+    private final Workgroups workgroups = new Workgroups();
+    private final Blocking blocking = new Blocking();
+    private int nextRoom = 1;
+
+    public ChatServer(String domain) throws Exception {
+        this.domain = domain;
+        File dir = Files.createTempDirectory("chatserver").toFile();
+        keyStore = new File(dir, "server.jks");
+        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-alias", "chat",
+                "-dname", "CN=" + domain, "-ext", "SAN=dns:" + domain + ",dns:localhost,ip:127.0.0.1",
+                "-keystore", keyStore.getPath(), "-storetype", "JKS",
+                "-storepass", KEY_STORE_PASSWORD, "-keypass", KEY_STORE_PASSWORD)
+                .redirectErrorStream(true).start();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool: " + new String(keytool.getInputStream().readAllBytes()));
+        }
+        server = new XMPPServer(domain);
+        server.setStorageProviderRegistry(storage);
+        server.setTLSCertificateInfo(keyStore, KEY_STORE_PASSWORD);
+        server.addEndpoint(endpoint);
+        server.start();
+        server.addModule(new MUCModule("conference", conference));
+        server.addModule(workgroups);
+        server.addModule(blocking);
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public String getHost() {
+        return "127.0.0.1";
+    }
+
+    public int getPort() {
+        return endpoint.acceptor.getLocalAddress().getPort();
+    }
+
+    /** The JKS key store holding the server's certificate (password {@link #getKeyStorePassword()}). */
+    public File getKeyStore() {
+        return keyStore;
+    }
+
+    public String getKeyStorePassword() {
+        return KEY_STORE_PASSWORD;
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** A guest's account: the chat number and the chat password. */
+    public void addAccount(String chatNumber, String password) throws Exception {
+        ((AccountManagement) storage.retrieve(AccountManagement.class))
+                .addUser(EntityImpl.parse(chatNumber + "@" + domain), password);
+    }
+
+    /** A guest-services desk; a closed one refuses to queue anyone. Its JID is name@workgroup.domain. */
+    public void addWorkgroup(String name, boolean open) {
+        synchronized (workgroups) {
+            workgroups.queues.put(name, new ArrayList<>());
+            workgroups.open.put(name, open);
+        }
+    }
+
+    public String getWorkgroupJid(String name) {
+        return name + "@workgroup." + domain;
+    }
+
+    /** The guests waiting at a desk, first first (bare JIDs). */
+    public List<String> getQueue(String name) {
+        synchronized (workgroups) {
+            List<String> result = new ArrayList<>();
+            for (Entity entity : workgroups.queues.get(name)) {
+                result.add(entity.getBareJID().getFullQualifiedName());
+            }
+            return result;
+        }
+    }
+
+    /**
+     * An agent takes the first waiting guest: a room is made for them, they leave the queue (the
+     * others move up) and the workgroup invites them into the room. Returns the room's JID, or null
+     * when nobody waits.
+     */
+    public String acceptNext(String name) {
+        synchronized (workgroups) {
+            List<Entity> queue = workgroups.queues.get(name);
+            if (queue.isEmpty()) {
+                return null;
+            }
+            Entity guest = queue.remove(0);
+            Entity roomJid = EntityImpl.parseUnchecked(name + "-" + nextRoom++ + "@conference." + domain);
+            conference.createRoom(roomJid, name, RoomType.Open, RoomType.Public, RoomType.NonAnonymous);
+            Entity workgroupJid = EntityImpl.parseUnchecked(getWorkgroupJid(name));
+            workgroups.relay(StanzaBuilder.createMessageStanza(roomJid, guest, null, null)
+                    .startInnerElement("x", "http://jabber.org/protocol/muc#user")
+                    .startInnerElement("invite", "http://jabber.org/protocol/muc#user")
+                    .addAttribute("from", workgroupJid.getFullQualifiedName())
+                    .startInnerElement("reason", "http://jabber.org/protocol/muc#user").addText(name).endInnerElement()
+                    .endInnerElement().endInnerElement()
+                    .startInnerElement("session", JIVE_WORKGROUP_NS).addAttribute("id", roomJid.getNode()).endInnerElement()
+                    .build(), guest);
+            workgroups.sendPositions(name);
+            return roomJid.getFullQualifiedName();
+        }
+    }
+
+    /** The agent writes in a workgroup room: every occupant gets it from room/agentNick. */
+    public void agentSays(String roomJid, String agentNick, String text) {
+        Room room = conference.findRoom(EntityImpl.parseUnchecked(roomJid));
+        Entity from = new EntityImpl(room.getJID(), agentNick);
+        for (Occupant occupant : room.getOccupants()) {
+            workgroups.relay(StanzaBuilder.createMessageStanza(from, occupant.getJid(), MessageStanzaType.GROUPCHAT, null, text)
+                    .build(), occupant.getJid());
+        }
+    }
+
+    /** The JIDs a user blocks (bare JIDs). */
+    public List<String> getBlockList(String chatNumber) {
+        synchronized (blocking) {
+            return new ArrayList<>(blocking.lists.getOrDefault(chatNumber + "@" + domain, new ArrayList<>()));
+        }
+    }
+
+    /** The block lists of XEP-0191: block, unblock (all when no item is named) and read. */
+    private static class Blocking extends DefaultModule {
+
+        private static final String NS = "urn:xmpp:blocking";
+        final Map<String, List<String>> lists = new HashMap<>();
+
+        @Override
+        public String getName() {
+            return "blocking";
+        }
+
+        @Override
+        public String getVersion() {
+            return "1";
+        }
+
+        @Override
+        public List<HandlerDictionary> getHandlerDictionaries() {
+            List<HandlerDictionary> dictionaries = new ArrayList<>();
+            dictionaries.add(new NamespaceHandlerDictionary(NS, new DefaultIQHandler() {
+                @Override
+                protected boolean verifyNamespace(Stanza stanza) {
+                    return verifyInnerNamespace(stanza, NS);
+                }
+
+                @Override
+                protected Stanza handleGet(IQStanza stanza, ServerRuntimeContext context, SessionContext session) {
+                    StanzaBuilder reply = StanzaBuilder.createIQStanza(context.getServerEnitity(), session.getInitiatingEntity(),
+                            IQStanzaType.RESULT, stanza.getAttributeValue("id")).startInnerElement("blocklist", NS);
+                    for (String jid : list(session)) {
+                        reply.startInnerElement("item", NS).addAttribute("jid", jid).endInnerElement();
+                    }
+                    return reply.endInnerElement().build();
+                }
+
+                @Override
+                protected Stanza handleSet(IQStanza stanza, ServerRuntimeContext context, SessionContext session) {
+                    XMLElement command = stanza.getFirstInnerElement();
+                    List<String> list = list(session);
+                    List<XMLElement> items = command.getInnerElementsNamed("item");
+                    if ("unblock".equals(command.getName()) && items.isEmpty()) {
+                        list.clear();
+                    }
+                    for (XMLElement item : items) {
+                        String jid = item.getAttributeValue("jid");
+                        list.remove(jid);
+                        if ("block".equals(command.getName())) {
+                            list.add(jid);
+                        }
+                    }
+                    return StanzaBuilder.createIQStanza(context.getServerEnitity(), session.getInitiatingEntity(),
+                            IQStanzaType.RESULT, stanza.getAttributeValue("id")).build();
+                }
+            }));
+            return dictionaries;
+        }
+
+        private List<String> list(SessionContext session) {
+            synchronized (this) {
+                return lists.computeIfAbsent(session.getInitiatingEntity().getBareJID().getFullQualifiedName(), k -> new ArrayList<>());
+            }
+        }
+    }
+
+    /** The XEP-0142 workgroup queues, as the component workgroup.<domain>. */
+    private class Workgroups extends DefaultModule implements Component, StanzaProcessor {
+
+        final Map<String, List<Entity>> queues = new LinkedHashMap<>();
+        final Map<String, Boolean> open = new HashMap<>();
+        ServerRuntimeContext context;
+
+        @Override
+        public void initialize(ServerRuntimeContext serverRuntimeContext) {
+            super.initialize(serverRuntimeContext);
+            context = serverRuntimeContext;
+        }
+
+        @Override
+        public String getName() {
+            return "workgroup queues";
+        }
+
+        @Override
+        public String getVersion() {
+            return "1";
+        }
+
+        @Override
+        public String getSubdomain() {
+            return "workgroup";
+        }
+
+        @Override
+        public StanzaProcessor getStanzaProcessor() {
+            return this;
+        }
+
+        @Override
+        public void processTLSEstablished(SessionContext sessionContext, SessionStateHolder sessionStateHolder) {
+        }
+
+        @Override
+        public synchronized void processStanza(ServerRuntimeContext serverRuntimeContext, SessionContext sessionContext,
+                                               Stanza stanza, SessionStateHolder sessionStateHolder) {
+            if (!"iq".equals(stanza.getName()) || stanza.getInnerElements().isEmpty()) {
+                return;
+            }
+            String type = stanza.getAttributeValue("type");
+            XMLElement request = stanza.getInnerElements().get(0);
+            String name = stanza.getTo().getNode();
+            List<Entity> queue = name == null ? null : queues.get(name);
+            Entity user = stanza.getFrom();
+            if (queue == null || !WORKGROUP_NS.equals(request.getNamespaceURI())) {
+                reply(stanza, "item-not-found");
+            } else if ("join-queue".equals(request.getName()) && "set".equals(type)) {
+                if (!open.get(name)) {
+                    reply(stanza, "service-unavailable");
+                } else if (indexOf(queue, user) >= 0) {
+                    reply(stanza, "conflict");
+                } else {
+                    queue.add(user);
+                    reply(stanza, null);
+                    sendPosition(name, user, queue.size());
+                }
+            } else if ("depart-queue".equals(request.getName()) && "set".equals(type)) {
+                int index = indexOf(queue, user);
+                if (index < 0) {
+                    reply(stanza, "item-not-found");
+                } else {
+                    queue.remove(index);
+                    reply(stanza, null);
+                    sendPositions(name);
+                }
+            } else if ("queue-status".equals(request.getName()) && "get".equals(type)) {
+                int index = indexOf(queue, user);
+                reply(stanza, index < 0 ? "item-not-found" : null);
+                if (index >= 0) {
+                    sendPosition(name, queue.get(index), index + 1);
+                }
+            } else {
+                reply(stanza, "feature-not-implemented");
+            }
+        }
+
+        private int indexOf(List<Entity> queue, Entity user) {
+            for (int i = 0; i < queue.size(); i++) {
+                if (queue.get(i).getBareJID().equals(user.getBareJID())) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        void sendPositions(String name) {
+            List<Entity> queue = queues.get(name);
+            for (int i = 0; i < queue.size(); i++) {
+                sendPosition(name, queue.get(i), i + 1);
+            }
+        }
+
+        private void sendPosition(String name, Entity user, int position) {
+            relay(StanzaBuilder.createMessageStanza(EntityImpl.parseUnchecked(getWorkgroupJid(name)), user, null, null)
+                    .startInnerElement("queue-status", WORKGROUP_NS)
+                    .startInnerElement("position", WORKGROUP_NS).addText(String.valueOf(position)).endInnerElement()
+                    .startInnerElement("time", WORKGROUP_NS).addText(String.valueOf(60 * position)).endInnerElement()
+                    .endInnerElement().build(), user);
+        }
+
+        private void reply(Stanza request, String error) {
+            StanzaBuilder reply = StanzaBuilder.createIQStanza(request.getTo(), request.getFrom(),
+                    error == null ? IQStanzaType.RESULT : IQStanzaType.ERROR, request.getAttributeValue("id"));
+            if (error != null) {
+                reply.startInnerElement("error", "jabber:client").addAttribute("type", "cancel")
+                        .startInnerElement(error, "urn:ietf:params:xml:ns:xmpp-stanzas").endInnerElement()
+                        .endInnerElement();
+            }
+            relay(reply.build(), request.getFrom());
+        }
+
+        void relay(Stanza stanza, Entity to) {
+            try {
+                context.getStanzaRelay().relay(to, stanza, IgnoreFailureStrategy.IGNORE_FAILURE_STRATEGY);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Vysper's TCP endpoint, bound to 127.0.0.1 on a free port. */
+    private static class LocalEndpoint implements Endpoint {
+
+        private ServerRuntimeContext context;
+        final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+
+        @Override
+        public void setServerRuntimeContext(ServerRuntimeContext serverRuntimeContext) {
+            context = serverRuntimeContext;
+        }
+
+        @Override
+        public void start() throws IOException {
+            DefaultIoFilterChainBuilder filters = new DefaultIoFilterChainBuilder();
+            filters.addLast("xmppCodec", new ProtocolCodecFilter(new XMPPProtocolCodecFactory()));
+            acceptor.setFilterChainBuilder(filters);
+            XmppIoHandlerAdapter handler = new XmppIoHandlerAdapter();
+            handler.setServerRuntimeContext(context);
+            acceptor.setHandler(handler);
+            acceptor.setReuseAddress(true);
+            acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
+        }
+
+        @Override
+        public void stop() {
+            acceptor.unbind();
+            acceptor.dispose();
+        }
+    }
+}
