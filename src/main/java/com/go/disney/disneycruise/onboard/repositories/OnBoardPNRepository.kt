@@ -42,7 +42,7 @@ class OnBoardPNRepository @Inject constructor(
     private fun trackNotificationStatus(pushNotificationData: DclPushNotificationData, status: String) {
         coroutineScope.launch(defaultDispatcher) {
             val chatUnreadMessage = parseChatMessage(pushNotificationData)
-            chatClient.updateMessagesStatus(chatUnreadMessage, status, object : MegalodonCallback<Void>() {
+            chatClient.updateMessagesStatus(chatUnreadMessage, status, object : MegalodonCallback<Void> {
                 override fun onResponseSuccess(response: Void?, isCachedData: Boolean) {
                 }
 

@@ -38,15 +38,11 @@ object ChildPermissionAnalyticsConstants {
         Maps.immutableEntry(LINK_CATEGORY, PROFILE)
     val CHILD_PERMISSION_CONTEXT: Map.Entry<String, String> =
         Maps.immutableEntry(LINK_CATEGORY, CHILD_PERMISSIONS)
-    /**
-     * ENTITY_TYPE is declared below, but as a const it is inlined at compile time, so this entry
-     * never sees an unset key.
-     */
+    const val ENTITY_TYPE = "entity.type"
     val SET_APP_PERMISSION_STATE_CONTEXT: Map.Entry<String, String> =
         Maps.immutableEntry(ENTITY_TYPE, SET_APP_PERMISSION)
     val SET_APP_PERMISSION_CONTEXT: Map.Entry<String, String> =
         Maps.immutableEntry(LINK_CATEGORY, SET_APP_PERMISSION)
     val SET_APP_PERMISSION_TRACK_STATE_CONTEXT: Map.Entry<String, String> =
         Maps.immutableEntry(ENTITY_TYPE, CHILD_PERMISSIONS)
-    const val ENTITY_TYPE = "entity.type"
 }

@@ -25,7 +25,7 @@ class AcceptanceServiceManager @Inject constructor(
         // run there.
         result.value = Resource.loading(null)
 
-        assemblyServiceApiClient.getAcceptance(acceptanceName, object : DclApiCallback<List<AcceptanceResponse>>(){
+        assemblyServiceApiClient.getAcceptance(acceptanceName, object : DclApiCallback<List<AcceptanceResponse>> {
             override fun onResponseSuccess(data: List<AcceptanceResponse>?, isFromCache: Boolean) {
                 result.value = Resource.success(data)
             }

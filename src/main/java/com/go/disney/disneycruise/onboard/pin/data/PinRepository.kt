@@ -56,7 +56,7 @@ class PinRepository @Inject constructor(
         // Loading is set before the request starts, so observers see it before any callback
         // result. setValue must be called on the main thread.
         data.value = Resource.loading(null)
-        assemblyServiceApiClient.createPin(pin, object : DclApiCallback<ResponseBody>() {
+        assemblyServiceApiClient.createPin(pin, object : DclApiCallback<ResponseBody> {
 
             override fun onResponseSuccess(
                 responseBody: ResponseBody,

@@ -8,7 +8,7 @@ import com.go.disney.disneycruise.db.dao.BaseDao
 import com.go.disney.disneycruise.onboard.model.LearnMore
 
 @Dao
-interface MenuLearnMoreDao: BaseDao{
+interface MenuLearnMoreDao: BaseDao<LearnMore>{
 
     /**
      * A row with the same primary key is overwritten instead of failing.

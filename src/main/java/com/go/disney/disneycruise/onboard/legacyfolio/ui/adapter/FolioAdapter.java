@@ -14,7 +14,7 @@ import com.go.disney.disneycruise.onboard.legacyfolio.data.model.MonetaryTransac
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioAlertMessageView;
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioGuestBalanceView;
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioGuestHeaderView;
-import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioNoActivityMessageView;
+import com.go.disney.disneycruise.onboard.folio.ui.adapter.delegate.FolioNoActivityMessageView;
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioPaymentHeaderView;
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioSummaryView;
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.adapter.delegate.FolioTotalBalanceView;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.wdpro.support.input.FloatLabelTextField;
 import com.go.disney.disneycruise.onboard.pin.R;
-import com.go.disney.disneycruise.onboard.util.LengthValidator;
+import com.evtetec.wdpro.support.input.validation.LengthValidator;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
 
 /**

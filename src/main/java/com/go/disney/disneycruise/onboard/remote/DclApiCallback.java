@@ -1,0 +1,34 @@
+package com.go.disney.disneycruise.onboard.remote;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * A Retrofit callback for the assembly service calls: a 2xx reply reaches onResponseSuccess with its
+ * body (and whether it came from the HTTP cache), any other reply onResponseError with its status
+ * and error body, and a request that got no reply onFailure.
+ */
+public interface DclApiCallback<T> extends Callback<T> {
+
+    void onResponseSuccess(T data, boolean fromCache);
+
+    void onResponseError(int errorCode, ResponseBody errorBody);
+
+    void onFailure(Throwable throwable);
+
+    @Override
+    default void onResponse(Call<T> call, Response<T> response) {
+        if (response.isSuccessful()) {
+            onResponseSuccess(response.body(), response.raw().networkResponse() == null);
+        } else {
+            onResponseError(response.code(), response.errorBody());
+        }
+    }
+
+    @Override
+    default void onFailure(Call<T> call, Throwable t) {
+        onFailure(t);
+    }
+}
