@@ -583,7 +583,7 @@ public class OnboardBackend {
                     minorAccess.put(personId, g.getAsJsonObject().getAsJsonObject("capabilities").get("canAccessApp").getAsBoolean());
                 }
             }
-            send(ex, 200, new JsonObject());
+            send(ex, 204, null);
             return;
         }
         JsonObject content = data.getAsJsonObject("minorPermissions").deepCopy();

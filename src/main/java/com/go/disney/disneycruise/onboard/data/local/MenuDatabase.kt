@@ -5,12 +5,13 @@ import android.app.Application
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.go.disney.disneycruise.onboard.model.LearnMore
 
 import com.go.disney.disneycruise.onboard.data.menu.local.MenuLearnMoreDao
 
 @Database(
     entities = [
-    EphemeralLearnMore::class],
+    LearnMore::class],
     version = 1)
 abstract class MenuDatabase : RoomDatabase() {
     abstract fun menuLearnMoreDao(): MenuLearnMoreDao

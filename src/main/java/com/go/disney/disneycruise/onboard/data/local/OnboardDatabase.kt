@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.go.disney.disneycruise.onboard.feature.virtualqueue.data.local.VirtualQueueDao
+import com.go.disney.disneycruise.onboard.model.VirtualQueue
 
 /**
  * Version 2 with no migrations registered, so upgrading an older file wipes stored virtual queue
@@ -14,7 +15,7 @@ import com.go.disney.disneycruise.onboard.feature.virtualqueue.data.local.Virtua
  */
 @Database(
     entities = [
-    EphemeralVirtualQueue::class],
+    VirtualQueue::class],
     version = 2)
 abstract class OnboardDatabase : RoomDatabase() {
     abstract fun virtualQueueDao(): VirtualQueueDao

@@ -3,6 +3,11 @@ package com.go.disney.disneycruise.onboard.folio.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.go.disney.disneycruise.cache.GuestData
+import com.go.disney.disneycruise.common.model.ContentCTA
+import com.go.disney.disneycruise.onboard.model.folio.recent.transactions.Content
+import com.go.disney.disneycruise.onboard.model.folio.recent.transactions.ContentAccessibility
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.go.disney.disneycruise.home.HomeScreenContent
 import com.go.disney.disneycruise.onboard.data.assemblyservice.AssemblyServiceApiClient
 import com.go.disney.disneycruise.onboard.folio.data.analytics.FolioNewRelicHandler
@@ -32,7 +37,6 @@ import com.go.disney.disneycruise.onboard.folio.data.model.UnAuthorized
 import com.go.disney.disneycruise.onboard.listeners.DclApplicationGlobalActionListener
 import com.go.disney.disneycruise.onboard.model.folio.FolioConfig
 import com.go.disney.disneycruise.onboard.model.folio.FolioContent
-import com.go.disney.disneycruise.onboard.model.folio.FolioModel
 import com.go.disney.disneycruise.onboard.model.folio.FolioResponse
 import com.go.disney.disneycruise.onboard.model.folio.GratuityAddRequest
 import com.go.disney.disneycruise.onboard.model.folio.GratuityAddResponse
@@ -150,11 +154,16 @@ class FolioRepository @Inject constructor(
         // upsert as null.
         repoScope.launch {
             recentTransactionsModel?.let {
-                folioHomeScreenOrderDao.upsert(convertOrderToHomeScreen(recentTransactionsModel.orders))
-                folioHomeScreenDataDao.upsert(
+                // The home screen hands the card's parts on as raw JSON; they are read into the
+                // stored models here.
+                val gson = Gson()
+                val orders: List<Order>? = gson.fromJson(it.orders, object : TypeToken<List<Order>>() {}.type)
+                folioHomeScreenOrderDao.setOrders(convertOrderToHomeScreen(orders))
+                folioHomeScreenDataDao.setFolioHomeScreenData(
                     FolioHomeScreenData(
-                        paidGratuityTotal = recentTransactionsModel.paidGratuityTotal,
-                        pendingGratuity = recentTransactionsModel.pendingGratuity
+                        content = gson.fromJson(it.content, Content::class.java),
+                        contentAccessibility = gson.fromJson(it.contentAccessibility, ContentAccessibility::class.java),
+                        ctaButton = gson.fromJson(it.ctaButton, ContentCTA::class.java)
                     )
                 )
             }
@@ -188,124 +197,37 @@ class FolioRepository @Inject constructor(
     private suspend fun saveFolioResponse(response: FolioResponse?): Unit =
         withContext(Dispatchers.IO) {
             // Old orders and person details are removed first so that entries missing from the new
-            // response do not remain; content and config below are only upserted and keep their
-            // earlier rows when absent.
-            folioOrderDao.deleteAll()
-            folioPersonDetailDao.deletePersonDetails()
-
-            // Orders are written before person details so that getOrders at the person step reads
-            // this response's orders.
-            response?.orders?.forEach { order ->
-                order?.let {
-                    // The signed-in guest's personId replaces the order's own value; when the
-                    // guest has none, the response value stays.
-                    if (!guestData.personId.isNullOrEmpty()) {
-                        order.personId = guestData.personId.toLong()
-                    }
-                    folioOrderDao.updateOrder(order)
-                }
-            }
-
-            response?.personalDetails?.forEach {
-                it?.let {
-                    it.order = folioOrderDao.getOrders(it.personId)
-                    folioPersonDetailDao.upsert(listOf(it))
-                }
-
-            }
-            // This write runs even when the response or body is null, leaving a folio row whose
-            // fields are all null.
-            folioDao.upsert(
-                FolioModel(
-                    recentTransactionAmount = response?.recentTransactionAmount,
-                    pendingGratuityAmount = response?.pendingGratuityAmount,
-                    paidGratuityAmount = response?.paidGratuityAmount,
-                    gratuityRecipientCount = response?.gratuityRecipientCount,
-                    pendingGratuityCount = response?.pendingGratuityCount,
-                    paidGratuityCount = response?.paidGratuityCount,
-                    unknownCrewCount = response?.unknownCrewCount,
-                    crewMemberCount = response?.crewMemberCount,
-                    propertyCodeUrl = response?.propertyCodeUrl,
-                    cabinNumberUrl = response?.cabinNumberUrl,
-                    isVirtuallyLoggedIn = response?.isVirtuallyLoggedIn,
-                    paymentList = response?.paymentsList,
-                    // Payment URL fields
-                    paymentFolioSummarySubtitleUrl = response?.paymentFolioSummarySubtitleUrl,
-                    paymentFolioSummaryDisclaimerUrl = response?.paymentFolioSummaryDisclaimerUrl
-                ), null
-            )
-
-            response?.folioContentList?.let {
-                folioContentDao.upsert(
-                    FolioContent(
-                        pendingGratuityTitle = it.pendingGratuityTitle,
-                        paidGratuityTitle = it.paidGratuityTitle,
-                        pendingGratuityIcon = it.pendingGratuityIcon,
-                        paidGratuityIcon = it.paidGratuityIcon,
-                        guestRetrieveFolioHeading4 = it.guestRetrieveFolioHeading4,
-                        guestRetrieveFolioDescription2 = it.guestRetrieveFolioDescription2,
-                        onBoardActivityHeading1 = it.onBoardActivityHeading1,
-                        onBoardActivityDescription1 = it.onBoardActivityDescription1,
-                        onBoardActivityHeading2 = it.onBoardActivityHeading2,
-                        onBoardActivityDescription2 = it.onBoardActivityDescription2,
-                        recentTransactionsHeading3 = it.recentTransactionsHeading3,
-                        recentTransactionsDescription3 = it.recentTransactionsDescription3,
-                        recentTransactionsHeading4 = it.recentTransactionsHeading4,
-                        recentTransactionsDescription4 = it.recentTransactionsDescription4,
-                        emptyTransactionListHeading2 = it.emptyTransactionListHeading2,
-                        emptyTransactionListSecondaryHeading = it.emptyTransactionListSecondaryHeading,
-                        emptyTransactionListSubsequentHeading = it.emptyTransactionListSubsequentHeading,
-                        emptyTransactionListEmptyMessage = it.emptyTransactionListEmptyMessage,
-                        noCompanionFoundDefaultErrorMessage = it.noCompanionFoundDefaultErrorMessage,
-                        addGratuityNoGratuityEligibleTransactionsErrorMessage = it.addGratuityNoGratuityEligibleTransactionsErrorMessage,
-                        addGratuityNoGratuityOptionsFoundErrorMessage = it.addGratuityNoGratuityOptionsFoundErrorMessage,
-                        addGratuityNoGratuityAmountsFoundErrorMessage = it.addGratuityNoGratuityAmountsFoundErrorMessage,
-                        folioCrewNPSRating = it.folioCrewNPSRating,
-                        addPayment = it.addPayment
-                    )
-                )
-            }
-
-            response?.config?.let {
-                folioConfigDao.upsert(
-                    FolioConfig(
-                        folioCabinNumber = it.folioCabinNumber,
-                        voiceGratuityHeadline = it.voiceGratuityHeadline,
-                        folioTitle = it.folioTitle,
-                        folioAddGratuityInfo = it.folioAddGratuityInfo,
-                        folioPleaseTryAgainLater = it.folioPleaseTryAgainLater,
-                        folioVirtualGratuityExportMessage = it.folioVirtualGratuityExportMessage,
-                        folioDefaultGratuityExportMessage = it.folioDefaultGratuityExportMessage,
-                        folioSomethingWentWrong = it.folioSomethingWentWrong,
-                        folioVirtualOrdersNotFound = it.folioVirtualOrdersNotFound,
-                        folioDefaultOrdersNotFound = it.folioDefaultOrdersNotFound,
-                        folioAddGratuityUnlockPin = it.folioAddGratuityUnlockPin,
-                        folioAddGratuityShowNumbers = it.folioAddGratuityShowNumbers,
-                        folioAddGratuityHideNumbers = it.folioAddGratuityHideNumbers,
-                        folioSucceeded = it.folioSucceeded,
-                        folioConnectionFailed = it.folioConnectionFailed,
-                        guestErrorDescription = it.guestErrorDescription
-                    )
-                )
-            }
+            // response do not remain; content and config below are only replaced when present.
+            val folio = response?.folio
+            val personDetails = folio?.personDetails.orEmpty()
+            // Each order is stored under the person it was made by, so the logged-in guest's
+            // orders are found through that person's row.
+            folioOrderDao.setOrders(personDetails.flatMap { person ->
+                person.order.orEmpty().onEach { it.personId = person.personId }
+            })
+            folioPersonDetailDao.setPersonDetails(personDetails)
+            folio?.let { folioDao.setFolio(it) }
+            folioPaymentListDao.setPaymentList(folio?.paymentList)
+            response?.content?.let { folioContentDao.setContent(it) }
+            response?.config?.let { folioConfigDao.setConfig(it) }
         }
 
     fun getRecentOrders(): LiveData<List<com.go.disney.disneycruise.onboard.model.folio.Order>?> {
-        return folioOrderDao.getRecentOrders()
+        return folioOrderDao.recentOrders
     }
 
     fun getContent(): LiveData<FolioContent?> {
-        return folioContentDao.getContent()
+        return folioContentDao.content
     }
 
     fun getConfig(): LiveData<FolioConfig?> {
-        return folioConfigDao.getConfig()
+        return folioConfigDao.config
     }
 
     fun getRecentOrdersCount(): Flow<Int> {
         // Each count emission posts a badge as a side effect and passes through unchanged;
         // mapLatest drops a pending emission when a newer count arrives.
-        return folioOrderDao.getRecentOrdersCount().mapLatest {
+        return folioOrderDao.recentOrdersCount.mapLatest {
             postBadgeCount(it)
             it
         }
@@ -316,7 +238,7 @@ class FolioRepository @Inject constructor(
     }
 
     fun getFolioHomeScreenData(): Flow<FolioHomeScreenData?> {
-        return folioHomeScreenDataDao.get().combine(folioHomeScreenOrderDao.getRecentOrdersForHomeScreen()) { folioHomeScreenData, orders ->
+        return folioHomeScreenDataDao.get().combine(folioHomeScreenOrderDao.recentOrdersForHomeScreen) { folioHomeScreenData, orders ->
             postBadgeCount(orders.size)
             // When no home screen data row exists the orders are dropped and null is emitted.
             folioHomeScreenData?.orders = convertHomeScreenToOrder(orders)
@@ -328,17 +250,17 @@ class FolioRepository @Inject constructor(
         // zip pairs the nth folio emission with the nth content emission, so an overview is
         // produced only after both have emitted again; missing content falls back to a default
         // FolioContent.
-        return folioDao.getFolio().zip(
-            folioContentDao.getContentAsFlow()
+        return folioDao.folio.zip(
+            folioContentDao.contentAsFlow
         ) { folio, content ->
             FolioOverviewData(folio, content ?: FolioContent(), null)
-        }.combine(folioPersonDetailDao.getPersonalDetails()) { overviewData, personList ->
+        }.combine(folioPersonDetailDao.personalDetails) { overviewData, personList ->
             overviewData.personalDetails = personList.map {
                 it.order = folioOrderDao.getOrders(it.personId)
                 it
             }
             overviewData
-        }.combine(folioPaymentListDao.getPaymentList()) { overviewData, paymentList ->
+        }.combine(folioPaymentListDao.paymentList) { overviewData, paymentList ->
             overviewData.paymentList = paymentList
             overviewData
         }

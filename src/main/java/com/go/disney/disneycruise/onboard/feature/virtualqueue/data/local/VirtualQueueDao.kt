@@ -13,55 +13,55 @@ import com.go.disney.disneycruise.onboard.model.VirtualQueue
  */
 @Dao
 interface VirtualQueueDao {
-    @Query("Select * from virtual_queue")
+    @Query("Select * from VirtualQueue")
     fun getAll(): LiveData<List<VirtualQueue>>
 
-    @Query("Select * from virtual_queue")
+    @Query("Select * from VirtualQueue")
     fun getAllQueue(): List<VirtualQueue>
 
-    @Query("Select * from virtual_queue where queue_name =:queueName")
+    @Query("Select * from VirtualQueue where queueName =:queueName")
     fun get(queueName: String): LiveData<VirtualQueue>
 
-    @Query("Select * from virtual_queue where queue_name =:queueName")
+    @Query("Select * from VirtualQueue where queueName =:queueName")
     fun getQueue(queueName: String): VirtualQueue
 
     /**
      * A bare column test selects rows whose flag is non-zero, the same rows as getAllExpiredQueue.
      */
-    @Query("Select * from virtual_queue where is_require_refresh")
+    @Query("Select * from VirtualQueue where isRequireRefresh")
     fun getAllQueueHaveEnoughData(): LiveData<List<VirtualQueue>>
 
     /**
      * An empty list matches every row, since NOT IN () is true in SQLite.
      */
-    @Query("Select * from virtual_queue where queue_name not in (:queueNames)")
+    @Query("Select * from VirtualQueue where queueName not in (:queueNames)")
     fun getAllNotInQueue(queueNames: List<String>): List<VirtualQueue>
 
-    @Query("Select * from virtual_queue where is_require_refresh = 1")
+    @Query("Select * from VirtualQueue where isRequireRefresh = 1")
     fun getAllExpiredQueue(): List<VirtualQueue>
 
-    @Query("DELETE FROM virtual_queue")
+    @Query("DELETE FROM VirtualQueue")
     fun deleteAll()
 
-    @Query("DELETE FROM virtual_queue where queue_name =:queueName")
+    @Query("DELETE FROM VirtualQueue where queueName =:queueName")
     fun deleteQueue(queueName: String)
 
     /**
      * An empty list deletes every row.
      */
-    @Query("DELETE FROM virtual_queue where queue_name not in (:queueNames)")
+    @Query("DELETE FROM VirtualQueue where queueName not in (:queueNames)")
     fun deleteQueuesNotIn(queueNames: List<String>)
 
-    @Query("UPDATE virtual_queue SET queue_state = :state WHERE queue_name = :queueName")
+    @Query("UPDATE VirtualQueue SET state = :state WHERE queueName = :queueName")
     fun updateState(queueName: String, state: String)
 
-    @Query("UPDATE virtual_queue SET is_require_refresh = :isRequireRefresh WHERE queue_name = :queueName")
+    @Query("UPDATE VirtualQueue SET isRequireRefresh = :isRequireRefresh WHERE queueName = :queueName")
     fun updateRequireRefresh(queueName: String, isRequireRefresh: Boolean)
 
     /**
      * Moves every queue in previousState to state at once, whatever its name.
      */
-    @Query("UPDATE virtual_queue SET queue_state = :state WHERE queue_state = :previousState")
+    @Query("UPDATE VirtualQueue SET state = :state WHERE state = :previousState")
     fun resetLoadingState(previousState: String, state: String)
 
     /**
