@@ -12,6 +12,8 @@ class EmptyCrashHelper @Inject constructor() : CrashHelper {
 
     override fun logHandledException(exception: Throwable) {}
 
+    override fun recordHandledException(exception: Exception) {}
+
     override fun recordCustomEvent(
         eventType: String,
         eventName: String,

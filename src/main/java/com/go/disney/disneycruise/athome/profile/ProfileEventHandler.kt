@@ -46,7 +46,7 @@ class ProfileEventHandler @Inject constructor(
      */
     private fun getCompactProfile(swid: String) = try {
         userApiClient.getCompactProfile(swid, null)
-            .also {
+            ?.also {
                 compareAndSaveNewUser(it)
             }
     } catch (e: IOException) {

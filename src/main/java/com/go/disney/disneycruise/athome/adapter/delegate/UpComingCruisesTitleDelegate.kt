@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.recyclerview.widget.RecyclerView
 
-import com.braze.ui.support.ViewUtils
+import com.braze.ui.support.convertDpToPixels
 import com.go.disney.disneycruise.athome.R
 import com.go.disney.disneycruise.widget.adapter.Delegate
 
@@ -65,7 +65,7 @@ class UpComingCruisesTitleDelegate : Delegate<UpComingCruisesTitleDelegate.ViewH
                         // size.
                         if (upcomingCruisesTitle.width > 0 && addReservationButton.width > 0) {
                             // When title and button don't fit side by side, move the button below the title
-                            if (constraintLayout.width.toDouble() <= ViewUtils.convertDpToPixels(itemView.context, 8.0) + upcomingCruisesTitle.width + addReservationButton.width) {
+                            if (constraintLayout.width.toDouble() <= convertDpToPixels(itemView.context, 8.0) + upcomingCruisesTitle.width + addReservationButton.width) {
                                 val margin = itemView.context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                                 with(ConstraintSet()) {
                                     clone(constraintLayout)

@@ -31,6 +31,7 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
     private String domain;
     private String oneViewEnv;
     private String apimServiceBaseUrl;
+    private String webBaseUrl;
     private String registerURL;
     private String remoteConfigurationUrl;
     private String remoteErrorConfigurationUrl;
@@ -57,6 +58,7 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
         serviceBaseUrl = environment.getServiceBaseUrl();
         profileServiceBaseUrl = environment.getProfileServiceBaseUrl();
         apimExpandServiceUrl = environment.getApimExpandServiceUrl();
+        webBaseUrl = environment.getWebBaseUrl();
         assemblyServiceUrl = environment.getAssemblyServiceUrl();
         gamAssemblyServiceUrl = environment.getGamAssemblyServiceUrl();
         xbmsServiceUrl = environment.getXbmsServiceUrl();
@@ -104,7 +106,6 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
         return "dlr";
     }
 
-    @Override
     public String getDomain() {
         return domain;
     }
@@ -156,7 +157,6 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
     /**
      * {@inheritDoc}
      */
-    @Override
     public String getApimExpandServiceUrl() {
         return apimExpandServiceUrl;
     }
@@ -164,7 +164,6 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
     /**
      * {@inheritDoc}
      */
-    @Override
     public String getAssemblyServiceUrl() {
         return assemblyServiceUrl;
     }
@@ -180,7 +179,6 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
     /**
      * {@inheritDoc}
      */
-    @Override
     public String getGamAssemblyServiceUrl() {
         return gamAssemblyServiceUrl;
     }
@@ -196,7 +194,6 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
     /**
      * {@inheritDoc}
      */
-    @Override
     public String getGrxUrl() {
         return grxUrl;
     }
@@ -225,12 +222,10 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
         return oneViewEnv;
     }
 
-    @Override
     public String getApimServiceBaseUrl() {
         return apimServiceBaseUrl;
     }
 
-    @Override
     public String getRegisterURL() {
         return registerURL;
     }
@@ -277,5 +272,10 @@ public class Environment implements ProfileEnvironment, AuthEnvironment, Commons
 
     public String getConfigurationBaseUrl() {
         return configurationBaseUrl;
+    }
+
+    @Override
+    public String getWebBaseUrl() {
+        return webBaseUrl;
     }
 }
