@@ -7,8 +7,6 @@ import android.os.Messenger
 
 class UnityService : Service() {
 
-    companion object
-
     /**
      * Each bind creates a new handler with an empty client list.
      */
@@ -23,4 +21,6 @@ class UnityService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return START_STICKY
     }
+
+    companion object
 }
