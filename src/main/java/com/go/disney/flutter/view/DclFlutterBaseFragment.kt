@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
+import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.Navigator
 import com.evtetec.wdpro.commons.di.CommonsComponentProvider
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager
@@ -142,7 +143,7 @@ open class DclFlutterBaseFragment : DclFragment() {
 
         // Assigned before the Navigator is built, which takes this listener.
         navigationListener = commonComponent.provideNavigationListener()
-        navigator = Navigator(this, savedInstanceState, R.id.container, navigationListener)
+        navigator = ActivityNavigator(this, navigationListener)
         voyageStateManager = dclOnBoardCommonsComponent.provideVoyageStateManager()
 
         // Set up the authentication manager (for requesting the base token)

@@ -104,11 +104,11 @@ class UnityApiRequestHandler(
                 "GET_GAME_MODE_CONFIGURATION" -> {
                     // A fresh handler is built for every request instead of being injected. The
                     // middle argument is always null.
-                    val getGameConfigHandler: ApiHandler = GetGameConfigHandler()
+                    val getGameConfigHandler: ApiHandler<*> = GetGameConfigHandler()
                     getGameConfigHandler.call(request, null, playReportingEvents)
                 }
                 "GET_CURRENT_ENTITLEMENT" -> {
-                    val getCurrentEntitlementHandler: ApiHandler = GetCurrentEntitlementHandler()
+                    val getCurrentEntitlementHandler: ApiHandler<*> = GetCurrentEntitlementHandler()
                     getCurrentEntitlementHandler.call(request, null, playReportingEvents)
                 }
 

@@ -10,8 +10,8 @@ import javax.inject.Inject
  * Both handlers share the type ApiHandler, so swapping the constructor arguments still compiles.
  */
 class AnalyticsActionLogHandler @Inject constructor(
-        private val onBoardAnalyticsActionLogHandler: ApiHandler,
-        private val atHomeAnalyticsActionLogHandler: ApiHandler,
+        private val onBoardAnalyticsActionLogHandler: ApiHandler<*>,
+        private val atHomeAnalyticsActionLogHandler: ApiHandler<*>,
         private val playReportingEvents: PlayReportingEvents
 ) {
 

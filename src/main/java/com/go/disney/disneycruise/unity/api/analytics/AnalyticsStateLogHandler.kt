@@ -10,8 +10,8 @@ import javax.inject.Inject
  * Both handlers have the type ApiHandler, so the argument order decides which one is which.
  */
 class AnalyticsStateLogHandler @Inject constructor(
-        private val onBoardAnalyticsStateLogHandler: ApiHandler,
-        private val atHomeAnalyticsStateLogHandler: ApiHandler,
+        private val onBoardAnalyticsStateLogHandler: ApiHandler<*>,
+        private val atHomeAnalyticsStateLogHandler: ApiHandler<*>,
         private val playReportingEvents: PlayReportingEvents
 ) {
 

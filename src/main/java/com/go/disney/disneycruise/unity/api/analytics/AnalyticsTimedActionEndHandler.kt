@@ -10,8 +10,8 @@ import javax.inject.Inject
  * Both handlers are typed ApiHandler, so passing them in the wrong order would still compile.
  */
 class AnalyticsTimedActionEndHandler @Inject constructor(
-        private val onBoardAnalyticsTimedActionEndHandler: ApiHandler,
-        private val atHomeAnalyticsTimedActionEndHandler: ApiHandler,
+        private val onBoardAnalyticsTimedActionEndHandler: ApiHandler<*>,
+        private val atHomeAnalyticsTimedActionEndHandler: ApiHandler<*>,
         private val playReportingEvents: PlayReportingEvents
 ) {
 

@@ -11,8 +11,8 @@ import javax.inject.Inject
  * arguments.
  */
 class AnalyticsTimedActionStartHandler @Inject constructor(
-        private val onBoardAnalyticsTimedActionStartHandler: ApiHandler,
-        private val atHomeAnalyticsTimedActionStartHandler: ApiHandler,
+        private val onBoardAnalyticsTimedActionStartHandler: ApiHandler<*>,
+        private val atHomeAnalyticsTimedActionStartHandler: ApiHandler<*>,
         private val playReportingEvents: PlayReportingEvents
 ) {
 

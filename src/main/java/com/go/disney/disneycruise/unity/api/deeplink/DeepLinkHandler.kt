@@ -8,8 +8,8 @@ import com.go.disney.disneycruise.unity.api.core.model.UnityApiResponse
 import javax.inject.Inject
 
 class DeepLinkHandler @Inject constructor(
-    private val onBoardDeepLinkHandler: ApiHandler,
-    private val atHomeDeepLinkHandler: ApiHandler,
+    private val onBoardDeepLinkHandler: ApiHandler<*>,
+    private val atHomeDeepLinkHandler: ApiHandler<*>,
     private val playReportingEvents: PlayReportingEvents
 ) {
 

@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.unity.api.entitlement
 import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 
-class GetCurrentEntitlementHandler : ApiHandler<Nothing, Any>() {
+class GetCurrentEntitlementHandler : ApiHandler<Nothing>() {
 
     /**
      * Takes no parameters and always answers with an empty placeholder object.

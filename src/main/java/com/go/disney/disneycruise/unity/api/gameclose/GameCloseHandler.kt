@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GameCloseHandler @Inject constructor(
     private val playReportingEvents: PlayReportingEvents,
-) : ApiHandler<Nothing, Any?>() {
+) : ApiHandler<Nothing>() {
     /**
      * Entry point: runs call with no params and the reporting events; the response may be null.
      */

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GameInitApiHandler @Inject constructor(
     private val playReportingEvents: PlayReportingEvents,
-) : ApiHandler<Nothing, GameInitResponse>() {
+) : ApiHandler<Nothing>() {
 
     /**
      * Entry point: runs call with no params and the reporting events; the response may be null.

@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 class QuestEngineApiHandler @Inject constructor (
     @QuestEngineOnboardApiServe
-    private val onBoardQuestEngineHandler: ApiHandler,
+    private val onBoardQuestEngineHandler: ApiHandler<*>,
     @QuestEngineAtHomeApiServe
-    private val atHomeQuestEngineHandler: ApiHandler,
+    private val atHomeQuestEngineHandler: ApiHandler<*>,
     private val playReportingEvents: PlayReportingEvents
 ) {
     /**

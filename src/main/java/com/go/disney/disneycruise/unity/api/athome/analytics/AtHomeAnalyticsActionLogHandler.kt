@@ -4,7 +4,7 @@ import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import javax.inject.Inject
 
-class AtHomeAnalyticsActionLogHandler @Inject constructor() : ApiHandler() {
+class AtHomeAnalyticsActionLogHandler @Inject constructor() : ApiHandler<Nothing>() {
 
     /**
      * params is Nothing?, so only null fits, and every message yields Unit.

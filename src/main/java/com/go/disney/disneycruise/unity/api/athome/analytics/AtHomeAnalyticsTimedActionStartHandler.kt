@@ -4,7 +4,7 @@ import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import javax.inject.Inject
 
-class AtHomeAnalyticsTimedActionStartHandler @Inject constructor() : ApiHandler() {
+class AtHomeAnalyticsTimedActionStartHandler @Inject constructor() : ApiHandler<Nothing>() {
 
     /**
      * params accepts only null, and handling always completes with Unit, whatever the message.

@@ -4,7 +4,7 @@ import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import javax.inject.Inject
 
-class AtHomeGetDataHandler @Inject constructor() : ApiHandler() {
+class AtHomeGetDataHandler @Inject constructor() : ApiHandler<Nothing>() {
 
     /**
      * Only null can be given as params, and every message completes as Unit.

@@ -4,7 +4,7 @@ import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import javax.inject.Inject
 
-class AtHomeGetInventoryHandler @Inject constructor() : ApiHandler() {
+class AtHomeGetInventoryHandler @Inject constructor() : ApiHandler<Nothing>() {
 
     /**
      * The message is ignored, params accepts only null, and the result is Unit.

@@ -6,11 +6,11 @@ import com.go.disney.disneycruise.unity.api.core.model.GameErrorResponse
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import com.go.disney.disneycruise.unity.api.core.model.UnityApiResponse
 
-abstract class ApiHandler<T> {
+abstract class ApiHandler<out T> {
     @Throws(PlayAPIException::class, InterruptedException::class)
-    abstract suspend fun handle(apiMessage: UnityApi, params: T): Any?
+    abstract suspend fun handle(apiMessage: UnityApi, params: @UnsafeVariance T?): Any?
 
-    suspend fun call(apiMessage: UnityApi, params: T, playReportingEvents: PlayReportingEvents): UnityApiResponse {
+    suspend fun call(apiMessage: UnityApi, params: @UnsafeVariance T? = null, playReportingEvents: PlayReportingEvents): UnityApiResponse {
         return try {
             val payload = handle(apiMessage, params)
             buildResponse(true, payload, apiMessage)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class OnBoardAnalyticsActionLogHandler @Inject constructor(
     private val analyticsActionLogAPIClient: AnalyticsActionLogAPIClient
-) : ApiHandler<Nothing, Unit>() {
+) : ApiHandler<Nothing>() {
 
     /**
      * Does nothing unless the payload is a map with a non-null action.

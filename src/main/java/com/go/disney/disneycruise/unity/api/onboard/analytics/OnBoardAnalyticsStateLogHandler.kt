@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class OnBoardAnalyticsStateLogHandler @Inject constructor(
     private val analyticsAnalyticsStateLogAPIClient: AnalyticsAnalyticsStateLogAPIClient
-) : ApiHandler<Nothing, Unit>() {
+) : ApiHandler<Nothing>() {
 
     /**
      * Does nothing unless the payload is a map with a non-null state.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class OnBoardAnalyticsTimedActionEndHandler @Inject constructor(
     private val analyticsTimedActionEndAPIClient: AnalyticsTimedActionEndAPIClient
-) : ApiHandler<Nothing, Unit>() {
+) : ApiHandler<Nothing>() {
 
     override suspend fun handle(apiMessage: UnityApi, params: Nothing?) {
         (apiMessage.payload as? Map<*, *>).let {

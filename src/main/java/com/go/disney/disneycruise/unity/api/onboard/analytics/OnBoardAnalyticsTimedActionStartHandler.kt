@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class OnBoardAnalyticsTimedActionStartHandler @Inject constructor(
     private val analyticsTimedActionStartAPIClient: AnalyticsTimedActionStartAPIClient
-) : ApiHandler<Nothing, Unit>() {
+) : ApiHandler<Nothing>() {
 
     override suspend fun handle(apiMessage: UnityApi, params: Nothing?) {
         (apiMessage.payload as? Map<*, *>).let {

@@ -32,8 +32,8 @@ class DCLQuestAPIClient @Inject constructor(
         val payloadMap = payload ?: emptyMap()
         val request = DCLQuestRequest(
             eventId = eventId,
-            sender = "stormRider",
-            eventVersion = version,
+            questTypeId = "stormRider",
+            version = version,
             payload = payloadMap
         )
         // Retrofit needs a base URL ending in "/"; the helper adds one when missing so "events" is
@@ -64,9 +64,9 @@ class DCLQuestAPIClient @Inject constructor(
                     }.getOrNull()
 
                     throw PlayAPIException(
-                        errorType = error?.errorType ?: "No Details",
-                        errorMessage = error?.errorMessage ?: "No message",
-                        errorCode = code()
+                        error = error?.errorType ?: "No Details",
+                        details = error?.errorMessage ?: "No message",
+                        code = code()
                     )
                 }
             }
