@@ -201,11 +201,11 @@ class BookingFlowViewModel(
     trustDefenderHelper.doProfile(ArrayList(), sessionId)
     val fraudCheckParams = FraudCheckParams(networkConnectionHelper.localIpAddress, sessionId)
     val bookingOrderData = BookingOrderBody(
-      isSameTravelAgent = isSameTravelAgent,
+      sameTravelAgent = isSameTravelAgent,
       numberOfRooms = numberOfRooms,
       email = email,
-      pinValue = pinValue,
-      readAndAgreed = termsCheck,
+      pin = pinValue,
+      termsAgreement = termsCheck,
       zipCode = zipCode,
       fraudCheckParams = fraudCheckParams
     )
