@@ -2,7 +2,8 @@
 # The Room step (run by maven-antrun-plugin at process-classes, before the Dagger step): the Room
 # databases that build/room.txt names are processed by room-compiler 2.6.1 (the runtime's version)
 # from the compiled classes, as build/dagger.sh does for Dagger. Of what it writes, a file the tree
-# already holds is compiled from the tree (the given generated code stays); the rest as generated.
+# already holds is compiled from the tree (the given generated code stays), unless build/excluded.txt
+# names it; the rest as generated.
 set -euo pipefail
 base=$(cd "$1" && pwd)
 cpfile=$2
@@ -27,7 +28,7 @@ args=$t/room-args.txt
 javac @"$args"
 : > "$t/room-sources.txt"
 (cd "$gen" && find . -name '*.java' | sed 's|^\./||') | while read -r f; do
-  if [ -f "$base/src/main/java/$f" ]; then echo "$base/src/main/java/$f"; else echo "$gen/$f"; fi
+  if [ -f "$base/src/main/java/$f" ] && ! grep -qx "$f" "$base/build/excluded.txt"; then echo "$base/src/main/java/$f"; else echo "$gen/$f"; fi
 done > "$t/room-sources.txt"
 [ -s "$t/room-sources.txt" ] || exit 0
 { echo "-nowarn"; echo "-proc:none"; echo "--release"; echo "17"; echo "-d"; echo "$t/classes"

@@ -89,12 +89,12 @@ class ReservationsLocalDataSource @Inject constructor(
             ReservationDataClass().also { rdc ->
                 rdc.items = items
                 // If two profiles share an id, the later one in the list wins.
-                rdc.profiles = profiles.map { it.id to it }.toMap()
+                rdc.setProfiles(profiles.map { it.id to it }.toMap())
             }
         }
         .zip(getAllAssets()) { rdc, assets ->
             rdc.also { r ->
-                r.assets = assets.map { it.id to it }.toMap()
+                r.setAssets(assets.map { it.id to it }.toMap())
             }
         }
 

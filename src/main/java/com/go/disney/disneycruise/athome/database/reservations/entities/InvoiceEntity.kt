@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Embedded
 import com.go.disney.disneycruise.athome.model.reservation.Balance
 import com.go.disney.disneycruise.athome.model.reservation.Cost
 import com.go.disney.disneycruise.athome.model.reservation.CruiseHotel
@@ -12,7 +13,7 @@ import com.go.disney.disneycruise.athome.model.reservation.InvoiceStateRoom
  */
 data class InvoiceEntity(
     val cost: Cost?,
-    val groundTransfer: GroundTransferEntity?,
+    @Embedded(prefix = "ground_transfer_") val groundTransfer: GroundTransferEntity?,
     val insurance: Insurance?,
     val prepaidGratuity: Cost?,
     val balance: Balance?,

@@ -1,9 +1,13 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Embedded
 import com.go.disney.disneycruise.athome.model.reservation.ItemStateroom
 import com.go.disney.disneycruise.athome.model.reservation.Media
 import com.google.gson.Gson
 
+@Entity(tableName = "item_stateroom_table")
 data class ItemStateroomEntity(
     val cabinCategory: String?,
     val deck: String?,
@@ -12,7 +16,9 @@ data class ItemStateroomEntity(
     val name: String?,
     val number: String?,
     val media: Media?,
-    val medias: MediasEntity?
+    @Embedded val medias: MediasEntity?,
+    // The table's own row key; none of the stateroom's fields is always present.
+    @PrimaryKey(autoGenerate = true) val rowId: Int = 0
 ) {
     fun toItemStateroom(): ItemStateroom {
         val gson = Gson()

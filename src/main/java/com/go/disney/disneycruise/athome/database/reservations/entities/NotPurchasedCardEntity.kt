@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Embedded
 import com.go.disney.disneycruise.common.model.AssemblyButtonModel
 import com.go.disney.disneycruise.common.model.MediaModel
 
@@ -9,7 +10,7 @@ import com.go.disney.disneycruise.common.model.MediaModel
  */
 data class NotPurchasedCardEntity(
     val bannerLabel: String?, val accessibilityBannerLabel: String?,
-    val headerImage: MediaModel?,
+    @Embedded(prefix = "header_image_") val headerImage: MediaModel?,
     val state: String?,
     val title: String?, val accessibilityTitle: String?,
     val subtitle: String?, val accessibilitySubtitle: String?,

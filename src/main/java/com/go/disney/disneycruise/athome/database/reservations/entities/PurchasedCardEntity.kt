@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Embedded
 import com.go.disney.disneycruise.common.model.AssemblyButtonModel
 import com.go.disney.disneycruise.common.model.MediaModel
 
@@ -7,8 +8,8 @@ import com.go.disney.disneycruise.common.model.MediaModel
  * Every field is nullable, and buttons may be null or empty, so readers must handle both.
  */
 data class PurchasedCardEntity(
-    val headerImage: MediaModel?,
-    val sideImage: MediaModel?,
+    @Embedded(prefix = "header_image_") val headerImage: MediaModel?,
+    @Embedded(prefix = "side_image_") val sideImage: MediaModel?,
     val linkText: String?,
     val linkTextAccessibility: String?,
     val title: String?,

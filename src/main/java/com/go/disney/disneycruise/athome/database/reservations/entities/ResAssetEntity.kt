@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.go.disney.disneycruise.athome.model.reservation.Product
 import com.go.disney.disneycruise.athome.model.reservation.ResAsset
 import com.go.disney.disneycruise.athome.model.reservation.ResShip
@@ -7,8 +9,9 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
+@Entity(tableName = "res_asset_table")
 data class ResAssetEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val product: Product?,
     val ship: ResShip?
 ) {

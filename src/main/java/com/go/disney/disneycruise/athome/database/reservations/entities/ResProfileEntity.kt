@@ -1,15 +1,19 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Embedded
 import com.go.disney.disneycruise.athome.model.reservation.Name
 import com.go.disney.disneycruise.athome.model.reservation.ResProfile
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
+@Entity(tableName = "res_profile_table")
 data class ResProfileEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: Name?,
-    val avatar: AvatarEntity?,
+    @Embedded val avatar: AvatarEntity?,
 ) {
 
     // Converts by round-tripping through JSON

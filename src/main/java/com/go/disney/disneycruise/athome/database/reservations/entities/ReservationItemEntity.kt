@@ -1,5 +1,8 @@
 package com.go.disney.disneycruise.athome.database.reservations.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Embedded
 import com.go.disney.disneycruise.athome.model.reservation.ActivityBook
 import com.go.disney.disneycruise.athome.model.reservation.CelebrationRequest
 import com.go.disney.disneycruise.athome.model.reservation.DietaryRequests
@@ -17,8 +20,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * every property here must share its serialized name with the matching Item field.
  */
 @Instrumented
+@Entity(tableName = "reservation_items_table")
 data class ReservationItemEntity(
-        val id: String,
+        @PrimaryKey val id: String,
         val bookActivities: ActivityBook?,
         val canViewFlight: Boolean?,
         val canViewActivities: Boolean?,
@@ -33,19 +37,19 @@ data class ReservationItemEntity(
         val dineSeatingPreference: DineSeatingPreference?,
         val endDate: String?,
         val guests: List<Guest>,
-        val invoice: InvoiceEntity?,
-        val links: LinkEntity?,
+        @Embedded(prefix = "reservation_") val invoice: InvoiceEntity?,
+        @Embedded(prefix = "link_") val links: LinkEntity?,
         val onlineCheckin: OnlineCheckIn?,
         val reservationType: String,
-        val sailingAsset: SailingAssetEntity?,
+        @Embedded(prefix = "sailing_asset_") val sailingAsset: SailingAssetEntity?,
         val sailingId: String,
         val startDate: String?,
-        val stateroom: ItemStateroomEntity?,
+        @Embedded(prefix = "item_stateroom_") val stateroom: ItemStateroomEntity?,
         val status: String,
         val selected: Boolean = false,
-        val magicBand: MagicBandEntity?,
+        @Embedded(prefix = "magic_band_") val magicBand: MagicBandEntity?,
         val prepaidGratuities: PrepaidGratuities?,
-        val specialRequestsOrServices: SpecialRequestOrServicesEntity?
+        @Embedded(prefix = "special_requests_or_services") val specialRequestsOrServices: SpecialRequestOrServicesEntity?
 ) {
         @Instrumented
         companion object {
