@@ -11,10 +11,10 @@ interface HomeScreenContentDao {
     /**
      * Returns null when no template has that name.
      */
-    @Query("SELECT * FROM Template where templateName = :name")
+    @Query("SELECT * FROM Template where name = :name")
     suspend fun getTemplateByName(name: String) : Template?
 
-    @Query("DELETE FROM Template where templateName = :name")
+    @Query("DELETE FROM Template where name = :name")
     suspend fun deleteTemplateByName(name: String)
 
     /**

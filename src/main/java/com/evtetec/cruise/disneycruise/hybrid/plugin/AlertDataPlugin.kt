@@ -8,7 +8,7 @@ import com.welvilin.ee.ra.rahybrid.plugin.capabilities.WebMessageSendable
 class AlertDataPlugin(config: PluginConfig) : Plugin(config), WebMessageSendable {
 
     companion object
-    private var messageSender: WebMessageSender? = null
+    private var sender: WebMessageSender? = null
 
     override fun getId() = "AlertDataPlugin"
 
@@ -17,10 +17,10 @@ class AlertDataPlugin(config: PluginConfig) : Plugin(config), WebMessageSendable
      * "alertButton".
      */
     fun sendNewData(text: String) {
-        messageSender?.send("alertButton", arrayOf(text))
+        sender?.send("alertButton", arrayOf(text))
     }
 
     override fun setMessageSender(messageSender: WebMessageSender?) {
-        this.messageSender = messageSender
+        this.sender = messageSender
     }
 }

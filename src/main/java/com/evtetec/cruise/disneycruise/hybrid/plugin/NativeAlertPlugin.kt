@@ -17,7 +17,7 @@ class NativeAlertPlugin(config: PluginConfig): Plugin(config), WebMessageReceiva
      * One command, "display", whose data string is parsed as an AlertMessage and passed on.
      */
     private var webMessageHandlers: MutableMap<String, CallbackHandler<String>> = mutableMapOf(
-            "display" to object : CallbackHandler<String>{
+            "display" to object : CallbackHandler<String>() {
                 override fun onMessage(commandName: String, data: String) {
                     val alertMessage = GsonInstrumentation.fromJson(Gson(), data, AlertMessage::class.java)
                     // With no handler attached, the parsed alert is dropped silently.

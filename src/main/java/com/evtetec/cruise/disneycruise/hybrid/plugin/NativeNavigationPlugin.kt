@@ -45,7 +45,7 @@ class NativeNavigationPlugin(config: PluginConfig) : Plugin(config), WebMessageR
         }
     }
 
-    private var webMessageHandlers: MutableMap<String, CallbackHandler<String>> = mutableMapOf(CMD_NAVIGATE to object : CallbackHandler<String> {
+    private var webMessageHandlers: MutableMap<String, CallbackHandler<String>> = mutableMapOf(CMD_NAVIGATE to object : CallbackHandler<String>() {
         override fun onMessage(commandName: String, data: String) {
             try {
 

@@ -16,7 +16,7 @@ class NativeOfflineSDUIPlugin(config: PluginConfig) : Plugin(config), WebMessage
      * One command, "offline", whose data must parse as NativeOfflineSDUICmdData.
      */
     private var webMessageHandlers: MutableMap<String, CallbackHandler<String>> =
-        mutableMapOf<String, CallbackHandler<String>>(CMD_OFFLINE to object : CallbackHandler<String> {
+        mutableMapOf<String, CallbackHandler<String>>(CMD_OFFLINE to object : CallbackHandler<String>() {
             override fun onMessage(commandName: String, data: String) {
                 // Parse and handler errors are only logged, so nothing is rethrown or sent back
                 // from here.

@@ -12,7 +12,7 @@ import com.go.disney.disneycruise.widget.adapter.Delegate
 /**
  * Adapter delegate for rendering a horizontal divider with side margins
  */
-class DiningDividerDelegate : Delegate {
+class DiningDividerDelegate : Delegate<RecyclerView.ViewHolder, Any> {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // data must be a Number, or the cast throws. Fractions are truncated toward zero, so 12.7

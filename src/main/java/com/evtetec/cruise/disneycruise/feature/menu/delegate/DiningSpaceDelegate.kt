@@ -13,11 +13,11 @@ import com.go.disney.disneycruise.widget.adapter.Delegate
 /**
  * Adapter Delegate for rendering a line separator within the Dining List
  */
-class DiningSpaceDelegate : Delegate {
+class DiningSpaceDelegate : Delegate<RecyclerView.ViewHolder, Any> {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // data must be a Boolean, or the cast throws ClassCastException.
-        onBindViewHolder(holder as ViewHolder, data as Boolean)
+        onBindViewHolder(holder as ViewHolder?, data as Boolean)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup?): ViewHolder {

@@ -217,6 +217,42 @@ public final class MoreScreenDao_Impl implements MoreScreenDao {
      * No converters have to be supplied from outside, because MoreScreenTypeConverter is created
      * by the DAO itself.
      */
+    @Override
+    public void insert(final MoreScreenContent... records) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfMoreScreenContent.insert(records);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertAll(final List<MoreScreenContent> records) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfMoreScreenContent.insert(records);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void delete(final MoreScreenContent record) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfMoreScreenContent.handle(record);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
