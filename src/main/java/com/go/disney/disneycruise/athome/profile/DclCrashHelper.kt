@@ -55,7 +55,8 @@ class DclCrashHelper @Inject constructor(
     fun recordBreadcrumb(name: String?, attributes: Map<String?, Any?>?): Boolean {
         // Returns false without recording anything when the name or the attribute map is null.
         if (name != null && attributes != null) {
-            return appMetricsHelper.recordBreadcrumb(name, attributes)
+            @Suppress("UNCHECKED_CAST")
+            return appMetricsHelper.recordBreadcrumb(name, attributes as Map<String, Any?>)
         }
         return false
     }
