@@ -2,6 +2,7 @@ package com.go.disney.disneycruise.chat.presentation.views;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -53,7 +54,7 @@ public class ChatContactEllipsizeTextView extends AppCompatTextView {
                 // Without a layout the result stays null, and setText(null) leaves the view empty.
                 if (getLayout() != null) {
                     try {
-                        Paint textPaint = getPaint();
+                        TextPaint textPaint = getPaint();
                         selectedContactsNicknamesText = ChatUtils
                                 .getEllipsizeText(contactList, textPaint, getMeasuredWidth());
                     } catch (StringIndexOutOfBoundsException e) {
