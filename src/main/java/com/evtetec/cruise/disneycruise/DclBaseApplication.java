@@ -143,7 +143,7 @@ import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuest
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingModule;
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity;
 import com.go.disney.disneycruise.chat.presentation.fragments.InterstitialQueueFragment;
-import com.go.disney.disneycruise.data.model.Resource;
+import com.go.disney.disneycruise.vo.Resource;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.DaggerManageSelectorPagerComponent;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.ManageSelectorPagerComponent;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.ManageSelectorPagerModule;

@@ -32,9 +32,9 @@ class AssetManager @Inject constructor(
      * The AssetInfo overload is typed to a file-path result; loading by id may yield any AssetFile
      * kind.
      */
-    fun load(asset: AssetInfo): AssetFile.FilePathAsset = loadAssetUseCase(asset)
+    fun load(asset: AssetInfo): AssetFile.FilePathAsset? = loadAssetUseCase(asset)
 
-    fun load(id: String): AssetFile = loadAssetUseCase(id)
+    fun load(id: String): AssetFile? = loadAssetUseCase(id)
 
     suspend fun markAsStale(asset: AssetInfo) {
         markAssetStaleUseCase(asset)

@@ -10,7 +10,7 @@ import com.go.disney.disneycruise.analytics.AppMetricsHelper;
 import com.go.disney.disneycruise.di.DclCommonsComponentProvider;
 import com.go.disney.disneycruise.model.AuthenticationInfo;
 import com.go.disney.disneycruise.util.KeyStoreHelper;
-import com.go.disney.disneycruise.util.SingleLiveEvent;
+import com.evtetec.wdpro.commons.livedata.SingleLiveEvent;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

@@ -96,7 +96,7 @@ class DeepLinkDispatcher @Inject constructor(private val deepLinkManager: DeepLi
         this.deepLinkData = deepLinkData
         val entry = deepLinkManager
             .getDeepLinkNavigation(deepLinkData)
-            .get()
+            .get() ?: return
         navigate(deepLinkData, executor, entry)
     }
 

@@ -145,6 +145,9 @@ class DclPaymentsModule {
             override fun logHandledException(exception: Throwable) { //do nothing
             }
 
+            override fun recordHandledException(exception: Exception) { //do nothing
+            }
+
             override fun recordCustomEvent(eventType: String, eventName: String, eventAttributes: Map<String, Any>): Boolean {
                 return false
             }
@@ -207,7 +210,7 @@ class DclPaymentsModule {
      */
     @Provides
     fun provideProductsConfiguration() : ProductsConfiguration {
-        return ProductsCustomFormattingUtil.getDefaultConfig()
+        return ProductsCustomFormattingUtil.defaultConfig
     }
 
     /**

@@ -213,9 +213,9 @@ open class HalfStackDialogFragment : BottomSheetDialogFragment(), ErrorBanner.On
         }
 
         // Items go into header, content and footer in the same grouping as the DTO.
-        adapterHeader.items.addAll(itemDto.headerItems)
-        adapterContent.items.addAll(itemDto.contentItems)
-        adapterFooter.items.addAll(itemDto.footerItems)
+        adapterHeader.setItems(itemDto.headerItems)
+        adapterContent.setItems(itemDto.contentItems)
+        adapterFooter.setItems(itemDto.footerItems)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

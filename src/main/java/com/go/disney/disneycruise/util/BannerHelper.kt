@@ -11,6 +11,8 @@ import com.go.disney.disneycruise.analytics.AppMetricsHelper
 import com.go.disney.disneycruise.analytics.AppMetricsUtils
 import com.go.disney.disneycruise.common.ext.removeNewlinesTabsAndDoubleSpaces
 import com.go.disney.disneycruise.data.model.ReportPrefs
+import com.evtetec.wdpro.support.dialog.Banner
+import com.evtetec.wdpro.support.dialog.ErrorBannerFragment
 import com.go.disney.disneycruise.widget.ErrorBanner
 import com.go.disney.disneycruise.widget.ErrorBanner.OnInteractionListener
 import javax.inject.Inject
@@ -400,7 +402,7 @@ class BannerHelper @Inject constructor(
         // stored in errorBanner, so hideCurrentErrorBanner cannot dismiss it. Its flag stays set
         // until its dismiss callback runs.
         val banner = with(activity as FragmentActivity) {
-            val builder = Banner.Builder(message, "banner", this)
+            val builder = Banner.Builder(message.toString(), "banner", this)
                 .addListener(object : ErrorBannerFragment.ErrorBannerListener {
                     override fun onErrorBannerRetry(tag: String) {
                         this@BannerHelper.onErrorBannerRetry()

@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class ResourceProviderImpl @Inject constructor(private val context: Context) : ResourceProvider {
 
-    override fun getString(resId: Int, vararg params: Any): String {
+    override fun getString(resId: Int, vararg params: Any?): String {
         // With no arguments the plain overload is used, so a literal '%' in the string is not
         // parsed as a format specifier.
         return if (params.isEmpty()) {

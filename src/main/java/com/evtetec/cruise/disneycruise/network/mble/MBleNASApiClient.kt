@@ -1,6 +1,6 @@
 package com.evtetec.cruise.disneycruise.network.mble
 
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.JsonElement
 
 interface MBleNASApiClient {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.evtetec.cruise.sept_goo.R
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig
 import com.go.disney.disneycruise.util.NetworkUtils

@@ -25,7 +25,7 @@ import com.evtetec.cruise.disneycruise.onboard.authentication.viewmodel.LoadAtHo
 import com.evtetec.cruise.sept_goo.R
 import com.go.disney.disneycruise.biometrics.AuthenticationCallback
 import com.go.disney.disneycruise.data.model.AtHomeToOnboardLoginData
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.onboard.app.BaseFragment
 import com.go.disney.disneycruise.onboard.childpermission.ui.listener.OnLinkStateroomListener
 import com.go.disney.disneycruise.onboard.pin.data.model.PinUiModel

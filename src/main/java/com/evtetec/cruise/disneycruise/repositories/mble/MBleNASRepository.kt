@@ -1,7 +1,7 @@
 package com.evtetec.cruise.disneycruise.repositories.mble
 
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface MBleNASRepository {

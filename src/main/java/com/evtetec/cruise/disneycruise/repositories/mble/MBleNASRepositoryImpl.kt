@@ -2,7 +2,7 @@ package com.evtetec.cruise.disneycruise.repositories.mble
 
 import com.evtetec.cruise.disneycruise.network.mble.MBleRemoteResource
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.util.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

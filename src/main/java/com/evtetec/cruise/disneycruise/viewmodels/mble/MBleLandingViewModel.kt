@@ -18,7 +18,7 @@ import com.go.disney.disneycruise.common.model.sdui.templates.Template
 import com.go.disney.disneycruise.common.model.sdui.templates.Template210
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
 import com.go.disney.disneycruise.common.model.sdui.templates.Template441
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig
 
 import javax.inject.Inject

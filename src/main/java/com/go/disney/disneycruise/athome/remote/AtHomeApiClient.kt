@@ -1,6 +1,6 @@
 package com.go.disney.disneycruise.athome.remote
 
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.JsonElement
 
 /**

@@ -6,7 +6,7 @@ import com.go.disney.disneycruise.analytics.RequestMetricsAnalytics
 import com.go.disney.disneycruise.athome.network.DclApiClientHelper
 import com.go.disney.disneycruise.athome.network.getHttpClientErrorCode
 import com.go.disney.disneycruise.athome.vendomatic.AtHomeConfigPreference
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.util.ApiHeaderProvider
 import com.google.gson.JsonElement
 import kotlinx.coroutines.Dispatchers

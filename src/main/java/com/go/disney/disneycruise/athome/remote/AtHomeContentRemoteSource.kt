@@ -2,7 +2,7 @@ package com.go.disney.disneycruise.athome.remote
 
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
 import com.go.disney.disneycruise.contentpage.data.ContentRemoteSource
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.sdui.model.GenericSectionsMapper
 
 class AtHomeContentRemoteSource(

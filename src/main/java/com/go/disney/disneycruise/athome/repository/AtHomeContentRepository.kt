@@ -5,7 +5,7 @@ import com.go.disney.disneycruise.athome.profile.settings.Settings
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
 import com.go.disney.disneycruise.contentpage.data.ContentRemoteSource
 import com.go.disney.disneycruise.contentpage.data.ContentRepository
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.sdui.model.GenericSectionsMapper
 import com.go.disney.disneycruise.util.CoroutineDispatcherProvider
 import com.go.disney.disneycruise.util.ResourceProvider

@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.athome.repository
 import com.go.disney.disneycruise.athome.database.reservations.ReservationsLocalDataSource
 import com.go.disney.disneycruise.athome.profile.settings.Settings
 import com.go.disney.disneycruise.common.model.sdui.templates.Template44
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.explore.data.ExploreRemoteSource
 import com.go.disney.disneycruise.explore.data.ExploreRepository
 import com.go.disney.disneycruise.util.CoroutineDispatcherProvider

@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.athome.repository
 
 import com.go.disney.disneycruise.athome.remote.AtHomeMagicBandGuideRemoteSource
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.JsonElement
 
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.go.disney.disneycruise.athome.viewmodel.viewstate.MBGuideSuccess
 import com.go.disney.disneycruise.common.adapter.MessageWithIconViewRM
 import com.go.disney.disneycruise.common.model.MessageWithIcon
 import com.go.disney.disneycruise.common.model.sdui.templates.Template421
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.deeplink.manager.ActionManager
 import com.go.disney.disneycruise.navigation.DclRouter
 import com.go.disney.disneycruise.sdui.model.buildTemplate421

@@ -11,7 +11,7 @@ import com.go.disney.disneycruise.athome.model.UserData
 import com.go.disney.disneycruise.athome.profile.ProfileEventHandler
 import com.go.disney.disneycruise.athome.utils.AtHomeAnalytics
 import com.go.disney.disneycruise.athome.vendomatic.AtHomeConfigPreference
-import com.go.disney.disneycruise.util.SingleLiveEvent
+import com.evtetec.wdpro.commons.livedata.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

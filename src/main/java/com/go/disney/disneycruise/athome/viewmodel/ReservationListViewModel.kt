@@ -17,7 +17,7 @@ import com.go.disney.disneycruise.athome.vendomatic.AtHomeConfigPreference
 import com.go.disney.disneycruise.network.NetworkConnectionHelper
 import com.go.disney.disneycruise.settings.GtmConfig
 import com.go.disney.disneycruise.util.NotificationsPermissionHelper
-import com.go.disney.disneycruise.util.SingleLiveEvent
+import com.evtetec.wdpro.commons.livedata.SingleLiveEvent
 import com.go.disney.flutter.managers.AtHomeStateEngineManager
 import com.go.disney.flutter.utils.AtHomeStateEngine
 import com.google.common.collect.Maps

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.common.ext.IntUtils
+import com.go.disney.disneycruise.common.ext.convertPxToDp
 import com.go.disney.disneycruise.common.view.LayoutViewHolder
 import com.go.disney.disneycruise.sdui.view.GenericServiceDrivenAdapter
 
@@ -72,10 +72,10 @@ class CommonGridDA(val delegates: SparseArrayCompat<DelegateAdapter<*, *>>) : De
                 // The cast only works while gridContent's parent in list_item_grid is a
                 // FrameLayout.
                 val layoutParams = this.layoutParams as FrameLayout.LayoutParams
-                layoutParams.topMargin = IntUtils.convertPxToDp(verticalPadding)
-                layoutParams.bottomMargin = IntUtils.convertPxToDp(verticalPadding)
-                layoutParams.marginStart = IntUtils.convertPxToDp(horizontalPadding)
-                layoutParams.marginEnd = IntUtils.convertPxToDp(horizontalPadding)
+                layoutParams.topMargin = verticalPadding.convertPxToDp()
+                layoutParams.bottomMargin = verticalPadding.convertPxToDp()
+                layoutParams.marginStart = horizontalPadding.convertPxToDp()
+                layoutParams.marginEnd = horizontalPadding.convertPxToDp()
 
                 // Setting the params again requests a new layout, so the changed margins take
                 // effect.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.listeners.DelegateClickEventListener
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.toHexIcon
 import com.go.disney.disneycruise.common.view.InfoTitleWithListView
 
 class InfoTitleWithListViewDA(private val delegateClickEventListener : DelegateClickEventListener? = null) :
@@ -34,7 +34,7 @@ class InfoTitleWithListViewDA(private val delegateClickEventListener : DelegateC
                     setHeader(infoTitleWithListViewRM.header)
                     // The CTA label goes through StringUtils.toHexIcon before display. A missing
                     // CTA or label passes null.
-                    setCta(infoTitleWithListViewRM.cta?.label?.let { StringUtils.toHexIcon(it) })
+                    setCta(infoTitleWithListViewRM.cta?.label?.let { it.toHexIcon() })
                     setCtaClickListener(delegateClickEventListener, infoTitleWithListViewRM.cta)
                     // Null items, descriptions and ids skip their setters. A recycled view
                     // therefore keeps those values from its earlier bind.

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.listeners.DelegateClickEventListener
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.setAccessibilityDelegate
 import com.go.disney.disneycruise.common.view.LayoutViewHolder
 import com.go.disney.disneycruise.common.view.SmallCardView
 
@@ -44,7 +44,7 @@ class SmallCardDA(private val delegateClickEventListener: DelegateClickEventList
             itemView.contentDescription = mediaDescription
             // The accessibility delegate is set even when no action, and so no click listener,
             // exists.
-            ViewUtils.setAccessibilityDelegate(itemView, R.string.button_action)
+            itemView.setAccessibilityDelegate(R.string.button_action)
         }
     }
 }

@@ -223,10 +223,6 @@ fun String.removeStartSlashUrlIfNeeded(): String {
     }
 }
 
-/**
- * Values outside the Int range, such as "3000000000", return false.
- */
-fun String.isNumber(): Boolean = this.toIntOrNull() != null
 
 /**
  * A null receiver gives "". The "&" becomes "and" before spaces are stripped, so "Rock & Roll"

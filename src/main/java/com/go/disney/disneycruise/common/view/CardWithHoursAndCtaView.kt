@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.common.view
 
+import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -121,20 +122,17 @@ class CardWithHoursAndCtaView @JvmOverloads constructor(
 
     fun setTimesArray(times: List<TimeTextRM>) {
         this.times = times
-        timeTextAdapter?.let {
-            it.items?.clear()
-        }
-
         // Spacers go only between rows: 3 times give 5 items (time, gap, time, gap, time). An
         // empty list leaves the adapter empty.
+        val rows = mutableListOf<RecyclerViewType>()
         times.forEachIndexed { index, item ->
-            timeTextAdapter?.items?.add(item)
+            rows.add(item)
 
             if (index < times.size - 1) {
-                timeTextAdapter?.items?.add(BlankSpaceDelegate.Dimension(R.dimen.margin_small))
+                rows.add(BlankSpaceDelegate.Dimension(R.dimen.margin_small))
             }
         }
-        timeTextAdapter?.notifyDataSetChanged()
+        timeTextAdapter?.setItemsAndNotify(rows)
     }
 
     fun setCardWithHoursAndCtaViewListener(listener: CardWithHoursAndCtaViewListener) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.CategorySeeAllRM
 import com.go.disney.disneycruise.common.adapter.TitleRM
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.setAccessibilityDelegate
 
 class CategorySeeAllView : ConstraintLayout {
 
@@ -30,7 +30,7 @@ class CategorySeeAllView : ConstraintLayout {
         categoryLabel.render(TitleRM(data = model.title, accessibilityData = model.accessibilityTitle))
         val text = model.linkText
         linkText.text = text
-        ViewUtils.setAccessibilityDelegate(linkText, context.getString(R.string.button_action))
+        linkText.setAccessibilityDelegate(context.getString(R.string.button_action))
         model.marginBottom?.let {
             val layout = layoutParams as ViewGroup.MarginLayoutParams
             layout.bottomMargin = context.resources.getDimensionPixelSize(it)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.CountdownCardRM
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.setContentDescriptionInNodeInfo
 import com.go.disney.disneycruise.widget.PositionInLineTicker
 
 /**
@@ -71,7 +71,7 @@ class CountdownCardView @JvmOverloads constructor(
     fun render(model: CountdownCardRM) {
         positionInt = model.countdownValue
         // Reads positionView.position, so this must come after positionInt is set above.
-        ViewUtils.setContentDescriptionInNodeInfo(tickerContainer, this.context.getString(R.string.accessibility_label_comma_separate_heading,
+        tickerContainer.setContentDescriptionInNodeInfo(this.context.getString(R.string.accessibility_label_comma_separate_heading,
                 "${Math.abs(positionView.position)} ${model.title}"))
 
         messageString = model.title; infoString = model.body

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.FeaturedContentCardRM
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.setAccessibilityDelegate
 import com.google.android.material.imageview.ShapeableImageView
 
 class FeaturedContentCardView @JvmOverloads constructor(
@@ -48,7 +48,7 @@ class FeaturedContentCardView @JvmOverloads constructor(
     private fun setAccessibilityDescription(accessibilityDescription: String) {
         findViewById<TextView>(R.id.categoryLabel).apply {
             contentDescription = accessibilityDescription
-            ViewUtils.setAccessibilityDelegate(this, R.string.button_action)
+            this.setAccessibilityDelegate(R.string.button_action)
         }
     }
 }

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 
 import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.fromHtml
+import com.go.disney.disneycruise.common.ext.hasHyperLink
 import com.go.disney.disneycruise.util.LinkAccessibilityHelper
 import com.go.disney.disneycruise.util.RichTextTagHandler
 import com.go.disney.disneycruise.widget.OnHyperlinkClickListener
@@ -35,10 +36,7 @@ class RichTextParagraphView @JvmOverloads constructor(context: Context, attrs: A
     fun setRichText(richTextString: String) {
         // The style and listener are read here, so their setters only affect text set after they
         // are called.
-        text = StringUtils.fromHtml(richTextString,
-                richTextTagHandler,
-                hyperlinkClickListener,
-                TextAppearanceSpan(context, hyperLinkTextDefaultStyle))
+        text = richTextString.fromHtml(richTextTagHandler, hyperlinkClickListener, TextAppearanceSpan(context, hyperLinkTextDefaultStyle))
         // Without LinkMovementMethod the link spans draw but never receive taps.
         movementMethod = LinkMovementMethod.getInstance()
         // Adds the extra dimension, then scales the line height by 1.2.
@@ -46,7 +44,7 @@ class RichTextParagraphView @JvmOverloads constructor(context: Context, attrs: A
 
         // The delegate is only installed when the source has a link; text without links leaves the
         // current delegate in place.
-        if (StringUtils.hasHyperLink(richTextString)) {
+        if (richTextString.hasHyperLink()) {
             // Announce links with an explicit role and description for accessibility services
             ViewCompat.setAccessibilityDelegate(this, LinkAccessibilityHelper(
                     this,

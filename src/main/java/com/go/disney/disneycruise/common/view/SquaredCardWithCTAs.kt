@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.listeners.DelegateClickEventListener
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.concatOnlyNotNull
 import com.go.disney.disneycruise.common.model.sdui.Media
 import com.go.disney.disneycruise.common.model.sdui.templates.Template203
 import com.go.disney.disneycruise.common.model.sdui.templates.Template453
@@ -96,10 +96,7 @@ class SquaredCardWithCTAs(context: Context, attrs: AttributeSet) : CardView(cont
         scTitleText.contentDescription = template?.accessibilityTitle
         scSubtitleText.contentDescription = template?.accessibilityBodyText
 
-        scBannerLabel.contentDescription = StringUtils.concatOnlyNotNull(
-            template?.accessibilityTagLabelOnlyContent,
-            template?.accessibilityTagLabelHighlight,
-            template?.accessibilityTagLabelContent)
+        scBannerLabel.contentDescription = concatOnlyNotNull(template?.accessibilityTagLabelOnlyContent, template?.accessibilityTagLabelHighlight, template?.accessibilityTagLabelContent)
 
         // The label text is rebuilt only when a highlight or content part exists. A
         // tagLabelOnlyContent by itself does not make the banner visible.
@@ -158,7 +155,7 @@ class SquaredCardWithCTAs(context: Context, attrs: AttributeSet) : CardView(cont
         val span = ResourcesCompat.getFont(context, R.font.twdc_font_heavy)
         val typefaceSpan = Typeface.create(span, Typeface.NORMAL)
 
-        val spannable = SpannableString(StringUtils.concatOnlyNotNull(onlyLabel, daysLabel, bannerLabel))
+        val spannable = SpannableString(concatOnlyNotNull(onlyLabel, daysLabel, bannerLabel))
         // The heavy font is applied to the highlighted part of the label
         val start = if (onlyLabel == null) 0 else 4
         // The bold range uses fixed offsets, not onlyLabel's length. With onlyLabel and daysLabel

@@ -15,7 +15,7 @@ import com.evtetec.wdpro.support.util.AccessibilityUtil
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.adapter.FixedTipAreaViewDA
 import com.go.disney.disneycruise.common.adapter.FixedTipAreaViewRM
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.setContentDescriptionInNodeInfo
 import com.go.disney.disneycruise.common.model.ConfirmedCustomTipData
 import com.go.disney.disneycruise.common.model.CustomAmountSelectionState
 import com.go.disney.disneycruise.common.model.EmptyTip
@@ -55,7 +55,7 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
             field = value
             // Applied through the field's accessibility node info rather than this view's own
             // contentDescription.
-            ViewUtils.setContentDescriptionInNodeInfo(tip_other_amount, value)
+            tip_other_amount.setContentDescriptionInNodeInfo(value)
         }
 
     /**

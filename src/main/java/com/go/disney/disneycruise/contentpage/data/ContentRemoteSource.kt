@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.contentpage.data
 
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 
 /**
  * Fetches one content page, scoped to the given reservation.

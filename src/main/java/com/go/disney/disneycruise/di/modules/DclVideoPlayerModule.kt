@@ -52,11 +52,9 @@ class DclVideoPlayerModule(
         // The experience, finder configuration and dashboard DAOs all read the EXPERIENCE channel;
         // only glue text uses GLUETEXT. None are multi-language.
         return CBExperienceDAO(database, object : CouchBaseChannel {
-            override val completeName: String
-                get() = "EXPERIENCE"
+            override fun getCompleteName(): String = "EXPERIENCE"
 
-            override val isMultiLanguage: Boolean
-                get() = false
+            override fun isMultiLanguage(): Boolean = false
         })
     }
 
@@ -64,11 +62,9 @@ class DclVideoPlayerModule(
     @Singleton
     internal fun provideFinderConfigurationRepository(database: Database): FinderConfigurationRepository {
         return CBFinderConfigDAO(database, object : CouchBaseChannel {
-            override val completeName: String
-                get() = "EXPERIENCE"
+            override fun getCompleteName(): String = "EXPERIENCE"
 
-            override val isMultiLanguage: Boolean
-                get() = false
+            override fun isMultiLanguage(): Boolean = false
         })
     }
 
@@ -76,11 +72,9 @@ class DclVideoPlayerModule(
     @Singleton
     internal fun provideGlueTextRepository(database: Database): GlueTextRepository {
         return CBGlueTextDAO(database, object : CouchBaseChannel {
-            override val completeName: String
-                get() = "GLUETEXT"
+            override fun getCompleteName(): String = "GLUETEXT"
 
-            override val isMultiLanguage: Boolean
-                get() = false
+            override fun isMultiLanguage(): Boolean = false
         })
     }
 
@@ -91,11 +85,9 @@ class DclVideoPlayerModule(
         appVersionUtils: AppVersionUtils
     ): DashboardRepository {
         return CBDashboardDao(database, object : CouchBaseChannel {
-            override val completeName: String
-                get() = "EXPERIENCE"
+            override fun getCompleteName(): String = "EXPERIENCE"
 
-            override val isMultiLanguage: Boolean
-                get() = false
+            override fun isMultiLanguage(): Boolean = false
         }, appVersionUtils)
     }
 

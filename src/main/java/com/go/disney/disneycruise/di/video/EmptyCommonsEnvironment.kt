@@ -6,8 +6,7 @@ package com.go.disney.disneycruise.di.video
 import com.evtetec.wdpro.commons.CommonsEnvironment
 
 class EmptyCommonsEnvironment : CommonsEnvironment {
-    override val serviceBaseUrl: String
-        get() = ""
-    override val reachabilityUrl: String
-        get() = ""
+    override fun getServiceBaseUrl(): String = ""
+
+    override fun getWebBaseUrl(): String = ""
 }

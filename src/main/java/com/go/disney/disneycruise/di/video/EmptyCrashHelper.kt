@@ -8,6 +8,10 @@ class EmptyCrashHelper : CrashHelper {
         /* NO-OP */
     }
 
+    override fun recordHandledException(exception: Exception?) {
+        /* NO-OP */
+    }
+
     override fun sendBreadcrumb(crumb: String?) {
         /* NO-OP */
     }

@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.explore.data
 
 import com.go.disney.disneycruise.common.model.sdui.templates.Template44
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface ExploreRepository {

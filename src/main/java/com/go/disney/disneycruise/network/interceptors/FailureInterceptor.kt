@@ -15,18 +15,18 @@ class FailureInterceptor (private val networkPreferences: NetworkPreferences) : 
             // Non-2xx responses are recorded but still returned unchanged to the caller.
             if(!response.isSuccessful){
                 networkPreferences.putHistoricalFailedCallItem(ServiceResponseData(
-                    errorMessage = response.body.toString(),
-                    requestUrl = request.url.toString(),
-                    timeStamp = DateUtils.formatLocalDateTime(Date()),
+                    message = response.body.toString(),
+                    url = request.url.toString(),
+                    timestamp = DateUtils.formatLocalDateTime(Date()),
                     responseCode = response.code
                 ))
             }
             return response
         } catch (e: Exception) {
             networkPreferences.putHistoricalFailedCallItem(ServiceResponseData(
-                errorMessage = e.message,
-                requestUrl = request.url.toString(),
-                timeStamp = DateUtils.formatLocalDateTime(Date()),
+                message = e.message,
+                url = request.url.toString(),
+                timestamp = DateUtils.formatLocalDateTime(Date()),
                 responseCode = null
             ))
             return chain.proceed(request)

@@ -22,7 +22,7 @@ class RequestIdentifiersInterceptor @Inject constructor(
         // response.request is the request built here, so the IDs recorded on failure match the
         // ones sent.
         val response = chain.proceed(OkHttp3Instrumentation.build(builder))
-        if(response.isUnsuccessful) trackFailedCall(response)
+        if(response.isUnsuccessful()) trackFailedCall(response)
         return response
     }
 
@@ -35,9 +35,9 @@ class RequestIdentifiersInterceptor @Inject constructor(
         requestMetricsAnalytics.recordFailCall(
             conversationId = conversationId,
             correlationId = correlationId,
-            path = response.request.url.toString().substringBefore('?'),
-            responseCode = response.code.toString(),
-            responseMessage = response.message
+            url = response.request.url.toString().substringBefore('?'),
+            errorCode = response.code.toString(),
+            errorMessage = response.message
         )
     }
 }

@@ -47,7 +47,7 @@ import com.go.disney.disneycruise.common.adapter.TitleBodyButtonRM
 import com.go.disney.disneycruise.common.adapter.TitleBulletListRM
 import com.go.disney.disneycruise.common.adapter.TitleRM
 import com.go.disney.disneycruise.common.adapter.VideoHeaderRM
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.toHexIcon
 import com.go.disney.disneycruise.common.model.ActionEvent
 import com.go.disney.disneycruise.common.model.MessageWithIcon
 import com.go.disney.disneycruise.common.model.MusterDrillCardModel
@@ -132,7 +132,7 @@ fun Template301.toRM(): RecyclerViewType {
     // A missing icon gives an empty icon string and a missing title an empty label, so the row
     // never receives null text.
     return FeaturedListItemCtaRM(
-        hexIconCharacter = icon?.let { StringUtils.toHexIcon(it) } ?: "",
+        hexIconCharacter = icon?.let { it.toHexIcon() } ?: "",
         label = title ?: "",
         labelAction = route,
         accessibilityLabel = accessibilityDescription,
@@ -142,7 +142,7 @@ fun Template301.toRM(): RecyclerViewType {
 
 fun Template302.toRM(): RecyclerViewType {
     return ListItemCtaRM(
-        hexIconCharacter = icon?.let { StringUtils.toHexIcon(it) } ?: "",
+        hexIconCharacter = icon?.let { it.toHexIcon() } ?: "",
         label = title ?: "",
         labelAction = route,
         accessibilityLabel = accessibilityDescription,
@@ -161,7 +161,7 @@ fun Template303.toRM(): RecyclerViewType {
  */
 fun Template304.toRM(): RecyclerViewType {
     return ListItemCtaRM(
-        hexIconCharacter = icon?.let { StringUtils.toHexIcon(it) } ?: "",
+        hexIconCharacter = icon?.let { it.toHexIcon() } ?: "",
         label = title ?: "",
         accessibilityLabel = accessibilityLabel,
         accessibilityLabelAction = action,

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.sdui.view
 
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -126,7 +127,7 @@ open class GenericServiceDrivenFragment : DclFragment(), DelegateClickEventListe
         contentAdapter = GenericServiceDrivenAdapter()
 
         // This adapter will contain the delegates for each view models and to match the respective views and viewmodel
-        val delegates = SparseArrayCompat<Any>().apply {
+        val delegates = SparseArrayCompat<DelegateAdapter<*, *>>().apply {
             // Keys are the view-type ints the adapter uses to pick a delegate. Some keys are
             // ViewType ordinals and others are fixed ints, so reordering ViewType moves only the
             // ordinal keys.

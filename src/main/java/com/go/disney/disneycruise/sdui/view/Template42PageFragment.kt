@@ -51,7 +51,7 @@ import com.go.disney.disneycruise.common.adapter.VideoHeaderDA
 import com.go.disney.disneycruise.common.adapter.VideoHeaderRM
 import com.go.disney.disneycruise.common.adapter.listeners.DelegateCarouselEventListener
 import com.go.disney.disneycruise.common.adapter.listeners.DelegateClickEventListener
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.sendPostDelayAccessibilityForFocus
 import com.go.disney.disneycruise.common.model.sdui.templates.Template
 import com.go.disney.disneycruise.common.model.sdui.templates.Template210
 import com.go.disney.disneycruise.common.model.sdui.templates.Template415
@@ -268,7 +268,7 @@ abstract class Template42PageFragment:
             activity?.onBackPressed()
         }
         // Focus is sent to the button after a delay, even when it is gone.
-        whiteCloseButton?.let { ViewUtils.sendPostDelayAccessibilityForFocus(it, 250) }
+        whiteCloseButton?.let { it.sendPostDelayAccessibilityForFocus(250) }
 
         // The offset listener is added only when the button is visible at this point, which means
         // only in stack presentation. The loading and error states later make the button visible

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.sdui.view
 
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -153,7 +154,7 @@ open class Template45PageFragment : DclFragment(), DelegateClickEventListener, D
         // Keys must equal the view type values the sections report. Some come from ViewType
         // ordinals and some are raw numbers. put replaces an existing key, so each key must appear
         // once.
-        val mapping = SparseArrayCompat<Any>().apply {
+        val mapping = SparseArrayCompat<DelegateAdapter<*, *>>().apply {
             put(ViewType.EMPTY_SPACE.ordinal, BlankSpaceDelegate())
             put(ViewType.SHIP_ANIMATION_HEADER.ordinal, HeaderHomeSectionDA(contentAdapter))
             put(ViewType.BOOKABLE_SECTION_DASHBOARD.ordinal, BookableSectionDelegate(contentAdapter))
@@ -244,6 +245,16 @@ open class Template45PageFragment : DclFragment(), DelegateClickEventListener, D
 
     companion object {
         private const val ARG_PRESENTATION = "presentation"
+
+        /** A stacked page comes up from the bottom and goes back down. */
+        private val stackCustomAnimations = NavigationEntry.CustomAnimations(
+            R.anim.pull_up_from_bottom, R.anim.do_nothing, R.anim.do_nothing, R.anim.pull_down_to_bottom
+        )
+
+        /** A step-to-the-right page slides in from the right and back out to it. */
+        private val stepToRightCustomAnimations = NavigationEntry.CustomAnimations(
+            R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right
+        )
 
         fun buildArguments(presentation: String?): Bundle {
             val bundle = Bundle()

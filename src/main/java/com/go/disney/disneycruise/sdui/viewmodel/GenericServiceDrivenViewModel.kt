@@ -24,7 +24,7 @@ import com.go.disney.disneycruise.sdui.model.GenericSectionsMapper
 import com.go.disney.disneycruise.sdui.model.buildTemplate415
 import com.go.disney.disneycruise.sdui.model.toRM
 import com.go.disney.disneycruise.sdui.view.GenericServiceDrivenScreenState
-import com.go.disney.disneycruise.util.SingleLiveEvent
+import com.evtetec.wdpro.commons.livedata.SingleLiveEvent
 import com.google.gson.JsonParseException
 
 import kotlinx.coroutines.flow.Flow

@@ -5,7 +5,7 @@ import androidx.lifecycle.asFlow
 import com.evtetec.cruise.disneycruise.feature.disneyunchartedadventure.data.db.DisneyUnchartedAdventureLearnMoreDao
 import com.evtetec.wdpro.commons.livedata.map
 import com.go.disney.disneycruise.common.model.sdui.templates.Template38
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.network.NetworkConnectionHelper
 import com.go.disney.disneycruise.onboard.data.assemblyservice.AssemblyServiceApiClient
 import com.go.disney.disneycruise.onboard.listeners.DclApplicationGlobalActionListener

@@ -15,7 +15,7 @@ import com.go.disney.disneycruise.common.model.ActionEvent
 import com.go.disney.disneycruise.common.model.MessageWithIcon
 import com.go.disney.disneycruise.common.model.sdui.templates.Template38
 import com.go.disney.disneycruise.common.model.sdui.templates.Template415
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.navigation.OnBoardDclRouter
 import com.go.disney.disneycruise.sdui.model.GenericSectionsMapper
 import com.go.disney.disneycruise.sdui.view.GenericServiceDrivenScreenState

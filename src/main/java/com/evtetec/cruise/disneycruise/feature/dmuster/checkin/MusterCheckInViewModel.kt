@@ -8,7 +8,7 @@ import com.evtetec.cruise.disneycruise.cache.AppFlowControlPreferences
 import com.evtetec.cruise.disneycruise.db.entities.CheckInFlow
 import com.evtetec.cruise.disneycruise.feature.dmuster.repositories.MusterDrillRepository
 import com.go.disney.disneycruise.analytics.AppMetricsHelper
-import com.go.disney.disneycruise.util.SingleLiveEvent
+import com.evtetec.wdpro.commons.livedata.SingleLiveEvent
 
 import javax.inject.Inject
 

@@ -18,7 +18,7 @@ import com.go.disney.disneycruise.cache.GuestData
 import com.go.disney.disneycruise.chat.data.remote.smack.providers.SmackConfigValues
 import com.go.disney.disneycruise.chat.data.repository.ContactRepository
 import com.go.disney.disneycruise.chat.workers.ChatWorker
-import com.go.disney.disneycruise.data.model.Resource.Error
+import com.go.disney.disneycruise.vo.Resource.Error
 import com.go.disney.disneycruise.disneyunchartedadventure.data.DuaAssetManager
 import com.go.disney.disneycruise.fcm.FcmTokenData
 import com.go.disney.disneycruise.onboard.analytics.DclOnBoardAnalyticsHelper

@@ -2,7 +2,7 @@ package com.evtetec.cruise.disneycruise.repositories.mble.usecase
 
 import com.evtetec.cruise.disneycruise.repositories.mble.MBleNASRepository
 import com.go.disney.disneycruise.common.model.sdui.templates.Template42
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

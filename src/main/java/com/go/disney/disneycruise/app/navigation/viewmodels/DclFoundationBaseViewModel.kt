@@ -14,7 +14,7 @@ open class DclFoundationBaseViewModel @Inject constructor(
     private val appMetricsHelper: AppMetricsHelper
 ) : ViewModel() {
 
-    val badgeHelperListener: LiveData<BadgeModel> = badgeHelper.badgeListener
+    val badgeHelperListener: LiveData<BadgeModel> = badgeHelper.getBadgeListener()
 
     /**
      * Always assigned in the init block, so reading it after construction never throws; being a

@@ -54,7 +54,7 @@ class ZipFileProcessor @Inject constructor(
             val progressFlow = progressHelper.createProgressFlow(info)
             // Extraction goes to a per-asset temp folder. The destination is replaced only after
             // the whole archive is read, so a failed extraction leaves it intact.
-            val tmpDirectory = File(tmpFolder, "${info.id}-unzipping").also(::createDirectory)
+            val tmpDirectory = File(tmpFolder, "${info.id}-unzipping").also(File::createDirectory)
             file.inputStream().let { inputStream ->
                 ZipInputStream(inputStream).use { zipIn ->
                     generateSequence { zipIn.nextEntry }.forEach { zipEntry ->
@@ -67,9 +67,9 @@ class ZipFileProcessor @Inject constructor(
                         }
                         // File entries may arrive without their directory entries, so parents are
                         // created on demand.
-                        if (zipEntry.isDirectory) createDirectory(entryFile)
+                        if (zipEntry.isDirectory) entryFile.createDirectory()
                         else {
-                            (entryFile.parentFile)?.let(::createDirectory)
+                            (entryFile.parentFile)?.let(File::createDirectory)
                             BufferedOutputStream(entryFile.outputStream()).use { fileOut ->
                                 zipIn.copyTo(fileOut) {
                                     // Progress counts compressed bytes read from the archive file:

@@ -17,19 +17,19 @@ class ActiveAssetsRepositoryImp @Inject constructor(
     /**
      * Never null: a missing key or a null from getStringSet both read as an empty set.
      */
-    override val activeAssetTags: Set<String>
-        get() = activeAssetPrefs.getStringSet(ASSET_TAGS, emptySet()) ?: emptySet()
+    override fun getActiveAssetTags(): Set<String> =
+        activeAssetPrefs.getStringSet(ASSET_TAGS, emptySet()) ?: emptySet()
 
     /**
      * Writes back a new set with id added; an id already present leaves the stored set unchanged.
      */
     override fun enableAsset(id: String) {
-        val initialTags = activeAssetTags
+        val initialTags = getActiveAssetTags()
         activeAssetPrefs.edit().putStringSet(ASSET_TAGS, initialTags.plus(id)).apply()
     }
 
     override fun disableAsset(id: String) {
-        val initialTags = activeAssetTags
+        val initialTags = getActiveAssetTags()
         activeAssetPrefs.edit().putStringSet(ASSET_TAGS, initialTags.minus(id)).apply()
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * A strategy for processing an [AssetFile].
  */
-internal interface AssetFileProcessor {
+interface AssetFileProcessor {
   @MainThread
   fun canProcess(asset: AssetInfo): Boolean
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 
-internal class GetAssetProgressUseCase @Inject constructor(
+class GetAssetProgressUseCase @Inject constructor(
     private val canLoadAsset: CanLoadAssetUseCase,
     private val sources: List<@JvmSuppressWildcards AssetSource>,
     private val formatProcessors: List<@JvmSuppressWildcards AssetFileProcessor>
@@ -96,7 +96,7 @@ internal class GetAssetProgressUseCase @Inject constructor(
         }
         // With no matching processor the factor is 0, so the download fills 0 to 100 and Fetched
         // passes through unchanged.
-        val processingFactor = formatProcessor?.overallProgressFactor ?: 0f
+        val processingFactor = formatProcessor?.getOverallProgressFactor() ?: 0f
         // Downloading covers the first (1 - factor) share of the progress, processing covers the rest.
         return fetchProgress(asset).map {
             DLog.i("Download status for ${asset.id}: $it (factor $processingFactor)")

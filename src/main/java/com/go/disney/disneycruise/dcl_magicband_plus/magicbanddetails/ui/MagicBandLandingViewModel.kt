@@ -62,7 +62,7 @@ import com.go.disney.disneycruise.onboard.data.magicband.model.MagicBandManageBa
 import com.go.disney.disneycruise.onboard.model.MagicBandFirmwareUpdateResponse
 import com.go.disney.disneycruise.onboard.model.MagicBandLandingPageResponse
 import com.go.disney.disneycruise.onboard.model.MagicBandUpdateMediaInformationResponse
-import com.go.disney.disneycruise.util.SingleLiveEvent
+import com.evtetec.wdpro.commons.livedata.SingleLiveEvent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

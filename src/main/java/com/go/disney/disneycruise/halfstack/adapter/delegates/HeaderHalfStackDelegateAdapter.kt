@@ -25,7 +25,7 @@ class HeaderHalfStackDelegateAdapter() : DelegateAdapter<HeaderHalfStackDelegate
             // is.
             item.titleContentDescription?.let { findViewById<TextView>(R.id.header_title)?.contentDescription = it }
             // Forced focus with no delay, on every bind.
-            AccessibilityUtils.setAccessibilityFocus(findViewById<TextView>(R.id.header_title), delay = 0, forced = true)
+            AccessibilityUtils.setAccessibilityFocus(findViewById<TextView>(R.id.header_title), delayMillis = 0, importantForAccessibility = true)
             // Posted so the focus event is sent after the current bind has finished, not during
             // it.
             findViewById<TextView>(R.id.header_title)?.post {

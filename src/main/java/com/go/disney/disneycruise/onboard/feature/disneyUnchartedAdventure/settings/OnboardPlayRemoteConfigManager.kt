@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.onboard.feature.disneyUnchartedAdventure.sett
 import com.go.disney.disneycruise.assets.AssetManager
 import com.go.disney.disneycruise.assets.domain.model.AssetInfo
 import com.go.disney.disneycruise.common.ext.StringUtils
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayRemoteConfigManager
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayReportingEvents
 import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsScope

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.go.disney.disneycruise.data.model.Resource;
+import com.go.disney.disneycruise.vo.Resource;
 import com.go.disney.disneycruise.onboard.content.data.local.ContentDatabase;
 import com.go.disney.disneycruise.onboard.content.feature.disneyportmap.di.DclOnBoardDisneyPortMapScope;
 import com.go.disney.disneycruise.onboard.content.utils.PortImageDownloader;

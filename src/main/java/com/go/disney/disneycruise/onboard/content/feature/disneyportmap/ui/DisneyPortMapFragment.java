@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry;
 import com.evtetec.wdpro.aligator.NavigationEntry;
 import com.go.disney.disneycruise.app.DclFragment;
-import com.go.disney.disneycruise.data.model.Resource;
+import com.go.disney.disneycruise.vo.Resource;
 import com.go.disney.disneycruise.onboard.content.R;
 import com.go.disney.disneycruise.onboard.content.di.DclOnBoardContentComponentProvider;
 import com.go.disney.disneycruise.onboard.content.feature.disneyportmap.analytics.DisneyPortMapAnalytics;

@@ -1,6 +1,6 @@
 package com.go.disney.disneycruise.onboard.feature.disneyUnchartedAdventure.settings.data
 
-import com.go.disney.disneycruise.data.model.Resource
+import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.onboard.feature.disneyUnchartedAdventure.settings.data.model.PlayRemoteConfigResponse
 import com.go.disney.disneycruise.onboard.feature.disneyUnchartedAdventure.settings.data.remote.PlayRemoteConfigApiClient
 import com.go.disney.disneycruise.util.CoroutineDispatcherProvider

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.go.disney.disneycruise.data.model.Resource;
+import com.go.disney.disneycruise.vo.Resource;
 import com.go.disney.disneycruise.onboard.content.feature.disneyportmap.data.DisneyPortMapRepository;
 import com.go.disney.disneycruise.onboard.data.content.model.Port;
 import com.go.disney.disneycruise.util.RefreshSchedulerLiveData;

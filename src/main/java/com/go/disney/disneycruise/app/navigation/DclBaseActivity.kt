@@ -1,0 +1,84 @@
+package com.go.disney.disneycruise.app.navigation
+
+import android.content.Intent
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.util.BannerHelper
+import javax.inject.Inject
+
+/**
+ * Base of the app's screens: fragment placement in the screen's container, the error banners and
+ * the status bar.
+ */
+open class DclBaseActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var bannerHelper: BannerHelper
+
+    /**
+     * Puts the fragment in the container, in place of what it holds, without a back stack entry.
+     */
+    @JvmOverloads
+    open fun addFragment(fragment: Fragment, @IdRes containerId: Int = R.id.fragment_container) {
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .commit()
+    }
+
+    /**
+     * Shows the fragment in the container; with [addToBackStack] back returns to the one it
+     * replaces, with [clearBackStack] the back stack is emptied first.
+     */
+    @JvmOverloads
+    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean = true, clearBackStack: Boolean = false) {
+        if (clearBackStack) {
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
+                R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+            replace(R.id.fragment_container, fragment)
+            if (addToBackStack) addToBackStack(fragment.javaClass.name)
+            commit()
+        }
+    }
+
+    /** Starts a screen one level down, sliding in from the right. */
+    fun startSecondLevelActivity(intent: Intent) {
+        startActivity(intent)
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
+    }
+
+    open fun showNetworkErrorBanner() {
+        bannerHelper.showNetworkErrorBanner(this, null)
+    }
+
+    open fun hideNetworkErrorBanner() {
+        bannerHelper.hideNetworkErrorBanner()
+    }
+
+    open fun hideServiceErrorBanner() {
+        bannerHelper.hideServiceErrorBanner()
+    }
+
+    fun setStatusBarColor(@ColorRes colorResId: Int) {
+        setStatusBarColorByColorInt(ContextCompat.getColor(this, colorResId))
+    }
+
+    fun setStatusBarColorByColorInt(@ColorInt color: Int) {
+        window.statusBarColor = color
+    }
+
+    /** Dark status bar icons, for a light status bar colour. */
+    fun setLightStatusBarMode() {
+        window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+}
