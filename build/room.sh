@@ -3,7 +3,8 @@
 # keeps its generated database and DAO implementations; Room's processor (room-compiler 2.6.1, the
 # runtime's version) reads what build/room.txt names (compiled classes by name, or Java sources under
 # src/main/java), as build/dagger.sh does for Dagger. Of what it writes, a file the tree already holds is
-# compiled from the tree (the main compile leaves it out, build/sources.txt); the rest as generated.
+# compiled from the tree (the main compile leaves it out, build/sources.txt), unless build/excluded.txt
+# names it; the rest as generated.
 set -euo pipefail
 base=$(cd "$1" && pwd)
 cpfile=$2
@@ -27,7 +28,7 @@ args=$t/room-args.txt
   echo "$items"; } > "$args"
 javac @"$args"
 (cd "$gen" && find . -name '*.java' | sed 's|^\./||') | while read -r f; do
-  if [ -f "$base/src/main/java/$f" ]; then echo "$base/src/main/java/$f"; else echo "$gen/$f"; fi
+  if [ -f "$base/src/main/java/$f" ] && ! grep -qx "$f" "$base/build/excluded.txt"; then echo "$base/src/main/java/$f"; else echo "$gen/$f"; fi
 done > "$t/room-sources.txt"
 [ -s "$t/room-sources.txt" ] || exit 0
 { echo "-nowarn"; echo "-proc:none"; echo "--release"; echo "17"; echo "-d"; echo "$t/classes"
