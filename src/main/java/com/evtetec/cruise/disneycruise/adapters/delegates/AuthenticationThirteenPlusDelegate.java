@@ -16,7 +16,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.cruise.disneycruise.utils.AccessibilityUtils;
-import com.evtetec.cruise.disneycruise.views.MinMaxLengthValidator;
+import com.go.disney.disneycruise.athome.utils.MinMaxLengthValidator;
 import com.evtetec.cruise.sept_goo.R;
 import com.evtetec.wdpro.support.input.FloatLabelTextField;
 import com.evtetec.wdpro.support.input.validation.EmptyValidator;
