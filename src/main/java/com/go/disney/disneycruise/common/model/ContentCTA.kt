@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.common.model
 
+import androidx.room.Embedded
+
 @Deprecated(message = "This class is deprecated use AssemblyButtonModel instead",
     replaceWith = ReplaceWith("AssemblyButtonModel", imports = ["com.go.disney.disneycruise.common.model.AssemblyButtonModel"]))
 /**
@@ -11,7 +13,7 @@ class ContentCTA(
     val alt: String? = null,
     val action: String? = null,
     val type: String? = null,
-    val mobileAnalytics: MobileAnalytics? = null
+    @Embedded(prefix = "mobileAnalytics_") val mobileAnalytics: MobileAnalytics? = null
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.common.model
 
+import androidx.room.Embedded
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 class MobileAnalytics(val value: String? = null, val type: String? = null,
                       @field:SerializedName(value = "data")
-                      val data: MobileAnalyticsData? = null) {
+                      @Embedded(prefix = "data_") val data: MobileAnalyticsData? = null) {
 
     /**
      * Equal only when value, type and data all match; data is compared through

@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 /**
  * Every field defaults to null, so an instance can be built with no arguments and any field may be
  * absent.
@@ -13,8 +15,8 @@ data class Details(
     var overviewHeader: String? = null,
     var paymentSuccessIcon: String? = null,
     var paymentSuccessMessage: String? = null,
-    var confirmationMedia: MediaData? = null,
-    var buttons: DetailsButtons? = null,
-    var stateAnalytics: StateAnalytics? = null,
-    var dismissAnalytics: DismissAnalytics? = null
+    @Embedded(prefix = "confirmationMedia_") var confirmationMedia: MediaData? = null,
+    @Embedded(prefix = "detailsButtons_") var buttons: DetailsButtons? = null,
+    @Embedded(prefix = "stateAnalytics_") var stateAnalytics: StateAnalytics? = null,
+    @Embedded(prefix = "dismissAnalytics_") var dismissAnalytics: DismissAnalytics? = null
 )

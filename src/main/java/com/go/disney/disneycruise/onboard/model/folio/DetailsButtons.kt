@@ -1,12 +1,14 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 import com.go.disney.disneycruise.common.model.ContentCTA
 
 /**
  * Any of the three calls to action may be null, so callers must check each one.
  */
 data class DetailsButtons(
-    var ctaAddTipButton: ContentCTA? = null,
-    var ctaAdjustTipButton: ContentCTA? = null,
-    var ctaConfirmButton: ContentCTA? = null
+    @Embedded(prefix = "ctaAddTipButton_") var ctaAddTipButton: ContentCTA? = null,
+    @Embedded(prefix = "ctaAdjustTipButton_") var ctaAdjustTipButton: ContentCTA? = null,
+    @Embedded(prefix = "ctaConfirmButton_") var ctaConfirmButton: ContentCTA? = null
 )

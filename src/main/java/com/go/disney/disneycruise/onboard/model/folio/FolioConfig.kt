@@ -1,5 +1,8 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
@@ -7,7 +10,8 @@ import java.io.Serializable
 /**
  * A null flag means the dotted key was absent, which is distinct from false.
  */
+@Entity(tableName = "config")
 data class FolioConfig(
     @SerializedName("orderMgmtSystem.displayOpenOrders") var orderMgmtSystemDisplayOpenOrders: Boolean? = null,
-    var id: Long = 0.toLong()
+    @PrimaryKey(autoGenerate = true) var id: Long = 0.toLong()
 ) : Serializable

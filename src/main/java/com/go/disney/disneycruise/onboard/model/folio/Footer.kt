@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 import com.go.disney.disneycruise.common.model.ContentCTA
 
 /**
@@ -10,5 +12,5 @@ data class Footer(
 
         var description: String? = null,
         var title: String? = null,
-        var ctaButton: ContentCTA? = null
+        @Embedded(prefix = "ctaButton_") var ctaButton: ContentCTA? = null
 )

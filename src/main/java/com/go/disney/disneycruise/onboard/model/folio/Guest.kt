@@ -8,6 +8,6 @@ data class Guest(
     /**
      * The space is always kept, so firstName "Ann" with no lastName gives "Ann ".
      */
-    fun getFullName(): String =
+    val fullName: String get() =
         (firstName ?: "") + ' ' + (lastName ?: "")
 }

@@ -1,18 +1,23 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property has a default, so it can be built with no arguments; id starts at 0.
  */
+@Entity
 data class HomeScreenOrder(
-    var crewMember: CrewMember? = null,
+    @Embedded(prefix = "crewMember_") var crewMember: CrewMember? = null,
     var expireTime: String? = null,
     var personName: String? = null,
     var cabin: String? = null,
-    var financialInfo: FinancialInfo? = null,
+    @Embedded(prefix = "financialInfo_") var financialInfo: FinancialInfo? = null,
     var ledgerDetails: List<LedgerDetails>? = null,
     var gratuityEligible: Boolean? = null,
     var orderId: String? = null,
-    var purchaseDetails: PurchaseDetails? = null,
+    @Embedded(prefix = "purchaseDetails_") var purchaseDetails: PurchaseDetails? = null,
     var personId: Long? = null,
-    var id: Int = 0
+    @PrimaryKey(autoGenerate = true) var id: Int = 0
 )

@@ -1,12 +1,14 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 import com.go.disney.disneycruise.common.model.ContentAlert
 
 /**
  * Same three fields as Modals, but a distinct type; values aren't interchangeable.
  */
 data class ModalsAccessibility(
-    var errorPin: ContentAlert? = null,
-    var guestService: ContentAlert? = null,
-    var makeAppointment: ContentAlert? = null
+    @Embedded(prefix = "errorPin_") var errorPin: ContentAlert? = null,
+    @Embedded(prefix = "guestService_") var guestService: ContentAlert? = null,
+    @Embedded(prefix = "makeAppointment_") var makeAppointment: ContentAlert? = null
 )

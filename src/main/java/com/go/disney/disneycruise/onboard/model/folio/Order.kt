@@ -1,19 +1,24 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is non-nullable, defaulting to 0; other fields default to null.
  */
+@Entity
 data class Order(
-    var crewMember: CrewMember? = null,
+    @Embedded(prefix = "crewMember_") var crewMember: CrewMember? = null,
     var expireTime: String? = null,
     var personName: String? = null,
     var cabin: String? = null,
-    var financialInfo: FinancialInfo? = null,
+    @Embedded(prefix = "financialInfo_") var financialInfo: FinancialInfo? = null,
     var ledgerDetails: List<LedgerDetails>? = null,
     var gratuityEligible: Boolean? = null,
     var orderId: String? = null,
-    var purchaseDetails: PurchaseDetails? = null,
+    @Embedded(prefix = "purchaseDetails_") var purchaseDetails: PurchaseDetails? = null,
     var personId: Long? = null,
-    var id: Int = 0
+    @PrimaryKey(autoGenerate = true) var id: Int = 0
 
 )

@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 import com.go.disney.disneycruise.common.model.ContentCTA
 
 /**
@@ -10,6 +12,6 @@ data class Overview(
     var disclaimer: List<Disclaimer>? = null,
     var emptyStateMessage: String? = null,
     var labelCtaAddTip: String? = null,
-    val ctaButton: ContentCTA? = null,
-    val link: ContentCTA? = null
+    @Embedded(prefix = "ctaButton_") val ctaButton: ContentCTA? = null,
+    @Embedded(prefix = "link_") val link: ContentCTA? = null
 )

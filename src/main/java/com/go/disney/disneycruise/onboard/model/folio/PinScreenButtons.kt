@@ -1,12 +1,14 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 import com.go.disney.disneycruise.common.model.ContentCTA
 
 /**
  * Each of the three buttons defaults to null when not supplied.
  */
 data class PinScreenButtons(
-    var ctaHelpButton: ContentCTA? = null,
-    var ctaCancelButton: ContentCTA? = null,
-    var ctaConfirmButton: ContentCTA? = null
+    @Embedded(prefix = "ctaHelpButton_") var ctaHelpButton: ContentCTA? = null,
+    @Embedded(prefix = "ctaCancelButton_") var ctaCancelButton: ContentCTA? = null,
+    @Embedded(prefix = "ctaConfirmButton_") var ctaConfirmButton: ContentCTA? = null
 )

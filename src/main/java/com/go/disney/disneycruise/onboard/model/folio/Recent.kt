@@ -1,12 +1,14 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 /**
  * Every parameter defaults to null, so Kotlin also emits a no-argument constructor, and fields
  * absent from the input stay null.
  */
 data class Recent (
-    var footer: Footer? = null,
+    @Embedded(prefix = "footer_") var footer: Footer? = null,
     var header: String? = null,
-    var stateAnalytics: StateAnalytics? = null,
-    var dismissAnalytics: DismissAnalytics? = null
+    @Embedded(prefix = "stateAnalytics_") var stateAnalytics: StateAnalytics? = null,
+    @Embedded(prefix = "dismissAnalytics_") var dismissAnalytics: DismissAnalytics? = null
 )

@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.onboard.model.folio
 
+import androidx.room.Embedded
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,5 +10,5 @@ import com.google.gson.annotations.SerializedName
 data class StateAnalytics(
     var value: String? = null,
     var type: String? = null,
-    @SerializedName("data") var data: StateAnalyticsData? = null
+    @SerializedName("data") @Embedded(prefix = "data_") var data: StateAnalyticsData? = null
 )

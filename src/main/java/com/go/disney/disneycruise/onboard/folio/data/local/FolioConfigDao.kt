@@ -14,10 +14,10 @@ abstract class FolioConfigDao {
      * The query reads the whole table but maps to one object; LiveData gets null while the table
      * is empty.
      */
-    @get:Query("SELECT * FROM FolioConfig")
+    @get:Query("SELECT * FROM config")
     abstract val config: LiveData<FolioConfig>
 
-    @get:Query("SELECT * FROM FolioConfig")
+    @get:Query("SELECT * FROM config")
     abstract val configAsFlow: Flow<FolioConfig>
 
     /**
@@ -36,6 +36,6 @@ abstract class FolioConfigDao {
         insertConfig(config)
     }
 
-    @Query("DELETE FROM FolioConfig")
+    @Query("DELETE FROM config")
     abstract suspend fun deleteConfig()
 }

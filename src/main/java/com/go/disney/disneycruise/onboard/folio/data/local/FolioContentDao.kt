@@ -13,10 +13,10 @@ abstract class FolioContentDao {
     /**
      * Maps the first row of the table; LiveData gets null when the table holds no content.
      */
-    @get:Query("SELECT * FROM FolioContent")
+    @get:Query("SELECT * FROM content")
     abstract val content: LiveData<FolioContent>
 
-    @get:Query("SELECT * FROM FolioContent")
+    @get:Query("SELECT * FROM content")
     abstract val contentAsFlow: Flow<FolioContent>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -32,6 +32,6 @@ abstract class FolioContentDao {
         insertContent(content)
     }
 
-    @Query("DELETE FROM FolioContent")
+    @Query("DELETE FROM content")
     abstract suspend fun deleteContent()
 }

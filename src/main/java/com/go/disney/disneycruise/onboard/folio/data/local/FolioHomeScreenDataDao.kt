@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class FolioHomeScreenDataDao {
-    @Query("Select * FROM HomeScreenData")
+    @Query("Select * FROM FolioHomeScreenData")
     abstract fun get(): Flow<FolioHomeScreenData>
 
-    @Query("DELETE FROM HomeScreenData")
+    @Query("DELETE FROM FolioHomeScreenData")
     abstract suspend fun delete()
 
     /**

@@ -16,16 +16,9 @@ abstract class FolioHomeScreenOrderDao {
     abstract fun deleteOrders()
 
     /**
-     * Only rows with a scheduledFor are returned, at most two. With no ORDER BY, SQLite picks
-     * which two.
+     * Only orders still open to a gratuity are returned, the three earliest.
      */
-    @get:Query(
-        """
-        SELECT DISTINCT *
-        FROM HomeScreenOrder
-        WHERE scheduledFor IS NOT NULL
-        LIMIT 2"""
-    )
+    @get:Query("SELECT * FROM `HomeScreenOrder` WHERE gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime LIMIT 3")
     abstract val recentOrdersForHomeScreen: Flow<List<HomeScreenOrder>>
 
     /**
@@ -37,9 +30,9 @@ abstract class FolioHomeScreenOrderDao {
     }
 
     /**
-     * Matches on folioHeaderID. A null orderId matches no row, because "= NULL" is never true in
+     * Matches on orderId. A null orderId matches no row, because "= NULL" is never true in
      * SQL.
      */
-    @Query("UPDATE HomeScreenOrder SET gratuityEligible = :gratuityEligible WHERE folioHeaderID = :orderId")
+    @Query("UPDATE HomeScreenOrder SET gratuityEligible = :gratuityEligible WHERE orderId = :orderId")
     abstract suspend fun updateOrder(orderId: String?, gratuityEligible: Boolean?)
 }

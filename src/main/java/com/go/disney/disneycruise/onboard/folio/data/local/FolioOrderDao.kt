@@ -14,49 +14,46 @@ abstract class FolioOrderDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertOrders(orders: List<Order>)
 
-    @Query("DELETE FROM FolioOrder")
+    @Query("DELETE FROM `Order`")
     abstract fun deleteOrders()
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun updateOrder(order: Order)
 
-    @Query("DELETE FROM FolioOrder WHERE personId = 0")
+    @Query("DELETE FROM `Order` WHERE personId = (SELECT personId FROM PersonDetail WHERE loggedInPerson = 1)")
     abstract fun deleteLoggedInGuestOrders()
 
     /**
      * Removes only the given person's rows.
      */
-    @Query("DELETE FROM FolioOrder WHERE personId = :personId")
+    @Query("DELETE FROM `Order` WHERE personId = :personId")
     abstract fun deleteLoggedInGuestOrders(personId: Long)
 
-    /**
-     * In SQLite, NULL pinLocation or scheduledFor values sort first in ascending order.
-     */
-    @Query("SELECT * FROM FolioOrder WHERE personId = :personId ORDER BY pinLocation, scheduledFor")
+    @Query("SELECT * FROM `Order` WHERE personId = :personId AND gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime LIMIT 3")
     abstract fun getRecentOrdersForHomeScreen(personId: Long): Flow<List<Order>>
 
     @get:Query(
-        "SELECT DISTINCT * FROM FolioOrder WHERE personId = 0 ORDER BY pinLocation, scheduledFor"
+        "SELECT * FROM `Order` WHERE personId = (SELECT personId FROM PersonDetail WHERE loggedInPerson = 1) AND gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime"
     )
     abstract val recentOrders: LiveData<List<Order>>
 
     @get:Query(
-        "SELECT DISTINCT * FROM FolioOrder WHERE personId = 0 ORDER BY pinLocation, scheduledFor LIMIT 2"
+        "SELECT COUNT(id) FROM `Order` WHERE personId = (SELECT personId FROM PersonDetail WHERE loggedInPerson = 1) AND gratuityEligible = 1"
     )
     abstract val recentOrdersCount: Flow<Int>
 
     /**
      * A null orderId matches no row, so the LiveData emits null.
      */
-    @Query("SELECT * FROM FolioOrder WHERE orderId = :orderId")
+    @Query("SELECT * FROM `Order` WHERE orderId = :orderId")
     abstract fun getSelectedOrder(orderId: String?): LiveData<Order>
 
-    @Query("SELECT * FROM FolioOrder WHERE personId = :personId")
+    @Query("SELECT * FROM `Order` WHERE personId = :personId ORDER BY id ASC")
     abstract suspend fun getOrders(personId: Long): List<Order>
 
     /**
-     * Removes only rows with personId 0 before inserting. Other persons' rows stay, and incoming
-     * rows with existing keys overwrite them through REPLACE.
+     * Removes only the logged-in person's rows before inserting. Other persons' rows stay, and
+     * incoming rows with existing keys overwrite them through REPLACE.
      */
     open suspend fun setOrdersFromHome(orders: List<Order>?) {
         deleteLoggedInGuestOrders()

@@ -15,10 +15,10 @@ abstract class FolioPaymentListDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertPaymentList(paymentList: List<FolioPayment>)
 
-    @Query("DELETE FROM FolioPayment")
+    @Query("DELETE FROM PaymentList")
     abstract fun deletePaymentList()
 
-    @get:Query("Select * From FolioPayment")
+    @get:Query("Select * From PaymentList")
     abstract val paymentList: Flow<List<FolioPayment>>
 
     /**

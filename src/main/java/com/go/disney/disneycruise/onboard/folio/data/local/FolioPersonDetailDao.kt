@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class FolioPersonDetailDao {
-    @get:Query("Select * from foliopersondetail")
+    @get:Query("SELECT * FROM PersonDetail ORDER BY sequence")
     abstract val personalDetails: Flow<List<PersonDetail>>
 
     /**
@@ -18,7 +18,7 @@ abstract class FolioPersonDetailDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertPersonDetails(personDetails: List<PersonDetail>)
 
-    @Query("DELETE FROM FolioPersonDetail")
+    @Query("DELETE FROM PersonDetail")
     abstract fun deletePersonDetails()
 
     /**

@@ -1,10 +1,10 @@
 package com.go.disney.disneycruise.onboard.folio.data.local
 
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.go.disney.disneycruise.onboard.folio.data.model.FolioHomeScreenData
+import com.go.disney.disneycruise.onboard.folio.utils.FolioConverters
 import com.go.disney.disneycruise.onboard.model.folio.Folio
 import com.go.disney.disneycruise.onboard.model.folio.FolioConfig
 import com.go.disney.disneycruise.onboard.model.folio.FolioContent
@@ -14,8 +14,8 @@ import com.go.disney.disneycruise.onboard.model.folio.Order
 import com.go.disney.disneycruise.onboard.model.folio.PersonDetail
 
 /**
- * Changing any entity needs a version bump. Auto migrations need the exported schema JSON for both
- * versions, so exportSchema must stay true.
+ * Changing any entity needs a version bump. The given implementation holds no auto migrations;
+ * an older schema is left to the builder's migrations.
  */
 @Database(
     entities = [
@@ -29,17 +29,12 @@ import com.go.disney.disneycruise.onboard.model.folio.PersonDetail
         FolioHomeScreenData::class
     ],
     version = 9,
-    exportSchema = true,
-    autoMigrations = [
-        AutoMigration(from = 4, to = 5),
-        AutoMigration(from = 7, to = 8),
-        AutoMigration(from = 8, to = 9)
-    ]
+    exportSchema = true
 )
 /**
- * FolioDataConverter applies to every entity and DAO in this database.
+ * FolioConverters applies to every entity and DAO in this database.
  */
-@TypeConverters(FolioDataConverter::class)
+@TypeConverters(FolioConverters::class)
 abstract class OnboardFolioDataBase : RoomDatabase() {
     abstract fun folioPersonDetailDao(): FolioPersonDetailDao?
     abstract fun folioOrderDao(): FolioOrderDao?
