@@ -1,13 +1,15 @@
 /*
  * Stands in for the before-the-cruise (at-home) services, which can't be had: the guest's cruise
  * reservations (list, claim-and-link, my plans and their cancellation), the passport and client-pass
- * tokens for online check-in, and the explore, content and band guide pages. It runs on 127.0.0.1
- * and keeps in memory which reservations each guest has linked, the plans cancelled and the tokens
- * issued. The guest is the owner of the bearer token, as the sign-in stand-in (IdBackend) answers
+ * tokens for online check-in, the explore, content and band guide pages, and the remote
+ * configuration service (an app client's token, then the configuration values a template and
+ * configuration id name). It runs on 127.0.0.1 and keeps in memory which reservations each guest
+ * has linked, the plans cancelled and the tokens issued. The guest is the owner of the bearer token, as the sign-in stand-in (IdBackend) answers
  * for it; reservations, plans and pages come from the JSON content the caller hands it:
  * {"reservations": {"<number>": {"item": {...}, "lastName": "...", "dateOfBirth": "yyyy-MM-dd",
  *   "plans": {...}}}, "assets": {"<id>": {...}}, "profiles": {"<id>": {...}},
- *  "explore": {"<ship name>": {...}}, "contentPages": {"<content id>": {...}}, "bandGuide": {...}}.
+ *  "explore": {"<ship name>": {...}}, "contentPages": {"<content id>": {...}}, "bandGuide": {...},
+ *  "configClients": ["<client id>"], "configurations": {"<template id>/<config id>": {"<key>": "<value>"}}}.
  */
 package localserver;
 
@@ -82,6 +84,13 @@ public class AtHomeBackend {
                 p[i] = URLDecoder.decode(p[i], "UTF-8");
             }
             String method = ex.getRequestMethod();
+            if (path.equals("token") && method.equals("POST")) {
+                configToken(ex);
+                return;
+            } else if (path.startsWith("lists-service/configurations/") && p.length == 4) {
+                configuration(ex, p[2] + "/" + p[3]);
+                return;
+            }
             String swid = guest(ex);
             if (swid == null) {
                 send(ex, 401, error("401", "The access token is not valid"));
@@ -136,6 +145,41 @@ public class AtHomeBackend {
             }
         } catch (RuntimeException e) {
             send(ex, 400, error("400", String.valueOf(e.getMessage())));
+        }
+    }
+
+    /** A configuration token for a known app client, asked for with an assertion grant. */
+    private void configToken(HttpExchange ex) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        JsonArray clients = content.has("configClients") ? content.getAsJsonArray("configClients") : new JsonArray();
+        if (!"assertion".equals(form.get("grant_type")) || !clients.contains(new com.google.gson.JsonPrimitive(String.valueOf(form.get("client_id"))))) {
+            send(ex, 401, error("invalid_client", "Unknown client " + form.get("client_id")));
+            return;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("access_token", issue("client:" + form.get("client_id")));
+        out.addProperty("token_type", "BEARER");
+        out.addProperty("expires_in", 3600);
+        send(ex, 200, out);
+    }
+
+    /** The values of a configuration, for a caller holding a client token. */
+    private void configuration(HttpExchange ex, String key) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String owner = auth == null || !auth.toLowerCase().startsWith("bearer ") ? null : tokens.get(auth.substring(7).trim());
+        JsonObject all = content.has("configurations") ? content.getAsJsonObject("configurations") : new JsonObject();
+        if (owner == null || !owner.startsWith("client:")) {
+            send(ex, 401, error("401", "The access token is not valid"));
+        } else if (!all.has(key)) {
+            send(ex, 404, error("404", "No configuration " + key));
+        } else {
+            JsonObject out = new JsonObject();
+            out.add("values", all.get(key));
+            send(ex, 200, out);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evtetec.wdpro.commons.utils;
 
 import java.util.Collection;
+import java.util.Map;
 import java.util.Objects;
 
 public final class CollectionsUtils {
@@ -10,6 +11,10 @@ public final class CollectionsUtils {
 
     public static boolean isNullOrEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
     }
 
     public static boolean equals(Collection<?> first, Collection<?> second) {

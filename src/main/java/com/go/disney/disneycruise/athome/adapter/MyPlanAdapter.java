@@ -7,7 +7,7 @@ import com.go.disney.disneycruise.athome.adapter.delegate.MyPlansDayHeaderItemDe
 import com.go.disney.disneycruise.athome.adapter.delegate.MyPlansImageHeaderDelegate;
 import com.go.disney.disneycruise.athome.data.ItineraryDetailsModel;
 import com.go.disney.disneycruise.athome.manager.MyPlanItemCallbacks;
-import com.go.disney.disneycruise.athome.manager.StickyHeadersManager;
+import com.go.disney.disneycruise.widget.adapter.stickyheader.StickyHeaders;
 import com.go.disney.disneycruise.athome.model.myplans.Day;
 import com.go.disney.disneycruise.athome.model.myplans.Event;
 import com.go.disney.disneycruise.athome.model.myplans.MyPlanNoData;
@@ -23,7 +23,7 @@ import java.util.List;
  * the kept events, and a no-data row when no event is kept. Port rows are also kept in sections,
  * and only those rows report as sticky headers.
  */
-public class MyPlanAdapter extends BaseAdapter implements StickyHeadersManager {
+public class MyPlanAdapter extends BaseAdapter implements StickyHeaders {
     private static final String ARRIVAL = "arrival";
     private static final String DEPARTURE = "Departure";
     private static final String AT_SEA = "AT SEA";

@@ -27,7 +27,7 @@ import com.go.disney.disneycruise.athome.utils.Utils;
 import com.go.disney.disneycruise.athome.viewmodel.MyPlansViewModel;
 import com.go.disney.disneycruise.athome.views.DynamicDividerDecorator;
 import com.go.disney.disneycruise.athome.views.ScrollableHeaderLayout;
-import com.go.disney.disneycruise.athome.views.StickyHeadersLayoutManager;
+import com.go.disney.disneycruise.widget.adapter.stickyheader.StickyHeadersLinearLayoutManager;
 import com.go.disney.disneycruise.widget.ContentLoadingDialog;
 import com.google.common.collect.Maps;
 
@@ -184,7 +184,7 @@ public class MyPlansFragment extends AtHomeBaseFragment implements MyPlanItemCal
                 .viewType(26, R.dimen.margin12)
                 .build();
         recyclerView.addItemDecoration(divider);
-        recyclerView.setLayoutManager(new StickyHeadersLayoutManager<>(getContext()));
+        recyclerView.setLayoutManager(new StickyHeadersLinearLayoutManager<>(getContext()));
         recyclerView.setAdapter(myPlanAdapter);
         // This observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed. A new reservation replaces reason and isClosed and redraws from the cached
