@@ -37,7 +37,7 @@ data class HomeScreenContent(
             /**
              * {@inheritDoc}
              */
-            override val viewType = ViewType.BOOKABLE_DASHBOARD_SECTION.ordinal
+            override fun getViewType(): Int = ViewType.BOOKABLE_DASHBOARD_SECTION.ordinal
 
             /**
              * Compares code, tiles and title; the description is not taken into account.
@@ -86,7 +86,7 @@ data class HomeScreenContent(
                 /**
                  * {@inheritDoc}
                  */
-                override val viewType = ViewType.BOOKABLE_TILE_ITEM.ordinal
+                override fun getViewType(): Int = ViewType.BOOKABLE_TILE_ITEM.ordinal
 
                 /**
                  *

@@ -41,7 +41,7 @@ class DclCommonsEnvironment @Inject constructor(
     override fun getBuildVersion(): String = parkAppConfiguration.appBuildInfo
 
     /**
-     * These four URL and id getters always return empty strings, and getSwid always returns null,
+     * These URL and id getters always return empty strings, and getSwid always returns null,
      * whatever the configuration.
      */
     override fun getAuthzClientId(): String = ""
@@ -51,6 +51,8 @@ class DclCommonsEnvironment @Inject constructor(
     override fun getProfileServiceBaseUrl(): String = ""
 
     override fun getServiceBaseUrl(): String = ""
+
+    override fun getWebBaseUrl(): String = ""
 
     override fun getSwid(): String? = null
 

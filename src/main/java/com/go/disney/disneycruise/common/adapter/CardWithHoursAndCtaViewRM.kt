@@ -16,6 +16,5 @@ class CardWithHoursAndCtaViewRM : RecyclerViewType {
     var isHidden: Boolean = false
         private set
 
-    override val viewType: Int
-        get() = 116
+    override fun getViewType(): Int = 116
 }

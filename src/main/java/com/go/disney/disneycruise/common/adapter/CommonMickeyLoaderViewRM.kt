@@ -14,6 +14,5 @@ class CommonMickeyLoaderViewRM(
     val url: String? = null,
     @ColorInt val tintColor: Int? = null
 ) : RecyclerViewType {
-    override val viewType: Int
-        get() = 152
+    override fun getViewType(): Int = 152
 }

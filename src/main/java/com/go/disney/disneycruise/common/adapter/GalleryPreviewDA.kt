@@ -27,7 +27,7 @@ class GalleryPreviewDA(
         private val galleryContainer = gallery.findViewById<CardView>(R.id.galleryContainer)
         private val label = gallery.findViewById<CardView>(R.id.label)
 
-        override fun bind(item: GalleryPreviewRM) {
+        fun bind(item: GalleryPreviewRM) {
             gallery.render(item)
             // If the row has no action, this bind sets no click listeners.
             item.action?.let { actionEvent ->

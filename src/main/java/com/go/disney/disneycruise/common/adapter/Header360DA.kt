@@ -23,7 +23,7 @@ class Header360DA(
     inner class ViewHolder(parent: ViewGroup) : LayoutViewHolder<Header360RM>(parent, R.layout.layout_360_header_view) {
         private val header360 = itemView.findViewById<Header360>(R.id.header360)
 
-        override fun bind(item: Header360RM) {
+        fun bind(item: Header360RM) {
             header360.render(item)
             // The tap listener is attached only when the row has an action. Event type 1117
             // carries that action.

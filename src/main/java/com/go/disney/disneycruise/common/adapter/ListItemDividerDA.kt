@@ -27,7 +27,7 @@ class ListItemDividerDA : DelegateAdapter<ListItemDividerDA.ViewHolder, ListItem
         private val lineWithMargin: View = itemView.findViewById(R.id.lineWithMargin)
         private val lineWithoutMargin: View = itemView.findViewById(R.id.lineWithoutMargin)
 
-        override fun bind(item: ListItemDividerRM) {
+        fun bind(item: ListItemDividerRM) {
             // Both visibilities are set on every bind because a recycled holder keeps whatever the
             // previous item set.
             if (item.withoutMargins) {

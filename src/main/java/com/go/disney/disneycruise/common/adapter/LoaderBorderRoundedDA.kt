@@ -21,7 +21,7 @@ class LoaderBorderRoundedDA : DelegateAdapter<LoaderBorderRoundedDA.ViewHolder, 
         R.layout.layout_loader_border_rounded
     ) {
 
-        override fun bind(item: LoaderBorderRoundedRM) {
+        fun bind(item: LoaderBorderRoundedRM) {
             // The wheel is looked up on every bind rather than cached in the holder.
             itemView.findViewById<ProgressWheel>(R.id.layoutLoadingLandingScreen).apply {
                 // accessibilityDescription is a string resource id; getString throws if it does

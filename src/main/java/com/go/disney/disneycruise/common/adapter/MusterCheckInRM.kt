@@ -20,8 +20,7 @@ class MusterCheckInRM(
     val descriptions: List<Description>?
 ) :
     RecyclerViewType, Serializable {
-    override val viewType: Int
-        get() = 150
+    override fun getViewType(): Int = 150
 
     /**
      * Compares all seven fields in order. descriptions is compared by list equality, which relies

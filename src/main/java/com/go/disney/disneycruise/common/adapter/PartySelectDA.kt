@@ -28,7 +28,7 @@ class PartySelectDA @JvmOverloads constructor(private var listener: Any? = null)
         fun bind(partySelectRM: PartySelectRM, listener: Any?) {
             // Without a listener the view is only rendered, never wired.
             if (listener != null) {
-                itemView.findViewById<PartySelectView>(R.id.partySelect).setListener(listener)
+                itemView.findViewById<PartySelectView>(R.id.partySelect).listener = listener
             }
             itemView.findViewById<PartySelectView>(R.id.partySelect).render(partySelectRM.partySelectModel)
         }

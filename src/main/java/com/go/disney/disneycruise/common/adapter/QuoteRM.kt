@@ -10,6 +10,5 @@ data class QuoteRM (
     /**
      * Fixed view type 174 picks the delegate adapter that renders quote rows.
      */
-    override val viewType: Int
-        get() = 174
+    override fun getViewType(): Int = 174
 }

@@ -12,6 +12,5 @@ import com.go.disney.disneycruise.common.model.sdui.templates.Template431
 data class ReadMoreRichTextRM(val previewContent: Template431?, val fullContent: Template38?,
                               val expandLabel: String?, val accessibilityExpandLabel: String?,
                               val action: ActionEvent?) : RecyclerViewType {
-    override val viewType: Int
-        get() = 172
+    override fun getViewType(): Int = 172
 }

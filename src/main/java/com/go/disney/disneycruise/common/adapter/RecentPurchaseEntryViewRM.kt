@@ -8,8 +8,7 @@ import java.io.Serializable
  * Serializing an entry succeeds only if its data payload is serializable too.
  */
 data class RecentPurchaseEntryViewRM<T> (val recentPurchasesViewState: RecentPurchasesViewState, val data: T): RecyclerViewType, Serializable{
-    override val viewType: Int
-        get() = 134
+    override fun getViewType(): Int = 134
 
     // Entries are considered equal when they share the same view type.
     override fun equals(other: Any?): Boolean {

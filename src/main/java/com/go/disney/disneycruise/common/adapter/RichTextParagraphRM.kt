@@ -7,6 +7,5 @@ import java.io.Serializable
  * Fixed view type 158; serializable, holding only a nullable string.
  */
 data class RichTextParagraphRM(val richText: String?): RecyclerViewType, Serializable {
-    override val viewType: Int
-        get() = 158
+    override fun getViewType(): Int = 158
 }

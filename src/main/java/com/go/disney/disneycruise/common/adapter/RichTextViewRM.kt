@@ -11,6 +11,5 @@ data class RichTextViewRM(val richText: String?,
                           val topPadding: Int? = null,
                           val bottomPadding: Int? = null,
                           val bgColor : Int? = null): RecyclerViewType, Serializable {
-    override val viewType: Int
-        get() = 158
+    override fun getViewType(): Int = 158
 }

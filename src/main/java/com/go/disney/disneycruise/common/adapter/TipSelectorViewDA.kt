@@ -37,10 +37,10 @@ class TipSelectorViewDA(
                 val view: TipSelectorView = itemView as TipSelectorView
                 view.render(tipSelectorViewRoomModel.tipSelectorViewState)
                 view.contentDescription = tipSelectorViewRoomModel.tipSelectorRootContentDescription
-                view.setOtherAmountContentDescription(tipSelectorViewRoomModel.otherAmountContentDescription)
+                view.otherAmountContentDescription = tipSelectorViewRoomModel.otherAmountContentDescription
                 // With a null listener the view's earlier listener is not cleared.
                 listener?.let {
-                    view.setTipSelectorListener(listener)
+                    view.tipSelectorListener = listener
                 }
             }
         }

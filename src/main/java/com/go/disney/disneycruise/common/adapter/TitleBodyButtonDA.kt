@@ -27,7 +27,7 @@ class TitleBodyButtonDA(private val delegateClickEventListener: DelegateClickEve
          * The handler is set on item.cta before render, so render gets a cta that already carries
          * it.
          */
-        internal override fun bind(item: TitleBodyButtonRM) {
+        internal fun bind(item: TitleBodyButtonRM) {
             titleBodyButton.also {
                 item.cta.setOnClickListener {
                     // Reports event code 1116 together with the cta's actionData.

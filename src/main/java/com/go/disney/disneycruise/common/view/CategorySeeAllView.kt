@@ -27,7 +27,7 @@ class CategorySeeAllView : ConstraintLayout {
     private val linkText: TextView
 
     fun render(model: CategorySeeAllRM) {
-        categoryLabel.render(TitleRM(data = model.title, accessibilityData = model.accessibilityTitle))
+        categoryLabel.render(TitleRM(title = model.title, accessibilityTitle = model.accessibilityTitle))
         val text = model.linkText
         linkText.text = text
         linkText.setAccessibilityDelegate(context.getString(R.string.button_action))

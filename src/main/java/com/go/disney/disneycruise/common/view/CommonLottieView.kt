@@ -233,7 +233,7 @@ class CommonLottieView @JvmOverloads constructor(context: Context, attrs: Attrib
             // A null cache key makes Lottie skip its composition cache.
             val task = if (saveInCache) LottieCompositionFactory.fromUrl(context, url) else LottieCompositionFactory.fromUrl(context, url, null)
             task?.addListener(LottieListener<LottieComposition> {
-                commonLottie.composition = it
+                commonLottie.setComposition(it)
                 commonLottie.addLottieOnCompositionLoadedListener { commonLottie.playAnimation() }
             })
         }

@@ -32,7 +32,7 @@ class FeaturedContentCardView @JvmOverloads constructor(
         // non-null. Otherwise categoryLabel keeps whatever description it already had.
         model.media?.let { media -> media.accessibilityDescription?.let { accessibilityDescription -> setAccessibilityDescription(accessibilityDescription) } }
     }
-    private fun setPreviewImage(path: String?, type: FeaturedContentCardRM.CardType) {
+    private fun setPreviewImage(path: String?, type: FeaturedContentCardRM.CardType?) {
         (findViewById<ShapeableImageView>(R.id.cardContent)).apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
             Glide.with(context)

@@ -33,7 +33,7 @@ class FixedTipAreaView(context: Context, attrs: AttributeSet) : ConstraintLayout
         // Null fields leave the current text, indicator colour and text appearance unchanged.
         fixedTipViewState.fixedTipText?.let { tip_fixed_value.text = it }
         fixedTipViewState.selectedStateIndicatorColor?.let { selectIndicator.setBackgroundResource(it) }
-        contentDescription = fixedTipViewState.getContentDescription()
+        contentDescription = fixedTipViewState.contentDescription
         if (fixedTipViewState.isSelected) {
             fixedTipViewState.selectedTextAppearance?.let {
                 tip_fixed_value.setTextAppearance(it)

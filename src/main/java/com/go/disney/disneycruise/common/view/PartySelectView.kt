@@ -70,8 +70,8 @@ class PartySelectView(
 
             // Only a HalfStackListener is notified. Any other listener object is ignored.
             listener?.let {
-                if (it is HalfStackListener<*>) {
-                    (it as HalfStackListener<Any>).onItemClicked(
+                if (it is HalfStackListener) {
+                    it.onItemClicked(
                             PartySelectStepperResult(value, this)
                     )
                 }

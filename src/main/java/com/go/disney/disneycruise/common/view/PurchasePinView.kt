@@ -84,7 +84,7 @@ class PurchasePinView @JvmOverloads constructor(
 
                 purchasePinViewState.pinText?.let {
                     // Setting the text fires afterTextChanged, so a pinText given to render is
-                    // reported back to the listener as an edit with shouldCheckInput true.
+                    // reported back to the listener as a user edit (isUserInput true).
                     ed_purchase_pin.setText(it)
                 }
 
@@ -174,8 +174,8 @@ class PurchasePinView @JvmOverloads constructor(
                     (purchasePinListener as HalfStackListener).onItemClicked(
                         PurchasePinModel(
                             pinText = s.toString(),
-                            keyboardHidden = false,
-                            shouldCheckInput = true
+                            isFooterVisible = false,
+                            isUserInput = true
                         )
                     )
                 }
@@ -225,8 +225,8 @@ class PurchasePinView @JvmOverloads constructor(
         (purchasePinListener as? HalfStackListener)?.let {
             it.onItemClicked(
                 PurchasePinModel(
-                    keyboardHidden = !hasFocus || !(inputMethodManager != null && inputMethodManager.isActive),
-                    shouldCheckInput = false
+                    isFooterVisible = !hasFocus || !(inputMethodManager != null && inputMethodManager.isActive),
+                    isUserInput = false
                 )
             )
         }

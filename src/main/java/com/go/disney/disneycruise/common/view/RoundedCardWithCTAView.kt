@@ -106,7 +106,7 @@ class RoundedCardWithCTAView @JvmOverloads constructor(
         subtitle = item.bodyText
         primaryButtonText = item.primaryCta?.label
         secondaryButtonText = item.secondaryCta?.label
-        cardAction = item.action.buildActionEvent()
+        cardAction = buildActionEvent(item.action)
         tvCardTitle?.contentDescription = context.getString(
             R.string.accessibility_label_comma_separate_heading,
             item.accessibilityTitle

@@ -118,7 +118,7 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
                 // The amount counts as a ValidTip only if it was already confirmed. Focusing or
                 // leaving a field with unconfirmed text reports EmptyTip.
                 sanitizedTipAmount.isNotEmpty() && isOtherAmountConfirmed ->
-                    ValidTip(tip = sanitizedTipAmount.toDouble())
+                    ValidTip(amount = sanitizedTipAmount.toDouble())
                 else -> EmptyTip
             }
 
@@ -301,7 +301,7 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
         }
 
         val refreshOtherAmount = if (refreshTipAmount.isNotEmpty()) {
-            ValidTip(tip = refreshTipAmount.toDouble())
+            ValidTip(amount = refreshTipAmount.toDouble())
         } else {
             tipValue
         }
@@ -315,7 +315,7 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
     }
 
     private fun setFixedTipValues() {
-        tipSelectorFixedAreaAdapter.items = tipSelectionState.fixedTipAreaRMs
+        tipSelectorFixedAreaAdapter.setItems(tipSelectionState.fixedTipAreaRMs)
         // A render starts a new interaction round, so a fixed-tip tap from before it no longer
         // suppresses confirm-on-blur.
         isUserInteractedWithFixedTipAfterRefresh = false
@@ -339,7 +339,7 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
         // set.
         if (fixedTipViewState != null) {
             // The adapter position is used as the fixed-amount index.
-            val actionData = FixedTipActionData(fixedAmountIndex = FixedAmountIndex(index = position))
+            val actionData = FixedTipActionData(fixedAmountIndex = FixedAmountIndex(value = position))
             actionData.tip = ValidTip(fixedTipViewState.fixedTipValue)
             actionData.fixedTipText = fixedTipViewState.fixedTipText
             triggerTipSelectorListenerForRefresh(actionData)
@@ -365,7 +365,7 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
             if (listener is HalfStackListener) {
                 // isUserInteractedWithFixedTip is never reset in this class, so after one
                 // fixed-tip tap every later action is reported as user-interacted.
-                actionData.setUserInteracted(isUserInteractedWithOther || isUserInteractedWithFixedTip)
+                actionData.isUserInteracted = isUserInteractedWithOther || isUserInteractedWithFixedTip
                 listener.onItemClicked(actionData)
             }
         }

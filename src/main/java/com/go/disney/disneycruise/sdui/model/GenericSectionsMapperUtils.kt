@@ -569,7 +569,7 @@ fun buildActionEvent(action: Template414?): ActionEvent? =
     action?.let {
         ActionEvent(
             actionType = ActionEvent.ActionType.getType(it.type),
-            actionValue = it.value ?: "",
+            deepLink = it.value ?: "",
             analyticsType = it.analytics?.type,
             analyticsAction = it.analytics?.value,
             analyticsParams = it.analytics?.data

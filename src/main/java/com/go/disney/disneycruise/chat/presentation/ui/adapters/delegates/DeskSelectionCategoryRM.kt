@@ -22,6 +22,5 @@ class DeskSelectionCategoryRM(
      * This fixed view type must match the key under which DeskSelectionCategoryDelegate is
      * registered in the adapter's delegate map.
      */
-    override val viewType: Int
-        get() = 129
+    override fun getViewType(): Int = 129
 }

@@ -10,6 +10,5 @@ class ChildPermissionToggleHeaderRM(val item: ChildPermissionsScreen.Apps) : Rec
     /**
      * Ordinal of the header entry, so reordering that enum changes this view type.
      */
-    override val viewType: Int
-        get() = ChildPermissionToggleAdapter.ChildPermissionToggleViewType.CHILD_PERMISSION_TOGGLE_HEADER.ordinal
+    override fun getViewType(): Int = ChildPermissionToggleAdapter.ChildPermissionToggleViewType.CHILD_PERMISSION_TOGGLE_HEADER.ordinal
 }

@@ -10,6 +10,5 @@ class ChildPermissionToggleListRM(val item: ChildPermissionsScreen.Apps) : Recyc
     /**
      * Ordinal of the list entry, so reordering that enum changes this view type.
      */
-    override val viewType: Int
-        get() = ChildPermissionToggleAdapter.ChildPermissionToggleViewType.CHILD_PERMISSION_TOGGLE_LIST.ordinal
+    override fun getViewType(): Int = ChildPermissionToggleAdapter.ChildPermissionToggleViewType.CHILD_PERMISSION_TOGGLE_LIST.ordinal
 }
