@@ -16,12 +16,14 @@ if [ ! -s "$pp" ]; then
   mvn -B -q -o -f "$base/build/dagger/pom.xml" dependency:build-classpath -Dmdep.outputFile="$pp" ||
     mvn -B -q -f "$base/build/dagger/pom.xml" dependency:build-classpath -Dmdep.outputFile="$pp"
 fi
+# the Kotlin classes with a metadata version that the compiler's metadata reader takes (build/MetadataVersion.java)
+rm -rf "$t/dagger-metadata"; java -cp "$(cat "$pp")" "$base/build/MetadataVersion.java" "$t/classes" "$t/dagger-metadata"
 args=$t/dagger-args.txt
 { echo "-proc:only"; echo "-nowarn"; echo "-implicit:none"
   echo "-processor"; echo "dagger.internal.codegen.ComponentProcessor"
   echo "-Adagger.formatGeneratedSource=disabled"
   echo "-processorpath"; cat "$pp"; echo
-  echo "-cp"; cat "$cpfile"; echo
+  echo "-cp"; echo "$t/dagger-metadata:$(cat "$cpfile")"
   echo "-s"; echo "$gen"
   echo "$comps"; } > "$args"
 javac @"$args"

@@ -37,6 +37,7 @@ class PaymentsUIModule {
      */
     @Singleton
     @Provides
+    @JvmName("providePaymentApiClient\$dpay_ui_release")
     internal fun providePaymentApiClient(proxyFactory: ProxyFactory, paymentApiClient: NodePaymentApiClient)
             = proxyFactory.createProxy(paymentApiClient) as PaymentApiClient
 
@@ -46,6 +47,7 @@ class PaymentsUIModule {
      */
     @Singleton
     @Provides
+    @JvmName("providePaymentManager\$dpay_ui_release")
     internal fun providePaymentManager(proxyFactory: ProxyFactory, paymentsManagerImpl: PaymentsManagerImpl)
             = proxyFactory.createProxy(paymentsManagerImpl) as PaymentsManager
 

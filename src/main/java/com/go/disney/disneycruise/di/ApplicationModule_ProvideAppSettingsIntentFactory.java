@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideAppSettingsIntentFactory implements Factory<Intent> {
+    private ApplicationModule module;
+
+    @Override
+    public Intent get() {
+        return proxyProvideAppSettingsIntent(module);
+    }
+
     public static Intent proxyProvideAppSettingsIntent(ApplicationModule instance) {
         // Throws NullPointerException with this message when the module holds a null intent, so a
         // null constructor argument fails on first use.

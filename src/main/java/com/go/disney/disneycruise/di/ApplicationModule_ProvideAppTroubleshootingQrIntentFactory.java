@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideAppTroubleshootingQrIntentFactory implements Factory<Intent> {
+    private ApplicationModule module;
+
+    @Override
+    public Intent get() {
+        return proxyProvideAppTroubleshootingQrIntent(module);
+    }
+
     public static Intent proxyProvideAppTroubleshootingQrIntent(ApplicationModule instance) {
         // A null troubleshooting intent given to the module fails here with a
         // NullPointerException, not when the module is built.

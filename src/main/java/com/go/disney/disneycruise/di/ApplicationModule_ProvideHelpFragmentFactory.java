@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideHelpFragmentFactory implements Factory<Fragment> {
+    private ApplicationModule module;
+
+    @Override
+    public Fragment get() {
+        return proxyProvideHelpFragment(module);
+    }
+
     public static Fragment proxyProvideHelpFragment(ApplicationModule instance) {
         // Fails with NullPointerException when the module holds no help fragment; the returned
         // fragment is the same object on every call.

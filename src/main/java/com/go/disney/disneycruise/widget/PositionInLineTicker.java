@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.analytics.AppMetricsHelper;
 import com.go.disney.disneycruise.di.DclCommonsComponentProvider;
+import com.evtetec.wdpro.support.views.FlipTickerView;
 import com.go.disney.disneycruise.util.RandomEmojiFactory;
 
 import javax.inject.Inject;
