@@ -271,7 +271,7 @@ object GenericSectionsMapper {
                         is Template417 -> {
                                 // Template417 does not go through toRM; only its size is carried
                                 // into a blank-space item.
-                                rmList.add(BlankSpaceDelegate.Dimension(size = section.size))
+                                rmList.add(BlankSpaceDelegate.Dimension(dimenInPx = section.size))
                         }
                         is Template418 -> {
                                 rmList.add(section.toRM())

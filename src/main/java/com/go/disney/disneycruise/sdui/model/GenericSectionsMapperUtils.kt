@@ -132,21 +132,21 @@ fun Template301.toRM(): RecyclerViewType {
     // A missing icon gives an empty icon string and a missing title an empty label, so the row
     // never receives null text.
     return FeaturedListItemCtaRM(
-        hexIconCharacter = icon?.let { it.toHexIcon() } ?: "",
-        label = title ?: "",
-        labelAction = route,
-        accessibilityLabel = accessibilityDescription,
-        accessibilityLabelAction = action
+        icon = icon?.let { it.toHexIcon() } ?: "",
+        title = title ?: "",
+        path = route,
+        contentDescription = accessibilityDescription,
+        action = action
     )
 }
 
 fun Template302.toRM(): RecyclerViewType {
     return ListItemCtaRM(
-        hexIconCharacter = icon?.let { it.toHexIcon() } ?: "",
-        label = title ?: "",
-        labelAction = route,
-        accessibilityLabel = accessibilityDescription,
-        accessibilityLabelAction = action,
+        icon = icon?.let { it.toHexIcon() } ?: "",
+        title = title ?: "",
+        path = route,
+        contentDescription = accessibilityDescription,
+        action = action,
         theme = theme
     )
 }
@@ -156,16 +156,15 @@ fun Template303.toRM(): RecyclerViewType {
 }
 
 /**
- * Unlike Template302, no route or theme is passed and the row is flagged as a button. The
- * accessibility text comes from accessibilityLabel, not accessibilityDescription.
+ * Unlike Template302, no route or theme is passed. The accessibility text comes from
+ * accessibilityLabel, not accessibilityDescription.
  */
 fun Template304.toRM(): RecyclerViewType {
     return ListItemCtaRM(
-        hexIconCharacter = icon?.let { it.toHexIcon() } ?: "",
-        label = title ?: "",
-        accessibilityLabel = accessibilityLabel,
-        accessibilityLabelAction = action,
-        isButton = true
+        icon = icon?.let { it.toHexIcon() } ?: "",
+        title = title ?: "",
+        contentDescription = accessibilityLabel,
+        action = action
     )
 }
 
@@ -177,11 +176,11 @@ fun Media.toRM(): RecyclerViewType {
     // Matching ignores case, so "Lottie" and "LOTTIE" also pick the animation. Any other type,
     // null included, is shown as a 4:3 center-cropped image.
     return if (mediaType.equals("lottie", ignoreCase = true)) {
-        // The dark-theme slot takes the ship placeholder drawable, not a second animation path.
+        // The media path is a URL; the ship placeholder drawable shows until it loads.
         CommonLottieViewRM(
-            lottieResource = mediaPath,
-            lottieResourceDarkTheme = R.drawable.ship_placeholder_4_by_3,
-            accessibilityDescription = accessibilityDescription
+            url = mediaPath,
+            placeholder = R.drawable.ship_placeholder_4_by_3,
+            contentDescription = accessibilityDescription
         )
     } else {
         // Width fills the parent, while height is a dimen resource id that Template400.toRM
@@ -191,8 +190,8 @@ fun Media.toRM(): RecyclerViewType {
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = R.dimen.height0,
             imageUrl = mediaPath,
-            accessibilityDescription = accessibilityDescription,
-            cropRatio = "4:3"
+            contentDescription = accessibilityDescription,
+            aspectRatio = "4:3"
         )
     }
 }
@@ -210,24 +209,24 @@ fun Template400.toRM(): RecyclerViewType {
     return MusterDrillCardRM(
         MusterDrillCardModel(
             media = mediaRM,
-            shipName = title ?: "",
-            ariaShipName = accessibilityTitle ?: "",
+            title = title ?: "",
+            accessibilityTitle = accessibilityTitle ?: "",
             statusText = statusText ?: "",
-            musterStation = assemblyStationCode ?: "",
-            ariaStatus = accessibilityStatusText ?: "",
+            assemblyStationCode = assemblyStationCode ?: "",
+            accessibilityStatusText = accessibilityStatusText ?: "",
             statusIcon = statusIcon ?: "",
             statusIconColor = statusIconColor ?: "",
             action = buildActionEvent(action),
-            musterDrillCardCTA = mainCta?.toRM()
+            roundedButton = mainCta?.toRM()
         )
     )
 }
 
 fun Template402.toRM(): RecyclerViewType {
     return MusterStationDescriptionCardRM(
-        cardTitle = title,
-        shortDescription = description,
-        musterStation = stationCode ?: "",
+        title = title,
+        description = description,
+        stationCode = stationCode ?: "",
         accessibilityDescription = accessibilityDescription,
         action = buildActionEvent(action)
     )
@@ -267,13 +266,13 @@ fun Template418.toRM(): RecyclerViewType {
         accessibilityTitle = accessibilityTitle,
         subtitle = subtitle,
         accessibilitySubtitle = accessibilitySubtitle,
-        descriptionList = descriptions?.map { MusterMoreInfoRM.Description(it.text, it.accessibilityText) }
+        descriptions = descriptions?.map { MusterMoreInfoRM.Description(it.text, it.accessibilityText) }
     )
 }
 
 fun Template427.toRM(): RecyclerViewType {
     return CardCarouselRM(
-        carouselCardList = carouselCards
+        carouselCards = carouselCards
     )
 }
 
@@ -281,7 +280,7 @@ fun Template419.toRM(): RecyclerViewType {
     return TitleBulletListRM(
         title = title,
         accessibilityTitle = accessibilityTitle,
-        descriptionList = descriptions?.map { TitleBulletListRM.Description(it.text, it.accessibilityText) }
+        descriptions = descriptions?.map { TitleBulletListRM.Description(it.text, it.accessibilityText) }
     )
 }
 
@@ -332,7 +331,7 @@ fun Template423.toRM(): RecyclerViewType {
         accessibilityCategoryTag = accessibilityCategoryTag,
         title = title,
         accessibilityTitle = accessibilityTitle,
-        subTitle = subtitle,
+        subtitle = subtitle,
         accessibilitySubtitle = accessibilitySubtitle,
         body = body,
         accessibilityBody = accessibilityBody
@@ -370,20 +369,19 @@ fun Template426.toRM(): RecyclerViewType {
 
 fun Template431.toRM(): RecyclerViewType {
     return RichTextViewRM(
-        content = text,
-        topMargin = R.dimen.margin_normal,
-        bottomMargin = R.dimen.margin_normal,
-        linkColor = R.dimen.margin_normal
+        richText = text,
+        topPadding = R.dimen.margin_normal,
+        bottomPadding = R.dimen.margin_normal
     )
 }
 
 fun Template429.toRM(): RecyclerViewType {
     return CategorySeeAllRM(
         title = title,
-        seeAllLabel = link?.text,
-        accessibilitySeeAllLabel = link?.accessibilityText,
+        linkText = link?.text,
+        accessibilityLinkText = link?.accessibilityText,
         accessibilityTitle = accessibilityTitle,
-        seeAllAction = buildActionEvent(link?.action),
+        action = buildActionEvent(link?.action),
         marginBottom = marginBottom
     )
 }
@@ -394,10 +392,10 @@ fun Template430.toRM(): RecyclerViewType {
 
 fun Template432.toRM(): RecyclerViewType {
     return SmallCardRM(
-        topTagName = tag,
-        accessibilityTopTagName = accessibilityTag,
-        ctaCardTitle = title,
-        accessibilityCTACardTitle = accessibilityTitle,
+        tag = tag,
+        accessibilityTag = accessibilityTag,
+        title = title,
+        accessibilityTitle = accessibilityTitle,
         media = media,
         action = buildActionEvent(action)
     )
@@ -405,9 +403,9 @@ fun Template432.toRM(): RecyclerViewType {
 
 fun Template434.toRM(): RecyclerViewType {
     return NavigationButtonRM(
-        label = title,
+        title = title,
         action = buildActionEvent(action),
-        navItems = navItems
+        navigationItems = navItems
     )
 }
 
@@ -432,7 +430,7 @@ fun Template437.toRM(): RecyclerViewType {
     val _leftPadding = leftPadding ?: 0
 
     return SeparatorRM(
-        pageTheme = _pageTheme,
+        theme = _pageTheme,
         topPadding = _topPadding,
         bottomPadding = _bottomPadding,
         rightPadding = _rightPadding,
@@ -465,7 +463,7 @@ fun Template441.toRM(): RecyclerViewType {
         accessibilityTitle = accessibilityTitle,
         body = body,
         accessibilityBody = accessibilityBody,
-        mbleData = cta.toModel()
+        cta = cta.toModel()
     )
 }
 
@@ -478,7 +476,7 @@ fun Template441.toModel(): TitleBodyButtonMBleM {
         accessibilityTitle = accessibilityTitle,
         body = body,
         accessibilityBody = accessibilityBody,
-        mbleData = cta.toModel()
+        cta = cta.toModel()
     )
 }
 
@@ -496,11 +494,11 @@ fun Template456.toRM(): RecyclerViewType {
 
 fun Template428.toRM(): RecyclerViewType {
     return FeaturedContentCardRM(
-        category = categoryLabel,
+        categoryLabel = categoryLabel,
         title = title,
         media = media,
         action = buildActionEvent(action),
-        cardType = FeaturedContentCardRM.CardType.getType(type ?: "")
+        type = FeaturedContentCardRM.CardType.getType(type ?: "")
     )
 }
 
@@ -518,16 +516,16 @@ fun Template203.getRoundedButtonModel(): RoundedButtonModel {
     val action = buildActionEvent(this.action)
 
     return RoundedButtonModel(
-        label = label,
-        buttonType = roundedButtonType,
-        accessibilityDescription = accessibilityDescription,
-        action = action
+        title = label,
+        theme = roundedButtonType,
+        contentDescription = accessibilityDescription,
+        actionData = action
     )
 }
 
 /**
- * Unlike getRoundedButtonModel, this also sets side and bottom margins, button height and the view
- * id, all as resource ids. Template205 builds its buttons through this function.
+ * Unlike getRoundedButtonModel, this also sets side margins, button height and the view id, all as
+ * resource ids. Template205 builds its buttons through this function.
  */
 @SuppressLint("ResourceAsColor")
 fun Template203.toModel(): RoundedButtonModel {
@@ -537,18 +535,17 @@ fun Template203.toModel(): RoundedButtonModel {
     val action = buildActionEvent(this.action)
     // These are R.dimen ids, not pixel values.
     val sideMargin = R.dimen.margin_normal
-    val bottomMargin = R.dimen.margin_normal
     val buttonHeight = R.dimen.button_height
 
     return RoundedButtonModel(
-        label = label,
-        buttonType = roundedButtonType,
-        accessibilityDescription = accessibilityDescription,
-        sideMargin = sideMargin,
-        bottomMargin = bottomMargin,
-        action = action,
-        buttonHeight = buttonHeight,
-        iconId = R.id.roundedButton
+        title = label,
+        theme = roundedButtonType,
+        contentDescription = accessibilityDescription,
+        marginStart = sideMargin,
+        marginEnd = sideMargin,
+        actionData = action,
+        height = buttonHeight,
+        roundedButtonId = R.id.roundedButton
     )
 }
 
