@@ -3,10 +3,21 @@ package com.go.disney.disneycruise.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DclCommonsModule_ProvideShipTimeCacheFactory implements Factory<SharedPreferences> {
+  private DclCommonsModule module;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public SharedPreferences get() {
+    return proxyProvideShipTimeCache(module, contextProvider.get());
+  }
+
   /**
    * As with the other preference factories, a null from provideShipTimeCache throws
    * NullPointerException instead of being returned.

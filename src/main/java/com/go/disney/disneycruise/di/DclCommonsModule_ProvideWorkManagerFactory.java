@@ -4,10 +4,21 @@ import android.app.Application;
 
 import androidx.work.WorkManager;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DclCommonsModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
+  private DclCommonsModule module;
+
+  private Provider<Application> applicationProvider;
+
+  @Override
+  public WorkManager get() {
+    return proxyProvideWorkManager(module, applicationProvider.get());
+  }
+
   /**
    * Passes the Application to provideWorkManager. A null result throws NullPointerException.
    */

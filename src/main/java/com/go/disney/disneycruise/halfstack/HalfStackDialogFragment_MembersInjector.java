@@ -5,6 +5,8 @@ import com.go.disney.disneycruise.more.adapter.DclBaseAdapter;
 import com.go.disney.disneycruise.util.BannerHelper;
 import com.go.disney.disneycruise.util.ShipConnectivityLiveData;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 /**
@@ -13,6 +15,28 @@ import dagger.MembersInjector;
  * call still compiles.
  */
 public final class HalfStackDialogFragment_MembersInjector implements MembersInjector<HalfStackDialogFragment> {
+  private Provider<BrazeManager> brazeManagerProvider;
+
+  private Provider<BannerHelper> bannerHelperProvider;
+
+  private Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
+
+  private Provider<DclBaseAdapter> adapterContentProvider;
+
+  private Provider<DclBaseAdapter> adapterHeaderProvider;
+
+  private Provider<DclBaseAdapter> adapterFooterProvider;
+
+  @Override
+  public void injectMembers(HalfStackDialogFragment instance) {
+    injectBrazeManager(instance, brazeManagerProvider.get());
+    injectBannerHelper(instance, bannerHelperProvider.get());
+    injectShipConnectivityLiveData(instance, shipConnectivityLiveDataProvider.get());
+    injectAdapterContent(instance, adapterContentProvider.get());
+    injectAdapterHeader(instance, adapterHeaderProvider.get());
+    injectAdapterFooter(instance, adapterFooterProvider.get());
+  }
+
   public static void injectBrazeManager(HalfStackDialogFragment instance,
       BrazeManager brazeManager) {
     instance.brazeManager = brazeManager;
