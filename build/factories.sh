@@ -10,6 +10,13 @@ cpfile=$2
 t=$base/target
 gen=$t/generated-sources/dagger-factories
 names=$(sed 's/#.*//' "$base/build/factories.txt" | tr -s ' \t' '\n' | sed '/^$/d')
+# what the last run wrote and compiled must not stand on the class path, or Dagger takes it as there and
+# writes it no more
+if [ -d "$gen" ]; then
+  (cd "$gen" && find . -name '*.java' | sed 's|^\./||; s|\.java$||') | while read -r c; do
+    rm -f "$t/classes/$c.class" "$t/classes/$c"\$*.class
+  done
+fi
 rm -rf "$gen"; mkdir -p "$gen"
 [ -z "$names" ] && exit 0
 items=$(for n in $names; do p=${n//.//}; if [ -f "$t/classes/$p.class" ]; then echo "$n"; else echo "$t/src/$p.java"; fi; done)
