@@ -30,4 +30,9 @@ public class UnSuccessStatusException extends IOException {
     public Object getServiceError() {
         return serviceError;
     }
+
+    /** The decoded error body; an empty one when the request named no error payload. */
+    public ServerError getError() {
+        return serviceError instanceof ServerError ? (ServerError) serviceError : new ServerError();
+    }
 }

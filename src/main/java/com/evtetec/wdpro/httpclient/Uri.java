@@ -19,6 +19,20 @@ public final class Uri {
         return value;
     }
 
+    public static Uri parse(String uriString) {
+        return new Uri(uriString);
+    }
+
+    /** A builder that starts from this URL, its query kept after the path. */
+    public Builder buildUpon() {
+        int q = value.indexOf('?');
+        Builder builder = new Builder().encodedPath(q < 0 ? value : value.substring(0, q));
+        if (q >= 0) {
+            builder.query.append(value.substring(q));
+        }
+        return builder;
+    }
+
     static String encode(String text) {
         try {
             return URLEncoder.encode(text, "UTF-8").replace("+", "%20");

@@ -5,10 +5,9 @@ import com.google.common.base.Optional
 /**
  * Absent gives null, present gives the held value.
  */
-fun <T> Optional<T>.getIfIsPresent(): T? {
-    return if(this.isPresent) {
+val <T> Optional<T>.ifIsPresent: T?
+    get() = if(this.isPresent) {
             this.get()
         } else {
             null
         }
-}

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.evtetec.wdpro.commons.ParkAppConfiguration
 import com.go.disney.disneycruise.analytics.RequestMetricsAnalytics
 import com.go.disney.disneycruise.athome.network.DclApiClientHelper
-import com.go.disney.disneycruise.athome.network.getHttpClientErrorCode
+import com.go.disney.disneycruise.athome.network.httpClientErrorCode
 import com.go.disney.disneycruise.athome.vendomatic.AtHomeConfigPreference
 import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.util.ApiHeaderProvider
@@ -51,8 +51,8 @@ class AtHomeApiClientImpl(
       requestMetricsAnalytics.recordFailCall(
         conversationId = conversationId,
         correlationId = correlationId,
-        endPoint = exploreHomeUrl,
-        errorCode = e.getHttpClientErrorCode(),
+        url = exploreHomeUrl,
+        errorCode = e.httpClientErrorCode,
         errorMessage = e.localizedMessage
       )
     }
@@ -88,8 +88,8 @@ class AtHomeApiClientImpl(
       requestMetricsAnalytics.recordFailCall(
         conversationId = conversationId,
         correlationId = correlationId,
-        endPoint = contentPageUrl,
-        errorCode = e.getHttpClientErrorCode(),
+        url = contentPageUrl,
+        errorCode = e.httpClientErrorCode,
         errorMessage = e.localizedMessage
       )
 
@@ -128,8 +128,8 @@ class AtHomeApiClientImpl(
       requestMetricsAnalytics.recordFailCall(
         conversationId = conversationId,
         correlationId = correlationId,
-        endPoint = magicBandGuidePageUrl,
-        errorCode = e.getHttpClientErrorCode(),
+        url = magicBandGuidePageUrl,
+        errorCode = e.httpClientErrorCode,
         errorMessage = e.localizedMessage
       )
       // The try/catch is the value returned from withContext, so both branches must end in a

@@ -47,7 +47,7 @@ class AtHomeStackBaseActivityViewModel(
                 val token = authenticationManager.getAuthToken("com.evtetec.android.guest", authenticationManager.userSwid, false)
                 // With a null or blank token nothing is posted, so observers get no answer.
                 if(!token.isNullOrBlank()) {
-                    val isInLowTrust = lightBoxSessionManager.isLowTrust
+                    val isInLowTrust = lightBoxSessionManager.isLowTrust()
                     // Both flags are read after the token call returns. Leaving the screen or
                     // cancelling during that call discards the result.
                     if (isViewOnTop && !cancelLoginTask) {

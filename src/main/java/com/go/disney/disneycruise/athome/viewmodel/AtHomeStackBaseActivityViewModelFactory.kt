@@ -35,7 +35,7 @@ class AtHomeStackBaseActivityViewModelFactory @Inject constructor(
           atHomeAnalytics = atHomeAnalytics,
           atHomeGuestData = atHomeGuestData,
           profileEventHandler = profileEventHandler,
-          dispatcher = Dispatchers.IO,
+          defaultDispatcher = Dispatchers.IO,
           lightBoxSessionManager = lightBoxSessionManager
         ) as T
       }

@@ -123,9 +123,9 @@ class WebViewBaseViewModel(
                 }
                 val responseData = ResponseData(
                     correlationId = correlationId,
-                    statusCode = statusCode.toString(),
-                    errorDescription = description,
-                    url = url
+                    errorCode = statusCode.toString(),
+                    errorBody = description,
+                    requestUrl = url
                 )
                 // The response is stored under its correlation id before any state is posted.
                 responseErrorHelper.saveResponseData(correlationId, responseData)

@@ -16,11 +16,11 @@ class PrepaidGratuityModel(val attrs: CustomCardData) : CardRules{
      */
     private var prepaidGratuities: PrepaidGratuities? = attrs.prepaidGratuities
 
-    override fun getCloseString(): Int = NIL
+    override fun getCloseString(): Int = CardRules.NIL
 
-    override fun getOpenString(): Int = NIL
+    override fun getOpenString(): Int = CardRules.NIL
 
-    override fun getTitleStatus(): Int = NIL
+    override fun getTitleStatus(): Int = CardRules.NIL
 
     /**
      * The card is closed when either flag is set; one is enough.
@@ -28,7 +28,7 @@ class PrepaidGratuityModel(val attrs: CustomCardData) : CardRules{
     override fun isClosed(): Boolean = attrs.isFreezeWindow || attrs.isAcknowledged
 
 
-    override fun getDescription(): Int = NIL
+    override fun getDescription(): Int = CardRules.NIL
 
     override fun getConfirmationNo(): String = attrs.confirmationNo
 
