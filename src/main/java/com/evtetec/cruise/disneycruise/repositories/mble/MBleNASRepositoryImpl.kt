@@ -19,8 +19,9 @@ class MBleNASRepositoryImpl @Inject constructor(
      * the io dispatcher, not the caller's collector.
      */
     override suspend fun getMBlContents(): Flow<Resource<Template42>> = flow {
-        remote.getResource().collect{
-            emit(it)
+        remote.resource.collect{
+            @Suppress("UNCHECKED_CAST")
+            emit(it as Resource<Template42>)
         }
     }.flowOn(dispatcherProvider.io)
 }

@@ -38,8 +38,8 @@ class FlutterAppMetricsHelper @Inject constructor(
         }
         appMetricsHelper.recordCustomEvent(
             eventType = "FlutterRequestError",
-            name = "FlutterEvent",
-            attributes = attributes
+            eventName = "FlutterEvent",
+            attrs = attributes
         )
     }
 
@@ -54,8 +54,8 @@ class FlutterAppMetricsHelper @Inject constructor(
         }
         appMetricsHelper.recordCustomEvent(
             eventType = "FlutterRequestSuccessful",
-            name = "FlutterEvent",
-            attributes = attributes
+            eventName = "FlutterEvent",
+            attrs = attributes
         )
     }
 

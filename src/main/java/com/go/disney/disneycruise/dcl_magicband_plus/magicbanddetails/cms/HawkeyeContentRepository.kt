@@ -9,5 +9,5 @@ import com.go.disney.disneycruise.onboard.data.magicband.model.MagicBandConfigur
  * expected.
  */
 interface HawkeyeContentRepository<out Content> {
-    fun getContent(assets: Assets, configuration: MagicBandConfiguration): Result<Content>
+    fun getContent(assets: Assets?, configuration: MagicBandConfiguration?): Result<Content>
 }

@@ -21,7 +21,7 @@ import com.evtetec.wdpro.ma.support.assets.MAAssetType
 import com.evtetec.wdpro.ma.support.core.common.TextWithAccessibility
 import com.evtetec.wdpro.ma.support.core.extensions.update
 import com.evtetec.wdpro.ma.support.core.result.Result
-import com.evtetec.wdpro.ma.support.core.result.getData
+import com.evtetec.wdpro.ma.support.core.result.data
 import com.evtetec.wdpro.ma.support.core.result.getDataOrReportCrashAndNull
 import com.evtetec.wdpro.ma.support.images.MAImageAssetType
 import com.go.disney.disneycruise.cache.GuestData
@@ -159,7 +159,7 @@ class MagicBandLandingViewModel @Inject constructor(
             is HawkeyeResult.Failure -> {
                 null
             }
-            else -> result.getData()
+            else -> getData(result)
         }
         // The fresh reading replaces the original only when it is non-zero. A failed query, a null
         // result or another zero all keep the original status, so this method never fails and adds
@@ -221,7 +221,7 @@ class MagicBandLandingViewModel @Inject constructor(
                         as MagicBandFirmwareUpdateResponse?
                 response?.magicBandFirmware?.staticImdm?.url?.let { url ->
                     firmwareUpdateData = hawkeyeMbpUpdateContentRepository
-                        .getFirmwareUpdateDetails(url).getData()
+                        .getFirmwareUpdateDetails(url).data
                 }
                 fetchAndPresentGuestData()
             }

@@ -5,6 +5,7 @@ import com.go.disney.disneycruise.unity.api.core.handler.ApiHandler
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import com.go.disney.disneycruise.unity.api.core.model.UnityApiResponse
 import javax.inject.Inject
+import javax.inject.Qualifier
 
 class QuestEngineApiHandler @Inject constructor (
     @QuestEngineOnboardApiServe
@@ -14,14 +15,21 @@ class QuestEngineApiHandler @Inject constructor (
     private val playReportingEvents: PlayReportingEvents
 ) {
     /**
-     * Every Unity API message goes to the onboard quest handler. No data service is passed, and
-     * reporting goes through the injected playReportingEvents.
+     * Every Unity API message goes to the onboard quest handler; reporting goes through the
+     * injected playReportingEvents.
      */
     suspend operator fun invoke(apiMessage: UnityApi): UnityApiResponse {
         return onBoardQuestEngineHandler.call(
             apiMessage = apiMessage,
-            dataService = null,
             playReportingEvents = playReportingEvents
         )
     }
 }
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class QuestEngineOnboardApiServe
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class QuestEngineAtHomeApiServe

@@ -18,6 +18,9 @@ class EmptyCrashHelper @Inject constructor() : CrashHelper {
     override fun sendBreadcrumb(crumb: String) {
     }
 
+    override fun recordHandledException(exception: Exception) {
+    }
+
     @Deprecated("Deprecated in Java")
     override fun logHandledException(exception: Throwable) {
     }

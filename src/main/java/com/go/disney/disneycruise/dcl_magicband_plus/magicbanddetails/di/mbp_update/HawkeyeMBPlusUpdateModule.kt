@@ -29,6 +29,7 @@ class HawkeyeMBPlusUpdateModule {
      * MADimensionSpecTransformer<MADimensionInPx> resolve to it.
      */
     @Provides
+    @JvmName("provideDimensionTransformer\$dcl_magicband_plus_release")
     internal fun provideDimensionTransformer(context: Context): MADimensionSpecTransformer<MADimensionSpec.MADimensionInPx> {
         return MADimensionToPixelTransformer(context)
     }
@@ -43,6 +44,7 @@ class HawkeyeMBPlusUpdateModule {
      * HawkeyeMbpUpdateContentRepository is a separate Dagger key and is not satisfied here.
      */
     @Provides
+    @JvmName("provideUpdateContentRepository\$dcl_magicband_plus_release")
     internal fun provideUpdateContentRepository(client: AssemblyServiceApiClient): HawkeyeContentRepository<HawkeyeMbpUpdateContent> {
         return HawkeyeMbpUpdateContentRepository(client)
     }
@@ -51,6 +53,7 @@ class HawkeyeMBPlusUpdateModule {
      * Needs no injected dependencies, unlike the two client-backed repositories above.
      */
     @Provides
+    @JvmName("provideMagicBandPlusConfigurationRepository\$dcl_magicband_plus_release")
     internal fun provideMagicBandPlusConfigurationRepository(): HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus> {
         return HawkeyeMagicBandPlusConfigRepository()
     }

@@ -23,6 +23,7 @@ internal class HawkeyeMbpUpdateDomainModule {
      * from.
      */
     @Provides
+    @JvmName("provideGetFirmwareImage\$dcl_magicband_plus_release")
     internal fun provideGetFirmwareImage(firmwareRepository: HawkeyeMbpFirmwareRepository): GetFirmwareImageUseCase {
         return GetFirmwareImageUseCase(firmwareRepository)
     }
@@ -32,6 +33,7 @@ internal class HawkeyeMbpUpdateDomainModule {
      * State held by one instance is never shared with another.
      */
     @Provides
+    @JvmName("provideHawkeyeFirmwareRepository\$dcl_magicband_plus_release")
     internal fun provideHawkeyeFirmwareRepository(
         dispatchers: MADispatchers,
         fileSystemDatasource: HawkeyeMbpFirmwareFileSystemDatasource,

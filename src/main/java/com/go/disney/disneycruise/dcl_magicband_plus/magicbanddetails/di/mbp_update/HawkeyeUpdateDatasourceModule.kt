@@ -17,6 +17,7 @@ internal class HawkeyeUpdateDatasourceModule {
      * neither.
      */
     @Provides
+    @JvmName("provideMbpFileSystemFirmwareDatasource\$dcl_magicband_plus_release")
     internal fun provideMbpFileSystemFirmwareDatasource(
         context: Context,
         crashHelper: CrashHelper

@@ -20,6 +20,7 @@ class PhysicalDeviceUseCaseModule {
      * is unscoped, this is a separate instance from other consumers'.
      */
     @Provides
+    @JvmName("provideHawkeyeGetMbpPhysicalDeviceUseCase\$dcl_magicband_plus_release")
     internal fun provideHawkeyeGetMbpPhysicalDeviceUseCase(
         headlessApi: HawkeyeHeadless
     ): HawkeyeGetMbpPhysicalDeviceUseCase {

@@ -23,12 +23,12 @@ class HawkeyeGetMagicBandPlusDetailsUseCaseImpl : HawkeyeGetMagicBandPlusDetails
         return Result.Success(magicBandPlusDevices.map { baseInfoWithDeviceInfo ->
             baseInfoWithDeviceInfo.baseInfo.vid to Result.Success(
                 HawkeyeMagicBandPlusDetails(
-                    remoteAsset = baseInfoWithDeviceInfo.baseInfo.asset,
-                    friendlyName = baseInfoWithDeviceInfo.baseInfo.name,
-                    vid = baseInfoWithDeviceInfo.baseInfo.vid,
-                    originalVid = baseInfoWithDeviceInfo.baseInfo.vid,
-                    softwareInfo = getUpdateType(firmwareUpdateData),
-                    magicBandPlusActivationStatus = baseInfoWithDeviceInfo.baseInfo.activationStatus,
+                    asset = baseInfoWithDeviceInfo.baseInfo.asset,
+                    name = baseInfoWithDeviceInfo.baseInfo.name,
+                    id = baseInfoWithDeviceInfo.baseInfo.vid,
+                    publicId = baseInfoWithDeviceInfo.baseInfo.vid,
+                    update = getUpdateType(firmwareUpdateData),
+                    activationState = baseInfoWithDeviceInfo.baseInfo.activationStatus,
                     xbandId = baseInfoWithDeviceInfo.baseInfo.xbandId
                 )
             )
@@ -38,20 +38,20 @@ class HawkeyeGetMagicBandPlusDetailsUseCaseImpl : HawkeyeGetMagicBandPlusDetails
     private fun getUpdateType(firmwareUpdateData: MagicBandUpdateMediaInformationResponse?): HawkeyeMbpSoftwareInfo {
         // A null response or package leaves version and url null.
         val firmwareInfo = HawkeyeMbpFirmwareData(
-            version = firmwareUpdateData?.latestFirmwarePackage?.version,
-            url = firmwareUpdateData?.latestFirmwarePackage?.downloadLink?.link,
+            mostRecentVersion = firmwareUpdateData?.latestFirmwarePackage?.version,
+            downloadLink = firmwareUpdateData?.latestFirmwarePackage?.downloadLink?.link,
         )
         val assetsInfo = HawkeyeMbpAssetsData(
-            checksum = firmwareUpdateData?.assetState?.assets?.imipBandPlusDefaults?.assetChecksum.toString(),
-            lightningSequenceMap = getLightingSequence(firmwareUpdateData)
+            mostRecentVersion = firmwareUpdateData?.assetState?.assets?.imipBandPlusDefaults?.assetChecksum.toString(),
+            mostRecentLightSequences = getLightingSequence(firmwareUpdateData)
         )
         return HawkeyeMbpSoftwareInfo(
-            firmwareInfo = firmwareInfo,
-            assetsInfo = assetsInfo
+            firmwareData = firmwareInfo,
+            assetData = assetsInfo
         )
     }
 
-    private fun getLightingSequence(firmwareUpdateData: MagicBandUpdateMediaInformationResponse?): Map<Int, String> {
+    private fun getLightingSequence(firmwareUpdateData: MagicBandUpdateMediaInformationResponse?): Map<Int?, String> {
         // Missing assets give an empty map. Slot ids become Int keys, and a repeated slot keeps
         // the last sequence.
         return (firmwareUpdateData?.assetState?.assets?.imipBandPlusDefaults?.assets?.map { asset ->

@@ -24,8 +24,8 @@ class HawkeyeGetMbpPhysicalDeviceUseCaseImpl(
                     result = if (deviceInfo != null) {
                         Result.Success(
                             HawkeyeMbpPhysicalDevice(
-                                peripheralDevice = magicBandPlus,
-                                bondedDevice = deviceInfo
+                                magicBandPlus = magicBandPlus,
+                                physicalDevice = deviceInfo
                             )
                         )
                     } else {

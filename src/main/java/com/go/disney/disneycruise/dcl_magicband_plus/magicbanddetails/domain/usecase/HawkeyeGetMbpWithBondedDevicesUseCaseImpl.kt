@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.us
 import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadless
 import com.evtetec.wdpro.ma.support.assets.MAAssetType
 import com.evtetec.wdpro.ma.support.core.result.Result
-import com.evtetec.wdpro.ma.support.core.result.getData
+import com.evtetec.wdpro.ma.support.core.result.data
 import com.evtetec.wdpro.ma.support.images.MAImageAssetType
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.media.mbp.usecase.HawkeyeGetMbpWithBondedDevicesUseCase
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.model.HawkeyeMbpBaseInfoWithPhysicalDevice
@@ -22,7 +22,7 @@ class HawkeyeGetMbpWithBondedDevicesUseCaseImpl constructor(
     ): Result<List<HawkeyeMbpBaseInfoWithPhysicalDevice>> {
         val mbpList = getMagicBandPlusList(guestId, guestList)
         // Always Success; a missing guest throws instead, and lookup problems only leave
-        // physicaldevice null.
+        // physicalDevice null.
         return Result.Success(mbpList)
     }
 
@@ -54,7 +54,7 @@ class HawkeyeGetMbpWithBondedDevicesUseCaseImpl constructor(
 
             // Bonded devices are fetched again for every product; a null list leaves that band
             // without a physical device.
-            val bondedDeviceList = headless.getPreviouslyBondedDevices().toMAResult().getData()
+            val bondedDeviceList = headless.getPreviouslyBondedDevices().toMAResult().data
 
             // A looser match than a suffix check: the last four visual-id characters may appear
             // anywhere in the name, ignoring case.
@@ -67,18 +67,18 @@ class HawkeyeGetMbpWithBondedDevicesUseCaseImpl constructor(
 
             val baseinfo = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMagicBandPlusBaseInfo(
                 vid = fullVisualId,
-                id = getFormattedBandId(fullVisualId),
-                xid = product.xBandId,
-                backgroundBandImage = MAAssetType.MAImageAsset(
+                displayVid = getFormattedBandId(fullVisualId),
+                xbandId = product.xBandId,
+                asset = MAAssetType.MAImageAsset(
                     MAImageAssetType.MAImageUrl(
                         product.backgroundBandImage?.url ?: ""
                     )
                 ),
-                bandName = product.productName ?: "",
-                productStatus = getBandActivationStatus(product)
+                name = product.productName ?: "",
+                activationStatus = getBandActivationStatus(product)
             )
 
-            mbpList.add(HawkeyeMbpBaseInfoWithPhysicalDevice(mediatype = baseinfo, physicaldevice = bondedDevice))
+            mbpList.add(HawkeyeMbpBaseInfoWithPhysicalDevice(baseInfo = baseinfo, physicalDevice = bondedDevice))
 
         }
         return mbpList

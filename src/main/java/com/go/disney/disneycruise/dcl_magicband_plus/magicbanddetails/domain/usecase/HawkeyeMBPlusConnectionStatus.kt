@@ -9,13 +9,13 @@ import com.evtetec.wdpro.hawkeye.headless.api.hub.MagicBandPlusHub
 sealed class HawkeyeMBPlusConnectionStatus {
 
     data class Connected(
-        private val vid: String,
+        private val vid: String?,
         val hub: MagicBandPlusHub,
         val deviceStatus: HawkeyePeripheralDeviceStatus
         ) : HawkeyeMBPlusConnectionStatus()
 
     data class NotConnected(
-        private val vid: String,
+        private val vid: String?,
         val exception: Exception
     ) : HawkeyeMBPlusConnectionStatus()
 }

@@ -93,7 +93,7 @@ class HawkeyeMBPlusConnectionUseCase @Inject constructor(private val headlessApi
             if(result is HawkeyeResult.Failure){
                 DLog.d("error getting battery status: ${result.exception}")
             }
-            val newBatteryStatus = result.getData()
+            val newBatteryStatus = getData(result)
             newBatteryStatus?.let{
                 val addNegativeCheck = if(newBatteryStatus.chargePercentage == 0) null else newBatteryStatus
                 addNegativeCheck?.let{

@@ -72,8 +72,6 @@ class SelectorPagerViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    companion object
-
     sealed class GuestSelectorState {
         data class Initialized(
             val startingGuestPosition: Int,
@@ -81,4 +79,6 @@ class SelectorPagerViewModel @Inject constructor() : ViewModel() {
 
         object Error : GuestSelectorState()
     }
+
+    companion object
 }

@@ -67,14 +67,14 @@ class HawkeyeManageDetailsSectionView @JvmOverloads constructor(
                 // Title and subtitle are announced as one phrase joined by a space, e.g. "Band
                 // Active".
                 findViewById<View>(R.id.accessibilityView)?.contentDescription = "${model.title.accessibilityText} ${model.subTitle.accessibilityText}"
-                findViewById<MAHyperionButton>(R.id.sectionCta)?.apply {
+                findViewById<MAHyperionButton>(R.id.sectionCta)?.apply cta@{
                     (this.layoutParams as ConstraintLayout.LayoutParams).apply {
                         this.topToBottom = findViewById<View>(R.id.sectionTitle).id
                         this.bottomToBottom = findViewById<View>(R.id.sectionTitle).id
                         // Clears the top-to-top constraint that the title-and-CTA branch sets, so
                         // a reused view does not keep two competing top constraints.
                         this.topToTop = ConstraintLayout.LayoutParams.UNSET
-                        this@apply.layoutParams = this
+                        this@cta.layoutParams = this
                     }
                 }
                 findViewById<MAHyperionButton>(R.id.sectionCta)?.configure(model.ctaConfiguration.configuration)
@@ -110,7 +110,7 @@ class HawkeyeManageDetailsSectionView @JvmOverloads constructor(
                 findViewById<MAIconWithTextCompoundView>(R.id.statusView)?.visibility = View.GONE
                 findViewById<MAHyperionButton>(R.id.sectionCta)?.visibility = View.VISIBLE
 
-                findViewById<MAHyperionButton>(R.id.sectionCta)?.apply {
+                findViewById<MAHyperionButton>(R.id.sectionCta)?.apply cta@{
                     (this.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // Clears the top-to-bottom constraint that the description branch sets.
                         // With top and bottom both tied to the title, the button is centred
@@ -118,7 +118,7 @@ class HawkeyeManageDetailsSectionView @JvmOverloads constructor(
                         this.topToBottom = ConstraintLayout.LayoutParams.UNSET
                         this.topToTop = findViewById<TextView>(R.id.sectionTitle).id
                         this.bottomToBottom = findViewById<TextView>(R.id.sectionTitle).id
-                        this@apply.layoutParams = this
+                        this@cta.layoutParams = this
                     }
                 }
 

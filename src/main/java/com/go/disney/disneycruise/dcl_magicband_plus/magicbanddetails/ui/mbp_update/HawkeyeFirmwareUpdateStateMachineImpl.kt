@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class HawkeyeFirmwareUpdateStateMachineImpl(
+internal class HawkeyeFirmwareUpdateStateMachineImpl(
     private val headless: HawkeyeHeadless,
     private val firmwareImageUseCase: GetFirmwareImageUseCase,
     private val connectWithRetry: HawkeyeConnectToRetryUseCase,
@@ -36,7 +36,7 @@ class HawkeyeFirmwareUpdateStateMachineImpl(
 
         val firmwareUpdateResult = connectWithRetry(
             mbpHub = mbpHub,
-            connectionTimeInSeconds = mbpConfiguration.bandConnectionTimeoutInSeconds
+            connectionTimeoutSeconds = mbpConfiguration.bandConnectionTimeoutInSeconds
         )
 
         when (firmwareUpdateResult) {

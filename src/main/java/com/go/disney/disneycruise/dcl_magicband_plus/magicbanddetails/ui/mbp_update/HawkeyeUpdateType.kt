@@ -26,7 +26,7 @@ sealed class HawkeyeUpdateType : Parcelable {
     data class AssetUpdate(val config: HawkeyeMbpAssetUpdateConfig) : HawkeyeUpdateType() {
         companion object {
             @JvmField val CREATOR = object : Parcelable.Creator<AssetUpdate> {
-                override fun createFromParcel(parcel: Parcel) = AssetUpdate(HawkeyeMbpAssetUpdateConfig.CREATOR.createFromParcel(parcel))
+                override fun createFromParcel(parcel: Parcel) = AssetUpdate(parcelizeCreator<HawkeyeMbpAssetUpdateConfig>().createFromParcel(parcel))
                 override fun newArray(size: Int): Array<AssetUpdate?> = arrayOfNulls(size)
             }
         }
@@ -45,7 +45,7 @@ sealed class HawkeyeUpdateType : Parcelable {
     data class FirmwareUpdate(val config: HawkeyeFirmwareUpdateConfig) : HawkeyeUpdateType() {
         companion object {
             @JvmField val CREATOR = object : Parcelable.Creator<FirmwareUpdate> {
-                override fun createFromParcel(parcel: Parcel) = FirmwareUpdate(HawkeyeFirmwareUpdateConfig.CREATOR.createFromParcel(parcel))
+                override fun createFromParcel(parcel: Parcel) = FirmwareUpdate(parcelizeCreator<HawkeyeFirmwareUpdateConfig>().createFromParcel(parcel))
                 override fun newArray(size: Int): Array<FirmwareUpdate?> = arrayOfNulls(size)
             }
         }
@@ -63,7 +63,7 @@ sealed class HawkeyeUpdateType : Parcelable {
     data class AutoAssetUpdate(val config: HawkeyeMbpAssetUpdateConfig) : HawkeyeUpdateType() {
         companion object {
             @JvmField val CREATOR = object : Parcelable.Creator<AutoAssetUpdate> {
-                override fun createFromParcel(parcel: Parcel) = AutoAssetUpdate(HawkeyeMbpAssetUpdateConfig.CREATOR.createFromParcel(parcel))
+                override fun createFromParcel(parcel: Parcel) = AutoAssetUpdate(parcelizeCreator<HawkeyeMbpAssetUpdateConfig>().createFromParcel(parcel))
                 override fun newArray(size: Int): Array<AutoAssetUpdate?> = arrayOfNulls(size)
             }
         }
@@ -77,7 +77,7 @@ sealed class HawkeyeUpdateType : Parcelable {
     data class FirmwareAndAutoAssetUpdate(private val firmwareConfig: HawkeyeFirmwareUpdateConfig, val assetConfig: HawkeyeMbpAssetUpdateConfig) : HawkeyeUpdateType() {
         companion object {
             @JvmField val CREATOR = object : Parcelable.Creator<FirmwareAndAutoAssetUpdate> {
-                override fun createFromParcel(parcel: Parcel) = FirmwareAndAutoAssetUpdate(HawkeyeFirmwareUpdateConfig.CREATOR.createFromParcel(parcel), HawkeyeMbpAssetUpdateConfig.CREATOR.createFromParcel(parcel))
+                override fun createFromParcel(parcel: Parcel) = FirmwareAndAutoAssetUpdate(parcelizeCreator<HawkeyeFirmwareUpdateConfig>().createFromParcel(parcel), parcelizeCreator<HawkeyeMbpAssetUpdateConfig>().createFromParcel(parcel))
                 override fun newArray(size: Int): Array<FirmwareAndAutoAssetUpdate?> = arrayOfNulls(size)
             }
         }
@@ -96,7 +96,7 @@ sealed class HawkeyeUpdateType : Parcelable {
     data class AssetAndFirmwareUpdate(val firmwareConfig: HawkeyeFirmwareUpdateConfig, val assetConfig: HawkeyeMbpAssetUpdateConfig) : HawkeyeUpdateType() {
         companion object {
             @JvmField val CREATOR = object : Parcelable.Creator<AssetAndFirmwareUpdate> {
-                override fun createFromParcel(parcel: Parcel) = AssetAndFirmwareUpdate(HawkeyeFirmwareUpdateConfig.CREATOR.createFromParcel(parcel), HawkeyeMbpAssetUpdateConfig.CREATOR.createFromParcel(parcel))
+                override fun createFromParcel(parcel: Parcel) = AssetAndFirmwareUpdate(parcelizeCreator<HawkeyeFirmwareUpdateConfig>().createFromParcel(parcel), parcelizeCreator<HawkeyeMbpAssetUpdateConfig>().createFromParcel(parcel))
                 override fun newArray(size: Int): Array<AssetAndFirmwareUpdate?> = arrayOfNulls(size)
             }
         }
@@ -112,3 +112,8 @@ sealed class HawkeyeUpdateType : Parcelable {
         override fun describeContents(): Int = 0
     }
 }
+
+/** The CREATOR that @Parcelize generates, which Kotlin source can't name. */
+@Suppress("UNCHECKED_CAST")
+private inline fun <reified T : Parcelable> parcelizeCreator(): Parcelable.Creator<T> =
+    T::class.java.getField("CREATOR").get(null) as Parcelable.Creator<T>

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class OnBoardGetManifestHandler @Inject constructor(
     private val avatarGetManifestAPIClient: AvatarGetManifestAPIClient
 ) : ApiHandler<Void>() {
-    override suspend fun handle(apiMessage: UnityApi, params: Void?): List<Map<String, Any>>? {
+    override suspend fun handle(apiMessage: UnityApi, params: Void?): List<Map<String, Any?>>? {
         return avatarGetManifestAPIClient.getAvatarManifest()
     }
 }

@@ -327,12 +327,12 @@ class HawkeyeReporterProvider @Inject constructor(private val reporter: NewRelic
     "Empty", HawkeyePeripheralBatteryStatus(-1, false),
     HawkeyePeripheralDeviceStatus.DeviceVersions("Unknown", "Unknown", "Unknown"),
     HawkeyePeripheralBleTokenStatus(false, 0L), HawkeyePeripheralDeviceStatus.DeviceTogglesStatus(
-      success = false,
-      led = false,
-      brightness = false,
-      touch = false,
-      haptics = false,
-      disconnectBeep = false
+      hapticsEnabled = false,
+      isInPark = false,
+      inParkExperienceEnabled = false,
+      gestureAccessibilityEnabled = false,
+      ledsEnabled = false,
+      ledBrightnessReduced = false
     )
   )
 

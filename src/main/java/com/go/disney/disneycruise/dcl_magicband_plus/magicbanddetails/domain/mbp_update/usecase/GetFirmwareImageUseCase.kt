@@ -8,7 +8,7 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mbp
  * Fetches firmware image bytes for a version and download URL, returning the repository's Result
  * unchanged.
  */
-class GetFirmwareImageUseCase(
+class GetFirmwareImageUseCase internal constructor(
     private val firmwareRepository: HawkeyeMbpFirmwareRepository
 ) {
     suspend operator fun invoke(

@@ -34,12 +34,10 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
      * reported and this stays null. From then on, every call to getScreenContentFor returns
      * Failure(HawkeyeNoContentFound) instead of throwing.
      */
-    private val screenContent = getDataOrReportCrashAndNull(
-        mbpUpdateScreenContent.getContent(
-            assets,
-            configuration
-        ), crashHelper
-    )
+    private val screenContent = mbpUpdateScreenContent.getContent(
+        assets,
+        configuration
+    ).getDataOrReportCrashAndNull(crashHelper)
 
     /**
      * updateType only affects the NotStarted and Started screens. The other states ignore it.
@@ -80,26 +78,26 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
 
         val updateAvailableState = HawkeyeMbpUpdateScreenState.UpdateAvailable(
             screenTitle = screenTitle,
-            problemMessage = getProblemMessage(notStartedState.problemType),
+            problemInformation = getProblemMessage(notStartedState.problemType),
             updateAvailableHeader = updateAvailableHeader,
-            updateAvailableInfo = getBandWithIdText(notStartedState.displayId),
-            updateNotes = updateNotes,
-            asset = if (notStartedState.problemType == null) {
+            mbpIdText = getBandWithIdText(notStartedState.displayId),
+            releaseNotes = updateNotes,
+            mbpAsset = if (notStartedState.problemType == null) {
                 // With no problem the in-progress art is shown. Any problem, including the
                 // low-battery warning, shows the error art.
                 mbpUpdateAssets.inProgressAsset
             } else {
                 mbpUpdateAssets.updateErrorAsset
             },
-            updateInfoText = getUpdateInformationContent(
+            updateInformation = getUpdateInformationContent(
                 notStartedState.problemType == InitialProblemType.BATTERY_LOW,
                 updateType = updateType
             ),
-            mainCta = HawkeyeMbpUpdateMainCta(
+            mainCtaText = HawkeyeMbpUpdateMainCta(
                 ctaText = ctaConfig?.getTextWithAccessibility(isMainCtaEnabled)
                     ?: TextWithAccessibility.empty(),
                 isEnabled = isMainCtaEnabled,
-                onClick = notStartedState.installCtaAction
+                ctaAction = notStartedState.installCtaAction
             )
         )
         return Result.Success(updateAvailableState)
@@ -125,19 +123,19 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
             // an error.
             InitialProblemType.BATTERY_LOW -> HawkeyeMbpUpdateScreenState.UpdateAvailable.ProblemInformation(
                 isError = false,
-                problemInfoText = possibleProblems.lowBatteryWarning
+                content = possibleProblems.lowBatteryWarning
             )
             InitialProblemType.DOWNLOAD_ERROR -> HawkeyeMbpUpdateScreenState.UpdateAvailable.ProblemInformation(
                 isError = true,
-                problemInfoText = possibleProblems.downloadFailedError
+                content = possibleProblems.downloadFailedError
             )
             InitialProblemType.CONNECTION_ERROR -> HawkeyeMbpUpdateScreenState.UpdateAvailable.ProblemInformation(
                 isError = true,
-                problemInfoText = possibleProblems.disconnectedError
+                content = possibleProblems.disconnectedError
             )
             InitialProblemType.GENERAL -> HawkeyeMbpUpdateScreenState.UpdateAvailable.ProblemInformation(
                 isError = true,
-                problemInfoText = possibleProblems.errorWhileUpdating
+                content = possibleProblems.errorWhileUpdating
             )
             // With no problem there is no problem banner.
             null -> null
@@ -153,26 +151,26 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
         return Result.Success(
             HawkeyeMbpUpdateScreenState.UpdateInProgress(
                 screenTitle = screenTitle,
-                takingLongerMsg = if (startedState.showTakingTooLong) possibleProblems.takingLongerWarning else null,
+                problemInformation = if (startedState.showTakingTooLong) possibleProblems.takingLongerWarning else null,
                 updateAvailableHeader = updateAvailableHeader,
-                updateAvailableInfo = getBandWithIdText(startedState.displayId),
-                updateNotes = updateNotes,
-                asset = if (startedState.showTakingTooLong) {
+                mbpIdText = getBandWithIdText(startedState.displayId),
+                releaseNotes = updateNotes,
+                mbpAsset = if (startedState.showTakingTooLong) {
                     // When the update runs long, the error art replaces the in-progress art,
                     // alongside the taking-longer message.
                     mbpUpdateAssets.updateErrorAsset
                 } else {
                     mbpUpdateAssets.inProgressAsset
                 },
-                loaderStep = toLoadingStage(startedState.loaderStep)
+                loadingStage = toLoadingStage(startedState.loaderStep)
                     ?: return Result.Failure(HawkeyeNoContentFound()),
-                inProgressText = getUpdateInformationContent(false, updateType = updateType),
-                mainCta = HawkeyeMbpUpdateMainCta(
+                estimatedTimeText = getUpdateInformationContent(false, updateType = updateType),
+                mainCtaText = HawkeyeMbpUpdateMainCta(
                     ctaText = mainCtaStates[HawkeyeMbpUpdateCtaState.INSTALL]?.getTextWithAccessibility(
                         false
                     ) ?: TextWithAccessibility.empty(),
                     isEnabled = false,
-                    onClick = null
+                    ctaAction = null
                 )
             )
         )
@@ -186,16 +184,16 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
         return Result.Success(
             HawkeyeMbpUpdateScreenState.UpdateSucceeded(
                 screenTitle = screenTitle,
-                successTitleMsg = updateSucceeded,
-                asset = mbpUpdateAssets.updateFinishedAsset,
-                loaderStep = toLoadingStage(completeState.loaderUpdateType)
+                bandUpToDateHeader = updateSucceeded,
+                updateCompleteAsset = mbpUpdateAssets.updateFinishedAsset,
+                loadingStage = toLoadingStage(completeState.loaderUpdateType)
                     ?: return Result.Failure(HawkeyeNoContentFound()),
-                mainCta = HawkeyeMbpUpdateMainCta(
+                mainCtaText = HawkeyeMbpUpdateMainCta(
                     ctaText = mainCtaStates[HawkeyeMbpUpdateCtaState.CLOSE]?.getTextWithAccessibility(
                         true
                     ) ?: TextWithAccessibility.empty(),
                     isEnabled = true,
-                    onClick = completeState.closeAction
+                    ctaAction = completeState.closeAction
                 )
             )
         )
@@ -285,14 +283,14 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
         return Result.Success(
             HawkeyeMbpUpdateScreenState.Troubleshoot(
                 screenTitle = screenTitle,
-                troubleShootMessage = possibleProblems.unableToReconnectError,
-                troubleShootSteps = troubleshootingGuide.steps,
-                mainCta = HawkeyeMbpUpdateMainCta(
+                errorMessage = possibleProblems.unableToReconnectError,
+                bullets = troubleshootingGuide.steps,
+                mainCtaText = HawkeyeMbpUpdateMainCta(
                     ctaText = mainCtaStates[HawkeyeMbpUpdateCtaState.FIND_BAND]?.getTextWithAccessibility(
                         true
                     ) ?: TextWithAccessibility.empty(),
                     isEnabled = true,
-                    onClick = state.findBandAction
+                    ctaAction = state.findBandAction
                 )
             )
         )
@@ -305,13 +303,13 @@ internal class HawkeyeMbpFirmwareUpdateScreenStateContentFactory(
         return Result.Success(
             HawkeyeMbpUpdateScreenState.FindingBand(
                 screenTitle = screenTitle,
-                findingBandMessage = findBandLoaderText,
-                mainCta = HawkeyeMbpUpdateMainCta(
+                loaderText = findBandLoaderText,
+                mainCtaText = HawkeyeMbpUpdateMainCta(
                     ctaText = mainCtaStates[HawkeyeMbpUpdateCtaState.FIND_BAND]?.getTextWithAccessibility(
                         false
                     ) ?: TextWithAccessibility.empty(),
                     isEnabled = false,
-                    onClick = null
+                    ctaAction = null
                 )
             )
         )

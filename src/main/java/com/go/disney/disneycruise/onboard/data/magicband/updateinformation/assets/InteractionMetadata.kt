@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class InteractionMetadata(
     @SerializedName("MB_V3_SLOT_ID")
-    var MagicBandV3SlotId: String = "",
+    var magicBandV3SlotId: String = "",
     ): Serializable

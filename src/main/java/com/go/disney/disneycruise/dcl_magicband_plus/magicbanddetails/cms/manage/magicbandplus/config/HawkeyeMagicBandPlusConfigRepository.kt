@@ -10,8 +10,8 @@ class HawkeyeMagicBandPlusConfigRepository :
     HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus> {
 
     override fun getContent(
-        assets: Assets,
-        configuration: MagicBandConfiguration
+        assets: Assets?,
+        configuration: MagicBandConfiguration?
     ): Result<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus> {
         // Always succeeds with the same fixed values and ignores both the assets and the
         // configuration: a 90-second band connection timeout and a low battery threshold of 60.

@@ -128,7 +128,7 @@ data class HawkeyeMbpUpdateContent(
             } else {
                 disabledAccessibility
             }
-            return text.toAccessibilityText(accessibilityText)
+            return TextWithAccessibility.toAccessibilityText(text, accessibilityText)
         }
     }
 }

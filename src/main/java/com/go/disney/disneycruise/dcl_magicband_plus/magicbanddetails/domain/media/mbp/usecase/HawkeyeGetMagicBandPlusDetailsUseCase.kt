@@ -8,10 +8,10 @@ import com.go.disney.disneycruise.onboard.model.MagicBandUpdateMediaInformationR
 interface HawkeyeGetMagicBandPlusDetailsUseCase {
     /**
      * The outer Result covers the whole lookup. Each map entry carries its own Result, so single
-     * entries can fail without failing the rest. The device list may be null.
+     * entries can fail without failing the rest.
      */
     suspend operator fun invoke(
-        magicBandPlusDevices: List<HawkeyeMbpBaseInfoWithPhysicalDevice>?,
-        firmwareUpdateData: MagicBandUpdateMediaInformationResponse
+        magicBandPlusDevices: List<HawkeyeMbpBaseInfoWithPhysicalDevice>,
+        firmwareUpdateData: MagicBandUpdateMediaInformationResponse?
     ): Result<Map<String, Result<HawkeyeMagicBandPlusDetails>>>
 }
