@@ -15,7 +15,7 @@ class MarkItemAsSeenHandler @Inject constructor(
      * Passes castawayId as the on-board handler's params; a failure is reported through
      * playReportingEvents and returned as a FAILURE response.
      */
-    suspend operator fun invoke(apiMessage: UnityApi, castawayId: String): UnityApiResponse {
+    suspend operator fun invoke(apiMessage: UnityApi, castawayId: String?): UnityApiResponse {
         return onBoardMarkItemAsSeenHandler.call(apiMessage, castawayId, playReportingEvents)
     }
 }

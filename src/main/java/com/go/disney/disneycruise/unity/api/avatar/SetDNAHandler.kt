@@ -15,7 +15,7 @@ class SetDNAHandler @Inject constructor(
      * Forwards castawayId as params to the on-board handler; anything else it needs must come from
      * apiMessage, the only other input.
      */
-    suspend operator fun invoke(apiMessage: UnityApi, castawayId: String): UnityApiResponse {
+    suspend operator fun invoke(apiMessage: UnityApi, castawayId: String?): UnityApiResponse {
         return onBoardSetDNAHandler.call(apiMessage, castawayId, playReportingEvents)
     }
 }

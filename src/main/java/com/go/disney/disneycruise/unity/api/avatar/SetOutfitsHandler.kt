@@ -15,7 +15,7 @@ class SetOutfitsHandler @Inject constructor(
      * Same shape as SetDNAHandler: castawayId goes to the on-board handler, and failures return as
      * a FAILURE response.
      */
-    suspend operator fun invoke(apiMessage: UnityApi, castawayId: String): UnityApiResponse {
+    suspend operator fun invoke(apiMessage: UnityApi, castawayId: String?): UnityApiResponse {
         return onBoardSetOutfitsHandler.call(apiMessage, castawayId, playReportingEvents)
     }
 }

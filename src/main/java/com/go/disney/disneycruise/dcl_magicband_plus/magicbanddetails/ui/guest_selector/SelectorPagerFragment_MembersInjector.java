@@ -5,11 +5,23 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.guest_s
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Static helpers that write straight into the fragment's fields, so those fields must stay
  * non-private and keep these names and types.
  */
 public final class SelectorPagerFragment_MembersInjector implements MembersInjector<SelectorPagerFragment> {
+  private Provider<TabConfigurationStrategy> tabConfigurationStrategyProvider;
+
+  private Provider<MAViewModelFactory<SelectorPagerViewModel>> pagerViewModelFactoryProvider;
+
+  @Override
+  public void injectMembers(SelectorPagerFragment instance) {
+    injectTabConfigurationStrategy(instance, tabConfigurationStrategyProvider.get());
+    injectPagerViewModelFactory(instance, pagerViewModelFactoryProvider.get());
+  }
+
   public static void injectTabConfigurationStrategy(SelectorPagerFragment instance,
       TabConfigurationStrategy tabConfigurationStrategy) {
     // No null check. The value passed replaces whatever the field held before.

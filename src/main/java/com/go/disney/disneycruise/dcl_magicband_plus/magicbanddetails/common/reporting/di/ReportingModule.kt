@@ -20,6 +20,7 @@ internal class ReportingModule {
      * Unscoped, so Dagger builds a new reporter provider for each injection.
      */
     @Provides
+    @JvmName("provideReporting\$dcl_magicband_plus_release")
     internal fun provideReporting(reporter: NewRelicAnalyticsHelper): HawkeyeReporterProvider {
         return HawkeyeReporterProvider(reporter)
     }
