@@ -10,7 +10,7 @@ class FlutterAppMetricsHelper @Inject constructor(
     private val adobeAnalyticsHelper: AdobeAnalyticsHelper
 ) {
 
-    fun recordCustomEvent(params: HashMap<String, Any?>) {
+    fun recordCustomEvent(params: HashMap<String, Any>) {
         val eventType = params["eventType"].valueOrDefaultString()
         val name = params["name"].valueOrDefaultString()
         // The attributes entry must be present and be a HashMap, or this cast throws.
@@ -21,7 +21,7 @@ class FlutterAppMetricsHelper @Inject constructor(
     /**
      * Missing params are logged as the text "null" rather than being dropped.
      */
-    fun recordFlutterErrorRequest(engine: String, params: HashMap<String, Any?>) {
+    fun recordFlutterErrorRequest(engine: String, params: HashMap<String, Any>) {
         val attributes = hashMapOf<String, Any?>().apply {
             put("engine", engine)
             // Keeps only the part after the last dot, e.g. "a.b.HomeScreen" becomes "HomeScreen".
@@ -43,7 +43,7 @@ class FlutterAppMetricsHelper @Inject constructor(
         )
     }
 
-    fun recordFlutterSuccessRequest(engine: String, params: HashMap<String, Any?>) {
+    fun recordFlutterSuccessRequest(engine: String, params: HashMap<String, Any>) {
         val attributes = hashMapOf<String, Any?>().apply {
             put("engine", engine)
             put("screen", params["screen"].toString().substringAfterLast("."))
@@ -59,7 +59,7 @@ class FlutterAppMetricsHelper @Inject constructor(
         )
     }
 
-    fun trackStateAnalytics(state: String, params: HashMap<String, Any?>) {
+    fun trackStateAnalytics(state: String, params: HashMap<String, Any>) {
         // If attributes is missing or not a HashMap, the state is still tracked without context
         // data.
         val contextData = params["attributes"] as? HashMap<*, *>
@@ -74,7 +74,7 @@ class FlutterAppMetricsHelper @Inject constructor(
         analyticsBuilder.trackState(state)
     }
 
-    fun trackActionAnalytics(action: String, params: HashMap<String, Any?>) {
+    fun trackActionAnalytics(action: String, params: HashMap<String, Any>) {
         // Same rules as trackStateAnalytics, ending in trackAction instead of trackState.
         val contextData = params["attributes"] as? HashMap<*, *>
         val analyticsBuilder = adobeAnalyticsHelper.newAnalytics()

@@ -2,7 +2,7 @@ package com.go.disney.disneycruise.unity.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -29,7 +29,7 @@ class DuaInterstitialActivityViewModel(
      * Repeated equal statuses are not emitted again.
      */
     val assetsStatus: LiveData<DuaAssetsStatus>
-        get() = Transformations.distinctUntilChanged(_assetsStatus)
+        get() = _assetsStatus.distinctUntilChanged()
 
 
     private val _timeRemaining = MutableLiveData<String>()
@@ -62,7 +62,7 @@ class DuaInterstitialActivityViewModel(
         // 0.0. With no capabilities the speed is also 0.0, and the result is Infinity, or NaN for
         // a zero size.
         val downloadBandwidth =
-            networkConnectionHelper.networkCapabilities?.linkDownstreamBandwidthKbps
+            networkConnectionHelper.getNetworkCapabilities()?.linkDownstreamBandwidthKbps
                 ?.let { kbps -> (kbps / 8000).toDouble() }
                 ?: 0.0
 
