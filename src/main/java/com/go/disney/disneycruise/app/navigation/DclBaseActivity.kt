@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.evtetec.wdpro.aligator.ActivityNavigator
+import com.evtetec.wdpro.aligator.NavigationEntry
+import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.util.BannerHelper
 import javax.inject.Inject
@@ -17,7 +20,7 @@ import javax.inject.Inject
  * Base of the app's screens: fragment placement in the screen's container, the error banners and
  * the status bar.
  */
-open class DclBaseActivity : AppCompatActivity() {
+open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
 
     @Inject
     lateinit var bannerHelper: BannerHelper
@@ -80,5 +83,10 @@ open class DclBaseActivity : AppCompatActivity() {
     fun setLightStatusBarMode() {
         window.decorView.systemUiVisibility =
             window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** Opens the entry through a navigator of this screen (the navigator id names no other one). */
+    override fun navigate(navigatorId: String, entry: NavigationEntry<*>) {
+        ActivityNavigator(this, null).navigateTo(entry)
     }
 }
