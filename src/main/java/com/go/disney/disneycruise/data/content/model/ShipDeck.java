@@ -5,25 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One deck's plan image in the ship's content ("images" of the ship, keyed by deck number, each an
- * image with its url), stored by the given ContentDao_Impl as the ShipDeck table (deck_number,
- * deck_image_url). Written for the build from those callers; the tree holds none.
+ * One deck of the ship's deck plans: the image the deck-plan screen shows, and the deck number, which
+ * {@link Ship#getDecks()} sets from the key the deck stands under.
  */
 public class ShipDeck implements Serializable {
-
-    /** Not in the JSON: Ship.getDecks() sets it from the map key. */
-    private int number;
-
-    @SerializedName("url")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    public int getNumber() {
-        return number;
-    }
-
-    public void setNumber(int number) {
-        this.number = number;
-    }
+    private Integer number;
 
     public String getImageUrl() {
         return imageUrl;
@@ -31,5 +20,13 @@ public class ShipDeck implements Serializable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public Integer getNumber() {
+        return number;
+    }
+
+    public void setNumber(Integer number) {
+        this.number = number;
     }
 }
