@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.onboard.config
 
 import android.content.Context
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.isValidUrl
 import com.go.disney.disneycruise.onboard.R
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig
 import com.go.disney.disneycruise.settings.GtmConfig
@@ -73,9 +73,7 @@ class ConfigBaseProxyImpl @Inject constructor(
 
         // The GTM value is kept only when all three hold: launched from a container preview link,
         // non-null, and a valid URL. Otherwise it is discarded.
-        if (!remoteGtmKeysRepeatingStore.appLaunchedFromContainerPreviewLink || result == null || !StringUtils.isValidUrl(
-                result
-            )
+        if (!remoteGtmKeysRepeatingStore.appLaunchedFromContainerPreviewLink || result == null || result?.isValidUrl() != true
         ) {
             // A null remote config value falls back to the string resource.
             result = fromRemoteConfig ?: context.getString(default)
@@ -83,11 +81,11 @@ class ConfigBaseProxyImpl @Inject constructor(
             // A non-null remote config value that is not a valid URL also falls back. The resource
             // string itself is never validated.
             result =
-                if (!StringUtils.isValidUrl(result)) context.getString(default) else result
+                if (result?.isValidUrl() != true) context.getString(default) else result
         }
 
         // Never null here: each path assigns a non-null value.
-        return result
+        return result!!
 
     }
 

@@ -60,7 +60,7 @@ interface AssemblyServiceApiService {
     @GET
     fun fetchDownloadModelInfo(
         @Url path: String,
-        @Header("If-None-Match") etag: String
+        @Header("If-None-Match") etag: String?
     ):
             Call<RecognitionModel>
 
@@ -168,7 +168,7 @@ interface AssemblyServiceApiService {
     @GET
     suspend fun getMoreScreenContent(
         @Url path: String,
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ):
             Response<MoreScreenContent>
 
