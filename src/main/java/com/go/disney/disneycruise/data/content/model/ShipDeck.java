@@ -18,6 +18,10 @@ public class ShipDeck implements Serializable {
         return imageUrl;
     }
 
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
     public Integer getNumber() {
         return number;
     }
