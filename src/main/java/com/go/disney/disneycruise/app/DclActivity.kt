@@ -52,6 +52,11 @@ open class DclActivity : DclBaseActivity(), DclStackActivityType {
         headerView.rightActionButton.visibility = visibility
     }
 
+    /** The header's dismiss: closes the screen. */
+    open fun onDismissButtonPressed() {
+        finish()
+    }
+
     override fun stepToTheRight(fragment: Fragment) {
         replaceFragment(fragment)
     }

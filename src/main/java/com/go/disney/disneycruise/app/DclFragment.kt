@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.app
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
@@ -13,6 +14,7 @@ import com.evtetec.wdpro.aligator.Navigator
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.analytics.AppMetricsHelper
 import com.go.disney.disneycruise.app.navigation.BackPressHandler
+import com.go.disney.disneycruise.app.navigation.DclStackActivityType
 import com.go.disney.disneycruise.data.model.ReportPrefs
 import com.go.disney.disneycruise.di.DclCommonsComponentProvider
 import com.go.disney.disneycruise.util.BannerHelper
@@ -36,6 +38,14 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
     lateinit var appMetricsHelper: AppMetricsHelper
 
     private var contentLoadingDialog: ContentLoadingDialog? = null
+
+    /** The stacked screen this fragment is attached to: its header, title and next step. */
+    protected lateinit var stackListener: DclStackActivityType
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is DclStackActivityType) stackListener = context
+    }
 
     override fun onResume() {
         super.onResume()
@@ -103,6 +113,15 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
     protected open fun showServiceErrorBanner(errorMessage: CharSequence, errorTitle: CharSequence?) {
         val activity = activity ?: return
         bannerHelper.showServiceErrorBanner(activity, errorMessage, errorTitle, false, false, this, true, null, null, this)
+    }
+
+    /** The banner with this text, a retry when [retry], and the request data of [reportPrefs] in its metrics. */
+    protected open fun showServiceErrorBanner(errorMessage: CharSequence, errorTitle: CharSequence?, retry: Boolean, reportPrefs: ReportPrefs?) {
+        val activity = activity ?: return
+        bannerHelper.showServiceErrorBanner(
+            activity, errorMessage, errorTitle, withRetry = retry, listener = this, trackError = true,
+            fragment = this, reportPrefs = reportPrefs
+        )
     }
 
     protected open fun hideServiceErrorBanner() {

@@ -6,7 +6,7 @@ package com.go.disney.disneycruise.vo
  * `error`, `loading`, read through [status]).
  */
 @Suppress("DEPRECATION")
-sealed class Resource<T>(val status: Status, val data: T?, val message: String?) {
+sealed class Resource<T>(@JvmField val status: Status, @JvmField val data: T?, @JvmField val message: String?) {
 
     class Success<T>(data: T?) : Resource<T>(Status.SUCCESS, data, null)
 

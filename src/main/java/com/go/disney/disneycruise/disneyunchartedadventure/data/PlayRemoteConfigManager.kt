@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.disneyunchartedadventure.data
 import com.go.disney.disneycruise.assets.domain.model.AssetInfo
 
 interface PlayRemoteConfigManager {
-    val assets: List<AssetInfo>
+    fun getAssets(): List<AssetInfo>
     /**
      * May throw InterruptedException, so callers on a background thread must handle interruption.
      */

@@ -1,5 +1,7 @@
 package com.go.disney.disneycruise.onboard.analytics;
 
+import com.go.disney.disneycruise.analytics.AdobeAnalyticsHelper;
+
 /**
  * Sends analytics states and actions for the vacation-planning and future-cruise screens. Every
  * method asks the helper for its own instance through newAnalytics() instead of holding one in a
@@ -21,7 +23,7 @@ public class VacationPlanningAnalytics {
         // "content/finder/detail/disneyvacationplanning". The venue values travel only as context
         // data, not in the path.
         String state = String.format("content/finder/detail/%s", "disneyvacationplanning");
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("decknumber",venueArea)
                 .addContextData("page.detailname", venueName)
                 .addContextData("entity.type", entityType);
@@ -30,7 +32,7 @@ public class VacationPlanningAnalytics {
     }
 
     public void trackDismissAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
         .addContextData(AnalyticsConstants.VACATION_PLANNING_CONTEXT);
 
         // The same "Dismiss" action is sent from the future-cruise flow. Only the attached
@@ -41,7 +43,7 @@ public class VacationPlanningAnalytics {
     }
 
     public void trackBackButtonAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.VACATION_PLANNING_CONTEXT);
 
         String action = "Back";
@@ -49,7 +51,7 @@ public class VacationPlanningAnalytics {
     }
 
     public void trackNextVacationImageAction(String imageNumber, String entityType){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.VACATION_PLANNING_CONTEXT)
                 .addContextData("entity.type",entityType);
 
@@ -60,48 +62,48 @@ public class VacationPlanningAnalytics {
     }
 
     public void trackReservePlaceholderAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.NEXT_DISNEY_VACATION_CATEGORY_CONTEXT);
 
         dclOnBoardAnalytics.trackAction("ReservePlaceholder");
     }
 
     public void trackGetDetailsAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.NEXT_DISNEY_VACATION_CATEGORY_CONTEXT);
 
         dclOnBoardAnalytics.trackAction("GetDetails");
     }
 
     public void trackViewMoreAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.NEXT_DISNEY_VACATION_CATEGORY_CONTEXT);
 
         dclOnBoardAnalytics.trackAction("ViewMore");
     }
 
     public void trackWhatIsFutureCruiseAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
 
         dclOnBoardAnalytics.trackAction("WhatIsFutureCruisePlaceholder");
     }
 
     public void trackOneStateRoomAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
 
         dclOnBoardAnalytics.trackAction("OneStateroom");
     }
 
     public void trackTwoStateRoomsAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
                 dclOnBoardAnalytics.trackAction("TwoStaterooms");
     }
 
     public void trackDismissFutureCruiseAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         // This uses the future-cruise context. The identical action name in trackDismissAction
         // carries the vacation-planning context instead.
@@ -115,87 +117,87 @@ public class VacationPlanningAnalytics {
      */
     public void trackYourNextCruiseState(){
         String state = String.format("content/finder/detail/%s", "yournextcruise");
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackState(state);
     }
 
     public void trackEmailEntryState(){
         String state = String.format("content/finder/detail/%s", "yournextcruise/email");
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackState(state);
     }
 
     public void trackNextAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("Next");
     }
 
     public void trackBackBookingFlowAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("Back");
     }
 
     public void trackTravelAgentState(){
         String state = String.format("content/finder/detail/%s", "yournextcruise/travelagent");
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackState(state);
     }
 
     public void trackYesAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("Yes");
     }
 
     public void trackNoAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("No");    }
 
     public void trackYesProceedAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("YesProceed");
     }
 
     public void trackNoProceedAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("NoProceed");
     }
 
     public void trackDepositPaymentState(){
         String state = String.format("content/finder/detail/%s", "yournextcruise/depositpayment");
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackState(state);
     }
 
     public void trackAnotherCardAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("AnotherCard");
     }
 
     public void trackResetAccountPINAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("ResetAccountPIN");
     }
 
     public void trackTermsAndConditionsAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("TermsAndConditions");
     }
 
     public void trackPayDepositAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT);
         dclOnBoardAnalytics.trackAction("PayDeposit");
     }
@@ -204,7 +206,7 @@ public class VacationPlanningAnalytics {
      * The message is attached as a context value under the key exactly as written here.
      */
     public void trackUserAlertAction(String message){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT)
                 .addContextData("alert.message=", message);
         dclOnBoardAnalytics.trackAction("UserAlert");
@@ -215,14 +217,14 @@ public class VacationPlanningAnalytics {
      * context.
      */
     public void trackCancelAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT)
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackAction("Cancel");
     }
 
     public void trackOKAction(){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT)
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackAction("OK");
@@ -230,7 +232,7 @@ public class VacationPlanningAnalytics {
 
     public void trackAnotherCardState(){
         String state = String.format("content/finder/detail/%s", "yournextcruise/anothercard");
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("entity.type", "FutureCruise");
         dclOnBoardAnalytics.trackState(state);
     }
@@ -242,7 +244,7 @@ public class VacationPlanningAnalytics {
      * fractional part.
      */
     public void trackPaymentPendingAction(int  numberOfStaterooms, int totalValue){
-        DclOnBoardAnalytics dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
+        AdobeAnalyticsHelper.AnalyticsBuilder dclOnBoardAnalytics = dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_CATEGORY_CONTEXT)
                 .addContextData(AnalyticsConstants.FUTURE_CRUISE_SELF_SERVICE_TYPE)
                 .addContextData("Selfservice.completed", "1")

@@ -45,5 +45,5 @@ class AtHomeToOnboardEmbarking @Inject constructor(
         }
 
     fun getPrePopulationErrorReason() =
-        atHomeToOnboardDataSource.getPrePopulationErrorReason()
+        atHomeToOnboardDataSource.prePopulationErrorReason
 }

@@ -184,7 +184,7 @@ public class RemoteConfig {
                 }
                 // Recording happens first, so NetworkPreferences is updated before the superclass
                 // handles the response.
-                super.onResponse(call, response);
+                MegalodonCallback.super.onResponse(call, response);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class RemoteConfig {
                         DateUtils.formatLocalDateTime(new Date()), call.request().headers().get("ETag"), null);
 
                 networkPreferences.putConfigFailedCall(serviceResponseData);
-                super.onFailure(call, t);
+                MegalodonCallback.super.onFailure(call, t);
             }
         });
     }

@@ -276,7 +276,7 @@ class AssemblyServiceApiClient @Inject constructor(
         return apiService.fetchAssemblyMagicBandUpdateMediaInformation(url, authToken)
     }
 
-    fun downloadAssemblyModel(modelUrl: String, callback: Callback<ResponseBody?>) {
+    fun downloadAssemblyModel(modelUrl: String, callback: Callback<ResponseBody>) {
         // The model download sends no guest token, unlike the other assembly service calls in this
         // class.
         val apiService = RetrofitHelper.createBasicService(

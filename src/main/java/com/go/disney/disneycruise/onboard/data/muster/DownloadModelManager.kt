@@ -15,10 +15,10 @@ class DownloadModelManager @Inject constructor(private val assemblyServiceApiCli
 
     fun downloadModel(modelUrl: String, listener: OnMusterDrillListener<ResponseBody>) {
         assemblyServiceApiClient.downloadAssemblyModel(modelUrl, object : Callback<ResponseBody> {
-            // This runs for every HTTP status. For a non-2xx code, Retrofit's body() is null, so
-            // the listener gets null plus headers.
+            // This runs for every HTTP status. For a non-2xx code, Retrofit's body() is null, and
+            // the listener hears onFailed.
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                listener.onSuccess(response.body(),response.headers())
+                response.body()?.let { listener.onSuccess(it, response.headers()) } ?: listener.onFailed()
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -34,7 +34,7 @@ class DownloadModelManager @Inject constructor(private val assemblyServiceApiCli
                 response: Response<RecognitionModel>
             ) {
                 if(response.isSuccessful){
-                    listener.onSuccess(response.body(), response.headers())
+                    response.body()?.let { listener.onSuccess(it, response.headers()) } ?: listener.onFailed(response.code().toString())
                 }else if (response.code() >= 400){
                     listener.onFailed(response.code().toString(), response.raw().request.url.toString())
                 }

@@ -34,7 +34,7 @@ class MusterDrillManager @Inject constructor(
                         200 -> {
                             // A 200 without a body counts as a failure, not as success.
                             if (response.body() != null) {
-                                listener.onSuccess(response.body())
+                                listener.onSuccess(response.body()!!)
                             } else {
                                 listener.onFailed()
                             }

@@ -55,7 +55,7 @@ class OnboardDuaAssetManager @Inject constructor(
         when {
             // With the feature off and no skip requested, report failure without fetching
             // anything.
-            !skipFeatureCheck && !settings.isDisneyUnchartedAdventuresEnabled -> _status.postValue(
+            !skipFeatureCheck && !settings.isDisneyUnchartedAdventuresEnabled() -> _status.postValue(
                 DuaAssetsStatus.DownloadFailed
             )
             else -> checkAssets()
@@ -81,7 +81,7 @@ class OnboardDuaAssetManager @Inject constructor(
                                 fetchStatus.progressDownloaded
                             ).let { downloadStatus -> _status.postValue(downloadStatus) }
                         is FetchStatus.Failed -> return@collectLatest
-                        is FetchStatus.Fetched, is FetchStatus.NotFetched -> return@collectLatest
+                        is FetchStatus.Fetched, is FetchStatus.NotFetched, is FetchStatus.Queued, is FetchStatus.Unknown -> return@collectLatest
                     }
                 }
         }

@@ -32,7 +32,7 @@ import okhttp3.ResponseBody
 import retrofit2.Callback
 
 @DclOnBoardPinScope
-class PinRepository @Inject constructor(
+class PinRepository @Inject internal constructor(
     private val guestData: GuestData,
     private val parkAppConfiguration: ParkAppConfiguration,
     private val remoteConfig: RemoteConfig,
@@ -51,8 +51,8 @@ class PinRepository @Inject constructor(
 
     fun isPinSet(): Boolean = guestData.hasChargingPrivileges() && !guestData.hasPurchasePin()
 
-    fun createPin(pin: String): LiveData<Resource<Any?>?> {
-        val data = MutableLiveData<Resource<Any?>?>()
+    fun createPin(pin: String): LiveData<Resource<Any>> {
+        val data = MutableLiveData<Resource<Any>>()
         // Loading is set before the request starts, so observers see it before any callback
         // result. setValue must be called on the main thread.
         data.value = Resource.loading(null)
@@ -110,7 +110,7 @@ class PinRepository @Inject constructor(
         Resource.error(e.message, UnknownError(pin))
     }
 
-    fun getPinStatus(callback: Callback<ResponseBody?>) {
+    fun getPinStatus(callback: Callback<ResponseBody>) {
         pinRemoteDataSource.getPinStatus(callback)
     }
 

@@ -21,6 +21,7 @@ class DclOnBoardPinModule {
 
     @Provides
     @DclOnBoardPinScope
+    @JvmName("providePinAnalytics\$dcl_onboard_pin_release")
     internal fun providePinAnalytics(dclOnBoardAnalyticsHelper : DclOnBoardAnalyticsHelper): PinAnalytics {
         return PinAnalytics(dclOnBoardAnalyticsHelper)
     }
@@ -30,6 +31,7 @@ class DclOnBoardPinModule {
      */
     @Provides
     @DclOnBoardPinScope
+    @JvmName("providePinApiClient\$dcl_onboard_pin_release")
     internal fun providePinApiClient(remoteConfig: RemoteConfig, guestData: GuestData, pinApiService: PinApiService): PinApiClient {
         return PinApiClient(remoteConfig, guestData, pinApiService)
     }
@@ -39,6 +41,7 @@ class DclOnBoardPinModule {
      * narrows createService's result to the interface.
      */
     @Provides
+    @JvmName("providePinApiService\$dcl_onboard_pin_release")
     internal fun providePinApiService(configBaseProxy: ConfigBaseProxy, retrofitHelper: RetrofitHelper): PinApiService {
         return retrofitHelper.createService(configBaseProxy.guestBaseUrl, PinApiService::class.java) as PinApiService
     }
@@ -48,6 +51,7 @@ class DclOnBoardPinModule {
      * sources.
      */
     @Provides
+    @JvmName("providePinViewModelFactory\$dcl_onboard_pin_release")
     internal fun providePinViewModelFactory(pinRepository: PinRepository,
                                             refreshSchedulerLiveData: RefreshSchedulerLiveData,
                                             shipConnectivityLiveData: ShipConnectivityLiveData): PinViewModelFactory {
@@ -59,6 +63,7 @@ class DclOnBoardPinModule {
      */
     @Provides
     @DclOnBoardPinScope
+    @JvmName("providePinRemoteDataSource\$dcl_onboard_pin_release")
     internal fun providePinRemoteDataSource(pinApiClient: PinApiClient): PinRemoteDataSource {
         return PinRemoteDataSource(pinApiClient)
     }

@@ -15,7 +15,7 @@ import com.go.disney.disneycruise.data.model.ReportPrefs
 import com.go.disney.disneycruise.onboard.pin.R
 import com.go.disney.disneycruise.onboard.pin.data.analytics.PinAnalytics
 import com.go.disney.disneycruise.onboard.pin.data.model.PinUiModel
-import com.go.disney.disneycruise.onboard.pin.di.getPinComponent
+import com.go.disney.disneycruise.onboard.pin.di.pinComponent
 import com.go.disney.disneycruise.onboard.pin.ui.viewmodel.PinViewModel
 import com.go.disney.disneycruise.onboard.pin.ui.viewmodel.PinViewModelFactory
 import com.go.disney.disneycruise.onboard.util.AccessibilityUtil
@@ -46,7 +46,7 @@ class PinResetLandingFragment : DclFragment() {
         super.onCreate(savedInstanceState)
 
         // Inject
-        getPinComponent(this).inject(this)
+        pinComponent.inject(this)
 
         // Initialize view model
         pinViewModel =

@@ -20,15 +20,15 @@ class FavoritesApiClient(
      * Sends a single favorite, wrapped as one FavoriteInside inside a one-item list, because the
      * body carries a list of origin groups.
      */
-    fun updateFavorite(favorite: Favorite, token: String, guestId: String, callback: MegalodonCallback<Void>){
+    fun updateFavorite(favorite: Favorite, token: String, guestId: String, callback: MegalodonCallback<Void?>){
         val favoriteList = mutableListOf<Favorite>()
         favoriteList.add(favorite)
-        val favoriteInside = FavoriteInside(origin = origin, favorites = favoriteList)
+        val favoriteInside = FavoriteInside(origin = origin, favoritesList = favoriteList)
 
         val favoriteInsideList = mutableListOf<FavoriteInside>()
         favoriteInsideList.add(favoriteInside)
         val favoriteRemote = FavoriteRemote(
-            favoriteListArray = favoriteInsideList
+            favorites = favoriteInsideList
         )
         // A service is built on every call against favoriteBaseUrl. The path below resolves
         // relative to that base.

@@ -2,7 +2,7 @@ package com.go.disney.disneycruise.onboard.feature.disneyUnchartedAdventure.sett
 
 import com.go.disney.disneycruise.assets.AssetManager
 import com.go.disney.disneycruise.assets.domain.model.AssetInfo
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.removeStartSlashUrlIfNeeded
 import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayRemoteConfigManager
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayReportingEvents
@@ -48,7 +48,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
      * arrives later on the IO scope.
      */
     override fun fetchPlayRemoteConfig() {
-        if (settings.isDisneyUnchartedAdventuresEnabled) {
+        if (settings.isDisneyUnchartedAdventuresEnabled()) {
             scope.launch {
                 playRemoteConfigRepository.getPlayAssemblyConfigurations().collect {
                     if (it is Resource.Success) {
@@ -114,7 +114,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
             dataUrl = playRemoteConfigRemote?.apis?.get(KEY_GET_AVATAR_DATA).toString()
         }
         return RestUtils.replaceGuestIdPlaceholderWithActualId(
-            StringUtils.removeStartSlashUrlIfNeeded(dataUrl),
+            dataUrl.removeStartSlashUrlIfNeeded(),
             castawayId
         ).toString()
     }
@@ -144,7 +144,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
             updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_UPDATE_AVATAR_ITEM_SEEN).toString()
         }
         return RestUtils.replaceGuestIdPlaceholderWithActualId(
-            StringUtils.removeStartSlashUrlIfNeeded(updateAvatarUrl),
+            updateAvatarUrl.removeStartSlashUrlIfNeeded(),
             castawayId
         ).toString()
     }
@@ -155,7 +155,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
      */
     private fun getProcessedUrl(url: String, castawayId: String, dataType: String): String {
         val result = RestUtils.replaceUrlPlaceholderWithActualValue(
-            StringUtils.removeStartSlashUrlIfNeeded(url),
+            url.removeStartSlashUrlIfNeeded(),
             KEY_QUERY_PARAM, dataType
         )
         return RestUtils.replaceGuestIdPlaceholderWithActualId(result, castawayId).toString()

@@ -100,7 +100,7 @@ class PinAnalytics @Inject constructor(
             .newAnalytics()
             .addContextData(key = "Selfservice.type", value = "FutureCruise/CreateYourPin")
             .addContextData(key = "Selfservice.initiated", value = "1")
-            .trackState(name = "futurecruise/createpin/createyourpin")
+            .trackState(state = "futurecruise/createpin/createyourpin")
     }
 
     /**
@@ -110,7 +110,7 @@ class PinAnalytics @Inject constructor(
     private fun trackResetPinState() {
         onBoardAnalyticsHelper
             .newAnalytics()
-            .trackState(name = "futurecruise/resetpin/createyourpin")
+            .trackState(state = "futurecruise/resetpin/createyourpin")
     }
 
     private fun trackCreatePinConfirmationState() {
@@ -118,7 +118,7 @@ class PinAnalytics @Inject constructor(
             .newAnalytics()
             .addContextData(key = "Selfservice.type", value = "FutureCruise/CreateYourPin")
             .addContextData("Selfservice.completed", "1")
-            .trackState(name = "futurecruise/createpin/confirmation")
+            .trackState(state = "futurecruise/createpin/confirmation")
     }
 
     /**
@@ -130,7 +130,7 @@ class PinAnalytics @Inject constructor(
             .newAnalytics()
             .addContextData("Selfservice.type", "FutureCruise/ResetPin")
             .addContextData("Selfservice.completed", "1")
-            .trackState(name = "futurecruise/resetpin/confirmation")
+            .trackState(state = "futurecruise/resetpin/confirmation")
     }
 
     fun trackResetPinLandingState() {
@@ -138,6 +138,6 @@ class PinAnalytics @Inject constructor(
             .newAnalytics()
             .addContextData(key = "Selfservice.type", value = "FutureCruise/ResetPin")
             .addContextData(key = "Selfservice.initiated", value = "1")
-            .trackState(name = "futurecruise/resetpin/resetlanding")
+            .trackState(state = "futurecruise/resetpin/resetlanding")
     }
 }

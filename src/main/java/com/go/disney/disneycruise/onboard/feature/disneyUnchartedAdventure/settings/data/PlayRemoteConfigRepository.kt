@@ -25,7 +25,7 @@ class PlayRemoteConfigRepository @Inject constructor(
                 if (response.isSuccessful) {
                     // A successful response with a null body emits nothing, so collectors see the
                     // flow complete with no value.
-                    response.body()?.let { emit(Resource.Success(it)) }
+                    response.body()?.let { emit(Resource.Success(it)) } ?: Unit
                 } else {
                     emit(Resource.Error(response.message()))
                 }

@@ -7,7 +7,7 @@ import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.config.ConfigBaseProxy
 import com.go.disney.disneycruise.onboard.feature.disneyUnchartedAdventure.settings.data.model.PlayRemoteConfigResponse
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig
-import com.go.disney.disneycruise.onboard.remote.replaceUrlPlaceholderWithActualValue
+import com.go.disney.disneycruise.onboard.remote.RestUtils
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -35,18 +35,15 @@ class PlayRemoteConfigApiClient @Inject constructor(
      */
     suspend fun getPlayAssemblyConfigurations(): Response<PlayRemoteConfigResponse> =
         retrofitHelper.createService(
-            baseUrl = addSlashUrlIfNeeded(configBaseProxy.playAssemblyServiceBaseUrl),
-            clazz = PlayRemoteConfigApiService::class.java
+            configBaseProxy.playAssemblyServiceBaseUrl.addSlashUrlIfNeeded(),
+            PlayRemoteConfigApiService::class.java
         ).getData(
-            path = remoteConfig.getPlayAssemblyGetConfigurationEndPointPath()
-                .removeStartSlashUrlIfNeeded()
-                .replaceUrlPlaceholderWithActualValue(
-                    urlPlaceholder = KEY_QUERY_PLATFORM,
-                    placeholderValue = VALUE_QUERY_PLATFORM
-                )
-                .replaceUrlPlaceholderWithActualValue(
-                    urlPlaceholder = KEY_QUERY_PARAM,
-                    placeholderValue = parkAppConfiguration.getAppVersionName()
-                )
+            path = RestUtils.replaceUrlPlaceholderWithActualValue(
+                RestUtils.replaceUrlPlaceholderWithActualValue(
+                    remoteConfig.getPlayAssemblyGetConfigurationEndPointPath().removeStartSlashUrlIfNeeded(),
+                    KEY_QUERY_PLATFORM, VALUE_QUERY_PLATFORM
+                ),
+                KEY_QUERY_PARAM, parkAppConfiguration.getAppVersionName()
+            )
         )
 }

@@ -1,0 +1,56 @@
+package com.go.disney.disneycruise.onboard
+
+import com.go.disney.disneycruise.CommonsTestApplication
+import com.go.disney.disneycruise.cache.GuestData
+import com.go.disney.disneycruise.onboard.di.DaggerDclOnBoardCommonsComponent
+import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponent
+import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsModule
+import com.go.disney.disneycruise.onboard.listeners.DclApplicationGlobalActionListener
+import com.go.disney.disneycruise.onboard.pin.di.DaggerDclOnBoardPinComponent
+import com.go.disney.disneycruise.onboard.pin.di.DclOnBoardPinComponent
+import com.go.disney.disneycruise.onboard.pin.di.DclOnBoardPinComponentProvider
+import com.go.disney.disneycruise.onboard.pin.di.DclOnBoardPinModule
+import com.go.disney.disneycruise.onboard.remote.RemoteConfig
+import com.go.disney.disneycruise.settings.GtmConfig
+
+/**
+ * The onboard layer as the app's Application builds it (DclBaseApplication.onCreate: the onboard
+ * commons component on the commons component, the part's components on it), for the onboard tests
+ * until the Application itself is in the build.
+ */
+open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinComponentProvider,
+    DclApplicationGlobalActionListener {
+
+    /** Whether the app asked to wipe its data (the Application signs out and clears it). */
+    var appDataCleared = false
+
+    private val onBoardCommonsComponent: DclOnBoardCommonsComponent by lazy {
+        DaggerDclOnBoardCommonsComponent.builder()
+            .dclCommonsComponent(dclCommonsComponent)
+            .dclOnBoardCommonsModule(DclOnBoardCommonsModule())
+            .build()
+    }
+
+    private val pinComponent: DclOnBoardPinComponent by lazy {
+        DaggerDclOnBoardPinComponent.builder()
+            .dclOnBoardCommonsComponent(onBoardCommonsComponent)
+            .dclOnBoardPinModule(DclOnBoardPinModule())
+            .build()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // the shared instances DclBaseApplication.onCreate makes
+        GtmConfig.init(this)
+        RemoteConfig.init(this)
+        GuestData.init(this)
+    }
+
+    override fun clearAppData() {
+        appDataCleared = true
+    }
+
+    override fun getDclOnBoardCommonsComponent(): DclOnBoardCommonsComponent = onBoardCommonsComponent
+
+    override fun getDclOnboardPinComponent(): DclOnBoardPinComponent = pinComponent
+}

@@ -1,0 +1,54 @@
+package com.go.disney.disneycruise.onboard.pin
+
+import android.content.Intent
+import com.evtetec.testing.idleUntil
+import com.evtetec.wdpro.support.input.FloatLabelTextField
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.pin.ui.PinResetActivity
+import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
+import com.google.gson.Gson
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** C3: after the desk reset it, the guest creates a new charging PIN in the reset flow's creation form. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+class PinResetTest {
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `a new PIN typed twice is set, the confirmation shows and the guest's capabilities carry it`() {
+        val commons = app.dclOnBoardCommonsComponent
+        // the ship's services: the remote setting that points the assembly service at this machine
+        commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+        val guestData = commons.provideGuestData()
+        guestData.setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
+            AuthenticationInfo::class.java))
+        backend.resetPin(101)
+
+        val activity = Robolectric.buildActivity(PinResetActivity::class.java,
+            Intent(app, PinResetActivity::class.java).putExtra("IsConfirmation", true)).setup().get()
+        idleUntil { activity.findViewById<FloatLabelTextField>(R.id.pin_field) != null }
+        activity.findViewById<FloatLabelTextField>(R.id.pin_field).editText.setText("4821")
+        activity.findViewById<FloatLabelTextField>(R.id.pin_confirmation_field).editText.setText("4821")
+        activity.findViewById<android.view.View>(R.id.pin_sequential_button).performClick()
+
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PinResetConfirmationFragment } }
+        idleUntil { guestData.hasPurchasePin() }
+        assertTrue(guestData.hasChargingPrivileges())
+    }
+}
