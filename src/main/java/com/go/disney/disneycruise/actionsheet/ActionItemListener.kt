@@ -9,5 +9,5 @@ import com.go.disney.disneycruise.common.model.Analytics
  */
 interface ActionItemListener {
     fun onActionItemSelected(position: Int, actionItem: ActionItem)
-    fun trackActionSheetAnalytics(trackAction: String, analyticsData: Analytics)
+    fun trackActionSheetAnalytics(trackAction: String, analyticsData: Analytics?)
 }

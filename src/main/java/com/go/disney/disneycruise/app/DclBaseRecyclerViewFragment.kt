@@ -82,7 +82,7 @@ abstract class DclBaseRecyclerViewFragment : DclFragment() {
         adapter.setItemAndNotify(
             MessageWithIconViewRM(
                 MessageWithIcon(
-                    message = message, iconName = imageIcon, topMargin = topMargin
+                    messageText = message, iconText = imageIcon, topMargin = topMargin
                 )
             )
         )

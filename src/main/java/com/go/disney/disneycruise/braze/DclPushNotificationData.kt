@@ -24,7 +24,7 @@ class DclPushNotificationData(bundle: Bundle?) : Serializable {
     fun isVideoPushMissingAttributes() =
         type.isNullOrEmpty() || deeplinkUrl.isNullOrEmpty() || content.isNullOrEmpty()
 
-    companion object
+    companion object {}
 
     /**
      * Equality compares all eight fields. Keep hashCode on the same set so equal instances hash

@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory implements Factory<Intent> {
+    private ApplicationModule module;
+
+    @Override
+    public Intent get() {
+        return proxyProvideHowToConnectShipNetworkIntent(module);
+    }
+
 
     public static Intent proxyProvideHowToConnectShipNetworkIntent(ApplicationModule instance) {
         // A null ship-network intent given to the module is reported here with a

@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideLandingPageIntentFactory implements Factory<Intent> {
+    private ApplicationModule module;
+
+    @Override
+    public Intent get() {
+        return proxyProvideLandingPageIntent(module);
+    }
+
     public static Intent proxyProvideLandingPageIntent(ApplicationModule instance) {
         // Throws NullPointerException with this message if the module was given a null
         // landing-page intent.

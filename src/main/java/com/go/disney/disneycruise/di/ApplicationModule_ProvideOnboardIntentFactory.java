@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideOnboardIntentFactory implements Factory<Intent> {
+    private ApplicationModule module;
+
+    @Override
+    public Intent get() {
+        return proxyProvideOnboardIntent(module);
+    }
+
     public static Intent proxyProvideOnboardIntent(ApplicationModule instance) {
         // A null onboard intent in the module fails here on first request, with a
         // NullPointerException.

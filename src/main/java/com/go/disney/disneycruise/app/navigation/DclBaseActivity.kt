@@ -13,6 +13,7 @@ import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.NavigationEntry
 import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.deeplink.config.DeepLinkData
 import com.go.disney.disneycruise.util.BannerHelper
 import javax.inject.Inject
 
@@ -89,4 +90,10 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
     override fun navigate(navigatorId: String, entry: NavigationEntry<*>) {
         ActivityNavigator(this, null).navigateTo(entry)
     }
+
+    /** Whether a deep link to this same screen refreshes it ([onRefresh]) instead of opening it again. */
+    open fun onDeepLinkShouldRefresh(): Boolean = false
+
+    /** Takes a deep link to this same screen; see [onDeepLinkShouldRefresh]. */
+    open fun onRefresh(data: DeepLinkData?) {}
 }

@@ -23,24 +23,6 @@ class BubbleMessageView @JvmOverloads constructor(
     private val titleView: TextView
     private val loader: ProgressWheel
 
-    init {
-        LayoutInflater.from(context).inflate(R.layout.bubble_message_view, this, true)
-
-        iconView = findViewById(R.id.iconView)
-        titleView = findViewById(R.id.titleView)
-        loader = findViewById(R.id.loader)
-
-        // Each assignment below goes through its setter, so the views reflect the XML attributes
-        // before the constructor returns.
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BubbleMessageView, defStyle, 0)
-
-        iconText = typedArray.getString(R.styleable.BubbleMessageView_iconTextCard)
-        // Without the attribute, the icon falls back to the active green color resource.
-        iconColor = typedArray.getInt(R.styleable.BubbleMessageView_iconColorCard, resources.getColor(R.color.polaris_green_active))
-        title = typedArray.getString(R.styleable.BubbleMessageView_titleCard)
-        showLoader = typedArray.getBoolean(R.styleable.BubbleMessageView_showLoader, false)
-    }
-
     var iconColor: Int? = null
         set(value) {
             field = value
@@ -80,6 +62,24 @@ class BubbleMessageView @JvmOverloads constructor(
             loader.visibility = if (value) View.VISIBLE else View.GONE
             adjustMarginView()
         }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.bubble_message_view, this, true)
+
+        iconView = findViewById(R.id.iconView)
+        titleView = findViewById(R.id.titleView)
+        loader = findViewById(R.id.loader)
+
+        // Each assignment below goes through its setter, so the views reflect the XML attributes
+        // before the constructor returns.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BubbleMessageView, defStyle, 0)
+
+        iconText = typedArray.getString(R.styleable.BubbleMessageView_iconTextCard)
+        // Without the attribute, the icon falls back to the active green color resource.
+        iconColor = typedArray.getInt(R.styleable.BubbleMessageView_iconColorCard, resources.getColor(R.color.polaris_green_active))
+        title = typedArray.getString(R.styleable.BubbleMessageView_titleCard)
+        showLoader = typedArray.getBoolean(R.styleable.BubbleMessageView_showLoader, false)
+    }
 
     /**
      * Margins change only while the loader is visible. A hidden loader keeps its last margins

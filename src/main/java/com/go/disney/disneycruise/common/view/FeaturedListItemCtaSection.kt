@@ -29,7 +29,7 @@ class FeaturedListItemCtaSection(context: Context, attrs: AttributeSet)
     }
 
     fun setItemList(featuredCtaItem : List<FeaturedListItemCtaRM>) {
-        featuredListItemCtaSectionDA?.setItems(featuredCtaItem)
+        featuredListItemCtaSectionDA?.setItems(featuredCtaItem.toMutableList())
     }
 
     fun setActionListener(listener: FeaturedListItemCtaDA.ActionsListener) {
