@@ -4,7 +4,7 @@ import com.go.disney.disneycruise.athome.model.reservation.Item
 import com.go.disney.disneycruise.athome.model.reservation.ResProfile
 import com.go.disney.disneycruise.athome.model.reservation.ReservationDataClass
 import com.go.disney.disneycruise.athome.utils.ReservationUtils
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.isNumber
 import com.go.disney.disneycruise.data.model.AtHomeToOnboardLoginData
 import com.go.disney.disneycruise.embarking.AtHomeToOnboardDataSource
 import com.go.disney.disneycruise.embarking.PrePopulationErrorReasons
@@ -103,7 +103,7 @@ class AtHomeToOnboardDataBinder @Inject constructor(
         arrayOf(profile.name.firstName, profile.name.lastName, dateOfBirth, stateroom, sailingId).takeIf { data ->
             data.all { d -> !d.isNullOrEmpty() }
         }?.filterNotNull()?.let { (firstName, lastName, dob, stateroom, sailingId) ->
-            when (StringUtils.isNumber(stateroom)) {
+            when (stateroom.isNumber()) {
                 // A stateroom that is not a number records GTY_SR instead. The names are
                 // capitalized, and sailingId is cut at the first ";", so "a;b" becomes "a".
                 true -> atHomeToOnboardDataSource.saveAtHomeToOnboardLoginData(

@@ -5,9 +5,10 @@ import com.google.common.base.Optional
 /**
  * Absent gives null, present gives the held value.
  */
-val <T> Optional<T>.ifIsPresent: T?
-    get() = if(this.isPresent) {
+fun <T> Optional<T>.getIfIsPresent(): T? {
+    return if(this.isPresent) {
             this.get()
         } else {
             null
         }
+}

@@ -36,7 +36,7 @@ class ReservationsRepository @Inject constructor(
         reservationsLocalDataSource.setNoSelectedReservations()
     }
 
-    fun getProfilesByIds(ids: List<String>): Flow<List<ResProfile?>> {
+    fun getProfilesByIds(ids: List<String>): Flow<List<ResProfile>> {
         return reservationsLocalDataSource.getProfilesByIds(ids)
     }
 

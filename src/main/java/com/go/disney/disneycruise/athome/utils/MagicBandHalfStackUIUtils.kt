@@ -17,7 +17,7 @@ object MagicBandHalfStackUIUtils {
 
     /**
      * Sections go header, content, footer in that order. localActionString becomes the footer
-     * button's tag, so a click handler can tell which action the button stands for.
+     * button's action data, so a click handler can tell which action the button stands for.
      */
     fun getMagicBandHalfStackDto(context: Context, localActionString: String): HalfStackDto {
         return HalfStackDto(
@@ -61,10 +61,9 @@ object MagicBandHalfStackUIUtils {
                                         context.getString(R.string.magic_band_half_stack_footer),
                                         RoundedButtonTheme.SECONDARY,
                                         R.style.Polaris_TextAvenir_B_3_W,
-                                        isFullWidth = true,
                                         marginStart = R.dimen.margin_normal,
                                         marginEnd = R.dimen.margin_normal,
-                                        tag = localActionString
+                                        actionData = localActionString
                                 )
                         )
                 )

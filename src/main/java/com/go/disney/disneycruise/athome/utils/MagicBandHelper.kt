@@ -41,9 +41,8 @@ class MagicBandHelper {
                 // A Media is always built, even with no header image, in which case every field is
                 // null.
                 val image = Media(model?.alt,
-                        url =  model?.url,
-                        type =  model?.type,
-                        title =  model?.title)
+                        mediaPath =  model?.url,
+                        mediaType =  model?.type)
 
                 var primaryButton: Template203? = null
                 var secondaryButton: Template203? = null
@@ -96,14 +95,12 @@ class MagicBandHelper {
                 // Both images are always built, with all-null fields when the source image is
                 // missing.
                 val header =  Media(headerImage?.alt,
-                        url = headerImage?.url,
-                        type = headerImage?.type,
-                        title = headerImage?.title)
+                        mediaPath = headerImage?.url,
+                        mediaType = headerImage?.type)
 
                 val side =  Media(sideImage?.alt,
-                        url = sideImage?.url,
-                        type = sideImage?.type,
-                        title = sideImage?.title)
+                        mediaPath = sideImage?.url,
+                        mediaType = sideImage?.type)
 
                 var primaryButton: Template203? = null
                 var secondaryButton: Template203? = null

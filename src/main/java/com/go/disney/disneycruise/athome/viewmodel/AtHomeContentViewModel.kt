@@ -80,7 +80,7 @@ class AtHomeContentViewModel @Inject constructor(
                     analyticsParams?.forEach {
                         params[it.key] = it.value
                     }
-                    val deeplinkWithParams = DeeplinkUtils.buildDeepLink(this.deepLink, params)
+                    val deeplinkWithParams = DeeplinkUtils.buildDeepLink(this.deepLink, params as HashMap<String, String>)
                     navigateToRoute(deeplinkWithParams)
                 } else if (deepLink.contains("athome/hybridflow/bookables")) {
                     // The last path segment is passed on as the activity type
@@ -93,10 +93,10 @@ class AtHomeContentViewModel @Inject constructor(
                     // "dining" and the route "x/athome/hybridflow/bookables". Every occurrence of
                     // "/dining" is removed, not just the last one.
                     val deeplinkAction = activityType.joinToString(File.separator).replace(File.separator + activityType.last(), "")
-                    navigateToRoute(DeeplinkUtils.buildDeepLink(deeplinkAction, params))
+                    navigateToRoute(DeeplinkUtils.buildDeepLink(deeplinkAction, params as HashMap<String, String>))
                 } else if (deepLink.contains("athome/hybridflow")) {
                     params[URL] = Uri.parse(deepLink).getQueryParameter(URL)
-                    navigateToRoute(DeeplinkUtils.buildDeepLink(deepLink, params))
+                    navigateToRoute(DeeplinkUtils.buildDeepLink(deepLink, params as HashMap<String, String>))
                 } else {
                     navigateToRoute(deepLink)
                 }

@@ -48,7 +48,7 @@ class AtHomeExploreHomeViewModel @Inject constructor(
                         _screenStateLiveData.value = Template44PageScreenState.Success(
                                 sections = mainSections,
                                 header = header,
-                                directiveList = navigationButton,
+                                navigationButton = navigationButton,
                                 stateAnalytics = stateAnalytics,
                                 dismissAnalytics = dismissAnalytics
                         )

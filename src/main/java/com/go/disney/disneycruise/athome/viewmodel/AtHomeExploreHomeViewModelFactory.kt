@@ -15,7 +15,7 @@ class AtHomeExploreHomeViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom is true for AtHomeExploreHomeViewModel or any of its supertypes. Any
         // other requested class throws instead of getting a mismatched instance.
         if (modelClass.isAssignableFrom(AtHomeExploreHomeViewModel::class.java)) {

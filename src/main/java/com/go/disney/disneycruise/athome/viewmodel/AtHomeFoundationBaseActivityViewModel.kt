@@ -57,7 +57,7 @@ class AtHomeFoundationBaseActivityViewModel(
             atHomeConfigPreference.setLowTrustModeState(false)
             viewModelScope.launch(context = defaultDispatcher) {
                 try {
-                    val isLowTrust = lightBoxSessionManager.isLowTrust
+                    val isLowTrust = lightBoxSessionManager.isLowTrust()
                     // The flag is cleared once the lookup returns, so the next call can start a
                     // new check.
                     avoidHighTrustCheck = false
@@ -77,7 +77,7 @@ class AtHomeFoundationBaseActivityViewModel(
     }
 
     fun isLowTrust(): Boolean {
-        return lightBoxSessionManager.isLowTrust
+        return lightBoxSessionManager.isLowTrust()
     }
 
     fun onResume() {

@@ -38,7 +38,7 @@ class AtHomeFoundationBaseActivityViewModelFactory @Inject constructor(
                 atHomeToOnboardDataBinder = atHomeToOnboardDataBinder,
                 atHomeGuestData = atHomeGuestData,
                 profileEventHandler = profileEventHandler,
-                dispatcher = Dispatchers.IO,
+                defaultDispatcher = Dispatchers.IO,
                 lightBoxSessionManager = lightBoxSessionManager
             ) as T)
         }

@@ -6,7 +6,7 @@ import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager
 import com.evtetec.wdpro.profile_ui.lightbox.LightBoxSessionManager
 import com.evtetec.wdpro.service.model.Profile
 import com.go.disney.disneycruise.athome.data.AtHomeGuestData
-import com.go.disney.disneycruise.athome.ext.ifIsPresent
+import com.go.disney.disneycruise.athome.ext.getIfIsPresent
 import com.go.disney.disneycruise.athome.model.UserData
 import com.go.disney.disneycruise.athome.profile.ProfileEventHandler
 import com.go.disney.disneycruise.athome.utils.AtHomeAnalytics
@@ -92,7 +92,7 @@ class AtHomeStackBaseActivityViewModel(
 
     private fun onProfileFetched(profile: Profile?) {
         profile?.let {
-            val authData = UserData(profile.name?.firstName?.ifIsPresent, profile.name?.lastName?.ifIsPresent, profile.email, profile.avatar, profile.isAdult)
+            val authData = UserData(profile.name?.firstName?.getIfIsPresent(), profile.name?.lastName?.getIfIsPresent(), profile.email, profile.avatar, profile.isAdult)
             atHomeGuestData.saveUserData(authData)
         }
         // The value is true only when a profile arrived. A null profile leaves the previously

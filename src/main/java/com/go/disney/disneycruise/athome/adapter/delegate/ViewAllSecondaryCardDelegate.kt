@@ -27,7 +27,8 @@ import com.go.disney.disneycruise.athome.model.secondarycard.CustomCardData
 import com.go.disney.disneycruise.athome.model.secondarycard.DashboardSecondaryCard
 import com.go.disney.disneycruise.athome.utils.CardUtils
 import com.go.disney.disneycruise.athome.views.LoadLottieAnimationView
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.getSpannableParaSpacing
+import com.go.disney.disneycruise.common.ext.getSpannableTimeText
 import com.go.disney.disneycruise.widget.adapter.Delegate
 
 class ViewAllSecondaryCardDelegate(
@@ -206,7 +207,7 @@ class ViewAllSecondaryCardDelegate(
                 } ?: run {
                     View.GONE
                 }
-                holder.titleAcknowledgement.text = content.title?.let { StringUtils.getSpannableTimeText(it) }
+                holder.titleAcknowledgement.text = content.title?.let { getSpannableTimeText(it) }
                 holder.titleAcknowledgement.contentDescription = contentAccessibility.title
                 holder.descAcknowledgement.text =
                     content.descriptions?.joinToString(
@@ -214,8 +215,8 @@ class ViewAllSecondaryCardDelegate(
                     ) {
                         it.text ?: ""
                     }?.let {
-                        StringUtils.getSpannableParaSpacing(
-                            StringUtils.getSpannableTimeText(it)
+                        getSpannableParaSpacing(
+                            getSpannableTimeText(it)
                         )
                     }
                 holder.descAcknowledgement.contentDescription =

@@ -6,7 +6,11 @@ import com.go.disney.disneycruise.athome.dashboard.jounrneytool.cards.Card
 /**
  * Generic card model for a card with ItemType
  */
-class DashboardSecondaryCard(override val cardType: Int = 0, override val title: Int = 0) : Card() {
+class DashboardSecondaryCard(private val cardType: Int = 0, private val title: Int = 0) : Card() {
+
+    override fun getCardType(): Int = cardType
+
+    override fun getTitle(): Int = title
 
     var isAcknowledge: Boolean = false
 
