@@ -2,9 +2,9 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_up
 
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models.HawkeyeUpdateTypeWithLoaderStep
 
-class AssetAndFirmwareUpdateLoaderStep(private val model: HawkeyeMagicBandPlusUpdateViewModel) :
-    () -> HawkeyeUpdateTypeWithLoaderStep {
-    override fun invoke(): HawkeyeUpdateTypeWithLoaderStep {
+internal class AssetAndFirmwareUpdateLoaderStep(private val model: HawkeyeMagicBandPlusUpdateViewModel) :
+    () -> HawkeyeUpdateTypeWithLoaderStep? {
+    override fun invoke(): HawkeyeUpdateTypeWithLoaderStep? {
         // The cast throws ClassCastException if the state flow holds anything other than a
         // HawkeyeFirmwareAndAssetUpdateState.
         return model.getLoaderStepForAssetAndFirmwareUpdateState(

@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_up
 /**
  * Forwards to findBandAction on each call and holds no state of its own.
  */
-class FindBandActionCallback(private val viewModel: HawkeyeMagicBandPlusUpdateViewModel) : () -> Unit {
+internal class FindBandActionCallback(private val viewModel: HawkeyeMagicBandPlusUpdateViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.findBandAction()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun HawkeyeMagicBandPlusUpdateViewModel.runFindBandTimeout() {
     val mbpConfig = magicBandPlusConfig
     // With no config or no configured value, the wait is 75 seconds, which is 75000 ms.
-    val connectionTimeout = mbpConfig?.bandConnectionTimeoutInSeconds ?: 75L
+    val connectionTimeout = mbpConfig?.bandConnectionTimeoutInSeconds?.toLong() ?: 75L
     delay(TimeUnit.SECONDS.toMillis(connectionTimeout))
     reconnectionJob?.cancel()
     emitTroubleshootGuide()

@@ -2,9 +2,9 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_up
 
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models.HawkeyeUpdateTypeWithLoaderStep
 
-class FirmwareUpdateStateLoaderStep(private val model: HawkeyeMagicBandPlusUpdateViewModel) :
-    () -> HawkeyeUpdateTypeWithLoaderStep {
-    override fun invoke(): HawkeyeUpdateTypeWithLoaderStep {
+internal class FirmwareUpdateStateLoaderStep(private val model: HawkeyeMagicBandPlusUpdateViewModel) :
+    () -> HawkeyeUpdateTypeWithLoaderStep? {
+    override fun invoke(): HawkeyeUpdateTypeWithLoaderStep? {
         // Reads the state at call time; the cast throws if it is not a HawkeyeFirmwareUpdateState.
         return model.getFirmwareUpdateFourStepLoaderStep(
             true,

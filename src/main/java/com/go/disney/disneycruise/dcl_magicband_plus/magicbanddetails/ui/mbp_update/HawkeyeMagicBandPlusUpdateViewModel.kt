@@ -10,7 +10,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.HandshakeStage
 import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadless
 import com.evtetec.wdpro.hawkeye.headless.api.hub.MagicBandPlusHub
 import com.evtetec.wdpro.hawkeye.headless.ble.gatt.BleGattConnectionState
-import com.evtetec.wdpro.hawkeye.headless.result.data
+import com.evtetec.wdpro.hawkeye.headless.result.getData
 import com.evtetec.wdpro.ma.support.banner.MABannerConfig
 import com.evtetec.wdpro.ma.support.core.common.TextWithAccessibility
 import com.evtetec.wdpro.ma.support.core.result.Result
@@ -60,7 +60,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
     val analytics: ManagementOptionsAnalytics
 ) : ViewModel() {
 
-    private lateinit var updateScreenContentFactory: HawkeyeMbpFirmwareUpdateScreenStateContentFactory
+    internal lateinit var updateScreenContentFactory: HawkeyeMbpFirmwareUpdateScreenStateContentFactory
     private var screenContent: HawkeyeMbpUpdateContent? = null
 
     var magicBandPlusConfig: HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus? = null
@@ -113,11 +113,11 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
 
     private var previousLoaderStep: HawkeyeUpdateTypeWithLoaderStep? = null
 
-    private val _screenState = MutableLiveData<HawkeyeMbpUpdateScreenState>()
+    internal val _screenState = MutableLiveData<HawkeyeMbpUpdateScreenState>()
     val screenState: LiveData<HawkeyeMbpUpdateScreenState>
         get() = _screenState
 
-    private val _updateStepState = MutableLiveData<HawkeyeFourStepLoaderStep>()
+    internal val _updateStepState = MutableLiveData<HawkeyeFourStepLoaderStep>()
     val updateStepState: MutableLiveData<HawkeyeFourStepLoaderStep> get() = _updateStepState
 
     fun initialize(
@@ -221,7 +221,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
             // reported again when the state machine reaches UPLOADING.
             hawkeyeReporterProvider.reportOTAStart(
                 updateConfiguration.vid,
-                headless.getDeviceStatus(mbpHub).data,
+                getData(headless.getDeviceStatus(mbpHub)),
                 getUpdateInformation()
             )
             when (val updateType = updateConfiguration.updateType) {
@@ -234,7 +234,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
                         firmwareUpdateStateMachine.start(
                             mbpHub = mbpHub,
                             firmwareVersion = updateType.config.firmwareVersion,
-                            firmwareFileUrl = updateType.config.firmwareFileUrl,
+                            firmwareUrl = updateType.config.firmwareFileUrl,
                             mbpConfiguration = magicBandPlusConfig
                         )
                     } else {
@@ -248,7 +248,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
                     analytics.trackDownloadUpdate33Action()
                     assetUpdateStateMachine.start(
                         mbpHub = mbpHub,
-                        assetConfig = updateType.config
+                        assetUpdateConfig = updateType.config
                     )
                 }
                 is HawkeyeUpdateType.AssetAndFirmwareUpdate -> {
@@ -257,7 +257,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
                         analytics.trackFirmwareUpdateMagicBandState()
                         firmwareAndAssetUpdateStateMachine.start(
                             mbpHub = mbpHub,
-                            config = updateType,
+                            updateConfig = updateType,
                             mbpConfiguration = magicBandPlusConfig
                         )
                     } else {
@@ -279,29 +279,29 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
         return when (val type = updateConfiguration.updateType) {
             is HawkeyeUpdateType.AssetAndFirmwareUpdate -> {
                 HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation(
-                    assetVersion = type.assetConfig.newAssetVersion,
-                    firmwareVersion = type.firmwareConfig.firmwareVersion,
+                    desiredAssetVersion = type.assetConfig.newAssetVersion,
+                    desiredFirmwareVersion = type.firmwareConfig.firmwareVersion,
                     updateType = HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation.UpdateType.FIRMWARE_ASSET
                 )
             }
             is HawkeyeUpdateType.AssetUpdate -> {
                 HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation(
-                    assetVersion = type.config.newAssetVersion,
-                    firmwareVersion = null,
+                    desiredAssetVersion = type.config.newAssetVersion,
+                    desiredFirmwareVersion = null,
                     updateType = HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation.UpdateType.ASSET
                 )
             }
             is HawkeyeUpdateType.FirmwareUpdate -> {
                 HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation(
-                    assetVersion = type.config.firmwareVersion,
-                    firmwareVersion = null,
+                    desiredAssetVersion = type.config.firmwareVersion,
+                    desiredFirmwareVersion = null,
                     updateType = HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation.UpdateType.FIRMWARE
                 )
             }
             else -> {
                 HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation(
-                    assetVersion = null,
-                    firmwareVersion = null,
+                    desiredAssetVersion = null,
+                    desiredFirmwareVersion = null,
                     updateType = HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation.UpdateType.NONE
                 )
             }
@@ -317,7 +317,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
                 analytics.trackDownloadUpdate67Action()
                 hawkeyeReporterProvider.reportOTAStart(
                     updateConfiguration.vid,
-                    headless.getDeviceStatus(mbpHub).data,
+                    getData(headless.getDeviceStatus(mbpHub)),
                     getUpdateInformation()
                 )
                 emitAssetUpdateInProgress()
@@ -438,7 +438,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
      * taking-longer) call. A state with no step sets the general error and returns null, so the
      * caller leaves that error on screen.
      */
-    private fun getFirmwareUpdateFourStepLoaderStep(
+    internal fun getFirmwareUpdateFourStepLoaderStep(
         showTakingLongerMessage: Boolean,
         firmwareUpdateState: HawkeyeFirmwareUpdateState
     ): HawkeyeUpdateTypeWithLoaderStep? {
@@ -528,7 +528,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
         }
     }
 
-    private fun getLoaderStepForAssetAndFirmwareUpdateState(
+    internal fun getLoaderStepForAssetAndFirmwareUpdateState(
         showTakingLongerMessage: Boolean,
         state: HawkeyeFirmwareAndAssetUpdateState
     ): HawkeyeUpdateTypeWithLoaderStep? {
@@ -577,7 +577,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
      * The battery is read before the not-started screen is built. The update type defaults to
      * FIRMWARE when not given.
      */
-    private suspend fun emitUpdateNotStarted(
+    internal suspend fun emitUpdateNotStarted(
         initialProblemType: InitialProblemType? = null,
         updateType: HawkeyeSoftwareUpdateType = HawkeyeSoftwareUpdateType.FIRMWARE
     ) {
@@ -592,8 +592,8 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
             val hawkeyeScreenState = updateScreenContentFactory.getScreenContentFor(
                 HawkeyeUpdateScreenStateConfig.NotStarted(
                     updateConfiguration.displayId,
-                    batteryLevelInfo,
-                    problemType
+                    problemType,
+                    OnInstallClickedAction(this)
                 ),
                 updateType = updateType
             )
@@ -797,7 +797,7 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
         DLog.d("*** The update was successful")
         hawkeyeReporterProvider.reportOTASuccess(
             updateConfiguration.vid,
-            headless.getDeviceStatus(mbpHub).data,
+            getData(headless.getDeviceStatus(mbpHub)),
             getUpdateInformation()
         )
 
@@ -880,9 +880,9 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
      * lookup or the factory has failed.
      */
     fun getGeneralError() = HawkeyeMbpUpdateScreenState.GeneralErrorState(
-        title = TextWithAccessibility("DisneyBand+ Update"),
+        screenTitle = TextWithAccessibility("DisneyBand+ Update"),
         bannerConfig = MABannerConfig(
-            text = "Something went wrong"
+            message = "Something went wrong"
         )
     )
 

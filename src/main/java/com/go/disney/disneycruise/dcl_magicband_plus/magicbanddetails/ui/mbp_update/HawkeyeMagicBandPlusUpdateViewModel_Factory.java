@@ -4,7 +4,7 @@ import com.evtetec.wdpro.analytics.CrashHelper;
 import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadless;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.HawkeyeContentRepository;
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeConfiguration$HawkeyeMediaTypeConfiguration;
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeConfiguration;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeMbpUpdateContent;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.common.reporting.eventmodule.HawkeyeReporterProvider;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mbp_update.usecase.GetFirmwareImageUseCase;
@@ -38,7 +38,7 @@ public final class HawkeyeMagicBandPlusUpdateViewModel_Factory implements Factor
    * type argument. The compiler still tells them apart. Keep them seventh and eighth in all three
    * parameter lists so they line up with the constructor.
    */
-  private final Provider<HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider;
+  private final Provider<HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider;
 
   private final Provider<HawkeyeContentRepository<HawkeyeMbpUpdateContent>> screenContentRepositoryProvider;
 
@@ -52,7 +52,7 @@ public final class HawkeyeMagicBandPlusUpdateViewModel_Factory implements Factor
       Provider<HawkeyeConnectToRetryUseCase> connectWithRetryProvider,
       Provider<HawkeyeUploadNewMbpThemeToBandUseCase> uploadNewMbpThemeAssetsProvider,
       Provider<HawkeyeFindDeviceForVidUseCase> findDeviceForVidProvider,
-      Provider<HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider,
+      Provider<HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider,
       Provider<HawkeyeContentRepository<HawkeyeMbpUpdateContent>> screenContentRepositoryProvider,
       Provider<HawkeyeReporterProvider> hawkeyeReporterProvider,
       Provider<ManagementOptionsAnalytics> analyticsProvider) {
@@ -80,7 +80,7 @@ public final class HawkeyeMagicBandPlusUpdateViewModel_Factory implements Factor
       Provider<HawkeyeConnectToRetryUseCase> connectWithRetryProvider,
       Provider<HawkeyeUploadNewMbpThemeToBandUseCase> uploadNewMbpThemeAssetsProvider,
       Provider<HawkeyeFindDeviceForVidUseCase> findDeviceForVidProvider,
-      Provider<HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider,
+      Provider<HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider,
       Provider<HawkeyeContentRepository<HawkeyeMbpUpdateContent>> screenContentRepositoryProvider,
       Provider<HawkeyeReporterProvider> hawkeyeReporterProvider,
       Provider<ManagementOptionsAnalytics> analyticsProvider) {
@@ -101,7 +101,7 @@ public final class HawkeyeMagicBandPlusUpdateViewModel_Factory implements Factor
       Provider<HawkeyeConnectToRetryUseCase> connectWithRetryProvider,
       Provider<HawkeyeUploadNewMbpThemeToBandUseCase> uploadNewMbpThemeAssetsProvider,
       Provider<HawkeyeFindDeviceForVidUseCase> findDeviceForVidProvider,
-      Provider<HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider,
+      Provider<HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus>> mbpConfigurationRepositoryProvider,
       Provider<HawkeyeContentRepository<HawkeyeMbpUpdateContent>> screenContentRepositoryProvider,
       Provider<HawkeyeReporterProvider> hawkeyeReporterProvider,
       Provider<ManagementOptionsAnalytics> analyticsProvider) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class InitViewModelHandleStepsFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, HawkeyeMagicBandPlusUpdateFragment::class.java, "handleStepsSateData", "handleStepsSateData(Lcom/go/disney/disneycruise/dcl_magicband_plus/magicbanddetails/ui/mbp_update/models/HawkeyeFourStepLoaderStep;)V", 0),
-    (HawkeyeFourStepLoaderStep) -> Unit {
+    Function1<HawkeyeFourStepLoaderStep, Any?> {
     override fun invoke(p1: HawkeyeFourStepLoaderStep) {
         (receiver as HawkeyeMagicBandPlusUpdateFragment).handleStepsSateData(p1)
     }

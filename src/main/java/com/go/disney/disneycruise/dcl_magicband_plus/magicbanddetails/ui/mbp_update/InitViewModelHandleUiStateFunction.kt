@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class InitViewModelHandleUiStateFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, HawkeyeMagicBandPlusUpdateFragment::class.java, "handleUiSateData", "handleUiSateData(Lcom/go/disney/disneycruise/dcl_magicband_plus/magicbanddetails/ui/mbp_update/models/HawkeyeMbpUpdateScreenState;)V", 0),
-    (HawkeyeMbpUpdateScreenState) -> Unit {
+    Function1<HawkeyeMbpUpdateScreenState, Any?> {
     /**
      * Forwards each screen state to handleUiSateData.
      */

@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_up
 /**
  * Passed into the NotStarted config so that install clicks reach onInstallClicked.
  */
-class OnInstallClickedAction(private val viewModel: HawkeyeMagicBandPlusUpdateViewModel) : () -> Unit {
+internal class OnInstallClickedAction(private val viewModel: HawkeyeMagicBandPlusUpdateViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.onInstallClicked()
     }

@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_up
 /**
  * Wraps the view model's troubleshoot guide link as a no-argument callback.
  */
-class TroubleshootGuideLinkAction(private val viewModel: HawkeyeMagicBandPlusUpdateViewModel) : () -> Unit {
+internal class TroubleshootGuideLinkAction(private val viewModel: HawkeyeMagicBandPlusUpdateViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.troubleshootGuideLink()
     }

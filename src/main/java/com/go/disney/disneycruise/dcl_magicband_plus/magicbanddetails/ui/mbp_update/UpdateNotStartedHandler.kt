@@ -10,7 +10,7 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_upd
  * Chooses the problem for the not-started screen from the initial problem and the battery reading.
  * It reports any problem as an OTA failure, then publishes the screen.
  */
-class UpdateNotStartedHandler(
+internal class UpdateNotStartedHandler(
     private val initialProblemType: InitialProblemType?,
     private val model: HawkeyeMagicBandPlusUpdateViewModel,
     private val updateType: HawkeyeSoftwareUpdateType
@@ -23,7 +23,7 @@ class UpdateNotStartedHandler(
                     initialProblemType.name,
                     model.updateConfiguration.vid,
                     null,
-                    model.updateInformation
+                    model.getUpdateInformation()
                 )
                 InitialProblemType.CONNECTION_ERROR
             }
@@ -33,7 +33,7 @@ class UpdateNotStartedHandler(
                     "CONNECTION_ERROR",
                     model.updateConfiguration.vid,
                     null,
-                    model.updateInformation
+                    model.getUpdateInformation()
                 )
                 InitialProblemType.CONNECTION_ERROR
             }
@@ -43,7 +43,7 @@ class UpdateNotStartedHandler(
                     "BATTERY_LOW",
                     model.updateConfiguration.vid,
                     null,
-                    model.updateInformation
+                    model.getUpdateInformation()
                 )
                 InitialProblemType.BATTERY_LOW
             }
@@ -54,7 +54,7 @@ class UpdateNotStartedHandler(
                     initialProblemType.name,
                     model.updateConfiguration.vid,
                     null,
-                    model.updateInformation
+                    model.getUpdateInformation()
                 )
                 initialProblemType
             }
@@ -68,7 +68,7 @@ class UpdateNotStartedHandler(
         // If the screen content cannot be built, the general error screen is published instead.
         model._screenState.value = when (val screenContentResult = model.updateScreenContentFactory.getScreenContentFor(config, updateType)) {
             is Result.Success -> screenContentResult.data
-            is Result.Failure -> model.generalError
+            is Result.Failure -> model.getGeneralError()
         }
     }
 }

@@ -13,6 +13,7 @@ import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeReadyToQueryStatus
 import com.evtetec.wdpro.hawkeye.headless.api.hub.MagicBandPlusHub
 import com.evtetec.wdpro.hawkeye.headless.api.model.HawkeyeDevice
 import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
+import com.evtetec.wdpro.hawkeye.headless.result.getData
 import com.evtetec.wdpro.ma.support.core.common.TextWithAccessibility
 import com.evtetec.wdpro.ma.support.core.result.Result
 import com.go.disney.disneycruise.dcl_magicband_plus.R
@@ -226,9 +227,9 @@ class HawkeyePairingViewModel @Inject constructor(
 
         val connectHeadlessResult: HawkeyeResult<MagicBandPlusHub> =
             hawkeyeHeadless.connect(
-                hardwareDataScope = viewModelScope,
+                scope = viewModelScope,
                 device = mbpDevice,
-                timeoutMillis = scanOrConnectTimeoutMillis
+                connectionTimeoutInMillis = scanOrConnectTimeoutMillis
             )
 
         when (connectHeadlessResult) {
@@ -323,7 +324,7 @@ class HawkeyePairingViewModel @Inject constructor(
     internal suspend fun decideUpdateType(mbpHub: MagicBandPlusHub): HawkeyeUpdateType? {
         val connectedDeviceState = hawkeyeHeadless.getDeviceStatus(mbpHub)
         val updateType =
-            connectedDeviceState.data?.let { connectedDeviceStatus ->
+            getData(connectedDeviceState)?.let { connectedDeviceStatus ->
                 decideFirmwareUpdateType(
                     connectedDeviceStatus.versions,
                     magicBandVersionDetails

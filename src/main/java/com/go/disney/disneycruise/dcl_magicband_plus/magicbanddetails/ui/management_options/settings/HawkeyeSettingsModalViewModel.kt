@@ -18,7 +18,6 @@ import com.evtetec.wdpro.ma.support.list_ui.adapter.model.MADiffUtilAdapterItem
 import com.evtetec.wdpro.ma.ui.views.MASwitchWithLoader
 import com.evtetec.wdpro.ma.view_commons.MATextStyleConfig
 import com.evtetec.wdpro.ma.view_commons.configs.MAContainerConfig
-import com.evtetec.wdpro.ma.view_commons.dimension.MADimensionSpec
 import com.go.disney.disneycruise.dcl_magicband_plus.R
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.common.ResourceProvider
@@ -304,9 +303,9 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
 
     private fun getExplanationSection(content: TextWithAccessibility): MADiffUtilAdapterItem {
         return MADisplayMessageDelegateAdapter.DisplayMessageViewType(
-            text = content.text,
-            textStyle = R.style.HawkeyeSettingsModalExplanationText,
-            bottomMargin = MADimensionSpec.MADimensionRes(R.dimen.ma_5dp),
+            message = content.text,
+            style = R.style.HawkeyeSettingsModalExplanationText,
+            viewDimensions = ViewMargins(R.dimen.margin_normal, R.dimen.ma_0dp, R.dimen.margin_normal, R.dimen.ma_5dp),
         )
     }
 
@@ -319,8 +318,8 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
             onClick = onClick,
             switchState = switchState,
             containerConfig = containerConfig,
-            textInfo = MATextStyleConfig(
-                text = content,
+            textConfig = MATextStyleConfig(
+                textWithAccessibility = content,
                 textStyle = R.style.HawkeyeSettingsModalSwitchText
             ),
         )
@@ -335,8 +334,8 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
             onClick = onClick,
             switchState = switchState,
             containerConfig = containerConfig,
-            textInfo = MATextStyleConfig(
-                text = content,
+            textConfig = MATextStyleConfig(
+                textWithAccessibility = content,
                 textStyle = R.style.HawkeyeSettingsModalSwitchText
             ),
         )
@@ -351,8 +350,8 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
             onClick = onClick,
             switchState = switchState,
             containerConfig = containerConfig,
-            textInfo = MATextStyleConfig(
-                text = content,
+            textConfig = MATextStyleConfig(
+                textWithAccessibility = content,
                 textStyle = R.style.HawkeyeSettingsModalSwitchText
             ),
         )
@@ -425,7 +424,7 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
             getBandLightSwitch(
                 content = buttonTitle1,
                 switchState = MASwitchWithLoader.MASwitchState.Enabled(
-                    enabled = deviceStatus.togglesStatus.ledsEnabled,
+                    isChecked = deviceStatus.togglesStatus.ledsEnabled,
                 ),
                 ::bandLightOnClick
             )
@@ -450,7 +449,7 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
             getReducedBrightnessSwitch(
                 content = buttonTitle2,
                 switchState = MASwitchWithLoader.MASwitchState.Enabled(
-                    enabled = deviceStatus.togglesStatus.ledBrightnessReduced,
+                    isChecked = deviceStatus.togglesStatus.ledBrightnessReduced,
                 ),
                 ::reduceBrightnessOnClick
 
@@ -476,7 +475,7 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
             getVibrationSwitch(
                 content = buttonTitle3,
                 switchState = MASwitchWithLoader.MASwitchState.Enabled(
-                    enabled = deviceStatus.togglesStatus.hapticsEnabled,
+                    isChecked = deviceStatus.togglesStatus.hapticsEnabled,
                 ),
                 ::vibrationOnClick
             )
