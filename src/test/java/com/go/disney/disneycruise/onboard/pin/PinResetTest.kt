@@ -1,6 +1,8 @@
 package com.go.disney.disneycruise.onboard.pin
 
+import android.content.Context
 import android.content.Intent
+import android.net.wifi.WifiManager
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.FloatLabelTextField
 import com.go.disney.disneycruise.model.AuthenticationInfo
@@ -10,6 +12,7 @@ import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
 import com.google.gson.Gson
 import localserver.OnboardBackend
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+
+/** Retrofit's platform, which it picks once per class loader by the VM's name (a JVM here). */
+private var retrofitPlatform: Any
+    get() = platformField.get(null)
+    set(value) = unsafe.javaClass.getMethod("putObject", Any::class.java, Long::class.java, Any::class.java)
+        .invoke(unsafe, unsafe.javaClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, platformField),
+            unsafe.javaClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, platformField), value)
+        .let { }
+private val platformField = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
+private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
 
 /** C3: after the desk reset it, the guest creates a new charging PIN in the reset flow's creation form. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +39,20 @@ class PinResetTest {
     private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
 
+    private val jvmPlatform = retrofitPlatform
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
+    @Before
+    fun onAndroidPlatform() {
+        retrofitPlatform = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+    }
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        retrofitPlatform = jvmPlatform
+        backend.stop()
+    }
 
     @Test
     fun `a new PIN typed twice is set, the confirmation shows and the guest's capabilities carry it`() {
@@ -39,6 +64,10 @@ class PinResetTest {
             """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
             AuthenticationInfo::class.java))
         backend.resetPin(101)
+        // on board: the phone on the ship's Wi-Fi, as the app's network check finds it
+        @Suppress("DEPRECATION")
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        commons.provideGtmConfig().setConnectedToShipNetwork(true)
 
         val activity = Robolectric.buildActivity(PinResetActivity::class.java,
             Intent(app, PinResetActivity::class.java).putExtra("IsConfirmation", true)).setup().get()
