@@ -48,6 +48,14 @@ class StandInBand(
     var assetVersion: String = "1"
 ) : BluetoothPeripheral {
 
+    /** The wearer's settings, as the band keeps them: set by the phone's directives, read in its status. */
+    var ledsDisabled = false
+    var ledBrightnessReduced = false
+    var hapticsEnabled = true
+
+    /** The asset version an update in progress installs once applied. */
+    private var pendingAssetVersion: String? = null
+
     val directives = mutableListOf<HeaderOuterClass.Header>()
     val assetData = mutableListOf<ByteArray>()
     var centralName: String? = null
@@ -189,19 +197,41 @@ class StandInBand(
             "GetDeviceStatus" -> reply(
                 "System", "DeviceStatus",
                 Messages.DeviceStatusEventPayload.newBuilder()
-                    .setBatPercentage(batteryPercentage).setAppVersion(firmwareVersion).setNeedsTokens(true)
+                    .setBatPercentage(batteryPercentage).setAppVersion(firmwareVersion).setAssetVersion(assetVersion).setNeedsTokens(true)
+                    .setLedsDisabled(ledsDisabled).setLedBrightnessReduced(ledBrightnessReduced)
+                    .setHapticsEnabled(hapticsEnabled)
                     .build().toByteArray()
             )
             "SetBLETokens" -> {
                 assetData.add(Messages.SetBLETokensDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).data.toByteArray())
                 reply("InPark", "SetBLETokens", ack())
             }
-            "Listen", "SetDisabledLEDS", "SetReducedBrightness" -> Unit
+            "SetDisabledLEDS" -> {
+                ledsDisabled = Messages.SetDisabledLEDSDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).enable
+                reply("System", "SetDisabledLEDS", ack())
+            }
+            "SetReducedBrightness" -> {
+                ledBrightnessReduced =
+                    Messages.SetReducedBrightnessDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).enable
+                reply("System", "SetReducedBrightness", ack())
+            }
+            "SetHapticsStatus" ->
+                hapticsEnabled = Messages.SetHapticsStatusDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).enable
+            "Listen" -> Unit
             "GetVersion" -> reply(
                 "Asset", "Version",
                 Messages.VersionEventPayload.newBuilder().setVersion(assetVersion).build().toByteArray()
             )
-            "BeginUpdate", "ApplyUpdate" -> reply("System", "Ack", ack())
+            "BeginUpdate" -> {
+                pendingAssetVersion =
+                    Messages.BeginUpdateDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).newVersion
+                reply("System", "Ack", ack())
+            }
+            "ApplyUpdate" -> {
+                pendingAssetVersion?.let { assetVersion = it }
+                pendingAssetVersion = null
+                reply("System", "Ack", ack())
+            }
             "Update" -> {
                 assetData.add(Messages.UpdateAssetDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).data.toByteArray())
                 reply("System", "Ack", ack())

@@ -7,6 +7,7 @@ import com.evtetec.cruise.disneycruise.model.ScheduleElement
 import com.go.disney.disneycruise.onboard.analytics.AnalyticsConstants
 import com.go.disney.disneycruise.onboard.analytics.DclOnBoardAnalyticsHelper
 import com.go.disney.disneycruise.util.DateUtils
+import com.go.disney.disneycruise.common.ext.transformToAnalyticsString
 import com.go.disney.disneycruise.util.StringUtils
 import javax.inject.Inject
 
@@ -193,9 +194,7 @@ class FinderAnalytics
         // This passes an empty time, so the detail title carries no time. The selection action
         // passes the formatted start time instead.
         val title = getTitleName(info.getActivityName(), info.getVenueName(), "")
-        // This is written fully qualified because the util StringUtils is imported under the same
-        // simple name.
-        val state = String.format("content/finder/detail/%s", com.go.disney.disneycruise.common.ext.StringUtils.transformToAnalyticsString(title))
+        val state = String.format("content/finder/detail/%s", title.transformToAnalyticsString())
 
         // A venue area that lists several decks yields a list, for example "4, 5".
         val decknumber = getDeckNumber(info.getVenueArea())

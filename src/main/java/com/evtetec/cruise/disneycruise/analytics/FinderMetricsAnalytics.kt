@@ -2,7 +2,7 @@ package com.evtetec.cruise.disneycruise.analytics
 
 import com.evtetec.cruise.disneycruise.model.FinderListItemInfo
 import com.evtetec.cruise.disneycruise.model.ScheduleElement
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.transformToAnalyticsString
 import com.go.disney.disneycruise.onboard.analytics.OnBoardMetricsAnalyticsConstants
 import com.go.disney.disneycruise.onboard.analytics.OnBoardMetricsAnalyticsHelper
 import com.go.disney.disneycruise.util.DateUtils
@@ -80,7 +80,7 @@ class FinderMetricsAnalytics (
         // The title includes info.startTime as given. FinderAnalytics passes an empty time for the
         // same state, so the state names here carry the time.
         val title = BaseFinderAnalytics.getTitleName(info.getActivityName(), info.getVenueName(), info.startTime)
-        val state = String.format("content/finder/detail/%s", StringUtils.transformToAnalyticsString(title))
+        val state = String.format("content/finder/detail/%s", title.transformToAnalyticsString())
 
         // decknumber here is the raw venue area, not the digits extracted by
         // FinderAnalytics.getDeckNumber. A null area is sent as "".
@@ -102,8 +102,6 @@ class FinderMetricsAnalytics (
         // page.detailname values can therefore differ in case, for example "7:00 pm" versus "7:00
         // PM".
         val title = BaseFinderAnalytics.getTitleName(info.getActivityName(), info.getVenueName(), info.startTime.toUpperCase())
-        // This is written fully qualified because common.ext.StringUtils is imported under the
-        // same simple name.
         val state = String.format("content/finder/detail/%s",
                 com.go.disney.disneycruise.util.StringUtils.transformToAnalyticsString(title))
 

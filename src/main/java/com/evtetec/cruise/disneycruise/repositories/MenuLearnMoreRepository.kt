@@ -26,7 +26,7 @@ class MenuLearnMoreRepository(
     fun getRotationalDiningLearnMore(): LiveData<LearnMoreResponse> {
         return MutableLiveData<LearnMoreResponse>().apply {
             // Each call returns a new LiveData and makes a new request.
-            assemblyServiceApiClient.getRotationalDiningLearnMore(object: DclApiCallback<LearnMoreResponse>() {
+            assemblyServiceApiClient.getRotationalDiningLearnMore(object: DclApiCallback<LearnMoreResponse> {
                 override fun onFailure(t: Throwable) {
                     // Failures post an empty response so observers still get a value.
                     postValue(LearnMoreResponse(null))

@@ -169,11 +169,11 @@ class DateInputMask(
         }
     }
 
-    companion object
-
     sealed class DateStates {
         object DateValidated : DateStates()
         object DateFormatError : DateStates()
         object DateLengthError : DateStates()
     }
+
+    companion object
 }

@@ -59,7 +59,7 @@ class MBleNASApiClientImpl @Inject constructor(
         }
     }
 
-    override suspend fun getMBleUiResource(): Resource<JsonElement>? {
+    override suspend fun getMBleUiResource(): Resource<JsonElement?>? {
         val response = getMBleResource()
         if (response == null) {
             return null

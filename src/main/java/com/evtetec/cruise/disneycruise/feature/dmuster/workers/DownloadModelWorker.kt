@@ -107,7 +107,7 @@ class DownloadModelWorker(
       // stay in the list.
       val invalidFields = ArrayList<String>()
 
-      override fun onSuccess(response: RecognitionModel?, headers: Headers?) {
+      override fun onSuccess(response: RecognitionModel, headers: Headers?) {
         response?.let {
           if (it.modelChecksum.isNullOrBlank()) invalidFields.add("model-checksum")
           if (it.modelUrl.isNullOrBlank()) invalidFields.add("model-url")
@@ -148,7 +148,7 @@ class DownloadModelWorker(
   private fun downloadModel(modelUrl: String?, checksum: String?, etag: String?) {
     modelUrl?.let {
       downloadModelManager.downloadModel(it, object : OnMusterDrillListener<ResponseBody> {
-        override fun onSuccess(response: ResponseBody?, headers: Headers?) {
+        override fun onSuccess(response: ResponseBody, headers: Headers?) {
           isLoading = false
           response?.let {
             // Last URL path segment, e.g. ".../models/a.tflite" gives "a.tflite"; set before

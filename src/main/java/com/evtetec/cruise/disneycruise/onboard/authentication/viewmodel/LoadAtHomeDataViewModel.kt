@@ -51,15 +51,15 @@ class LoadAtHomeDataViewModel constructor(
         deviceAuthSuccess: Boolean? = null
     ) {
         prePopulationAnalytics.trackAuthPrePopulationEvent(
-            isSuccessful = true,
+            match = true,
             errorReason = null,
-            isDeviceAuthEnabled = biometricsEnabled,
+            biometricsEnabled = biometricsEnabled,
             deviceAuthType = getDeviceAuthType(
                 biometricsEnabled = biometricsEnabled,
                 deviceCredentialEnabled = deviceCredentialEnabled
             ),
-            isBiometricAccepted = biometricsAccepted,
-            isDeviceAuthSuccessful = deviceAuthSuccess
+            biometricsAccepted = biometricsAccepted,
+            deviceAuthSuccess = deviceAuthSuccess
         )
     }
 
@@ -72,15 +72,15 @@ class LoadAtHomeDataViewModel constructor(
         deviceCredentialEnabled: Boolean,
     ) {
         prePopulationAnalytics.trackAuthPrePopulationEvent(
-            isSuccessful = false,
+            match = false,
             errorReason = atHomeToOnboardEmbarking.getPrePopulationErrorReason(),
-            isDeviceAuthEnabled = biometricsEnabled,
+            biometricsEnabled = biometricsEnabled,
             deviceAuthType = getDeviceAuthType(
                 biometricsEnabled = biometricsEnabled,
                 deviceCredentialEnabled = deviceCredentialEnabled
             ),
-            isBiometricAccepted = null,
-            isDeviceAuthSuccessful = null
+            biometricsAccepted = null,
+            deviceAuthSuccess = null
         )
     }
 
@@ -92,11 +92,11 @@ class LoadAtHomeDataViewModel constructor(
     private fun getDeviceAuthType(biometricsEnabled: Boolean, deviceCredentialEnabled: Boolean): String {
         val choices = mutableListOf<String>()
         if (biometricsEnabled) {
-            choices.add(DeviceAuthType.BIOMETRICS.getTypeName())
+            choices.add(DeviceAuthType.BIOMETRICS.typeName)
         }
         if (deviceCredentialEnabled) {
-            choices.add(DeviceAuthType.DEVICE_CREDENTIALS.getTypeName())
+            choices.add(DeviceAuthType.DEVICE_CREDENTIALS.typeName)
         }
-        return if (choices.isEmpty()) DeviceAuthType.NONE.getTypeName() else choices.joinToString(",")
+        return if (choices.isEmpty()) DeviceAuthType.NONE.typeName else choices.joinToString(",")
     }
 }
