@@ -106,7 +106,7 @@ constructor(
                             // The reply goes out from saveToken once the token is ready, not from
                             // this handler.
                             NativeParameterType.AUTH_TOKEN -> listener?.getAuthToken(object : AuthTokenListener {
-                                override fun onAuthTokenReady(token: String) {
+                                override fun onAuthTokenReady(token: String?) {
                                     viewModel.saveToken(listener.isUserAuthenticated(), token, result)
                                 }
                             })

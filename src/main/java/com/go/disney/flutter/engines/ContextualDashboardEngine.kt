@@ -55,7 +55,7 @@ class ContextualDashboardEngine @Inject constructor(
     private var isShowErrorBanner: MutableLiveData<Boolean> = MutableLiveData(false)
 ) : FlutterEngineBase(), ContextualDashboardListener {
 
-  override fun setupMethodChannels(engine: FlutterEngine) {
+  override fun setupMethodChannels(engine: FlutterEngine?) {
     // Channels are created only when the common setup yields a messenger. Otherwise they stay null
     // and every later call on them does nothing.
     setupCommonMethodChannels(engine)?.let { messenger ->

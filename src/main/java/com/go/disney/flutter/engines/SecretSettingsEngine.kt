@@ -35,7 +35,7 @@ class SecretSettingsEngine @Inject constructor(
     override fun setUpMenuAction() {
     }
 
-    override fun setupMethodChannels(engine: FlutterEngine) {
+    override fun setupMethodChannels(engine: FlutterEngine?) {
         // A null messenger leaves all three channels null, and the refresh below is then skipped.
         val messenger = setupCommonMethodChannels(engine)
 

@@ -13,6 +13,6 @@ interface DatabaseHelper {
     fun getSpotLightItems()
     fun getItineraryItemsList(): LiveData<List<MyPlansFlutterData>>
     fun getSpotlightItemsList(): LiveData<List<SpotlightItem>>
-    fun addFavoritePlan(favoritePlanFlutterId: String): Boolean
-    fun removeFavoritePlan(deletedPlanFlutterId: String): Boolean
+    fun addFavoritePlan(favoritePlanFlutterId: String?): Boolean
+    fun removeFavoritePlan(deletedPlanFlutterId: String?): Boolean
 }

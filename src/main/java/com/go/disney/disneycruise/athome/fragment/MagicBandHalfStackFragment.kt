@@ -108,11 +108,11 @@ class MagicBandHalfStackFragment : HalfStackDialogFragment(), HalfStackListener 
             fixedContentEnabled: Boolean = true,
             checkMinimumItemCount: Boolean = true,
             paddingBottom: Int? = R.dimen.margin_normal,
-            halfStackDto: HalfStackDto
+            magicBandHalfStackDto: HalfStackDto
         ): MagicBandHalfStackFragment {
             return MagicBandHalfStackFragment().apply {
                 this.arguments = Bundle().apply {
-                    putSerializable("ACTION_SHEET_DTO", halfStackDto)
+                    putSerializable("ACTION_SHEET_DTO", magicBandHalfStackDto)
                     putInt("ACTION_SHEET_THEME", styleResId)
                     putBoolean("FIXED_CONTENT_ENABLED", fixedContentEnabled)
                     putBoolean("CHECK_MINIMUM_ITEM_COUNT", checkMinimumItemCount)

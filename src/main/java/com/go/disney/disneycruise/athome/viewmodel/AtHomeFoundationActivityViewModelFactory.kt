@@ -22,7 +22,7 @@ class AtHomeFoundationActivityViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class other than AtHomeFoundationActivityViewModel or one of its supertypes throws.
         if (modelClass.isAssignableFrom(AtHomeFoundationActivityViewModel::class.java)) {
 

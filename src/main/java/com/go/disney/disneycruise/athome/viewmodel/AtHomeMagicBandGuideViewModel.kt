@@ -83,8 +83,7 @@ class AtHomeMagicBandGuideViewModel @Inject constructor(
                 MessageWithIcon(
                     resourceProvider.getString(R.string.guide_screen_page_error_message),
                     resourceProvider.getString(R.string.dcl_logo_error_icon),
-                    fontSizeId = R.dimen.font_size_30,
-                    iconSizeId = R.dimen.margin40
+                    iconSize = R.dimen.margin40
                 )
             )
         )

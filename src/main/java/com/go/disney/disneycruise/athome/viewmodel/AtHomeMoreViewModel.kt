@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager
 import com.evtetec.wdpro.profile_ui.manager.ProfileManager
@@ -69,7 +70,7 @@ class AtHomeMoreViewModel @Inject constructor(
 
         // Signed-in order is the data manager items, then the profile/email section, then the
         // sign-out button last.
-        val dataListItems: List<Any> = if (authenticationManager.isUserAuthenticated()) {
+        val dataListItems: List<RecyclerViewType> = if (authenticationManager.isUserAuthenticated()) {
             val logOutModel = BorderedWhiteButtonRM(resourceProvider.getString(R.string.sign_out), "", "")
 
             val accountSettingsTitle = resourceProvider.getString(R.string.more_update_my_profile_on)
@@ -79,7 +80,7 @@ class AtHomeMoreViewModel @Inject constructor(
             val userEmailInfoTitle = StringUtils.parseMarkup(accountSettingsTitle, onHyperlinkClickListener)
             val userEmail = "$emailTitle $userName"
 
-            mutableListOf<Any>().apply {
+            mutableListOf<RecyclerViewType>().apply {
                 addAll(dataManager.getListItems())
                 add(InformationProfileSectionRM(userEmailInfoTitle, userEmail))
                 add(logOutModel)

@@ -16,8 +16,8 @@ class FlutterJsonMapper @Inject constructor(@Named("flutter_gson") private val g
         // are passed through encodeDeeplinkUTF8 before going into the deep-link query; imageUrl is
         // inserted unchanged.
         val spotlights = items?.map { SpotlightAtSeaFlutterData.Item(title = it.name, description = it.description,
-                desktopTitle = it.name, desktopDescription = it.description, imageUrl = it.imageUrl,
-                ctaLink = "dcl://spotlight-at-sea/details?title=${utils.encodeDeeplinkUTF8(it.name)}&description=${utils.encodeDeeplinkUTF8(it.description)}&imageUrl=${it.imageUrl}&presentation=stepToRight")
+                accessibilityTitle = it.name, accessibilityDescription = it.description, media = it.imageUrl,
+                deeplink = "dcl://spotlight-at-sea/details?title=${utils.encodeDeeplinkUTF8(it.name)}&description=${utils.encodeDeeplinkUTF8(it.description)}&imageUrl=${it.imageUrl}&presentation=stepToRight")
         }
 
         // Wrapping the list under "items" gives an object, not a bare array.

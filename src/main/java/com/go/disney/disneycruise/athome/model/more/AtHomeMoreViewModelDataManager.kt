@@ -77,7 +77,7 @@ class AtHomeMoreViewModelDataManager @Inject constructor(
         // Communication preferences are only offered to signed-in adult guests
         if (atHomeConfigPreference.isVideoPreferenceCenterEnabled() &&
                 authenticationManager.isUserAuthenticated &&
-                atHomeGuestData.getUserData()?.isAdult() == true) {
+                atHomeGuestData.getUserData()?.isAdult == true) {
             // Null user data fails the `== true` check, so the entry stays hidden.
             listItems.add(ListItemCtaRM(
                     "\ue086",

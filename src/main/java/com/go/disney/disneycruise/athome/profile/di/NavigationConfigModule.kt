@@ -123,12 +123,12 @@ object NavigationConfigModule {
         // change with the environment that settings select. The business unit comes from a string
         // resource.
         return UmConfiguration.Builder()
-            .withUmServiceBaseUrl(umEnvironment.baseServiceUrl)
-            .withAuthzClientid(umEnvironment.umClientId)
-            .withAuthzClientSecret(umEnvironment.umClientSecret)
-            .withAuthzServiceUrl(umEnvironment.authServiceUrl)
+            .withUmServiceBaseUrl(umEnvironment.getBaseServiceUrl())
+            .withAuthzClientid(umEnvironment.getUmClientId())
+            .withAuthzClientSecret(umEnvironment.getUmClientSecret())
+            .withAuthzServiceUrl(umEnvironment.getAuthServiceUrl())
             .withBusinessUnit(context.getString(R.string.refUnifyBu))
-            .withAppId(umEnvironment.umAppId)
+            .withAppId(umEnvironment.getUmAppId())
             .withLogLevel(getUMLogLevel(parkAppConfiguration))
             .build()
     }
