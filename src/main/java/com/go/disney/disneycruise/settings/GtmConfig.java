@@ -340,6 +340,16 @@ public class GtmConfig {
       return Boolean.parseBoolean(getSetting(GtmSetting.OVERRIDE_MINOR_PERMISSION_TOGGLE));
    }
 
+   public String getPushNotificationsMinVersion() {
+
+      return getSetting(GtmSetting.PUSH_NOTIFICATIONS_MIN_VERSION);
+   }
+
+   public boolean arePushNotificationsEnabled() {
+
+      return Boolean.parseBoolean(getSetting(GtmSetting.PUSH_NOTIFICATIONS_TOGGLE));
+   }
+
    public boolean isMagicBandPlusEnabled() {
 
       return Boolean.parseBoolean(getSetting(GtmSetting.MAGIC_BAND_PLUS_TOGGLE));

@@ -23,6 +23,11 @@ public class DateUtils {
    * Locale.US keeps month and day names in English on any device. A new instance per call because
    * SimpleDateFormat holds mutable state and is not thread-safe.
    */
+  /** The device's current date and time. */
+  public static Date getCurrentDate() {
+    return new Date();
+  }
+
   public static SimpleDateFormat getDefaultLocaleDateFormat(String format) {
     return new SimpleDateFormat(format, Locale.US);
   }
