@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.go.disney.disneycruise.athome.R;
 import com.go.disney.disneycruise.util.DateUtils;
 import com.go.disney.disneycruise.util.RandomEmojiFactory;
-import com.go.disney.disneycruise.widget.FlipTickerView;
+import com.evtetec.wdpro.support.views.FlipTickerView;
 
 import java.util.concurrent.TimeUnit;
 

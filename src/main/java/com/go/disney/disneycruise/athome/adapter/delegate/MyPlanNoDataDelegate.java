@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.go.disney.disneycruise.widget.adapter.Delegate;
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter;
 import com.go.disney.disneycruise.athome.R;
 import com.go.disney.disneycruise.athome.model.myplans.MyPlanNoData;
 
@@ -14,7 +14,7 @@ import com.go.disney.disneycruise.athome.model.myplans.MyPlanNoData;
  * The row shown for a port or day with no planned event (view type 23). It binds no data; the
  * my_plans_empty_data_item layout supplies what is shown.
  */
-public class MyPlanNoDataDelegate implements Delegate<MyPlanNoDataDelegate.ViewHolder, MyPlanNoData> {
+public class MyPlanNoDataDelegate implements DelegateAdapter<MyPlanNoDataDelegate.ViewHolder, MyPlanNoData> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
