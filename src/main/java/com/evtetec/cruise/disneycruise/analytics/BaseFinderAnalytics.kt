@@ -12,7 +12,7 @@ open class BaseFinderAnalytics {
          * or "" if that is null.
          */
         @JvmStatic
-        fun getTitleName(activityName: String?, venueName: String?, startTime: String?): String? {
+        fun getTitleName(activityName: String?, venueName: String?, startTime: String?): String {
             val venue = venueName ?: ""
 
             // Append time if available, otherwise only activity or venue name will be displayed
