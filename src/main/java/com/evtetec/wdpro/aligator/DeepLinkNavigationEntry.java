@@ -2,6 +2,7 @@ package com.evtetec.wdpro.aligator;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,6 +27,14 @@ public class DeepLinkNavigationEntry extends NavigationEntry<Uri> {
     /** True when the Uri is to be opened by whichever app handles it, not by the app's router. */
     public boolean willLaunchWithImplicitIntent() {
         return implicitIntent;
+    }
+
+    /**
+     * Extras handed to the screen the link opens. The app's code attaches none to a deep-link entry,
+     * so there are none; its navigation listener then starts from an empty bundle.
+     */
+    public Bundle getBundle() {
+        return null;
     }
 
     public Intent toIntent() {

@@ -54,6 +54,7 @@ class AtHomeFoundationActivityViewModel @Inject constructor(
                     if (navButtonTapped) bottomNavigationAnalytics.trackNavMoreAction()
                     atHomeFoundationState.value = AtHomeFoundationViewState.MoreTabState(tabId)
                 }
+                TabValue.ADD_PLANS -> Unit
             }
         }
     }

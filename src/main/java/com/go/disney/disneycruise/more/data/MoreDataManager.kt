@@ -9,7 +9,7 @@ import com.go.disney.disneycruise.common.adapter.ListItemDividerRM
 import com.go.disney.disneycruise.util.ResourceProvider
 
 interface MoreDataManager {
-    abstract val listItems: List<RecyclerViewType>
+    fun getListItems(): List<RecyclerViewType>
 
     fun buildRoutingUrl(path: String): String {
         return "dcl://" + path

@@ -13,7 +13,7 @@ class OnBoardAnalyticsTimedActionStartHandler @Inject constructor(
         (apiMessage.payload as? Map<*, *>).let {
             // Unlike the action log handler, this always calls the client, even when the payload
             // is not a map; data skips string conversion.
-            analyticsTimedActionStartAPIClient.callAnalyticsTimedActionStart(it?.get("action").toString(), it?.get("data") as? Map<*, *> ?: emptyMap<String, String>())
+            analyticsTimedActionStartAPIClient.callAnalyticsTimedActionStart(it?.get("action").toString(), it?.get("data") as? Map<String, String> ?: emptyMap())
         }
     }
 }
