@@ -1,6 +1,6 @@
 package com.go.disney.disneycruise.onboard.folio.data.analytics
 
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.removeNonAlphanumericWithSlashAndSpace
 import com.go.disney.disneycruise.onboard.analytics.AnalyticsConstants
 import com.go.disney.disneycruise.onboard.analytics.DclOnBoardAnalyticsHelper
 
@@ -13,7 +13,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
         // Every link.category entry in this class uses this exact key, trailing '=' included, so
         // change them together.
         val contextData = mutableMapOf(Pair("link.category=", "DRG_Receipt"))
-        contextData.put("page.variant", StringUtils.removeNonAlphanumericWithSlashAndSpace(pageVariant))
+        contextData.put("page.variant", pageVariant.removeNonAlphanumericWithSlashAndSpace())
 
         dclOnBoardAnalytics.newAnalytics()
                 .addContextData(contextData)
@@ -27,7 +27,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
         pageVariant: String
     ) {
         val contextData = mutableMapOf(Pair("link.category=", "DRG_Receipt"))
-        contextData.put("page.variant", StringUtils.removeNonAlphanumericWithSlashAndSpace(pageVariant))
+        contextData.put("page.variant", pageVariant.removeNonAlphanumericWithSlashAndSpace())
 
         // An empty label or the close action keeps the bare name. Any other label is appended,
         // e.g. AddTip with Percent gives AddTip_Percent. A null label is not empty, so it gives
@@ -49,7 +49,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
         pageVariant: String
     ) {
         val contextData = mutableMapOf(Pair("link.category=", "DRG_Receipt"))
-        contextData.put("page.variant", StringUtils.removeNonAlphanumericWithSlashAndSpace(pageVariant))
+        contextData.put("page.variant", pageVariant.removeNonAlphanumericWithSlashAndSpace())
 
         // "None" means no tip, so neither revenue nor asset.id is sent. A null selectedTip is not
         // "None" and still sends revenue.
@@ -81,7 +81,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
         // selfservice, unlike the Selfservice keys used when the flow starts.
         val contextData = mutableMapOf(Pair("link.category=", "DRG_Receipt"))
 
-        contextData.put("page.variant", StringUtils.removeNonAlphanumericWithSlashAndSpace(pageVariant))
+        contextData.put("page.variant", pageVariant.removeNonAlphanumericWithSlashAndSpace())
         contextData.put("selfservice.completed", "1")
         contextData.put("selfservice.type", "AddGratuity")
         assetTime?. let {
@@ -140,9 +140,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
         dclOnBoardAnalytics.newAnalytics()
                 .addContextData(AnalyticsConstants.CRUISE_FOLIO_CATEGORY_CONTEXT)
                 .trackAction("ViewReceipt_${descriptionTitle?.let {
-                    StringUtils.removeNonAlphanumericWithSlashAndSpace(
-                            it
-                    )
+                    it.removeNonAlphanumericWithSlashAndSpace()
                 }}" )
     }
 
@@ -198,7 +196,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
     fun trackTapViewDetailsAction(descriptionWithoutSpace: String?) {
         dclOnBoardAnalytics.newAnalytics()
                 .addContextData(AnalyticsConstants.CRUISE_FOLIO_CATEGORY_CONTEXT)
-                .trackAction("ViewDetails_${descriptionWithoutSpace?.let { StringUtils.removeNonAlphanumericWithSlashAndSpace(it)}}")
+                .trackAction("ViewDetails_${descriptionWithoutSpace?.let { it.removeNonAlphanumericWithSlashAndSpace()}}")
     }
 
     /**
@@ -211,7 +209,7 @@ class FolioAnalytics(private val dclOnBoardAnalytics: DclOnBoardAnalyticsHelper)
                 .addContextData("Selfservice.initiated", "1")
                 .addContextData("Selfservice.type", "AddGratuity")
                 .addContextData("asset.time", assetTime)
-                .trackAction("AddTip_${description?.let { StringUtils.removeNonAlphanumericWithSlashAndSpace(it)}}")
+                .trackAction("AddTip_${description?.let { it.removeNonAlphanumericWithSlashAndSpace()}}")
 
     }
 
