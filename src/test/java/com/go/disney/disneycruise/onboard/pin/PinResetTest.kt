@@ -1,0 +1,83 @@
+package com.go.disney.disneycruise.onboard.pin
+
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import com.evtetec.testing.idleUntil
+import com.evtetec.wdpro.support.input.FloatLabelTextField
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.pin.ui.PinResetActivity
+import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
+import com.google.gson.Gson
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Retrofit's platform, which it picks once per class loader by the VM's name (a JVM here). */
+private var retrofitPlatform: Any
+    get() = platformField.get(null)
+    set(value) = unsafe.javaClass.getMethod("putObject", Any::class.java, Long::class.java, Any::class.java)
+        .invoke(unsafe, unsafe.javaClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, platformField),
+            unsafe.javaClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, platformField), value)
+        .let { }
+private val platformField = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
+private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+
+/** C3: after the desk reset it, the guest creates a new charging PIN in the reset flow's creation form. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+class PinResetTest {
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
+
+    private val jvmPlatform = retrofitPlatform
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
+    @Before
+    fun onAndroidPlatform() {
+        retrofitPlatform = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+    }
+
+    @After
+    fun stop() {
+        retrofitPlatform = jvmPlatform
+        backend.stop()
+    }
+
+    @Test
+    fun `a new PIN typed twice is set, the confirmation shows and the guest's capabilities carry it`() {
+        val commons = app.dclOnBoardCommonsComponent
+        // the ship's services: the remote setting that points the assembly service at this machine
+        commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+        val guestData = commons.provideGuestData()
+        guestData.setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
+            AuthenticationInfo::class.java))
+        backend.resetPin(101)
+        // on board: the phone on the ship's Wi-Fi, as the app's network check finds it
+        @Suppress("DEPRECATION")
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+
+        val activity = Robolectric.buildActivity(PinResetActivity::class.java,
+            Intent(app, PinResetActivity::class.java).putExtra("IsConfirmation", true)).setup().get()
+        idleUntil { activity.findViewById<FloatLabelTextField>(R.id.pin_field) != null }
+        activity.findViewById<FloatLabelTextField>(R.id.pin_field).editText.setText("4821")
+        activity.findViewById<FloatLabelTextField>(R.id.pin_confirmation_field).editText.setText("4821")
+        activity.findViewById<android.view.View>(R.id.pin_sequential_button).performClick()
+
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PinResetConfirmationFragment } }
+        idleUntil { guestData.hasPurchasePin() }
+        assertTrue(guestData.hasChargingPrivileges())
+    }
+}
