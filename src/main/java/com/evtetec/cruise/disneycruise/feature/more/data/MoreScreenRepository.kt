@@ -70,9 +70,6 @@ class MoreScreenRepository @Inject constructor(
         }
     }
 
-    /** The More screen's content: the stored page, loading until one is stored, or an error. */
-    fun getMoreScreenContent(): LiveData<Resource<out Template43>> = moreScreenContentMediatorLiveData
-
     fun fetchMoreScreenContent() {
         repoScope.launch {
             try {

@@ -40,7 +40,7 @@ class MoreScreenViewModel @Inject constructor(
     val navigationStateLiveData: LiveData<NavigationEntry<*>> = _navigationStateLiveData
 
     private val _screenStateLiveData: LiveData<GenericServiceDrivenScreenState?> =
-        moreScreenRepository.getMoreScreenContent().map {
+        moreScreenRepository.moreScreenContent.map {
             when (it.status) {
                 Status.LOADING ->
                     GenericServiceDrivenScreenState.Loading()
