@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * A band with the given serial number. It opens the hand-shake with its protocol-version packet
@@ -76,6 +78,7 @@ class StandInBand(
             addCharacteristic(tx)
         }
 
+    private val link = Mutex()
     private val notifications = Channel<OnCharacteristicChanged>(Channel.UNLIMITED)
     private val assembler = HawkeyeAgtNonExtendedPayloadAssembler(HawkeyeAGTStreamTypeAssembler())
     private val buffers = HawkeyeAgtStreamType.values().associateWith { HawkeyeAgtResponseBuffer(it) }
@@ -126,7 +129,8 @@ class StandInBand(
         notify(packet)
     }
 
-    override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean {
+    /** The link takes one write at a time, as the phone's GATT connection does. */
+    override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean = link.withLock {
         val streamType = HawkeyeAGTStreamTypeAssembler().extract(payload) ?: return false
         val message = (assembler.extractPayload(buffers.getValue(streamType), payload) as? HawkeyeResult.Success)
             ?.data ?: return true
@@ -136,7 +140,7 @@ class StandInBand(
             HawkeyeAgtStreamType.OTA -> onFirmwareData(message)
             else -> Unit
         }
-        return true
+        true
     }
 
     override fun recycle() = Unit
