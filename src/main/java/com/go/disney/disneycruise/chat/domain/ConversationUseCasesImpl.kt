@@ -160,7 +160,7 @@ class ConversationUseCasesImpl @Inject constructor(
             if (contacts.isNullOrEmpty()) {
                 clearSelectedContacts()
             } else {
-                selectedContacts.value = contacts
+                selectedContacts.setValue(contacts)
             }
         }
     }

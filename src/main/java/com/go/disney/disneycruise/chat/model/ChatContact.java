@@ -11,7 +11,7 @@ public class ChatContact {
     private String nickname;
     private String status;
     private String type;
-    private long guestId;
+    private int guestId;
     private boolean blocked;
     private boolean minor;
     private Integer pin;
@@ -52,11 +52,11 @@ public class ChatContact {
         this.type = type;
     }
 
-    public long getGuestId() {
+    public int getGuestId() {
         return guestId;
     }
 
-    public void setGuestId(long guestId) {
+    public void setGuestId(int guestId) {
         this.guestId = guestId;
     }
 

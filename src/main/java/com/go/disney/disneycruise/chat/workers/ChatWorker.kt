@@ -22,7 +22,7 @@ class ChatWorker(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CoroutineWorker(appContext, workerParams) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result = withContext(dispatcher) {
         try {

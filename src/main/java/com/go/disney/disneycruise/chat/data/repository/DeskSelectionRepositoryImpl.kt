@@ -101,7 +101,7 @@ class DeskSelectionRepositoryImpl @Inject constructor(
         // setValue needs the main thread, so this method and onFailed must run there.
         _refreshInProgress.value = true
         virtualGuestServicesManager.getDeskContacts(object : OnVirtualGuestServicesListener {
-            override fun onSuccess(virtualGuestServicesInfo: VirtualGuestServicesInfo?) {
+            override fun onSuccess(virtualGuestServicesInfo: VirtualGuestServicesInfo) {
                 repositoryScope.launch {
                     virtualGuestServicesInfo?.let {
                         val virtualContactMapper = VirtualGuestServicesContactMapper()

@@ -30,7 +30,7 @@ class ChatConversationsListViewModel(
 ) : ChatBaseViewModel() {
     private var chatType = ChatType.MESSAGES
     private val messageChatInboxContactLiveData = chatInboxRepository.messageChatInboxContactLiveData
-    private val workgroupQueueLiveData = workgroupQueueRepository.workgroupQueueLiveData
+    private val workgroupQueueLiveData = workgroupQueueRepository.getWorkgroupQueueLiveData()
     /**
      * The merged inbox shown to the screen. Which sources feed it depends on chatType.
      */
@@ -120,9 +120,9 @@ class ChatConversationsListViewModel(
     private fun createChatInboxContactInQueue(workgroupIdInQueue: String): ChatInboxContact {
         val workGroupName = deskSelectionRepository.getWorkGroupName(workgroupIdInQueue)
         return ChatInboxContact(
-            contactId = workgroupIdInQueue,
-            workGroupNames = listOf(workGroupName),
-            type = ChatContactType.HELP_DESK.type,
+            chatId = workgroupIdInQueue,
+            contactList = listOf(workGroupName),
+            contactType = ChatContactType.HELP_DESK.type,
             workgroupId = workgroupIdInQueue,
             workgroupState = "IN_QUEUE"
         )

@@ -31,7 +31,7 @@ class ChatConversationsListViewModelFactory @Inject constructor(
     private val contactRepository: ContactRepository
 ) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches when the requested class is ChatConversationsListViewModel or any supertype of
         // it, so a request for ViewModel itself also gets this instance.
         if (modelClass.isAssignableFrom(ChatConversationsListViewModel::class.java)) {

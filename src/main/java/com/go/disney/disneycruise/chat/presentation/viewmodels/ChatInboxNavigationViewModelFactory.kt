@@ -15,7 +15,7 @@ class ChatInboxNavigationViewModelFactory @Inject constructor(
     private val smackGroupChatHelper: SmackGroupChatHelper
 ) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This checks in the opposite direction from the conversations factory: it matches
         // ChatInboxNavigationViewModel or any class extending it. The cast to T is unchecked.
         if (ChatInboxNavigationViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -124,8 +124,8 @@ class ChatInboxViewModel(
     private var lastTimeExecution: Long = 0L
     private val anaListInterval = 1000L
 
-    fun isFirstTimeChatInboxOpen() = dclDataStorage.isFirstTimeChatInboxOpen
-    fun isLegalCopyDismissed() = dclDataStorage.isLegalCopyDismissed
+    fun isFirstTimeChatInboxOpen() = dclDataStorage.isFirstTimeChatInboxOpen()
+    fun isLegalCopyDismissed() = dclDataStorage.isLegalCopyDismissed()
     fun legalCopyDismissed() = dclDataStorage.legalCopyDismissed()
     fun firstTimeChatInboxOpen() = dclDataStorage.firstTimeChatInboxOpen()
 

@@ -96,7 +96,7 @@ class DeskSelectionViewModel(
     init {
         // This is registered with observeForever, so it is not tied to a lifecycle and has to be
         // removed in onCleared.
-        repository.refreshInProgress.observeForever(observer)
+        repository.getRefreshInProgress().observeForever(observer)
     }
 
     fun requestCategories() {
@@ -148,18 +148,18 @@ class DeskSelectionViewModel(
             deskSelectionViewItems.add(
                 DeskSelectionCategoryRM(
                     action = section.action,
-                    titleCode = section.code,
-                    titleAssetId = section.assetId,
+                    code = section.code,
+                    id = section.assetId,
                     title = section.title,
-                    text = section.subtitle,
-                    hours = hours,
-                    linkText = linkText,
+                    subtitle = section.subtitle,
+                    operatingHours = hours,
+                    operationHoursAccessibilityText = linkText,
                     opensAt = opensAt,
                     closedAction = section.closedAction,
                     media = section.media,
                     workgroupId = section.workgroupId,
                     state = section.state,
-                    deskSelectionCategoryCount = sections.size
+                    guestServicesContactSize = sections.size
                 )
             )
 
@@ -499,7 +499,7 @@ class DeskSelectionViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        repository.refreshInProgress.removeObserver(observer)
+        repository.getRefreshInProgress().removeObserver(observer)
     }
 
     data class DeskChat(

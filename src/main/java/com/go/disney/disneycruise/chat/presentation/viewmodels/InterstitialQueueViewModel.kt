@@ -33,7 +33,7 @@ class InterstitialQueueViewModel(
             // and need the new value.
             field = value
             updateWorkgroupTitle()
-            workgroupManager.setCurrentWorkgroupId(workGroupId)
+            workgroupManager.currentWorkgroupId = workGroupId
         }
 
     private var isRejoinButtonAction: Boolean = false
