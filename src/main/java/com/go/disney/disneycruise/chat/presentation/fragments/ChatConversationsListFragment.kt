@@ -94,7 +94,7 @@ class ChatConversationsListFragment : DclFragment(),
                             adapter.setItems(items)
                         })
 
-        chatConversationsListViewModel.childPermissionProcessViewState
+        chatConversationsListViewModel.getChildPermissionProcessViewState()
                 .observe(this,
                         Observer { processViewState ->
                             processState(processViewState)
@@ -102,7 +102,7 @@ class ChatConversationsListFragment : DclFragment(),
 
         // The LiveData itself may be null, in which case nothing is observed, and null emissions
         // are skipped.
-        chatConversationsListViewModel.chatContactListLiveData?.observe(this, Observer {
+        chatConversationsListViewModel.getChatContactListLiveData()?.observe(this, Observer {
             it?.let {
                 chatConversationsListViewModel.setContactList(it)
             }

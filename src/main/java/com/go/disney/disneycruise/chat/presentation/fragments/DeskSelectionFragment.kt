@@ -38,7 +38,7 @@ import kotlin.jvm.JvmStatic
  * Lists the desk categories and passes card and CTA taps to DeskSelectionViewModel. Every view
  * reference is nullable, so calls made before the view exists or after it is gone do nothing.
  */
-internal class DeskSelectionFragment : DclFragment(), DeskSelectionCategoryDelegate.OnItemListener {
+class DeskSelectionFragment : DclFragment(), DeskSelectionCategoryDelegate.OnItemListener {
 
     @Inject
     lateinit var deskSelectionAdapter: DeskSelectionAdapter
@@ -225,10 +225,10 @@ internal class DeskSelectionFragment : DclFragment(), DeskSelectionCategoryDeleg
     private fun toggleLoaderAnimationState(show: Boolean) {
         if (show) {
             loader?.setAnimationStatus(
-                doOnAnimationFinished = { showLoadingViewAnimationEnded() })
+                nextAction = { showLoadingViewAnimationEnded() })
         } else {
             loader?.removeAnimationStatus(
-                doOnAnimationFinished = { dismissLoadingViewAnimationEnded() }
+                nextFlowAnimation = { dismissLoadingViewAnimationEnded() }
             )
         }
     }

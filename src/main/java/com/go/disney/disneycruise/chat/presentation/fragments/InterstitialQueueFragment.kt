@@ -167,12 +167,14 @@ class InterstitialQueueFragment : DclFragment() {
     private fun toggleInterstitialQueueContentAnimationState(show: Boolean) {
         " toggleInterstitialQueueContentAnimationState  $show"
         if (show) {
-            queueContainerView.setFadeInTranslateYAnimation(
+            setFadeInTranslateYAnimation(
+                queueContainerView,
                 300,
                 32f
             )
         } else {
-            queueContainerView.setFadeOutTranslateYAnimation(
+            setFadeOutTranslateYAnimation(
+                queueContainerView,
                 300,
                 32f
             )
@@ -185,12 +187,14 @@ class InterstitialQueueFragment : DclFragment() {
     private fun toggleLeavingQueueContentAnimationState(show: Boolean) {
         " toggleLeavingQueueContentAnimationState  $show"
         if (show) {
-            leavingQueueContainerView.setFadeInTranslateYAnimation(
+            setFadeInTranslateYAnimation(
+                leavingQueueContainerView,
                 300,
                 32f
             )
         } else {
-            leavingQueueContainerView.setFadeOutTranslateYAnimation(
+            setFadeOutTranslateYAnimation(
+                leavingQueueContainerView,
                 300,
                 32f
             )

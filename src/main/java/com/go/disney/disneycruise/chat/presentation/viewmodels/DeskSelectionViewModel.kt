@@ -154,7 +154,7 @@ class DeskSelectionViewModel(
                     subtitle = section.subtitle,
                     operatingHours = hours,
                     operationHoursAccessibilityText = linkText,
-                    opensAt = opensAt,
+                    opensAt = opensAt.orEmpty(),
                     closedAction = section.closedAction,
                     media = section.media,
                     workgroupId = section.workgroupId,
@@ -379,24 +379,24 @@ class DeskSelectionViewModel(
     private fun matchDeviceTimeWithOperatingHour(operatingHour: GuestServicesContacts.Section.OperatingHour): Boolean {
         val timeNowInMinutes = getDeviceTimeInMinutes()
         val operationStart = DateUtils.parseLocalDateTime(
-            date = operatingHour.date,
-            time = operatingHour.startTime
+            operatingHour.date,
+            operatingHour.startTime
         )
         val operationEnd = DateUtils.parseLocalDateTime(
-            date = operatingHour.date,
-            time = operatingHour.endTime
+            operatingHour.date,
+            operatingHour.endTime
         )
 
         val isOperatingHourStart = DateUtils.getDateDiff(
-            startDate = operationStart,
-            endDate = timeNowInMinutes,
-            timeUnit = TimeUnit.MINUTES
+            operationStart,
+            timeNowInMinutes,
+            TimeUnit.MINUTES
         ) ==  0L
 
         val isOperatingHourEnd = DateUtils.getDateDiff(
-            startDate = operationEnd,
-            endDate = timeNowInMinutes,
-            timeUnit = TimeUnit.MINUTES
+            operationEnd,
+            timeNowInMinutes,
+            TimeUnit.MINUTES
         ) ==  1L
 
         return isOperatingHourStart || isOperatingHourEnd
@@ -420,8 +420,8 @@ class DeskSelectionViewModel(
 
         nextOpenHour?.let {
             val startTime = DateUtils.parseLocalDateTime(
-                date = it.date,
-                time = it.startTime
+                it.date,
+                it.startTime
             )
 
             opensAtFormatted += DateUtils.format12HourTime(startTime)
@@ -442,12 +442,12 @@ class DeskSelectionViewModel(
         openHours.forEach { openHour ->
             val date = openHour.date
             val startTime = DateUtils.parseLocalDateTime(
-                date = date,
-                time = openHour.startTime
+                date,
+                openHour.startTime
             )
             val endTime = DateUtils.parseLocalDateTime(
-                date = date,
-                time = openHour.endTime
+                date,
+                openHour.endTime
             )
 
             val startTimeFormatted = DateUtils.format12HourTime(startTime)
@@ -472,8 +472,8 @@ class DeskSelectionViewModel(
 
         for (openHour in opensAtList) {
             val endOpenHour = DateUtils.parseLocalDateTime(
-                date = openHour.date,
-                time = openHour.endTime
+                openHour.date,
+                openHour.endTime
             )
 
             // The current date is read again for each entry.

@@ -10,6 +10,13 @@ import dagger.internal.Preconditions;
  * is the only input.
  */
 public final class DclOnBoardGuestMessagingModule_ProvidePreferenceCenterAdapterFactory implements Factory<PreferenceCenterAdapter> {
+  private DclOnBoardGuestMessagingModule module;
+
+  @Override
+  public PreferenceCenterAdapter get() {
+    return proxyProvidePreferenceCenterAdapter(module);
+  }
+
   public static PreferenceCenterAdapter proxyProvidePreferenceCenterAdapter(
       DclOnBoardGuestMessagingModule instance) {
     // If the module method returns null, this fails at once with a NullPointerException.
