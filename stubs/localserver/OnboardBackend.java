@@ -13,6 +13,7 @@
  *   screens: {path: json}            content, futureCruiseContent, config: json
  *   folio: {config, content}         (the statement screens' content)
  *   minorPermissions: json, musterStations: {code: ...}, portal: {key, secret}, deviceMac
+ *   recognitionModel: {file, content}  (the station-sign model: its file name and its bytes as text)
  * Each guest is known by the token in "Authorization: BEARER token".
  */
 package localserver;
@@ -47,6 +48,8 @@ public class OnboardBackend {
     public static final String PORTAL_TOKEN = "/portal/token";
     public static final String PORTAL_MAC = "/portal/mac";
     public static final String PORTAL_ACCOUNTS = "/portal/accounts";
+    /** Path of the sign model's info (the app takes it from its remote settings). */
+    public static final String MODEL_INFO = ASSEMBLY + "/assets/recognition-model";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -66,6 +69,8 @@ public class OnboardBackend {
     public final Map<Long, String> checkIns = new HashMap<>();
     /** Push tokens by guest id. */
     public final Map<Long, String> pushTokens = new HashMap<>();
+    /** How many times the sign model's info was answered, and its file downloaded. */
+    public int modelInfoReplies, modelDownloads;
     /** Internet portal: issued access tokens, and the MAC addresses registered with their expiry. */
     private final List<String> portalTokens = new ArrayList<>();
     public final Map<String, String> registeredMacs = new LinkedHashMap<>();
@@ -174,6 +179,10 @@ public class OnboardBackend {
             JsonObject b = body.getAsJsonObject();
             registeredMacs.put(b.get("mac").getAsString(), b.has("expiresAt") ? b.get("expiresAt").getAsString() : null);
             send(ex, 201, new JsonObject());
+            return;
+        }
+        if (data.has("recognitionModel") && (path.equals(MODEL_INFO) || path.startsWith("/models/"))) {
+            recognitionModel(ex, path);
             return;
         }
         if (path.endsWith("/authentication") && method.equals("POST")) {
@@ -667,6 +676,41 @@ public class OnboardBackend {
         if (auth == null) return "";
         int space = auth.indexOf(' ');
         return space < 0 ? auth : auth.substring(space + 1);
+    }
+
+    /**
+     * The sign model: its info (URL and MD5 checksum, with the checksum as ETag; 304 to a matching
+     * If-None-Match) and its file.
+     */
+    private void recognitionModel(HttpExchange ex, String path) throws IOException {
+        JsonObject model = data.getAsJsonObject("recognitionModel");
+        byte[] bytes = model.get("content").getAsString().getBytes(StandardCharsets.UTF_8);
+        if (path.startsWith("/models/")) {
+            if (!path.equals("/models/" + str(model, "file"))) {
+                send(ex, 404, error("NOT_FOUND"));
+                return;
+            }
+            modelDownloads++;
+            sendBytes(ex, 200, "application/octet-stream", bytes);
+            return;
+        }
+        String checksum;
+        try {
+            checksum = String.format("%032X", new java.math.BigInteger(1,
+                java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        modelInfoReplies++;
+        if (checksum.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
+            send(ex, 304, null);
+            return;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("model-URL", getUrl() + "models/" + str(model, "file"));
+        info.addProperty("model-checksum", checksum);
+        ex.getResponseHeaders().add("ETag", checksum);
+        send(ex, 200, info);
     }
 
     private static JsonObject error(String code) {
