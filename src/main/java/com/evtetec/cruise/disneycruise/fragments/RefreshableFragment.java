@@ -15,6 +15,9 @@ import com.go.disney.disneycruise.onboard.app.BaseFragment;
  */
 public abstract class RefreshableFragment extends BaseFragment {
 
+    /** Whether the guest is sailing (set by the given members injector). */
+    boolean isSailing;
+
     @Override
     public void onResume() {
         super.onResume();

@@ -191,6 +191,13 @@ public class GuestData {
         return false;
     }
 
+    public boolean isCoppaRestricted() {
+        if (prefs.contains("isCoppaRestricted")) {
+            return getBooleanDecryptedPreference(prefs.getString("isCoppaRestricted", ""));
+        }
+        return false;
+    }
+
     public long getGuestId() {
         if (prefs.contains("guestId")) {
             return getLongDecryptedPreference(prefs.getString("guestId", ""));

@@ -40,6 +40,11 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyItemInserted(position);
     }
 
+    public void replaceItem(int viewType, Object item, int position) {
+        rows.set(position, new Row(viewType, item));
+        notifyItemChanged(position);
+    }
+
     /** Replaces every row with the given items, all of one view type. */
     public void setItemList(int viewType, List<?> items) {
         rows.clear();
