@@ -124,7 +124,7 @@ class SingleCardView @JvmOverloads constructor(
             imagePlaceholder?.let {
                 carouselSingleCard.setPlaceholderResId(it)
             }
-            carouselSingleCard.pages = pages
+            carouselSingleCard.setPages(pages)
             // Auto-progress is off only when accessibility and touch exploration are both on, so
             // pages don't advance while being read.
             carouselSingleCard.isProgressAnimationEnabled =
@@ -160,7 +160,7 @@ class SingleCardView @JvmOverloads constructor(
     }
 
     fun showCarouselTitle(show: Boolean) {
-        carouselSingleCard.setShowTitle(show)
+        carouselSingleCard.showTitle = show
     }
 
     fun carouselPageAccessibilitySetup(

@@ -21,7 +21,7 @@ class OperatingHoursTextDA : DelegateAdapter<OperatingHoursTextDA.ViewHolder, Op
 
         internal fun bind(item: OperatingHoursTextRM) {
             // The inherited value is passed as the start time, and endTime may be null.
-            operatingHourText.setStartTimeAndEndTime(item.value, item.endTime)
+            operatingHourText.setStartTimeAndEndTime(item.value.orEmpty(), item.endTime.orEmpty())
         }
     }
 }

@@ -37,7 +37,7 @@ class ToggleViewDA @Inject constructor(val listener: ToggleViewDA.ToggleListener
             // The listener is replaced on every bind, so it uses the current item's announcement
             // texts and not those of a recycled item.
             toggleView.setOnCheckListener { isChecked, toggleTitle ->
-                listener.onToggleChange(isChecked, toggleTitle)
+                listener.onToggleChange(isChecked, toggleTitle.orEmpty())
                 val announcement = if (isChecked) {
                     item.toggleOnEventAccessibilityText
                 } else {
@@ -50,7 +50,7 @@ class ToggleViewDA @Inject constructor(val listener: ToggleViewDA.ToggleListener
                     // After the announcement is sent, focus returns to the toggle after a delay
                     // taken from resources.
                     AccessibilityUtils.setAccessibilityFocus(toggleView, toggleView.resources
-                    .getInteger(R.integer.accessibility_delay_to_focus_subscription_item))
+                    .getInteger(R.integer.accessibility_delay_to_focus_subscription_item).toLong())
                 }
             }
             // Tapping the row toggles the switch only while accessibility is enabled. Otherwise

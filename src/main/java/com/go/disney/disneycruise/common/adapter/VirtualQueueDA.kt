@@ -62,6 +62,7 @@ class VirtualQueueDA : DelegateAdapter<VirtualQueueDA.ViewHolder, VirtualQueueRM
             is VirtualQueueLeaveQueueLoading -> assignVirtualQueueLeaveQueueLoadingActionListener(virtualQueue, cardViewState)
             is VirtualQueueInQueueYourTurn -> assignVirtualQueueInQueueYourTurnActionListener(virtualQueue, cardViewState)
             is VirtualQueueClosed -> assignVirtualQueueClosedActionListener(virtualQueue, cardViewState)
+            null -> Unit
         }
 
     }
@@ -200,7 +201,7 @@ class VirtualQueueDA : DelegateAdapter<VirtualQueueDA.ViewHolder, VirtualQueueRM
      */
     fun playIntroAnimation(itemView:View) =
         if (itemView is VirtualQueueCardView) {
-            itemView.playIntroAnimation()
+            itemView.playIntroAnimation() ?: false
         } else {
             false
         }

@@ -41,7 +41,7 @@ class CarouselTabsView @JvmOverloads constructor(context: Context, attrs: Attrib
             carouselTabsLinearSmoothScroller.scrollOffsetToLeft = it
         }
 
-        carouselTabsAdapter.items = categoryList
+        carouselTabsAdapter.setItems(categoryList)
         carouselTabsAdapter.notifyDataSetChanged()
     }
 

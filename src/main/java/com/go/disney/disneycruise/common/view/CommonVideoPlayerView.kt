@@ -71,7 +71,7 @@ class CommonVideoPlayerView @JvmOverloads constructor(
         player = null
     }
 
-    override fun buildExoPlayer(context: Context): ExoPlayer {
+    override fun buildExoPlayer(context: Context): ExoPlayer? {
         return videoPlayerImpl.buildExoPlayer(context)
     }
 

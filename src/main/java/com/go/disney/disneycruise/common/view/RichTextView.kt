@@ -35,10 +35,10 @@ class RichTextView(context: Context, attrs: AttributeSet) : RecyclerView(context
     fun setRichText(richText: String?) {
         // Splitting on "</p>" drops the tag, so it is added back to each piece. "<p>a</p><p>b</p>"
         // gives "<p>a", "<p>b" and "", so two rows. Only empty pieces are dropped: a trailing "\n"
-        // becomes a row "\n</p>". Null text passes null to setItems.
+        // becomes a row "\n</p>". Null text empties the list.
         richTextParagraphAdapter.setItems(richText?.split("</p>")?.filter {
             it.isNotEmpty()
-        }?.map { RichTextParagraphRM("$it</p>") })
+        }?.map { RichTextParagraphRM("$it</p>") }.orEmpty())
     }
 
     /**

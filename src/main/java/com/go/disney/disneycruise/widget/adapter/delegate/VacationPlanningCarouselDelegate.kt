@@ -41,13 +41,13 @@ class VacationPlanningCarouselDelegate(
                     // as 1 of pages.size.
                     carouselPageAccessibilitySetup(item.pages!![0].title, 1, item.pages!!.size)
                 }
-                carouselView.lifecycleOwner = item.lifecycleOwner
+                carouselView.setLifecycleOwner(item.lifecycleOwner)
                 carouselView.setPlaceholderResId(item.placeholderResId)
                 // Progress animation is off only when accessibility and touch exploration are both
                 // enabled.
                 carouselView.isProgressAnimationEnabled = !accessibilityManager.isEnabled || !accessibilityManager.isTouchExplorationEnabled
-                carouselView.setFromAdapter(true)
-                carouselView.pages = item.pages
+                carouselView.fromAdapter = true
+                carouselView.setPages(item.pages)
                 // Announce the populated carousel to accessibility services
                 carouselView.postDelayed({ carouselView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }, 250L)
             }
