@@ -507,10 +507,13 @@ public class OnboardBackend {
                 JsonObject t = new JsonObject();
                 t.addProperty("amount", money(total(order)));
                 JsonObject details = order.getAsJsonObject("purchaseDetails");
-                t.addProperty("description", details != null && details.has("title") ? details.get("title").getAsString() : order.get("orderId").getAsString());
-                t.addProperty("date", details != null && details.has("date") ? details.get("date").getAsString() : "");
-                t.addProperty("time", details != null && details.has("time") ? details.get("time").getAsString() : "");
-                t.addProperty("type", "CHARGE");
+                t.addProperty("description", details != null && details.has("description") ? details.get("description").getAsString() : order.get("orderId").getAsString());
+                // the legacy service gives the service time as the ship's local date and time
+                java.time.LocalDateTime when = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(
+                        details != null && details.has("serviceTime") ? details.get("serviceTime").getAsLong() : 0L), java.time.ZoneId.systemDefault());
+                t.addProperty("date", when.toLocalDate().toString());
+                t.addProperty("time", when.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
+                t.addProperty("type", "Purchase");
                 transactions.add(t);
             }
             buyer.add("transactions", transactions);

@@ -5,6 +5,10 @@ import com.go.disney.disneycruise.cache.GuestData
 import com.go.disney.disneycruise.onboard.di.DaggerDclOnBoardCommonsComponent
 import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponent
 import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsModule
+import com.go.disney.disneycruise.onboard.legacyfolio.di.DaggerDclOnBoardLegacyFolioComponent
+import com.go.disney.disneycruise.onboard.legacyfolio.di.DclOnBoardFolioModule
+import com.go.disney.disneycruise.onboard.legacyfolio.di.DclOnBoardLegacyFolioComponent
+import com.go.disney.disneycruise.onboard.legacyfolio.di.DclOnBoardLegacyFolioComponentProvider
 import com.go.disney.disneycruise.onboard.listeners.DclApplicationGlobalActionListener
 import com.go.disney.disneycruise.onboard.pin.di.DaggerDclOnBoardPinComponent
 import com.go.disney.disneycruise.onboard.pin.di.DclOnBoardPinComponent
@@ -19,7 +23,7 @@ import com.go.disney.disneycruise.settings.GtmConfig
  * until the Application itself is in the build.
  */
 open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinComponentProvider,
-    DclApplicationGlobalActionListener {
+    DclOnBoardLegacyFolioComponentProvider, DclApplicationGlobalActionListener {
 
     /** Whether the app asked to wipe its data (the Application signs out and clears it). */
     var appDataCleared = false
@@ -38,6 +42,13 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
             .build()
     }
 
+    private val legacyFolioComponent: DclOnBoardLegacyFolioComponent by lazy {
+        DaggerDclOnBoardLegacyFolioComponent.builder()
+            .dclOnBoardCommonsComponent(onBoardCommonsComponent)
+            .dclOnBoardFolioModule(DclOnBoardFolioModule())
+            .build()
+    }
+
     override fun onCreate() {
         super.onCreate()
         // the shared instances DclBaseApplication.onCreate makes
@@ -53,4 +64,6 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
     override fun getDclOnBoardCommonsComponent(): DclOnBoardCommonsComponent = onBoardCommonsComponent
 
     override fun getDclOnboardPinComponent(): DclOnBoardPinComponent = pinComponent
+
+    override fun getDclOnBoardLegacyFolioComponent(): DclOnBoardLegacyFolioComponent = legacyFolioComponent
 }

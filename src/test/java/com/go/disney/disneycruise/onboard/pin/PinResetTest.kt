@@ -7,6 +7,8 @@ import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.FloatLabelTextField
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.androidRetrofitPlatform
+import com.go.disney.disneycruise.onboard.retrofitPlatform
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetActivity
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
 import com.google.gson.Gson
@@ -21,16 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Retrofit's platform, which it picks once per class loader by the VM's name (a JVM here). */
-private var retrofitPlatform: Any
-    get() = platformField.get(null)
-    set(value) = unsafe.javaClass.getMethod("putObject", Any::class.java, Long::class.java, Any::class.java)
-        .invoke(unsafe, unsafe.javaClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, platformField),
-            unsafe.javaClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, platformField), value)
-        .let { }
-private val platformField = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
-private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-
 /** C3: after the desk reset it, the guest creates a new charging PIN in the reset flow's creation form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnboardTestApplication::class)
@@ -44,8 +36,7 @@ class PinResetTest {
     /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
     @Before
     fun onAndroidPlatform() {
-        retrofitPlatform = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor()
-            .apply { isAccessible = true }.newInstance()
+        retrofitPlatform = androidRetrofitPlatform()
     }
 
     @After

@@ -171,7 +171,7 @@ class FolioRepository @Inject constructor(
     }
 
     fun postBadgeCount(count: Int?) {
-        if (moreAlertSettings.isMoreAlertIconEnabled) {
+        if (moreAlertSettings.isMoreAlertIconEnabled()) {
             var badgeCount: Int? = count
             // A null, zero or negative count becomes null, so for example 0 posts no number while
             // 3 posts 3.
@@ -212,15 +212,15 @@ class FolioRepository @Inject constructor(
             response?.config?.let { folioConfigDao.setConfig(it) }
         }
 
-    fun getRecentOrders(): LiveData<List<com.go.disney.disneycruise.onboard.model.folio.Order>?> {
+    fun getRecentOrders(): LiveData<List<com.go.disney.disneycruise.onboard.model.folio.Order>> {
         return folioOrderDao.recentOrders
     }
 
-    fun getContent(): LiveData<FolioContent?> {
+    fun getContent(): LiveData<FolioContent> {
         return folioContentDao.content
     }
 
-    fun getConfig(): LiveData<FolioConfig?> {
+    fun getConfig(): LiveData<FolioConfig> {
         return folioConfigDao.config
     }
 
@@ -233,7 +233,7 @@ class FolioRepository @Inject constructor(
         }
     }
 
-    fun getSelectedOrder(orderId: String): LiveData<com.go.disney.disneycruise.onboard.model.folio.Order?> {
+    fun getSelectedOrder(orderId: String): LiveData<com.go.disney.disneycruise.onboard.model.folio.Order> {
         return folioOrderDao.getSelectedOrder(orderId)
     }
 
@@ -274,7 +274,7 @@ class FolioRepository @Inject constructor(
 
             val gratuityAddRequest =
                 GratuityAddRequest(amount,pin)
-            response = assemblyServiceApiClient.addGratuity(orderId,gratuityAddRequest)
+            response = assemblyServiceApiClient.addGratuity(orderId!!,gratuityAddRequest)
 
 
         } catch (e: Exception) {
@@ -290,7 +290,7 @@ class FolioRepository @Inject constructor(
                 // so updateOrder writes over the row it came from.
                 order?.id = id
                 order?.personId = guestData.personId.toLong()
-                folioOrderDao.updateOrder(order)
+                order?.let { folioOrderDao.updateOrder(it) }
                 // The home screen copy only gets the new gratuityEligible when both orderId and
                 // gratuityEligible are present in the response.
                 order?.orderId?.let { orderId ->

@@ -81,11 +81,11 @@ class GratuityHalfStackDialogFragment : HalfStackDialogFragment(),
             (if(parentFragment is HalfStackListener) parentFragment else activity) as GratuityHalfStackListener
 
         interactionListener?.apply {
-            setListener(this)
+            this@GratuityHalfStackDialogFragment.listener = this
         }
 
         // Must run after the listener is resolved, because the module is built from it.
-        getDclCommonsComponent().plus(HalfStackModule(interactionListener)).inject(this)
+        dclCommonsComponent.plus(HalfStackModule(interactionListener)).inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,0 +1,82 @@
+package com.go.disney.disneycruise.onboard.legacyfolio
+
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.androidRetrofitPlatform
+import com.go.disney.disneycruise.onboard.retrofitPlatform
+import com.go.disney.disneycruise.onboard.folio.R
+import com.go.disney.disneycruise.onboard.legacyfolio.ui.FolioActivity
+import com.google.gson.Gson
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** G4: the older statement screen shows the stateroom's balance and each guest's charges. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+class LegacyFolioTest {
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
+
+    private val jvmPlatform = retrofitPlatform
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
+    @Before
+    fun onAndroidPlatform() {
+        retrofitPlatform = androidRetrofitPlatform()
+    }
+
+    @After
+    fun stop() {
+        retrofitPlatform = jvmPlatform
+        backend.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the statement shows the stateroom's balance and its guests' charges`() {
+        val commons = app.dclOnBoardCommonsComponent
+        // the ship's services at this machine, through the app's base-URL setting
+        commons.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
+        commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
+            AuthenticationInfo::class.java))
+        @Suppress("DEPRECATION")
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+
+        val activity = Robolectric.buildActivity(FolioActivity::class.java,
+            Intent(app, FolioActivity::class.java)).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.total_balance_view)?.visibility == View.VISIBLE }
+
+        // Ann's 12.00 and Tim's 5.50, less the 5.50 paid
+        assertEquals("$12.00", activity.findViewById<TextView>(R.id.total_balance_amount_textView).text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.contains("$5.50") && shown.contains("$12.00"))
+    }
+}
