@@ -42,12 +42,12 @@ class OnBoardMoreViewModelDataManager @Inject constructor(
     private val featuredSection: List<FeaturedListItemCtaRM>
         get() {
             val featuredListItems = mutableListOf<FeaturedListItemCtaRM>().apply {
-                add(FeaturedListItemCtaRM("\ue0fd", resourceProvider.getString(R.string.more_screen_featured_list_item_future_cruise), buildRoutingUrl("more/future_cruise"), resourceProvider.getString(R.string.more_screen_featured_list_item_future_cruise_content_description)))
+                add(FeaturedListItemCtaRM("\ue0fd", resourceProvider.getString(R.string.more_screen_featured_list_item_future_cruise), buildRoutingUrl("more/future_cruise"), contentDescription = resourceProvider.getString(R.string.more_screen_featured_list_item_future_cruise_content_description)))
                 add(FeaturedListItemCtaRM("\ue225", resourceProvider.getString(R.string.more_screen_featured_list_item_connect), buildRoutingUrl("more/connect_at_sea")))
                 add(FeaturedListItemCtaRM("\ue097", resourceProvider.getString(R.string.more_screen_featured_list_item_dining_rotation), buildRoutingUrl("more/dining_schedule")))
                 if (enableContactCrewMember()) {
                     // Unlike the other items, this one takes its icon from a string resource.
-                    add(FeaturedListItemCtaRM(resourceProvider.getString(R.string.more_screen_featured_list_item_crew_member_font_icon), resourceProvider.getString(R.string.more_screen_featured_list_item_crew_member), buildRoutingUrl("more/crew_halfstack"), resourceProvider.getString(R.string.more_screen_featured_list_item_crew_member_content_description)))
+                    add(FeaturedListItemCtaRM(resourceProvider.getString(R.string.more_screen_featured_list_item_crew_member_font_icon), resourceProvider.getString(R.string.more_screen_featured_list_item_crew_member), buildRoutingUrl("more/crew_halfstack"), contentDescription = resourceProvider.getString(R.string.more_screen_featured_list_item_crew_member_content_description)))
                 }
             }
 
