@@ -31,16 +31,16 @@ class ReservationsRepositoryModule {
             EncryptedDatabase.ReservationsDatabase, application, "reservations.db")
 
         // A plaintext file is encrypted before Room is built on it.
-        if (encryptedDatabase.encryptionState == EncryptionState.UNENCRYPTED) {
-            DbCipherUtils.encrypt(application, encryptedDatabase.file, encryptedDatabase.password)
+        if (encryptedDatabase.getEncryptionState() == EncryptionState.UNENCRYPTED) {
+            DbCipherUtils.encrypt(application, encryptedDatabase.getFile(), encryptedDatabase.getPassword())
         }
 
         val builder = Room.databaseBuilder(
             application, ReservationsDatabase::class.java, "reservations.db")
 
         // When no cipher factory is returned, Room keeps its default open helper.
-        DbCipherUtils.getCipherSupportFactory(encryptedDatabase.password, encryptedDatabase.encryptionState,
-            encryptedDatabase.encryptionType)?.let { factory ->
+        DbCipherUtils.getCipherSupportFactory(encryptedDatabase.getPassword(), encryptedDatabase.getEncryptionState(),
+            encryptedDatabase.getEncryptionType())?.let { factory ->
             builder.openHelperFactory(factory)
         }
         // If the schema version changes with no migration, Room drops and recreates the tables,

@@ -31,7 +31,7 @@ class ReadMoreRichTextDA(private val delegateClickEventListener: DelegateClickEv
                     expandLabel.setOnClickListener {
                         // The full content is attached to the action at click time, then sent to
                         // the listener with event code 1112.
-                        action.setParams(item.fullContent)
+                        action.params = item.fullContent
                         delegateClickEventListener.onClickEvent(1112, action)
                     }
                 }

@@ -40,7 +40,7 @@ class AccordionListView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun addDividerItemDecoration() {
         addItemDecoration(
             CommonDividerItemDecoration(
-                context = context, hasBottomDivider = true
+                context = context, isLastItemDivider = true
             )
         )
     }

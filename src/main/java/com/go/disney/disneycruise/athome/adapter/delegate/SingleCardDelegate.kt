@@ -86,7 +86,7 @@ class SingleCardDelegate(private val singleCardListener: SingleCardListener) : D
                 singleCardView.setHeroImage(item.image)
                 singleCardView.setImagePlaceholder(getDefaultPlaceHolder())
                 singleCardView.setHeroImageAltText(item.imageAltText)
-                singleCardView.setHeroHyperlink(item.linkURL)
+                singleCardView.heroHyperlink = item.linkURL
                 // In hero mode, both taps report the item itself instead of a carousel event.
                 singleCardView.setOnClickListener { singleCardListener.onSingleCardClickedListener(item) }
                 singleCardView.setOnCarouselClickListener { singleCardListener.onSingleCardClickedListener(item) }
