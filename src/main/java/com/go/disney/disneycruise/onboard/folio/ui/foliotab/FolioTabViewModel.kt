@@ -35,14 +35,14 @@ class FolioTabViewModel @Inject constructor(
     /**
      * A null config still shows open orders, since the default is true.
      */
-    val displayOpenOrders = folioRepository.config.map { config: FolioConfig? ->
+    val displayOpenOrders = folioRepository.getConfig().map { config: FolioConfig? ->
         config?.orderMgmtSystemDisplayOpenOrders ?: true
     }
     /**
      * True whenever the repository holds any folio content, even if it is empty.
      */
     val hasCachedFolioData: LiveData<Boolean> =
-        folioRepository.content.map { content -> content != null }
+        folioRepository.getContent().map { content -> content != null }
 
     internal var recentOrdersCount: Int = 0
 

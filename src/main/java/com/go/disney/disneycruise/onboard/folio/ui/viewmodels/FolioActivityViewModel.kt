@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.removeNonAlphanumericWithSlashAndSpace
 import com.go.disney.disneycruise.onboard.folio.data.FolioRepository
 import com.go.disney.disneycruise.onboard.folio.data.analytics.FolioAnalytics
 import com.go.disney.disneycruise.onboard.folio.data.model.OrderResponseState
@@ -53,7 +53,7 @@ class FolioActivityViewModel @Inject constructor(
     fun trackCloseCtaTransactionDetails() {
         folioAnalytics.trackCloseCtaAnalytics(
             "DRG_Receipt",
-            pageTitle?.let { StringUtils.removeNonAlphanumericWithSlashAndSpace(it) },
+            pageTitle?.removeNonAlphanumericWithSlashAndSpace(),
             "Dismiss"
         )
     }
