@@ -301,7 +301,7 @@ class ContextualDashboardEngine @Inject constructor(
 
   override fun refreshInitialPage() {
     // The pending flag is cleared before Flutter is told the update is ready.
-    contextualDashboardPreferences.setIsPendingV2(false)
+    contextualDashboardPreferences.isPendingV2 = false
     pageUpdateChannel?.invokeMethod("updateReady", null)
   }
 
@@ -378,10 +378,10 @@ class ContextualDashboardEngine @Inject constructor(
   override fun getChatCount(): LiveData<Int> = chatManager.chatNotificationCounterLiveData
 
   override fun getSpotlightItemsListLiveData(): LiveData<List<SpotlightItem>> =
-      dclDatabaseHelper.spotlightItemsList
+      dclDatabaseHelper.getSpotlightItemsList()
 
   override fun getItineraryItemsListLiveData(): LiveData<List<MyPlansFlutterData>> =
-      dclDatabaseHelper.itineraryItemsList
+      dclDatabaseHelper.getItineraryItemsList()
 
   override fun updateIsShowBanner(showBanner: Boolean) {
     // setValue, so this must be called on the main thread.
