@@ -8,3 +8,6 @@ import androidx.fragment.app.Fragment
  */
 val Fragment.pinComponent: DclOnBoardPinComponent
     get() = (requireActivity().application as DclOnBoardPinComponentProvider).getDclOnboardPinComponent()
+
+@JvmName("pinComponentOf")
+fun Fragment.getPinComponent(): DclOnBoardPinComponent = pinComponent

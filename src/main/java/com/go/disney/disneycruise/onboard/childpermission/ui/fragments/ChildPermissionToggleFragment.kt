@@ -92,7 +92,7 @@ class ChildPermissionToggleFragment : ChildPermissionBaseFragment(), ChildPermis
         // branches run.
         flowType = arguments?.getInt(ARG_FLOW)
 
-        pinViewModel = ViewModelProviders.of(this, getPinComponent(this).providePinViewModelFactory())[PinViewModel::class.java]
+        pinViewModel = ViewModelProviders.of(this, getPinComponent().providePinViewModelFactory())[PinViewModel::class.java]
         pinViewModel.actionsLiveData.observe(this) {
             // Only ShowPinCreation is acted on: launch true starts the PIN flow, false reports the
             // guest as authenticated.
@@ -179,7 +179,7 @@ class ChildPermissionToggleFragment : ChildPermissionBaseFragment(), ChildPermis
 
         setUpAccessibility()
 
-        childPermissionToggleViewModel.childPermissionsAppData?.let {
+        childPermissionToggleViewModel.getChildPermissionsAppData()?.let {
             adapter = ChildPermissionToggleAdapter(it, this)
         }
     }
@@ -217,6 +217,7 @@ class ChildPermissionToggleFragment : ChildPermissionBaseFragment(), ChildPermis
                 showServiceErrorBanner(getString(R.string.child_permission_service_fail_error_message),
                         getString(R.string.something_went_wrong_text))
             }
+            else -> {}
         }
     }
 
@@ -306,7 +307,7 @@ class ChildPermissionToggleFragment : ChildPermissionBaseFragment(), ChildPermis
     override fun onChildPrivacyDisclosureClick() {
         // The disclosure is tracked only when the adapter has an app item, but the listener is
         // told in every case.
-        adapter.appItem?.let {
+        adapter.getAppItem()?.let {
             childPermissionToggleViewModel.privacyDisclosure(it)
         }
         mListener?.onChildPrivacyDisclosure()

@@ -27,7 +27,7 @@ class ChildPermissionToggleViewModel @Inject constructor(
      * Read once when the view model is built, so later changes in MinorPermissionContent are not
      * seen here.
      */
-    var childPermissionResponse: MinorPermissionContentInfo? = MinorPermissionContent.getMinorPermissionData()
+    var childPermissionResponse: MinorPermissionContentInfo? = MinorPermissionContent.minorPermissionData
 
 
     private val childPermissionToggleViewStateLiveData = MediatorLiveData<ChildPermissionProcessViewState>()
@@ -99,7 +99,7 @@ class ChildPermissionToggleViewModel @Inject constructor(
                 Status.SUCCESS -> {
                     // The request is saved only on success, and before Success is emitted, so
                     // observers of Success can read it.
-                    MinorPermissionContent.setChildPermissionsRequest(childPermissionsRequest)
+                    MinorPermissionContent.childPermissionsRequest = childPermissionsRequest
                     childPermissionToggleViewStateLiveData.setValue(ChildPermissionProcessViewState.Success)
                 }
 

@@ -16,7 +16,7 @@ class ChildPermissionToggleViewModelFactory @Inject constructor(
     /**
      * Every call builds a new instance. Keeping one per owner is left to ViewModelProvider.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This holds for ChildPermissionToggleViewModel itself or any supertype of it.
         if (modelClass.isAssignableFrom(ChildPermissionToggleViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

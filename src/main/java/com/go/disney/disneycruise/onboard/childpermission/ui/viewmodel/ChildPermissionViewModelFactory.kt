@@ -26,7 +26,7 @@ class ChildPermissionViewModelFactory
     // The cast is unchecked; the isAssignableFrom test ensures T is ChildPermissionViewModel or a
     // supertype.
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         if (modelClass.isAssignableFrom(ChildPermissionViewModel::class.java)) {
             return ChildPermissionViewModel(

@@ -62,7 +62,7 @@ class ChildPermissionToggleListDA(
 
             // A new adapter is built on every bind, replacing the shared reference above.
             adapter =
-                ChildPermissionListAdapter(this, item.guests)
+                ChildPermissionListAdapter(this, item.guests.toMutableList())
 
             childPermissionsRecyclerView.adapter = adapter
         }

@@ -1,0 +1,97 @@
+package com.go.disney.disneycruise.onboard.childpermission
+
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.go.disney.disneycruise.onboard.androidRetrofitPlatform
+import com.go.disney.disneycruise.onboard.childpermission.ui.ChildPermissionsActivity
+import com.go.disney.disneycruise.onboard.childpermission.ui.model.MinorPermissionContent
+import com.go.disney.disneycruise.onboard.childpermission.ui.model.ChildPermissionProcessViewState
+import com.go.disney.disneycruise.onboard.childpermission.ui.viewmodel.ChildPermissionBaseViewModel
+import com.go.disney.disneycruise.onboard.retrofitPlatform
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** C6: the parent lets their child use the app from the child-permission screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChildPermissionTestApplication::class)
+class ChildPermissionsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ChildPermissionTestApplication
+    private val backend = OnboardBackend(voyage())
+    private val jvmPlatform = retrofitPlatform
+
+    @Before
+    fun onAndroidPlatform() {
+        retrofitPlatform = androidRetrofitPlatform()
+    }
+
+    @After
+    fun stop() {
+        retrofitPlatform = jvmPlatform
+        MinorPermissionContent.minorPermissionData = null
+        backend.stop()
+    }
+
+    /** The voyage with the app's texts on the permission screen, as the service sends them. */
+    private fun voyage(): String {
+        val voyage = JsonParser.parseString(javaClass.getResource("/onboard/voyage.json")!!.readText()).asJsonObject
+        val screen = voyage.getAsJsonObject("minorPermissions").getAsJsonObject("childPermissionsScreen")
+        screen.add("stateAnalytics", JsonParser.parseString("""{"type": "trackState", "value": "ChildPermissions"}"""))
+        screen.getAsJsonArray("apps")[0].asJsonObject.apply {
+            add("content", JsonParser.parseString("""{"title": "Navigator", "subtitle": "Let your children use the app"}"""))
+            add("contentAccessibility", JsonParser.parseString("{}"))
+            add("privacyDisclosureLink", JsonParser.parseString("""{"label": "Privacy disclosure"}"""))
+        }
+        return voyage.toString()
+    }
+
+    @Test
+    fun `the parent turns the child's access on and the service keeps it`() {
+        val commons = app.dclOnBoardCommonsComponent
+        commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+        commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
+            AuthenticationInfo::class.java))
+        @Suppress("DEPRECATION")
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+
+        // as the callers (My Account, the chat list) do: the acceptance, then the screens' content
+        val loader = ChildPermissionBaseViewModel()
+        loader.getUserAcceptance(commons.provideAcceptanceServiceManager(), commons.provideChildPermissionManager())
+        loader.getChildPermissionProcessViewState().observeForever { }
+        idleUntil { loader.getChildPermissionProcessViewState().value == ChildPermissionProcessViewState.Success }
+
+        val controller = Robolectric.buildActivity(ChildPermissionsActivity::class.java,
+            Intent(app, ChildPermissionsActivity::class.java).putExtra(ChildPermissionsActivity.ACCEPTED_STATE, "ACCEPTED")).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<RecyclerView>(R.id.child_permission_toggle_recycleView)
+        idleUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            activity.findViewById<View>(R.id.switch_container) != null
+        }
+        activity.findViewById<View>(R.id.switch_container).performClick()
+        assertTrue(activity.findViewById<View>(R.id.btn_done).isEnabled)
+        activity.findViewById<View>(R.id.btn_done).performClick()
+
+        idleUntil { backend.minorAccessOf(502) != null }
+        assertEquals(true, backend.minorAccessOf(502))
+        idleUntil { activity.isFinishing }
+    }
+}
