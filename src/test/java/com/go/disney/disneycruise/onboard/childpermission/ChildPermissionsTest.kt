@@ -5,14 +5,13 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.model.AuthenticationInfo
-import com.go.disney.disneycruise.onboard.androidRetrofitPlatform
 import com.go.disney.disneycruise.onboard.childpermission.ui.ChildPermissionsActivity
 import com.go.disney.disneycruise.onboard.childpermission.ui.model.MinorPermissionContent
 import com.go.disney.disneycruise.onboard.childpermission.ui.model.ChildPermissionProcessViewState
 import com.go.disney.disneycruise.onboard.childpermission.ui.viewmodel.ChildPermissionBaseViewModel
-import com.go.disney.disneycruise.onboard.retrofitPlatform
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import localserver.OnboardBackend
@@ -34,16 +33,15 @@ class ChildPermissionsTest {
 
     private val app = RuntimeEnvironment.getApplication() as ChildPermissionTestApplication
     private val backend = OnboardBackend(voyage())
-    private val jvmPlatform = retrofitPlatform
 
     @Before
     fun onAndroidPlatform() {
-        retrofitPlatform = androidRetrofitPlatform()
+        RetrofitOnMainThread.onAndroid()
     }
 
     @After
     fun stop() {
-        retrofitPlatform = jvmPlatform
+        RetrofitOnMainThread.restore()
         MinorPermissionContent.minorPermissionData = null
         backend.stop()
     }

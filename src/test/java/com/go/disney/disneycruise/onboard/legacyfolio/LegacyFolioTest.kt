@@ -7,11 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
-import com.go.disney.disneycruise.onboard.androidRetrofitPlatform
-import com.go.disney.disneycruise.onboard.retrofitPlatform
 import com.go.disney.disneycruise.onboard.folio.R
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.FolioActivity
 import com.google.gson.Gson
@@ -35,17 +34,15 @@ class LegacyFolioTest {
     private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
 
-    private val jvmPlatform = retrofitPlatform
-
     /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @Before
     fun onAndroidPlatform() {
-        retrofitPlatform = androidRetrofitPlatform()
+        RetrofitOnMainThread.onAndroid()
     }
 
     @After
     fun stop() {
-        retrofitPlatform = jvmPlatform
+        RetrofitOnMainThread.restore()
         backend.stop()
     }
 

@@ -3,12 +3,11 @@ package com.go.disney.disneycruise.onboard.pin
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
+import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.FloatLabelTextField
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
-import com.go.disney.disneycruise.onboard.androidRetrofitPlatform
-import com.go.disney.disneycruise.onboard.retrofitPlatform
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetActivity
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
 import com.google.gson.Gson
@@ -31,17 +30,15 @@ class PinResetTest {
     private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
 
-    private val jvmPlatform = retrofitPlatform
-
     /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
     @Before
     fun onAndroidPlatform() {
-        retrofitPlatform = androidRetrofitPlatform()
+        RetrofitOnMainThread.onAndroid()
     }
 
     @After
     fun stop() {
-        retrofitPlatform = jvmPlatform
+        RetrofitOnMainThread.restore()
         backend.stop()
     }
 
