@@ -26,7 +26,7 @@ class CommonTitleViewDA() : DelegateAdapter<CommonTitleViewDA.ViewHolder, Common
                 item.contentDescription?.let {
                     setContentDescription(it)
                 }
-                setCommonTitleViewId(item.commonTitleViewId)
+                commonTitleViewId = item.commonTitleViewId
                 // Margins change only when a value is given. The cast assumes the parent supplies
                 // MarginLayoutParams, and reassigning layoutParams requests a new layout.
                 item.marginTop?.let { topMargin ->
