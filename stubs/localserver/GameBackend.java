@@ -5,8 +5,8 @@
  * and each guest's quest state, kept in memory on 127.0.0.1. Every avatar and quest call needs the
  * bearer token of a guest added with addGuest, and a guest reaches only its own avatar.
  *
- * The content file holds "playConfig" (served as is, with "{server}" replaced by this server's
- * address), "starterInventory" (the items each guest's inventory starts with) and "quests" (the
+ * The content file holds "playConfig" (served for configurations/{platform}/{appVersion} as is,
+ * with "{server}" replaced by this server's address), "starterInventory" (the items each guest's inventory starts with) and "quests" (the
  * quest types that take events).
  */
 package localserver;
@@ -78,7 +78,7 @@ public class GameBackend {
             String[] parts = path.split("/");
             String method = ex.getRequestMethod();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (method.equals("GET") && path.equals("play/config")) {
+            if (method.equals("GET") && parts.length == 3 && parts[0].equals("configurations")) {
                 String config = content.get("playConfig").toString()
                         .replace("{server}", getUrl().substring(0, getUrl().length() - 1));
                 send(ex, 200, config.getBytes(StandardCharsets.UTF_8));
@@ -107,7 +107,7 @@ public class GameBackend {
                 avatar(ex, method, guest, parts.length > 3 ? parts[3] : null, body);
                 return;
             }
-            if (method.equals("POST") && path.equals("quest/events")) {
+            if (method.equals("POST") && path.equals("events")) {
                 questEvent(ex, guest, JsonParser.parseString(body).getAsJsonObject());
                 return;
             }
@@ -136,13 +136,13 @@ public class GameBackend {
                 return;
             }
             avatar.add(element, value);
-            send(ex, 200, new JsonObject());
+            send(ex, 204, new byte[0]);
         } else if ("seen".equals(element) && method.equals("POST")) {
             String itemId = JsonParser.parseString(body).getAsJsonObject().get("inventoryItemId").getAsString();
             for (JsonElement item : avatar.getAsJsonArray("inventory")) {
                 if (itemId.equals(item.getAsJsonObject().get("id").getAsString())) {
                     item.getAsJsonObject().addProperty("seen", true);
-                    send(ex, 200, new JsonObject());
+                    send(ex, 204, new byte[0]);
                     return;
                 }
             }

@@ -3,11 +3,11 @@ package com.go.disney.disneycruise.unity.presentation.view
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.DeepLinkNavigationEntry
 import com.evtetec.wdpro.aligator.Navigator
+import com.go.disney.disneycruise.app.navigation.DclBaseActivity
 import com.go.disney.disneycruise.unity.api.UnityApiRequestHandler
 import com.go.disney.disneycruise.unity.api.deeplink.DeepLinkRequest
 import com.go.disney.disneycruise.unity.api.di.UnityApiComponentProvider
@@ -20,9 +20,10 @@ import kotlinx.coroutines.launch
  * The screen under the game that answers it: while it lives, every request the game posts through
  * UnityService reaches requestHandler, and each answer goes back to the game (sendUnityResponse).
  * A GAME_CLOSE request closes the player; an OPEN_DEEP_LINK request closes it and opens the link
- * through the game's navigation listener.
+ * through the game's navigation listener, which hands it to this screen (a DclBaseActivity, whose
+ * banners come from the same component).
  */
-abstract class DclLoaderMessageActivity : AppCompatActivity(), CloseGameRequest, DeepLinkRequest {
+abstract class DclLoaderMessageActivity : DclBaseActivity(), CloseGameRequest, DeepLinkRequest {
 
     internal val gson = Gson()
     internal lateinit var client: UnityClient
@@ -33,6 +34,7 @@ abstract class DclLoaderMessageActivity : AppCompatActivity(), CloseGameRequest,
         super.onCreate(savedInstanceState)
         val component = (application as UnityApiComponentProvider).geUnityApiComponentProvider()
         requestHandler = UnityApiRequestHandler(this, this).also { component.inject(it) }
+        bannerHelper = component.provideBannerHelper()
         unityNavigator = ActivityNavigator(this, component.provideUnityNavigationListener())
         client = UnityClient(this).apply {
             setMessageHandler { request -> lifecycleScope.launch { sendUnityResponse(request) } }

@@ -20,7 +20,7 @@ constructor(
     ) {
         // The safe cast gives null instead of throwing when the payload is not a map, so
         // requestBody may be null when it is handed to setAvatarDNA.
-        val requestBody = apiMessage.payload as? Map<*, *>
+        val requestBody = apiMessage.payload as? Map<String, Any>
         // Falls back to the current guest when no castaway id is passed
         val DCLGroupKey = params ?: guestData.castawayId
         avatarSetDNAAPIClient.setAvatarDNA(requestBody, DCLGroupKey)

@@ -10,7 +10,7 @@ class OnBoardQuestEngineHandler @Inject constructor(
     private val dclQuestAPIClient: DCLQuestAPIClient
 ): ApiHandler<Void?>() {
     @Throws(PlayAPIException::class)
-    override suspend fun handle(apiMessage: UnityApi, params: Void?): Any {
+    override suspend fun handle(apiMessage: UnityApi, params: Void?): Any? {
         // Only the Map type is checked at runtime; key and value types are erased. A non-map
         // payload gives null.
         val payload = apiMessage.payload as? Map<String, Any>

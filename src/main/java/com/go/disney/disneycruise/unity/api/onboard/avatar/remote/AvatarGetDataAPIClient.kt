@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.unity.api.onboard.avatar.remote
 
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.addSlashUrlIfNeeded
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayRemoteConfigManager
 import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.config.ConfigBaseProxy
@@ -30,7 +30,7 @@ class AvatarGetDataAPIClient @Inject constructor(
     @Throws(PlayAPIException::class)
     suspend fun getAvatarData(castawayId: String): AvatarGetDataResponse {
         val api = retrofitHelper.createService(
-            StringUtils.addSlashUrlIfNeeded(configBaseProxy.playAssemblyServiceBaseUrl),
+            configBaseProxy.playAssemblyServiceBaseUrl.addSlashUrlIfNeeded(),
             AvatarAPIService::class.java
         )
 

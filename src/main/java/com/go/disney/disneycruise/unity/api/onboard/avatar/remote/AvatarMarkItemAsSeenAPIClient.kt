@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.unity.api.onboard.avatar.remote
 
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.addSlashUrlIfNeeded
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayRemoteConfigManager
 import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.config.ConfigBaseProxy
@@ -38,7 +38,7 @@ class AvatarMarkItemAsSeenAPIClient @Inject constructor(
     ) {
         // Base URL and service are rebuilt on every call, so a changed config value takes effect
         // on the next request.
-        val baseUrl = StringUtils.addSlashUrlIfNeeded(configBaseProxy.playAssemblyServiceBaseUrl)
+        val baseUrl = configBaseProxy.playAssemblyServiceBaseUrl.addSlashUrlIfNeeded()
         val service = retrofitHelper.createService(baseUrl, AvatarAPIService::class.java)
         val url = playRemoteConfigManager.updateAvatarItemSeenUrl(castawayId)
         val body = DCLMarkInventoryItem(inventoryId)

@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.unity.api.onboard.avatar.remote
 
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.addSlashUrlIfNeeded
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayRemoteConfigManager
 import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.config.ConfigBaseProxy
@@ -32,10 +32,10 @@ class AvatarSetDNAAPIClient @Inject constructor(
      * with that code and with the server's error type and message when they can be read.
      */
     @Throws(PlayAPIException::class)
-    suspend fun setAvatarDNA(dna: Map<String, Any>,
+    suspend fun setAvatarDNA(dna: Map<String, Any>?,
                                  castawayId: String) {
         // Read on every call, so a changed base URL applies to the next request.
-        val baseUrl = StringUtils.addSlashUrlIfNeeded(configBaseProxy.playAssemblyServiceBaseUrl)
+        val baseUrl = configBaseProxy.playAssemblyServiceBaseUrl.addSlashUrlIfNeeded()
         val service = retrofitHelper.createService(baseUrl, AvatarAPIService::class.java)
         // "dna" selects the data element on this castaway's avatar; the outfits client uses the
         // same URL builder with "outfits".

@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.unity.api.onboard.avatar.remote
 
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.addSlashUrlIfNeeded
 import com.go.disney.disneycruise.disneyunchartedadventure.data.PlayRemoteConfigManager
 import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.config.ConfigBaseProxy
@@ -36,7 +36,7 @@ class AvatarSetOutfitsAPIClient @Inject constructor(
                                  castawayId: String) {
         // Config and service are looked up on each call rather than cached, so a changed base URL
         // is used on the next save.
-        val baseUrl = StringUtils.addSlashUrlIfNeeded(configBaseProxy.playAssemblyServiceBaseUrl)
+        val baseUrl = configBaseProxy.playAssemblyServiceBaseUrl.addSlashUrlIfNeeded()
         val service = retrofitHelper.createService(baseUrl, AvatarAPIService::class.java)
         // Same endpoint builder as the DNA save. Only the element name "outfits" differs, and
         // castawayId decides whose avatar is written.

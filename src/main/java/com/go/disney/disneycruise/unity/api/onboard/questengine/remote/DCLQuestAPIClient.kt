@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.unity.api.onboard.questengine.remote
 
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.addSlashUrlIfNeeded
 import com.go.disney.disneycruise.network.RetrofitHelper
 import com.go.disney.disneycruise.onboard.config.ConfigBaseProxy
 import com.go.disney.disneycruise.onboard.remote.RestUtils
@@ -39,8 +39,8 @@ class DCLQuestAPIClient @Inject constructor(
         // Retrofit needs a base URL ending in "/"; the helper adds one when missing so "events" is
         // appended to the last path segment instead of replacing it.
         val service = retrofitHelper.createService(
-            baseUrl = StringUtils.addSlashUrlIfNeeded(configBaseProxy.playAssemblyServiceBaseUrl),
-            serviceClass = QuestAPIService::class.java
+            configBaseProxy.playAssemblyServiceBaseUrl.addSlashUrlIfNeeded(),
+            QuestAPIService::class.java
         )
 
         val token = RestUtils.getAuthorizationHeaderValue(guestData.token)
@@ -51,7 +51,7 @@ class DCLQuestAPIClient @Inject constructor(
             val responseCode = code()
             when (responseCode) {
                 in 200..299 -> {
-                    return body()?.payload
+                    return body()?.getPayload()
                 }
 
                 else -> {
