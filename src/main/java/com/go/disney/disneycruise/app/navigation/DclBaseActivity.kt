@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.NavigationEntry
+import com.evtetec.wdpro.aligator.Navigator
 import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.deeplink.config.DeepLinkData
@@ -25,6 +26,9 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
 
     @Inject
     lateinit var bannerHelper: BannerHelper
+
+    /** The screen's navigator: the screen and its fragments open other fragments and screens through it. */
+    val navigator: Navigator by lazy { ActivityNavigator(this, null) }
 
     /**
      * Puts the fragment in the container, in place of what it holds, without a back stack entry.

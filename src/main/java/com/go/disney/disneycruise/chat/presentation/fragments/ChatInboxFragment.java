@@ -81,6 +81,7 @@ public class ChatInboxFragment extends DclFragment
   private ChatInboxViewModel chatInboxViewModel;
   private PreferenceCenterViewModel preferenceCenterViewModel;
   private boolean isFromPushNotification = false;
+  private boolean isFragmentViewCreated = false;
 
   /**
    * Create the fragment only through this method: onCreate reads the push flag from the arguments
