@@ -82,7 +82,7 @@ public class ContentRepository {
                     networkPreferences.putContentFailedCall(serviceResponseData);
                 }
 
-                super.onResponse(call, response);
+                MegalodonCallback.super.onResponse(call, response);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class ContentRepository {
                         null);
                 networkPreferences.putContentFailedCall(serviceResponseData);
 
-                super.onFailure(call, t);
+                MegalodonCallback.super.onFailure(call, t);
             }
         });
 

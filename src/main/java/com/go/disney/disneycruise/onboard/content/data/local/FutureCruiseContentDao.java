@@ -1,8 +1,14 @@
 package com.go.disney.disneycruise.onboard.content.data.local;
 
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
 import com.go.disney.disneycruise.onboard.content.data.model.FutureCruiseContent;
 import com.go.disney.disneycruise.onboard.data.futurecruisecontent.model.Template;
 
+@Dao
 public abstract class FutureCruiseContentDao {
 
     /**
@@ -44,9 +50,12 @@ public abstract class FutureCruiseContentDao {
         }
     }
 
+    @Query("DELETE FROM Template")
     abstract void deleteTemplates();
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract void insertTemplate(Template template);
 
+    @Query("SELECT * FROM Template WHERE name = :name LIMIT 1")
     public abstract Template loadTemplate(String name);
 }
