@@ -9,6 +9,9 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class NetworkConnectionHelper @Inject constructor(
         private val connectivityManager: ConnectivityManager,
@@ -87,4 +90,32 @@ class NetworkConnectionHelper @Inject constructor(
     fun getNetworkCapabilities(): NetworkCapabilities? {
         return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
     }
+
+    /**
+     * Joins the ship's Wi-Fi (below API 29, where an app may still pick a saved network): the saved
+     * network named [ssid], or else the first of the settings' ship network names, then waits up
+     * to [CONNECT_TIMEOUT_MILLIS] for the device to be on it. False when no saved network matches.
+     */
+    @Suppress("DEPRECATION")
+    suspend fun connectToShipNetwork(ssid: String? = null): Boolean = withContext(Dispatchers.IO) {
+        val names = ssid?.let { listOf(it) } ?: gtmConfig.shipNetworkSsid.orEmpty().split("|").filter { it.isNotBlank() }
+        val network = try {
+            wifiManager.configuredNetworks.orEmpty().firstOrNull { it.SSID?.trim('"') in names }
+        } catch (e: SecurityException) {
+            null
+        } ?: return@withContext false
+        if (!wifiManager.isWifiEnabled) wifiManager.isWifiEnabled = true
+        if (!wifiManager.enableNetwork(network.networkId, true)) return@withContext false
+        wifiManager.reconnect()
+        val target = network.SSID.trim('"')
+        var waited = 0L
+        while (getSsid().trim('"') != target || !isConnectedToAnyNetwork()) {
+            if (waited >= CONNECT_TIMEOUT_MILLIS) return@withContext false
+            delay(500)
+            waited += 500
+        }
+        true
+    }
 }
+
+private const val CONNECT_TIMEOUT_MILLIS = 15_000L

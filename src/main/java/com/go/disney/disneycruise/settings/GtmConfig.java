@@ -340,6 +340,12 @@ public class GtmConfig {
       return Boolean.parseBoolean(getSetting(GtmSetting.OVERRIDE_MINOR_PERMISSION_TOGGLE));
    }
 
+   /** The ship's Wi-Fi names, separated by "|". */
+   public String getShipNetworkSsid() {
+
+      return getSetting(GtmSetting.SHIP_NETWORK_SSID);
+   }
+
    public String getPushNotificationsMinVersion() {
 
       return getSetting(GtmSetting.PUSH_NOTIFICATIONS_MIN_VERSION);

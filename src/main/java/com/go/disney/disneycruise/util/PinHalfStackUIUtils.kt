@@ -37,23 +37,23 @@ object PinHalfStackUIUtils {
 
         val labelViewRM = LabelViewRM(
             LabelModel(
-                description = description,
-                styleResourceId = R.style.Polaris_TextAvenir_E_5_N,
+                titleText = description,
+                titleTextAppearance = R.style.Polaris_TextAvenir_E_5_N,
                 topMargin = R.dimen.margin_xlarge,
                 bottomMargin = R.dimen.margin_xlarge,
-                accessibilityLabelHint = descriptionAccessibility
+                titleContentDescription = descriptionAccessibility
             )
         )
 
         val pinEntryViewRM = PurchasePinViewRM(
             PurchasePinModel(
-                pinHintText = pinPlaceHolder,
-                helpLinkText = helpButton?.label,
-                pinContentDescription = pinContentDescription,
+                hintText = pinPlaceHolder,
+                helpText = helpButton?.label,
+                pinEditTextContentDescription = pinContentDescription,
                 helpLinkContentDescription = helpContentDescription,
                 bottomMargin = R.dimen.margin_xlarge
             ),
-            helpLinkButton = helpButton
+            helpActionButton = helpButton
         )
         return listOf(labelViewRM, pinEntryViewRM, ListItemDividerRM(true, R.color.polaris_chrome_grey))
     }
@@ -66,20 +66,16 @@ object PinHalfStackUIUtils {
                                        confirmButton: AssemblyButtonModel?,
                                        isConfirmEnabled : Boolean = false): List<RecyclerViewType> {
         val buttonsLayout = arrayOf(
-            RoundedButtonModel(@Suppress("VisibleForTests") label = cancelButton?.label,
-                buttonTheme = RoundedButtonTheme.PRIMARY,
-                topMargin = R.dimen.margin_normal,
-                bottomMargin = R.dimen.margin_xsmall,
-                assemblyButtonModel = cancelButton,
-                id = R.id.pin_auth_cancel,
+            RoundedButtonModel(title = cancelButton?.label,
+                theme = RoundedButtonTheme.PRIMARY,
+                actionData = cancelButton,
+                roundedButtonId = R.id.pin_auth_cancel,
                 contentDescription = cancelButton?.alt),
-            RoundedButtonModel(@Suppress("VisibleForTests") label = confirmButton?.label,
-                buttonTheme = RoundedButtonTheme.SECONDARY,
+            RoundedButtonModel(title = confirmButton?.label,
+                theme = RoundedButtonTheme.SECONDARY,
                 isEnabled = isConfirmEnabled,
-                topMargin = R.dimen.margin_xsmall,
-                bottomMargin = R.dimen.margin_normal,
-                assemblyButtonModel = confirmButton,
-                id = R.id.pin_auth_done,
+                actionData = confirmButton,
+                roundedButtonId = R.id.pin_auth_done,
                 contentDescription = confirmButton?.alt
             ))
         // A margin spacer sits above and below the button row.

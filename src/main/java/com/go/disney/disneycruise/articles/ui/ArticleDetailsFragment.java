@@ -16,6 +16,8 @@ import com.evtetec.wdpro.commons.navigation.NavigationExecutor;
 import com.go.disney.disneycruise.app.DclFragment;
 import com.go.disney.disneycruise.articles.ui.adapter.ArticleDetailsAdapter;
 import com.go.disney.disneycruise.articles.ui.vo.ArticleItem;
+import com.go.disney.disneycruise.di.DclCommonsComponentProvider;
+import com.go.disney.disneycruise.navigation.DclRouter;
 import com.go.disney.disneycruise.widget.HeaderLayout;
 import com.go.disney.disneycruise.widget.OnHyperlinkClickListener;
 
@@ -34,6 +36,8 @@ public abstract class ArticleDetailsFragment extends DclFragment implements OnHy
     private ArticleDetailsAdapter adapter;
 
     private int colorAttr;
+
+    private DclRouter dclRouter;
 
     /**
      * The article goes in with putSerializable, so ArticleItem must be Serializable. colorAttr is
@@ -58,6 +62,9 @@ public abstract class ArticleDetailsFragment extends DclFragment implements OnHy
         adapter = new ArticleDetailsAdapter(this, getContext(), colorAttr);
 
         adapter.setArticle(article);
+        // The shared layer's router (the routes the application adds to it).
+        dclRouter = ((DclCommonsComponentProvider) requireActivity().getApplication())
+                .getDclCommonsComponent().provideCommonDclRouter();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.common.adapter
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.cardview.widget.CardView
@@ -25,7 +26,7 @@ class GalleryPreviewDA(
     inner class ViewHolder(parent: ViewGroup) : LayoutViewHolder<GalleryPreviewRM>(parent, R.layout.layout_gallery_preview_view) {
         private val gallery = itemView.findViewById<GalleryPreviewView>(R.id.gallery)
         private val galleryContainer = gallery.findViewById<CardView>(R.id.galleryContainer)
-        private val label = gallery.findViewById<CardView>(R.id.label)
+        private val label = gallery.findViewById<View>(R.id.label)
 
         fun bind(item: GalleryPreviewRM) {
             gallery.render(item)
@@ -36,16 +37,16 @@ class GalleryPreviewDA(
                     // template.
                     actionEvent.params = item.gallery
                     delegateClickEventListener.onClickEvent(
-                        type = 1113,
-                        value = actionEvent
+                        actionEventId = 1113,
+                        action = actionEvent
                     )
                 }
                 // The label repeats the card's click, so both targets send the same event.
                 label.setOnClickListener {
                     actionEvent.params = item.gallery
                     delegateClickEventListener.onClickEvent(
-                        type = 1113,
-                        value = actionEvent
+                        actionEventId = 1113,
+                        action = actionEvent
                     )
                 }
             }

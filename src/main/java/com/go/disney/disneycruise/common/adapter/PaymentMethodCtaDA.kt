@@ -27,8 +27,8 @@ class PaymentMethodCtaDA (private val delegateClickEventListener: DelegateClickE
     fun bind(paymentMethodCtaRM: PaymentMethodCtaRM?) {
       // Every field may be null here, and the view receives nulls unchanged.
       if (itemView is PaymentMethodCtaView) {
-        (itemView as PaymentMethodCtaView).setCardInfoText(paymentMethodCtaRM?.cardInfo?.label)
-        (itemView as PaymentMethodCtaView).setCardInfoMediaUrl(paymentMethodCtaRM?.cardInfoMediaUrl)
+        (itemView as PaymentMethodCtaView).cardInfoText = paymentMethodCtaRM?.cardInfo?.label
+        (itemView as PaymentMethodCtaView).cardInfoMediaUrl = paymentMethodCtaRM?.cardInfoMediaUrl
         // The button's alt text becomes the row's spoken description.
         itemView.contentDescription = paymentMethodCtaRM?.cardInfo?.alt
         itemView.setOnClickListener {

@@ -29,7 +29,7 @@ class TitleBodyButtonDA(private val delegateClickEventListener: DelegateClickEve
          */
         internal fun bind(item: TitleBodyButtonRM) {
             titleBodyButton.also {
-                item.cta.setOnClickListener {
+                item.cta.onClickListener = {
                     // Reports event code 1116 together with the cta's actionData.
                     delegateClickEventListener.onClickEvent(1116, item.cta.actionData)
                 }

@@ -29,8 +29,8 @@ fun AssemblyButtonModel.getTemplate203(theme: String?): Template203 {
 
     return Template203(
         theme = theme,
-        title = title,
-        altText = altText,
-        deeplink = deeplink
+        label = title,
+        accessibilityLabel = altText,
+        action = deeplink
     )
 }
