@@ -30,8 +30,11 @@ class RawFileProcessor @Inject constructor() : AssetFileProcessor {
     ): AssetFileResult {
         return try {
             val progressFlow = progressHelper.createProgressFlow(asset)
-            // Progress is pushed with tryEmit because the copy callback cannot suspend.
-            File(file.path).copyTo(destination) { progress ->
+            // Progress is pushed with tryEmit because the copy callback cannot suspend. A fetched
+            // file that its source already moved to the destination (OTAAssetSource does) is left
+            // as it is: copying a file onto itself empties it.
+            if (File(file.path) == destination) progressFlow.tryEmit(100f)
+            else File(file.path).copyTo(destination) { progress ->
                 progressFlow.tryEmit(progress)
             }
             AssetFileResult.Success(asset.id, file)

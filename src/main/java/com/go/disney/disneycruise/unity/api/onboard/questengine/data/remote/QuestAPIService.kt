@@ -18,6 +18,6 @@ interface QuestAPIService {
     suspend fun processRequest(
         @Body request: DCLQuestRequest,
         @Header("Authorization") authorization: String,
-        @HeaderMap customHeaders: Map<String, Any>
+        @HeaderMap customHeaders: @JvmSuppressWildcards Map<String, Any>
     ): Response<DCLQuestResponse>
 }
