@@ -4,11 +4,8 @@
 package com.go.disney.disneycruise.di;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.wifi.WifiManager;
 
 import com.go.disney.disneycruise.network.NetworkConnectionHelper;
-import com.go.disney.disneycruise.settings.GtmConfig;
 
 import dagger.Provides;
 
@@ -24,8 +21,7 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    public NetworkConnectionHelper provideNetworkConnectionHelper(Context context, GtmConfig gtmConfig) {
-        return new NetworkConnectionHelper((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE),
-                (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE), gtmConfig);
+    public NetworkConnectionHelper provideNetworkConnectionHelper(Context context) {
+        return new NetworkConnectionHelper(context);
     }
 }

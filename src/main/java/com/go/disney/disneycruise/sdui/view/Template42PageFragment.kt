@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.collection.SparseArrayCompat
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -181,6 +182,7 @@ abstract class Template42PageFragment:
                 status?.startLoading()
                 contentAdapter.setData(screenState.sections)
             }
+            null -> {}
         }
     }
 
@@ -200,7 +202,7 @@ abstract class Template42PageFragment:
         // Keys are view type ids. Some come from ViewType ordinals, so reordering that enum
         // changes them. The rest are fixed numbers. put replaces an existing key, so a fixed id
         // equal to an ordinal would silently swap delegates.
-        val adapterDelegates: SparseArrayCompat<Any> = SparseArrayCompat()
+        val adapterDelegates: SparseArrayCompat<DelegateAdapter<*, *>> = SparseArrayCompat()
         adapterDelegates.put(ViewType.EMPTY_SPACE.ordinal, BlankSpaceDelegate())
         adapterDelegates.put(ViewType.SHIP_ANIMATION_HEADER.ordinal, HeaderHomeSectionDA(contentAdapter))
         adapterDelegates.put(ViewType.BOOKABLE_SECTION_DASHBOARD.ordinal, BookableSectionDelegate(contentAdapter))
@@ -344,7 +346,7 @@ abstract class Template42PageFragment:
         // Media is rendered only when a media path is present, but the content description below
         // is always set, even to null.
         if (currentHeader.media?.mediaPath != null) {
-            toRM(currentHeader)?.let { renderObject ->
+            currentHeader.toRM()?.let { renderObject ->
                 pageHeader?.render(renderObject)
             }
             // The app bar gets focus only when the close button is hidden, because otherwise the
@@ -358,7 +360,7 @@ abstract class Template42PageFragment:
 
     private fun setupVideoHeader(currentHeader: Template422) {
         if (currentHeader.media?.mediaPath != null) {
-            val renderObject = toRM(currentHeader)
+            val renderObject = currentHeader.toRM()
             videoHeader?.render(renderObject as VideoHeaderRM)
             if (whiteCloseButton?.visibility != View.VISIBLE) {
                 focusOnViewForAccessibility(appBarLayout, 250L)
@@ -377,7 +379,7 @@ abstract class Template42PageFragment:
 
     private fun setup360Header(currentHeader: Template425) {
         if (currentHeader.media?.mediaPath != null) {
-            val renderObject = toRM(currentHeader)
+            val renderObject = currentHeader.toRM()
             header360?.render(renderObject as Header360RM)
             if (whiteCloseButton?.visibility != View.VISIBLE) {
                 focusOnViewForAccessibility(appBarLayout, 250L)
