@@ -31,8 +31,6 @@ constructor(
         private var reservationId: String? = null
 ) : FlutterEngineBase() {
 
-    companion object
-
     override fun setupMethodChannels(engine: FlutterEngine?) {
         val messager = setupCommonMethodChannels(engine)
         // The channel name must match the one used on the Flutter side. When no messenger is
@@ -148,7 +146,7 @@ constructor(
 
                 "setShouldHandleBackPress" -> {
                     val should: Boolean = methodCall.arguments as Boolean
-                    viewModel.setShouldHandleBackPress(should)
+                    viewModel.shouldHandleBackPress = should
                 }
 
                 else -> result.notImplemented()
@@ -234,4 +232,6 @@ constructor(
                 " flutterUtils=$flutterUtils, flutterJsonMapper=$flutterJsonMapper," +
                 " nativeParameterChannel=$nativeParameterChannel, navigationChannel=$navigationChannel, refreshChannel=$refreshChannel, exploreData=$exploreData, journeyDashboardUrls=$journeyDashboardUrls, didLoadExplore=$didLoadExplore, canRefreshExplore=$canRefreshExplore, reservationId=$reservationId)"
     }
+
+    companion object
 }

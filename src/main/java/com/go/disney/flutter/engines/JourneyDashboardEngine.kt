@@ -190,7 +190,7 @@ class JourneyDashboardEngine @Inject constructor(
                 }
                 "setShouldHandleBackPress" -> {
                     // Handle the setShouldHandleBackPress method
-                    viewModel.setShouldHandleBackPress(call.arguments as Boolean)
+                    viewModel.shouldHandleBackPress = call.arguments as Boolean
                 }
                 else -> result.notImplemented()
             }

@@ -201,7 +201,7 @@ open class DclFlutterBaseFragment : DclFragment() {
     }
 
     fun completeUI() {
-        viewModel.setAnalyticsBaseContextData(listener.analyticsBaseContextData)
+        viewModel.analyticsBaseContextData = listener.analyticsBaseContextData
 
         // Setup Flutter MessageChannels for each Flutter Engine
         flutterManager.setupMethodChannels(flutterEngine)
@@ -262,7 +262,7 @@ open class DclFlutterBaseFragment : DclFragment() {
     }
 
     fun shouldHandleBackPress(): Boolean {
-        return viewModel.getShouldHandleBackPress()
+        return viewModel.shouldHandleBackPress
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
