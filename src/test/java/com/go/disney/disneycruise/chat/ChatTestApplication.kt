@@ -16,7 +16,6 @@ import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuest
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.google.gson.Gson
-import localserver.ChatServer
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -56,15 +55,6 @@ class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessagingCo
         @Suppress("DEPRECATION")
         (getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
         dclOnBoardCommonsComponent.provideGtmConfig().setConnectedToShipNetwork(true)
-    }
-
-    /** The chat settings (the app's remote settings) pointed at the stand-in chat server. */
-    fun pointChatAt(server: ChatServer) {
-        val settings = dclOnBoardCommonsComponent.provideDclSettings()
-        settings.putSetting("settings.chat.user.domain", server.domain)
-        settings.putSetting("settings.chat.group.domain", "conference." + server.domain)
-        settings.putSetting("settings.openfire.chat.domain", server.host)
-        settings.putSetting("settings.openfire.chat.port", server.port.toString())
     }
 
     override fun getDclOnBoardGuestMessagingComponent(): DclOnBoardGuestMessagingComponent = guestMessagingComponent

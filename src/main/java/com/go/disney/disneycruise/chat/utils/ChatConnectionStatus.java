@@ -15,7 +15,8 @@ public class ChatConnectionStatus {
 
     @Inject
     public ChatConnectionStatus() {
-        status = new AtomicInteger();
+        // not connected until a connection is made: CONNECTED (0) would stop ChatSyncManager's first connection
+        status = new AtomicInteger(2);
     }
 
     public Integer getConnectionStatus() {
