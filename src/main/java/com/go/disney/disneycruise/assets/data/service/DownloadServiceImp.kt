@@ -19,6 +19,7 @@ import com.go.disney.disneycruise.assets.ext.getStringOrNull
 import com.go.disney.disneycruise.assets.ext.toHex
 import java.net.URI
 import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.Continuation
@@ -80,12 +81,13 @@ class DownloadServiceImp @Inject constructor(
 
     private val completedDownloadsChannel = MutableSharedFlow<Long>()
 
-    // Keyed by download info to allow for lookups during onComplete dispatch
-    private val downloadIds = mutableMapOf<DownloadInfo, Long>()
+    // Keyed by download info to allow for lookups during onComplete dispatch; written from the
+    // IO threads that queue downloads in parallel and read on the main thread
+    private val downloadIds = ConcurrentHashMap<DownloadInfo, Long>()
 
     // Maps download info to continuations waiting to resume
     private val resultListeners =
-        mutableMapOf<DownloadInfo, List<Continuation<DownloadResult>>>()
+        ConcurrentHashMap<DownloadInfo, List<Continuation<DownloadResult>>>()
 
     // Maps download info to Flows emitting status
     private val downloadPollers = mutableMapOf<DownloadInfo, SharedFlow<FetchStatus>>()
