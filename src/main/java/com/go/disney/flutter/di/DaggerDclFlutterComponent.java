@@ -90,7 +90,7 @@ public final class DaggerDclFlutterComponent implements DclFlutterComponent {
    */
   private DclViewModelFactory<DclFlutterViewModel> getDclViewModelFactoryOfDclFlutterViewModel() {
     return new DclViewModelFactory<DclFlutterViewModel>(
-        DoubleCheck.<DclFlutterViewModel>lazy(dclFlutterViewModelProvider));
+        DoubleCheck.lazy(dclFlutterViewModelProvider));
   }
 
   private RefreshSchedulerLiveData getRefreshSchedulerLiveData() {
@@ -134,7 +134,7 @@ public final class DaggerDclFlutterComponent implements DclFlutterComponent {
   private Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>> getMapOfClassOfAndProviderOfListenableWorkerFactory() {
     // Only WarmUpWorker has an entry. ImmutableMap cannot be changed afterwards and rejects null
     // keys or values.
-    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>of(WarmUpWorker.class, factoryProvider);
+    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>of(WarmUpWorker.class, (Provider) factoryProvider);
   }
 
   /**
