@@ -11,13 +11,7 @@ gen=$t/generated-sources/dagger
 comps=$(sed 's/#.*//' "$base/build/components.txt" | tr -s ' \t' '\n' | sed '/^$/d')
 rm -rf "$gen"; mkdir -p "$gen"
 [ -z "$comps" ] && exit 0
-pp=$t/dagger-processor-path.txt
-if [ ! -s "$pp" ]; then
-  mvn -B -q -o -f "$base/build/dagger/pom.xml" dependency:build-classpath -Dmdep.outputFile="$pp" ||
-    mvn -B -q -f "$base/build/dagger/pom.xml" dependency:build-classpath -Dmdep.outputFile="$pp"
-fi
-# the Kotlin classes with a metadata version that the compiler's metadata reader takes (build/MetadataVersion.java)
-rm -rf "$t/dagger-metadata"; java -cp "$(cat "$pp")" "$base/build/MetadataVersion.java" "$t/classes" "$t/dagger-metadata"
+. "$base/build/dagger-path.sh"
 args=$t/dagger-args.txt
 { echo "-proc:only"; echo "-nowarn"; echo "-implicit:none"
   echo "-processor"; echo "dagger.internal.codegen.ComponentProcessor"

@@ -20,13 +20,7 @@ fi
 rm -rf "$gen"; mkdir -p "$gen"
 [ -z "$names" ] && exit 0
 items=$(for n in $names; do p=${n//.//}; if [ -f "$t/classes/$p.class" ]; then echo "$n"; else echo "$t/src/$p.java"; fi; done)
-pp=$t/dagger-processor-path.txt
-if [ ! -s "$pp" ]; then
-  mvn -B -q -o -f "$base/build/dagger/pom.xml" dependency:build-classpath -Dmdep.outputFile="$pp" ||
-    mvn -B -q -f "$base/build/dagger/pom.xml" dependency:build-classpath -Dmdep.outputFile="$pp"
-fi
-# the Kotlin classes with a metadata version that the compiler's metadata reader takes (build/MetadataVersion.java)
-rm -rf "$t/dagger-metadata"; java -cp "$(cat "$pp")" "$base/build/MetadataVersion.java" "$t/classes" "$t/dagger-metadata"
+. "$base/build/dagger-path.sh"
 args=$t/factories-args.txt
 { echo "-proc:only"; echo "-nowarn"; echo "-implicit:none"
   echo "-processor"; echo "dagger.internal.codegen.ComponentProcessor"
