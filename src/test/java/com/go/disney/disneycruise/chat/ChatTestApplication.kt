@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * itself is in the build (the chat store unencrypted: PlainChatModule). The nickname and onboard
  * entry screens belong to other parts: plain intents.
  */
-class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessagingComponentProvider,
+open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessagingComponentProvider,
     ChatComponentProvider, Configuration.Provider {
 
     private val guestMessagingComponent: DclOnBoardGuestMessagingComponent by lazy {
