@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import kotlin.io.path.createTempDirectory
 
 /** K1 (open the game through its download screen) and K3 (the game's requests answered by the app). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,9 @@ class GameTest {
     private val app = RuntimeEnvironment.getApplication() as GameTestApplication
     private val commons = app.dclOnBoardCommonsComponent
     private val content = File(javaClass.getResource("/game/game.json")!!.toURI())
-    private val backend = GameBackend(content, File(content.parentFile, "assets"))
+    // the game's files served from a copy, so that a test can spoil one
+    private val assets = createTempDirectory("game").toFile().also { File(content.parentFile, "assets").copyRecursively(it) }
+    private val backend = GameBackend(content, assets)
 
     @Before
     fun bindUnityService() {
@@ -111,6 +114,21 @@ class GameTest {
         assertEquals("Download failed", screen.window.decorView.findViewById<TextView>(R.id.banner_title).text.toString())
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(0, SystemDownloads.queued())
+    }
+
+    @Test
+    fun `a downloaded file that fails its check shows the failed download and opens no player`() {
+        File(assets, "stormRider.bundle").writeText("not the game")
+        gameOn()
+        val screen = Robolectric.buildActivity(DuaInterstitialActivity::class.java,
+            Intent(app, DuaInterstitialActivity::class.java)).setup().get()
+        idleUntil { SystemDownloads.queued() == 2 }
+        SystemDownloads.start()
+        SystemDownloads.finish()
+
+        idleUntil { screen.window.decorView.findViewById<TextView>(R.id.banner_title) != null }
+        assertEquals("Download failed", screen.window.decorView.findViewById<TextView>(R.id.banner_title).text.toString())
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test

@@ -106,7 +106,11 @@ class OnboardDuaAssetManager @Inject constructor(
                                 }
 
                             }
-                        false -> Unit
+                        false -> {
+                            _status.postValue(DuaAssetsStatus.DownloadFailed)
+                            playReportingEvents.playInterstitialEvent()
+                            return@launch
+                        }
                     }
                 }
 
