@@ -77,6 +77,12 @@ public class IntentNavigationEntry extends NavigationEntry<Intent> {
             return this;
         }
 
+        /** Adds the given Intent flags to the intent this entry starts. */
+        public Builder addFlags(int flags) {
+            target.addFlags(flags);
+            return this;
+        }
+
         /** The new activity starts a fresh task, ending the ones below it. */
         public Builder clearStack() {
             target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -195,7 +195,7 @@ open class WebViewBaseActivity : AtHomeStackBaseActivity(),
         } else {
             null
         }
-        buildABandPlugin?.setHandler(this)
+        buildABandPlugin?.handler = this
     }
 
     /**
@@ -341,8 +341,7 @@ open class WebViewBaseActivity : AtHomeStackBaseActivity(),
         setErrorResult(errorTitle, errorMessage)
     }
 
-    override val isOnBoardModule: Boolean
-        get() = false
+    override fun isOnBoardModule(): Boolean = false
 
     /**
      * Posts finish so it can be called from a non-UI thread.

@@ -54,27 +54,27 @@ class AtHomeModule {
                     val selectedReservation =
                         reservationRepository.getSelectedReservation()
                     DclWebViewActivity.getHybridBookableNavigationEntry(
-                        context = context,
-                        reservationId = selectedReservation?.confirmationNumber ?: "",
-                        bookableType = uri.getQueryParameter("activity-type"),
-                        bookableTitle = "explore_activities"
+                        context,
+                        selectedReservation?.confirmationNumber ?: "",
+                        uri.getQueryParameter("activity-type"),
+                        "explore_activities"
                     )
                 }
             }
 
             addRoute("athome/hybridflow") { uri ->
                 DclWebViewActivity.getAnyHybridNavigationEntry(
-                    context = context,
-                    analyticReference = "open_hybrid",
-                    url = uri.getQueryParameter("url")
+                    context,
+                    "open_hybrid",
+                    uri.getQueryParameter("url")
                 )
             }
 
             addRoute("magic-bands/bab") { uri ->
                 DclWebViewActivity.getBabHybridNavigationEntry(
-                    context = context,
-                    analyticReference = "build_a_band",
-                    xBandRequestId = uri.getQueryParameter("xBandRequestId")
+                    context,
+                    "build_a_band",
+                    uri.getQueryParameter("xBandRequestId")
                 )
             }
         }

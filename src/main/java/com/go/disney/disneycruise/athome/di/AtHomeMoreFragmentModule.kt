@@ -28,6 +28,11 @@ import com.go.disney.disneycruise.more.data.MoreDataManager
 import com.go.disney.disneycruise.navigation.DclRouter
 import com.go.disney.disneycruise.util.ResourceProvider
 import com.go.disney.disneycruise.widget.OnHyperlinkClickListener
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_FEATURED_LIST_ITEM_CTA
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_INFORMATION_PROFILE_SECTION
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_LIST_ITEM_CTA
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_LIST_ITEM_DIVIDER
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_SIGN_OUT
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntKey

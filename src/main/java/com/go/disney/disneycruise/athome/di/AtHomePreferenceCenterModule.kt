@@ -13,6 +13,11 @@ import com.go.disney.disneycruise.common.adapter.CommonTitleViewDA
 import com.go.disney.disneycruise.common.adapter.ListItemDividerDA
 import com.go.disney.disneycruise.common.adapter.ToggleViewDA
 import com.go.disney.disneycruise.util.ResourceProvider
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_COMMON_DESCRIPTION_VIEW
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_COMMON_TITLE_VIEW
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_LIST_ITEM_DIVIDER
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_LOADER_VIEW
+import com.go.disney.disneycruise.athome.di.ViewTypes.VIEW_TYPE_TOGGLE_VIEW
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntKey

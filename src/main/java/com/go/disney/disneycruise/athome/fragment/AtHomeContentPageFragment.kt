@@ -69,7 +69,7 @@ class AtHomeContentPageFragment : Template42PageFragment() {
         val activity = activity
         // If the host activity is not a NavigationExecutor, the link is dropped but still reset.
         if (activity is NavigationExecutor) {
-            val entry: NavigationEntry<*> = dclRouter.getNavigationEntry(Uri.parse(deepLink))
+            val entry: NavigationEntry<*>? = dclRouter.getNavigationEntry(Uri.parse(deepLink))
             activity.navigate(null, entry)
         }
     }

@@ -78,7 +78,7 @@ class AtHomeExploreHomeFragment : Template44PageFragment() {
         setupContentAdapter()
 
             // Set Stack presentation if present.
-            this.setStackPresentation(arguments?.getString(ARG_PRESENTATION) == "stack")
+            this.isStackPresentation = arguments?.getString(ARG_PRESENTATION) == "stack"
 
     }
 

@@ -62,7 +62,7 @@ class AtHomeMagicBandGuideFragment : GenericServiceDrivenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBottomPadding(bottom = resources.getDimension(R.dimen.margin40).toInt())
+        setBottomPadding(paddingBottom = resources.getDimension(R.dimen.margin40).toInt())
         observeLocalActionLiveData()
         observeMDXDeeplinkUrl()
         observeMagicBandViewState()

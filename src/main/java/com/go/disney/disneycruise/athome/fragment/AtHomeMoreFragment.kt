@@ -244,7 +244,7 @@ class AtHomeMoreFragment : AtHomeBaseFragment(),
 
     private fun onUnauthenticatedState(moreState: MoreViewState.GuestUnauthenticated) {
         setUpHeader(false)
-        moreAdapter.setItems(moreState.moreScreenModelWrapper.listRecyclerViewType)
+        moreAdapter.setItems(moreState.moreScreenModelWrapper!!.listRecyclerViewType)
     }
 
     private fun getLayoutId() = R.layout.view_more_athome_screen

@@ -90,7 +90,7 @@ class AtHomePreferenceCenterFragment : AtHomeBaseFragment(),
     }
 
     private fun addObservers() {
-        viewModel.getAtHomePreferenceCenterViewState.observe(
+        viewModel.getGetAtHomePreferenceCenterViewState().observe(
             viewLifecycleOwner,
             Observer { viewState ->
                 when (viewState) {

@@ -107,6 +107,7 @@ object NavigationConfigModule {
     @Provides
     @Reusable
     @JvmStatic
+    @JvmName("provideUMEnvironment\$dcl_athome_release")
     internal fun provideUMEnvironment(settings: Settings, context: Application): UmEnvironment {
         return settings.getUMEnvironment(context)
     }
