@@ -76,6 +76,12 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
         bannerHelper.hideServiceErrorBanner()
     }
 
+    /** The status bar's current colour. */
+    val statusBarColor: Int get() = window.statusBarColor
+
+    /** The window's current system UI flags (light status bar or not). */
+    val systemUiVisibility: Int get() = window.decorView.systemUiVisibility
+
     fun setStatusBarColor(@ColorRes colorResId: Int) {
         setStatusBarColorByColorInt(ContextCompat.getColor(this, colorResId))
     }
@@ -90,8 +96,14 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
             window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
+    /** Light status bar icons, for a dark status bar colour. */
+    fun setDarkStatusBarMode() {
+        window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+
     /** Opens the entry through a navigator of this screen (the navigator id names no other one). */
-    override fun navigate(navigatorId: String, entry: NavigationEntry<*>) {
+    override fun navigate(navigatorId: String?, entry: NavigationEntry<*>) {
         ActivityNavigator(this, null).navigateTo(entry)
     }
 

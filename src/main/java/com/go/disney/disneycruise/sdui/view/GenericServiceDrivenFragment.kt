@@ -271,6 +271,7 @@ open class GenericServiceDrivenFragment : DclFragment(), DelegateClickEventListe
                 hideContentLoadingDialog()
                 showGeneralServiceErrorBanner()
             }
+            GenericServiceDrivenScreenState.ClearView -> {}
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.collection.SparseArrayCompat
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -137,7 +138,7 @@ abstract class Template44PageFragment : DclFragment(), DelegateClickEventListene
    */
   protected fun setupContentAdapter() {
     contentAdapter = GenericServiceDrivenAdapter()
-    val delegatesMap = SparseArrayCompat<Any>()
+    val delegatesMap = SparseArrayCompat<DelegateAdapter<*, *>>()
     delegatesMap.put(ViewType.EMPTY_SPACE.ordinal, BlankSpaceDelegate())
     delegatesMap.put(ViewType.SHIP_ANIMATION_HEADER.ordinal, HeaderHomeSectionDA(contentAdapter))
     delegatesMap.put(ViewType.BOOKABLE_SECTION_DASHBOARD.ordinal, BookableSectionDelegate(contentAdapter))
@@ -220,11 +221,11 @@ abstract class Template44PageFragment : DclFragment(), DelegateClickEventListene
     this.navigationButton?.render(
       NavigationButtonRM(
         navigationButton?.title,
-        navigationButton?.action.buildActionEvent(),
+        buildActionEvent(navigationButton?.action),
         navigationButton?.navItems
       )
     )
-    var action = navigationButton?.action?.buildActionEvent()
+    var action = buildActionEvent(navigationButton?.action)
 
     if (navigationButton?.action != null) {
       // An empty deep link falls back to the category selection screen

@@ -50,7 +50,7 @@ class GenericServiceDrivenViewModel(
     private var template38: Template38? = null
 
     // Exit-video analytics keyed by the Template403 action value (the video deep link)
-    private val exitVideoAnalytics = mutableMapOf<String, Template415>()
+    private val exitVideoAnalytics = mutableMapOf<String, Template415?>()
 
     init {
         // The screen reports Loading before init is called.
@@ -112,14 +112,14 @@ class GenericServiceDrivenViewModel(
 
                 else -> {}
             }
-            analytics?.trackAnalytics(actionEvent.buildTemplate415())
+            analytics?.trackAnalytics(buildTemplate415(actionEvent))
         }
     }
 
     private fun processVideoExitAnalytics(actionEvent: ActionEvent?) {
         if (actionEvent?.deepLink?.contains("nativeVideoPlayer") == true) {
             val deepLinkParams =
-                mutableMapOf(
+                hashMapOf(
                     "url" to Uri.parse(actionEvent.deepLink).getQueryParameter("url"),
                 )
             // The lookup uses the deep link before it is rewritten, which is the same string

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.go.disney.disneycruise.util.RandomEmojiFactory;
 import com.go.disney.disneycruise.welcomecards.R;
-import com.go.disney.disneycruise.widget.FlipTickerView;
+import com.evtetec.wdpro.support.views.FlipTickerView;
 
 import java.util.concurrent.TimeUnit;
 
