@@ -4,14 +4,14 @@ import android.content.Intent
 
 interface VideoPlayerDelegate {
 
-    fun extractVideoContent(intent: Intent) : VideoContentData
-
     /**
-     * Both the map and its values may be null.
+     * Null when the intent carries no video content of its own (the player then reads its extras).
      */
-    fun trackAction(trackAction: String?, analyticsContext: Map<String, String?>?)
+    fun extractVideoContent(intent: Intent) : VideoContentData?
 
-    fun trackStateWithSTEM(trackState: String?, simpleName: String?, analyticsContext: Map<String, String?>?)
+    fun trackAction(trackAction: String, analyticsContext: Map<String, String>)
+
+    fun trackStateWithSTEM(trackState: String, simpleName: String, analyticsContext: Map<String, String>)
 
     fun enableCueAlert(enable: Boolean)
 

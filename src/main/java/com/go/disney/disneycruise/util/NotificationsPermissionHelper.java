@@ -1,7 +1,13 @@
 package com.go.disney.disneycruise.util;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.provider.Settings;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.go.disney.disneycruise.vo.NotificationsPermissionStatus;
@@ -45,4 +51,23 @@ public class NotificationsPermissionHelper {
             return NotificationsPermissionStatus.DISABLED;
         }
     }
+
+    /**
+     * Asks the guest to allow notifications: from Android 13 the system's permission request (a
+     * guest who turned it down before is remembered, so the status becomes REJECTED); before
+     * that notifications can only be turned on in the app's notification settings, which it opens.
+     */
+    public void requestPermission(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            prefs.edit().putBoolean("permissionRationaleRequired", ActivityCompat
+                    .shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)).apply();
+            ActivityCompat.requestPermissions(activity,
+                    new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
+        } else {
+            activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
+        }
+    }
+
+    private static final int REQUEST_CODE = 1001;
 }

@@ -42,8 +42,8 @@ class VideoPlayerActivityTest {
         val states = mutableListOf<String>()
         override fun extractVideoContent(intent: Intent) = VideoContentData(
             title = intent.getStringExtra("titleKey"), videoURL = intent.getStringExtra("videoUrlKey"))
-        override fun trackAction(trackAction: String?, analyticsContext: Map<String, String?>?) { actions.add(trackAction!!) }
-        override fun trackStateWithSTEM(trackState: String?, simpleName: String?, analyticsContext: Map<String, String?>?) { states.add(trackState!!) }
+        override fun trackAction(trackAction: String, analyticsContext: Map<String, String>) { actions.add(trackAction) }
+        override fun trackStateWithSTEM(trackState: String, simpleName: String, analyticsContext: Map<String, String>) { states.add(trackState) }
         override fun enableCueAlert(enable: Boolean) {}
         override fun isCueAlertEnabled() = false
     }

@@ -42,12 +42,14 @@ class DclVideoPlayerModule(
 
     @Provides
     @Singleton
+    @JvmName("providesVideoPlayerDelegate\$dcl_commons_release")
     internal fun providesVideoPlayerDelegate(): VideoPlayerDelegate {
         return DclVideoPlayerDelegate(videoPlayerAnalytics, brazeNewRelicAnalytics)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideExperienceRepository\$dcl_commons_release")
     internal fun provideExperienceRepository(database: Database): ExperienceRepository {
         // The experience, finder configuration and dashboard DAOs all read the EXPERIENCE channel;
         // only glue text uses GLUETEXT. None are multi-language.
@@ -60,6 +62,7 @@ class DclVideoPlayerModule(
 
     @Provides
     @Singleton
+    @JvmName("provideFinderConfigurationRepository\$dcl_commons_release")
     internal fun provideFinderConfigurationRepository(database: Database): FinderConfigurationRepository {
         return CBFinderConfigDAO(database, object : CouchBaseChannel {
             override fun getCompleteName(): String = "EXPERIENCE"
@@ -70,6 +73,7 @@ class DclVideoPlayerModule(
 
     @Provides
     @Singleton
+    @JvmName("provideGlueTextRepository\$dcl_commons_release")
     internal fun provideGlueTextRepository(database: Database): GlueTextRepository {
         return CBGlueTextDAO(database, object : CouchBaseChannel {
             override fun getCompleteName(): String = "GLUETEXT"
@@ -80,6 +84,7 @@ class DclVideoPlayerModule(
 
     @Provides
     @Singleton
+    @JvmName("provideDashboardRepository\$dcl_commons_release")
     internal fun provideDashboardRepository(
         database: Database,
         appVersionUtils: AppVersionUtils

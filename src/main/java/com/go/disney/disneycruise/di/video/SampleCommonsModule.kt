@@ -38,21 +38,25 @@ class SampleCommonsModule {
      * asks for the interface.
      */
     @Provides
+    @JvmName("provideLocationMonitorListener\$dcl_commons_release")
     internal fun provideLocationMonitorListener(locationMonitorEventListener: LocationMonitorEventListener): LocationMonitor.LocationMonitorListener {
         return locationMonitorEventListener
     }
 
     @Provides
+    @JvmName("providesTakeOverActions\$dcl_commons_release")
     internal fun providesTakeOverActions(): TakeOverManager.TakeOverActions {
         return TakeOverManager.TakeOverActions()
     }
 
     @Provides
+    @JvmName("provideAuthEnvironment\$dcl_commons_release")
     internal fun provideAuthEnvironment(): AuthEnvironment {
         return EmptyAuthEnvironment()
     }
 
     @Provides
+    @JvmName("provideCommonsEnvironment\$dcl_commons_release")
     internal fun provideCommonsEnvironment(): CommonsEnvironment {
         return EmptyCommonsEnvironment()
     }
@@ -62,6 +66,7 @@ class SampleCommonsModule {
      * the builder's defaults.
      */
     @Provides
+    @JvmName("provideAuthenticationConfig\$dcl_commons_release")
     internal fun provideAuthenticationConfig(): AuthConfig {
         val authConfigBuilder = AuthConfig.Builder()
         return authConfigBuilder
@@ -70,16 +75,19 @@ class SampleCommonsModule {
     }
 
     @Provides
+    @JvmName("provideAuthenticatorListener\$dcl_commons_release")
     internal fun provideAuthenticatorListener(): AuthenticatorListener {
         return EmptyAuthenticationListener()
     }
 
     @Provides
+    @JvmName("provideHttpClientAdapter\$dcl_commons_release")
     internal fun provideHttpClientAdapter(): HttpClientAdapter {
         return HttpUrlConnectionClientAdapter()
     }
 
     @Provides
+    @JvmName("provideHttpApiClient\$dcl_commons_release")
     internal fun provideHttpApiClient(
         adapter: HttpClientAdapter,
         decoder: Decoder
@@ -92,12 +100,14 @@ class SampleCommonsModule {
     }
 
     @Provides
+    @JvmName("provideDecoder\$dcl_commons_release")
     internal fun provideDecoder(): Decoder {
         // A Gson-based decoder given a DefaultModelValidator.
         return Decoder.GsonDecoder(DefaultModelValidator())
     }
 
     @Provides
+    @JvmName("provideUserDataProvider\$dcl_commons_release")
     internal fun provideUserDataProvider(): UserDataProvider<*> {
         // The star-projected return type lets this sample provider, which is typed on Any?, fill
         // the UserDataProvider<*> binding.
@@ -105,26 +115,31 @@ class SampleCommonsModule {
     }
 
     @Provides
+    @JvmName("provideCrashHelper\$dcl_commons_release")
     internal fun provideCrashHelper(): CrashHelper {
         return EmptyCrashHelper()
     }
 
     @Provides
+    @JvmName("provideAnalyticsHelper\$dcl_commons_release")
     internal fun provideAnalyticsHelper(): AnalyticsHelper {
         return EmptyAnalyticsHelper()
     }
 
     @Provides
+    @JvmName("provideUserDataStorage\$dcl_commons_release")
     internal fun provideUserDataStorage(): UserDataStorage {
         return EmptyUserDataStorage()
     }
 
     @Provides
+    @JvmName("provideAuthenticationDataProvider\$dcl_commons_release")
     internal fun provideAuthenticationDataProvider(): AuthenticationDataProvider {
         return EmptyAuthenticationDataProvider()
     }
 
     @Provides
+    @JvmName("provideAuthenticationManager\$dcl_commons_release")
     internal fun provideAuthenticationManager(): AuthenticationManager {
         // Every constructor argument is null, so none of the environment, listener or
         // data-provider bindings in this module ever reach this manager.

@@ -9,9 +9,20 @@ import com.go.disney.disneycruise.util.ShipConnectivityLiveData;
 import com.go.disney.disneycruise.welcomecards.settings.PushNotificationSettings;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PushNotificationActivity_MembersInjector
     implements MembersInjector<PushNotificationActivity> {
+  private Provider<ShipConnectivityLiveData> connectivityLiveDataProvider;
+
+  private Provider<PushNotificationSettings> pushNotificationSettingsProvider;
+
+  @Override
+  public void injectMembers(PushNotificationActivity instance) {
+    injectConnectivityLiveData(instance, connectivityLiveDataProvider.get());
+    injectPushNotificationSettings(instance, pushNotificationSettingsProvider.get());
+  }
+
   public static void injectConnectivityLiveData(
       PushNotificationActivity instance, ShipConnectivityLiveData connectivityLiveData) {
     instance.connectivityLiveData = connectivityLiveData;

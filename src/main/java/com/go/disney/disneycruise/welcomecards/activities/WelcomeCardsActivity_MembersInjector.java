@@ -15,9 +15,32 @@ import com.go.disney.disneycruise.welcomecards.data.WelcomeCardsPref;
 import com.go.disney.disneycruise.welcomecards.viewmodels.NotificationViewModelFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class WelcomeCardsActivity_MembersInjector
     implements MembersInjector<WelcomeCardsActivity> {
+  private Provider<ParkAppConfiguration> appConfigurationProvider;
+
+  private Provider<GtmConfig> gtmConfigProvider;
+
+  private Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
+
+  private Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider;
+
+  private Provider<Intent> onBoardExperienceIntentProvider;
+
+  private Provider<WelcomeCardsPref> welcomeCardsPrefProvider;
+
+  @Override
+  public void injectMembers(WelcomeCardsActivity instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectGtmConfig(instance, gtmConfigProvider.get());
+    injectShipConnectivityLiveData(instance, shipConnectivityLiveDataProvider.get());
+    injectNotificationViewModelFactory(instance, notificationViewModelFactoryProvider.get());
+    injectOnBoardExperienceIntent(instance, onBoardExperienceIntentProvider.get());
+    injectWelcomeCardsPref(instance, welcomeCardsPrefProvider.get());
+  }
+
   public static void injectAppConfiguration(
       WelcomeCardsActivity instance, ParkAppConfiguration appConfiguration) {
     instance.appConfiguration = appConfiguration;

@@ -7,8 +7,16 @@ package com.go.disney.disneycruise.welcomecards.fragments;
 import com.go.disney.disneycruise.util.NotificationsPermissionHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class KeepUpToDateFragment_MembersInjector implements MembersInjector<KeepUpToDateFragment> {
+  private Provider<NotificationsPermissionHelper> notificationsPermissionHelperProvider;
+
+  @Override
+  public void injectMembers(KeepUpToDateFragment instance) {
+    injectNotificationsPermissionHelper(instance, notificationsPermissionHelperProvider.get());
+  }
+
   public static void injectNotificationsPermissionHelper(KeepUpToDateFragment instance,
       NotificationsPermissionHelper notificationsPermissionHelper) {
     instance.notificationsPermissionHelper = notificationsPermissionHelper;
