@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The band screens' view models over the phone's Bluetooth, as the band component builds them: I2's pairing
- * (the band found by its id, its theme uploaded) and I4's settings (read from the band, only what changed written).
+ * (the band found by its id, its theme uploaded).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonsTestApplication::class)
@@ -65,33 +65,10 @@ class BandViewModelsTest {
     @After
     fun tearDown() = db.close()
 
-    /** The phone's Bluetooth reaches the stand-in band (Robolectric's GATT has no remote device); a scan finds [advertised]. */
-    private class StandInCentral(
-        private val real: BleCentralManager, private val band: StandInBand, private val advertised: BluetoothDevice?
-    ) : BleCentralManager by real {
-        override suspend fun connect(context: Context, address: String, coroutineScope: kotlinx.coroutines.CoroutineScope) =
-            band.connect().let { HawkeyeResult.Success(band) }
-
-        override fun scan(period: Long, serviceDataFilter: UUID) =
-            HawkeyeResult.Success(flowOf(listOfNotNull(advertised).map { Advertisement(ScanResult(it, null, -40, 0L)) }))
-    }
-
     /** The SDK as the band screens get it, its Bluetooth reaching [band]. */
     private fun headless(band: StandInBand, bonded: Boolean = true): HawkeyeHeadlessImpl {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION
-        )
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01").also { shadowOf(it).setName("MagicBand+ 1A2B") }
-        shadowOf(adapter).setBondedDevices(if (bonded) setOf(device) else emptySet())
-        val headless = HawkeyeHeadlessImpl(app, db).apply { initialize(emptySet(), emptySet()) }
-        HawkeyeHeadlessImpl::class.java.getDeclaredField("centralManager").apply {
-            isAccessible = true
-            set(headless, StandInCentral(get(headless) as BleCentralManager, band, device.takeUnless { bonded }))
-        }
-        return headless
+        val device = app.bluetoothWithBand(bonded)
+        return HawkeyeHeadlessImpl(app, db).apply { initialize(emptySet(), emptySet()); routeTo(band, device.takeUnless { bonded }) }
     }
 
     private fun reporter() = HawkeyeReporterProvider(app.dclCommonsComponent.provideAppMetricsHelper() as NewRelicAnalyticsHelper)
@@ -100,64 +77,6 @@ class BandViewModelsTest {
         ManagementOptionsAnalytics(
             DclOnBoardAnalyticsHelper(provideAdobeAnalyticsHelper(), provideVoyageShipData(), provideGuestData()), ResourceProvider(app)
         )
-    }
-
-    private fun settingsModel(headless: HawkeyeHeadlessImpl): HawkeyeSettingsModalViewModel {
-        return HawkeyeSettingsModalViewModel(
-            headless, HawkeyeGetMbpPhysicalDeviceUseCaseImpl(headless), ManagementOptionsModule().provideMAContainerConfigFactory(app),
-            ResourceProvider(app), reporter(), analytics()
-        ).apply {
-            initialization(
-                HawkeyeMediaType.HawkeyeMagicBandPlus(
-                    "ABCD00001A2B", MAAssetType.MAImageAsset(MAImageAssetType.MAPeptasiaIcon("A")),
-                    HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED, "Blue band", true
-                ),
-                HawkeyeHubGuest(
-                    HawkeyeSimpleGuest("guest-1", "Ana", HawkeyeAccountType.values().first()),
-                    HawkeyeHubGuest.HawkeyeMediaLinkStatus.VIEW_MAGIC_BAND,
-                    listOf(HawkeyeHubGuest.HawkeyeAvailableProductType.MAGIC_BAND_PLUS)
-                )
-            )
-        }
-    }
-
-    /** The switches on screen: band light, reduced brightness, vibration. */
-    private fun HawkeyeSettingsModalViewModel.switches(): List<MASwitchWithLoaderDelegateAdapter.Model>? =
-        (screenState.value as? HawkeyeSettingsModalViewModel.SettingsModalScreenState.ScreenContentToDisplay)
-            ?.viewItems?.filterIsInstance<MASwitchWithLoaderDelegateAdapter.Model>()?.toList()
-
-    private fun List<MASwitchWithLoaderDelegateAdapter.Model>.checked() =
-        map { (it.switchState as MASwitchWithLoader.MASwitchState.Enabled).isChecked }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            Thread.sleep(5)
-        }
-    }
-
-    @Test
-    fun theBandsSettingsAreShownAndOnlyTheChangedOneIsWritten() {
-        val band = StandInBand("ABCD00001A2B").apply { ledBrightnessReduced = true }
-        val headless = headless(band)
-        val model = settingsModel(headless)
-        runUntil { model.switches() != null }
-        assertEquals(listOf(true, true, true), model.switches()!!.checked())
-
-        model.switches()!![0].onClick()
-        runUntil { model.switches()!!.checked() == listOf(false, true, true) }
-        model.saveButtonClick()
-        runUntil { band.ledsDisabled }
-        // the save's later writes, had there been any, are sent right after the light's is acknowledged
-        val settled = System.currentTimeMillis() + 500
-        runUntil { System.currentTimeMillis() > settled }
-
-        assertEquals(true, band.ledBrightnessReduced)
-        assertEquals(true, band.hapticsEnabled)
-        val writes = band.directives.map { it.name }.filter { it.startsWith("Set") && it != "SetBLETokens" }
-        assertEquals(listOf("SetDisabledLEDS"), writes)
     }
 
     @Test

@@ -17,5 +17,5 @@ internal suspend fun MagicBandLandingViewModel.connectToMbpDeviceConnectionStatu
     device = device,
     hub = magicBandPlusHub,
     connectionTimeOutInMillis = MagicBandLandingViewModel.CONNECTION_TIMEOUT_IN_MILLIS,
-    coroutineScope = viewModelScope,
+    scope = viewModelScope,
 )

@@ -12,4 +12,4 @@ internal suspend fun MagicBandLandingViewModel.requestConnectionOrShowBandDetail
         mbpConnectionRequestsFlow.emit(mbpDevice)
     } ?:
     // Without a physical band only the band details are shown
-        _viewStateLiveData.setValue(MagicBandsPlusViewState.ShowBandDetails(toUiModel(mbpDevice)))
+        _viewStateLiveData.setValue(MagicBandsPlusViewState.ShowBandDetails(mbpDevice.toUiModel()))

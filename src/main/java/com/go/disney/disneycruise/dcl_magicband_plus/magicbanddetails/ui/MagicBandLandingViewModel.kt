@@ -155,7 +155,7 @@ class MagicBandLandingViewModel @Inject constructor(
         if (obtainedStatus.batteryStatus.chargePercentage != 0) {
             return obtainedStatus
         }
-        val batteryStatus = when (val result = hawkeyeHeadless.getDeviceBatteryStatus(mbpHub)) {
+        val batteryStatus = when (val result = hawkeyeHeadless.getDeviceBatteryStatus(mbpHub ?: return obtainedStatus)) {
             is HawkeyeResult.Failure -> {
                 null
             }
@@ -228,7 +228,7 @@ class MagicBandLandingViewModel @Inject constructor(
             is Result.Failure -> {
                 hawkeyeReporterProvider.reportFirmwareUpdateFail(
                     guestId = "${guestData.guestId}",
-                    cause = "${result.exception.message}"
+                    exception = "${result.exception.message}"
                 )
                 fetchAndPresentGuestData()
             }
@@ -249,7 +249,7 @@ class MagicBandLandingViewModel @Inject constructor(
     ) {
         _viewStateLiveData.postValue(MagicBandsPlusViewState.LoadingBandDetails)
         singleJobManager.launchWithId(
-            jobId = "magicbandplus_initialization_tag"
+            tag = "magicbandplus_initialization_tag"
         ) {
             _viewStateLiveData.value = when (
                 val response =
@@ -304,8 +304,8 @@ class MagicBandLandingViewModel @Inject constructor(
 
                 MagicBandsPlusViewState.HasMagicBandsState(
                     bandPositionText,
-                    magicBandPlusDetails = this.magicBandPlusDevices.map { it.toUiModel() },
-                    selectedMagicBandPlus = selectedMagicBandPlusUiModel
+                    magicBands = this.magicBandPlusDevices.map { it.toUiModel() },
+                    selectedMagicBand = selectedMagicBandPlusUiModel
                 ).also {
                     // A connection is attempted only for a band whose details were fetched.
                     // NotFetched and Fail entries are shown without connecting.
@@ -373,13 +373,13 @@ class MagicBandLandingViewModel @Inject constructor(
                 batteryState.isCharging -> {
                     val url = batteryIcons?.first { it.id == "batteryCharging" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
-                        batteryImageAsset = MAAssetType.MAImageAsset(
-                            maImageAssetType = MAImageAssetType.MAImageUrl(
-                                imageUrl = "${url}",
-                                placeHolder = R.drawable.battery_charging_hdpi
+                        batteryIcon = MAAssetType.MAImageAsset(
+                            imageType = MAImageAssetType.MAImageUrl(
+                                url = "${url}",
+                                placeholderResId = R.drawable.battery_charging_hdpi
                             )
                         ),
-                        batteryText = TextWithAccessibility(
+                        status = TextWithAccessibility(
                             text = mResourceProvider.getString(R.string.magicband_battery_charging),
                             accessibilityText = mResourceProvider.getString(
                                 R.string.accessibility_management_battery_status,
@@ -394,13 +394,13 @@ class MagicBandLandingViewModel @Inject constructor(
                 batteryState.chargePercentage in 1..24 -> {
                     val url = batteryIcons?.first { it.id == "batteryChargeSoon" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
-                        batteryImageAsset = MAAssetType.MAImageAsset(
-                            maImageAssetType = MAImageAssetType.MAImageUrl(
-                                imageUrl = "${url}",
-                                placeHolder = R.drawable.battery_charge_soon_hdpi
+                        batteryIcon = MAAssetType.MAImageAsset(
+                            imageType = MAImageAssetType.MAImageUrl(
+                                url = "${url}",
+                                placeholderResId = R.drawable.battery_charge_soon_hdpi
                             )
                         ),
-                        batteryText = TextWithAccessibility(
+                        status = TextWithAccessibility(
                             text = mResourceProvider.getString(R.string.magicband_battery_charge_soon),
                             accessibilityText = mResourceProvider.getString(
                                 R.string.accessibility_management_battery_status,
@@ -413,13 +413,13 @@ class MagicBandLandingViewModel @Inject constructor(
                 batteryState.chargePercentage in 25..54 -> {
                     val url = batteryIcons?.first { it.id == "batteryLow" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
-                        batteryImageAsset = MAAssetType.MAImageAsset(
-                            maImageAssetType = MAImageAssetType.MAImageUrl(
-                                imageUrl = "${url}",
-                                placeHolder = R.drawable.battery_low_hdpi
+                        batteryIcon = MAAssetType.MAImageAsset(
+                            imageType = MAImageAssetType.MAImageUrl(
+                                url = "${url}",
+                                placeholderResId = R.drawable.battery_low_hdpi
                             )
                         ),
-                        batteryText = TextWithAccessibility(
+                        status = TextWithAccessibility(
                             text = mResourceProvider.getString(R.string.magicband_battery_low),
                             accessibilityText = mResourceProvider.getString(
                                 R.string.accessibility_management_battery_status,
@@ -432,13 +432,13 @@ class MagicBandLandingViewModel @Inject constructor(
                 batteryState.chargePercentage in 55..74 -> {
                     val url = batteryIcons?.first { it.id == "batteryPartial" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
-                        batteryImageAsset = MAAssetType.MAImageAsset(
-                            maImageAssetType = MAImageAssetType.MAImageUrl(
-                                imageUrl = "${url}",
-                                placeHolder = R.drawable.battery_partial_hdpi
+                        batteryIcon = MAAssetType.MAImageAsset(
+                            imageType = MAImageAssetType.MAImageUrl(
+                                url = "${url}",
+                                placeholderResId = R.drawable.battery_partial_hdpi
                             )
                         ),
-                        batteryText = TextWithAccessibility(
+                        status = TextWithAccessibility(
                             text = mResourceProvider.getString(R.string.magicband_battery_partial),
                             accessibilityText = mResourceProvider.getString(
                                 R.string.accessibility_management_battery_status,
@@ -451,13 +451,13 @@ class MagicBandLandingViewModel @Inject constructor(
                 batteryState.chargePercentage in 75..99 -> {
                     val url = batteryIcons?.first { it.id == "batteryFull" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
-                        batteryImageAsset = MAAssetType.MAImageAsset(
-                            maImageAssetType = MAImageAssetType.MAImageUrl(
-                                imageUrl = "${url}",
-                                placeHolder = R.drawable.battery_full_hdpi
+                        batteryIcon = MAAssetType.MAImageAsset(
+                            imageType = MAImageAssetType.MAImageUrl(
+                                url = "${url}",
+                                placeholderResId = R.drawable.battery_full_hdpi
                             )
                         ),
-                        batteryText = TextWithAccessibility(
+                        status = TextWithAccessibility(
                             text = mResourceProvider.getString(R.string.magicband_battery_full),
                             accessibilityText = mResourceProvider.getString(
                                 R.string.accessibility_management_battery_status,
@@ -470,13 +470,13 @@ class MagicBandLandingViewModel @Inject constructor(
                 else -> {
                     val url = batteryIcons?.first { it.id == "batteryNotConnected" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
-                        batteryImageAsset = MAAssetType.MAImageAsset(
-                            maImageAssetType = MAImageAssetType.MAImageUrl(
-                                imageUrl = "${url}",
-                                placeHolder = R.drawable.battery_not_connected_hdpi
+                        batteryIcon = MAAssetType.MAImageAsset(
+                            imageType = MAImageAssetType.MAImageUrl(
+                                url = "${url}",
+                                placeholderResId = R.drawable.battery_not_connected_hdpi
                             )
                         ),
-                        batteryText = TextWithAccessibility(
+                        status = TextWithAccessibility(
                             text = "",
                             accessibilityText = ""
                         )
@@ -484,12 +484,12 @@ class MagicBandLandingViewModel @Inject constructor(
                 }
             }
         } ?: HawkeyeMagicBandPlusBatteryInformation(
-            batteryImageAsset = MAAssetType.MAImageAsset(
-                maImageAssetType = MAImageAssetType.MAResourceImage(
-                    imageResId = R.drawable.battery_not_connected_hdpi
+            batteryIcon = MAAssetType.MAImageAsset(
+                imageType = MAImageAssetType.MAResourceImage(
+                    resourceId = R.drawable.battery_not_connected_hdpi
                 )
             ),
-            batteryText = TextWithAccessibility(
+            status = TextWithAccessibility(
                 text = "",
                 accessibilityText = ""
             )
@@ -551,10 +551,10 @@ class MagicBandLandingViewModel @Inject constructor(
                     magicBandPlus.baseInfo.name
                 )
             ),
-            needRelink = false,
+            isBandImageSemiTransparent = false,
             isConnected = magicBandPlus.physicalDevice != null,
             isPaired = isPaired(magicBandPlus.detailsInfo),
-            needUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
+            needsUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
         )
     }
 
@@ -579,7 +579,7 @@ class MagicBandLandingViewModel @Inject constructor(
             ),
             isConnected = magicBandPlus.physicalDevice != null,
             isPaired = isPaired(magicBandPlus.detailsInfo),
-            needUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
+            needsUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
         )
     }
 
@@ -604,7 +604,7 @@ class MagicBandLandingViewModel @Inject constructor(
             ),
             isConnected = magicBandPlus.physicalDevice != null,
             isPaired = isPaired(magicBandPlus.detailsInfo),
-            needUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
+            needsUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
         )
     }
 
@@ -629,7 +629,7 @@ class MagicBandLandingViewModel @Inject constructor(
             ),
             isConnected = magicBandPlus.physicalDevice != null,
             isPaired = isPaired(magicBandPlus.detailsInfo),
-            needUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
+            needsUpdate = getNeedsUpdate(magicBandPlus.detailsInfo)
         )
     }
 
@@ -647,7 +647,7 @@ class MagicBandLandingViewModel @Inject constructor(
             ),
             isConnected = false,
             isPaired = false,
-            needUpdate = false
+            needsUpdate = false
         )
     }
 
@@ -673,16 +673,16 @@ class MagicBandLandingViewModel @Inject constructor(
                 detailsInfoResult =
                     HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess(
                         details = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo(
-                            versionTag = currentFullMbpData.publicId,
+                            publicId = currentFullMbpData.publicId,
                             paired = physicalDevice != null,
                             updateDetail = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo.HawkeyeUpdateDetail(
                                 quickUpdateStatus = HawkeyeMBPlusUpdateStatus.getUpdatedStatus(
-                                    detailedUpdateInformation = currentFullMbpData.update,
-                                    physicalDeviceVersions = physicalDevice?.versions
+                                    mbp = currentFullMbpData.update,
+                                    device = physicalDevice?.versions
                                 ),
                                 detailedUpdateInformation = currentFullMbpData.update
                             ),
-                            xbandID = currentFullMbpData.xbandId
+                            xbandId = currentFullMbpData.xbandId
                         )
                     )
             } else if (result is Result.Failure ||
@@ -706,7 +706,7 @@ class MagicBandLandingViewModel @Inject constructor(
     fun onNewMagicBandSelected(position: Int) {
         if (selectedMagicBandPlusPosition == position) return
         _viewStateLiveData.value = MagicBandsPlusViewState.SelectedMagicBandChanged(
-            magicBandPlus = magicBandPlusDevices[position].toUiModel()
+            magicBand = magicBandPlusDevices[position].toUiModel()
         )
         magicBandPlusHub = null
         selectedMagicBandPlusPosition = position
@@ -716,7 +716,7 @@ class MagicBandLandingViewModel @Inject constructor(
     private fun fetchSelectedMagicBand() {
         _viewStateLiveData.value = MagicBandsPlusViewState.Connecting
         singleJobManager.launchWithId(
-            jobId = "magicbandplus_update_tag"
+            tag = "magicbandplus_update_tag"
         ) {
             when (
                 val response =
@@ -766,10 +766,10 @@ class MagicBandLandingViewModel @Inject constructor(
                     simpleGuest = HawkeyeSimpleGuest(
                         id = guest.personId.orEmpty(),
                         name = guest.guestName.orEmpty(),
-                        accountType = HawkeyeAccountType.PRIMARY
+                        guestType = HawkeyeAccountType.PRIMARY
                     ),
                     mediaLinkStatus = HawkeyeHubGuest.HawkeyeMediaLinkStatus.VIEW_MAGIC_BAND,
-                    supportedMediaTypes = HawkeyeHubGuest.HawkeyeAvailableProductType.values()
+                    availableProductTypes = HawkeyeHubGuest.HawkeyeAvailableProductType.values()
                         .toList()
                 )
             )
@@ -797,9 +797,9 @@ class MagicBandLandingViewModel @Inject constructor(
         mbpConnectionRequestsFlow
             .onEach { magicBandPlusDetails ->
                 throttledExecutor.execute(
-                    scope = viewModelScope,
-                    block = { connectToMbpDevice(magicBandPlusDetails) },
-                    failureCallback = { updateUIToNotConnectedState() },
+                    coroutineScope = viewModelScope,
+                    block = connectToMbpDeviceAction(magicBandPlusDetails),
+                    onCancellation = updateUIToNotConnectedStateAction(),
                 )
             }
             .launchIn(viewModelScope)
@@ -832,7 +832,7 @@ class MagicBandLandingViewModel @Inject constructor(
             updateUIToConnectingState(mbpDevice)
             val vid = mbpDevice.baseInfo.vid
             connectionJob = viewModelScope.launch {
-                val connectionResult = withContext(Dispatchers.IO) { connectionUseCase(vid, physicalDevice) }
+                val connectionResult = withContext(Dispatchers.IO) { connectToMbpDeviceConnectionStatus(vid, physicalDevice) }
                 when (connectionResult) {
                     is HawkeyeMBPlusConnectionStatus.Connected -> {
                         // This is re-checked after the IO call returns, so a result for a job that
@@ -845,8 +845,8 @@ class MagicBandLandingViewModel @Inject constructor(
                             // device. startFirmwareUpdate reports failure while this is still
                             // null, for example before any successful connection.
                             updateType = decideFirmwareUpdateType(
-                                firmwareUpdateVersions = connectionResult.deviceStatus.versions,
-                                firmwareUpdateInfo = firmwareUpdateData
+                                versions = connectionResult.deviceStatus.versions,
+                                firmwareUpdateData = firmwareUpdateData
                             )
 
                             checkAndReportBandUpdate(mbpDevice)
@@ -895,8 +895,8 @@ class MagicBandLandingViewModel @Inject constructor(
 
         // Replace the matching device in the list with the refreshed one
         magicBandPlusDevices = magicBandPlusDevices.update(
-            predicate = { it.baseInfo.vid == updatedMbpDetails.baseInfo.vid },
-            replacement = { refreshedMagicBandPlusWithDetails }
+            searchPredicate = { it.baseInfo.vid == updatedMbpDetails.baseInfo.vid },
+            updateOperation = { refreshedMagicBandPlusWithDetails }
         )
         fetchAndPresentBatteryInformation()
         _viewStateLiveData.value =
@@ -910,12 +910,12 @@ class MagicBandLandingViewModel @Inject constructor(
     private fun updateDetailsInfoForCurrentMbp(mbpDevice: HawkeyeMbpInfoWithDetails): HawkeyeMBPDetailsInfoResult =
         HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess(
             details = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo(
-                versionTag = currentFullMbpData.publicId,
+                publicId = currentFullMbpData.publicId,
                 paired = mbpDevice.physicalDevice != null,
                 updateDetail = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo.HawkeyeUpdateDetail(
                     quickUpdateStatus = HawkeyeMBPlusUpdateStatus.getUpdatedStatus(
-                        detailedUpdateInformation = currentFullMbpData.update,
-                        physicalDeviceVersions =
+                        mbp = currentFullMbpData.update,
+                        device =
                         HawkeyeDevice.Versions(
                             mbpDevice.physicalDeviceStatus?.versions?.firmwareVersion,
                             mbpDevice.physicalDeviceStatus?.versions?.assetVersion
@@ -923,7 +923,7 @@ class MagicBandLandingViewModel @Inject constructor(
                     ),
                     detailedUpdateInformation = currentFullMbpData.update
                 ),
-                xbandID = currentFullMbpData.xbandId
+                xbandId = currentFullMbpData.xbandId
             )
         )
 
@@ -934,7 +934,7 @@ class MagicBandLandingViewModel @Inject constructor(
     private fun updateUIToConnectingState(device: HawkeyeMbpInfoWithDetails) {
         _viewStateLiveData.value =
             MagicBandsPlusViewState.ShowBandDetails(
-                magicBandPlus = device.toUiModel()
+                magicBand = device.toUiModel()
             )
         _viewStateLiveData.value =
             MagicBandsPlusViewState.Connecting
@@ -949,15 +949,15 @@ class MagicBandLandingViewModel @Inject constructor(
     /**
      * The cast throws ClassCastException unless the selected band's details were fetched
      * successfully. The selected position must also exist in the list. The vid is used for both
-     * productName and commandingProDeviceId.
+     * visualId and displayVisualId.
      */
     fun getMagicBandFromService(): HawkeyePairingFlowActivity.HawkeyePairingData {
         val mediaTypeStatus = magicBandPlusDevices[selectedMagicBandPlusPosition]
         return HawkeyePairingFlowActivity.HawkeyePairingData(
             guestId = guest.simpleGuest.id,
-            productName = mediaTypeStatus.baseInfo.vid,
-            commandingProDeviceId = mediaTypeStatus.baseInfo.vid,
-            capabilityDetails = (mediaTypeStatus.detailsInfo as HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess)
+            visualId = mediaTypeStatus.baseInfo.vid,
+            displayVisualId = mediaTypeStatus.baseInfo.vid,
+            hawkeyeMbpSoftwareInfo = (mediaTypeStatus.detailsInfo as HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess)
                 .details.
                     updateDetail.detailedUpdateInformation
         )
@@ -977,14 +977,14 @@ class MagicBandLandingViewModel @Inject constructor(
             magicBandPlusDevices.getOrNull(selectedMagicBandPlusPosition) != null
         ) {
             _viewStateLiveData.value = MagicBandsPlusViewState.FirmwareUpdateSucceeded(
-                magicBandPlus = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel()
+                magicBand = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel()
             )
             viewModelScope.launch {
                 mbpConnectionRequestsFlow.emit(magicBandPlusDevices[selectedMagicBandPlusPosition])
             }
         } else {
             _viewStateLiveData.value = MagicBandsPlusViewState.FirmwareUpdateFailed(
-                magicBandPlus = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel()
+                magicBand = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel()
             )
         }
     }
@@ -1013,10 +1013,7 @@ class MagicBandLandingViewModel @Inject constructor(
         device: HawkeyeMbpInfoWithDetails
     ) {
         viewModelScope.launch {
-            showSelectedMbpDetails(
-                device = device,
-                viewModel = this@MagicBandLandingViewModel,
-            )
+            resolveSelectedMBPlusDetails(device = device)
         }
     }
 
@@ -1034,8 +1031,8 @@ class MagicBandLandingViewModel @Inject constructor(
                 foundDevice?.let {
                     val updatedMbpWithDetails = mbpData.copy(physicalDevice = foundDevice)
                     magicBandPlusDevices = magicBandPlusDevices.update(
-                        predicate = { it.baseInfo.vid == updatedMbpWithDetails.baseInfo.vid },
-                        replacement = { updatedMbpWithDetails }
+                        searchPredicate = { it.baseInfo.vid == updatedMbpWithDetails.baseInfo.vid },
+                        updateOperation = { updatedMbpWithDetails }
                     )
                     return updatedMbpWithDetails
                 }
@@ -1049,10 +1046,7 @@ class MagicBandLandingViewModel @Inject constructor(
 
     internal fun handlePermissionsDisplayAndConnect(mbpDevice: HawkeyeMbpInfoWithDetails) {
         viewModelScope.launch {
-            permissionsDisplayAndConnect(
-                mbpDevice = mbpDevice,
-                viewModel = this@MagicBandLandingViewModel
-            )
+            requestConnectionOrShowBandDetails(mbpDevice = mbpDevice)
         }
     }
 
@@ -1074,28 +1068,28 @@ class MagicBandLandingViewModel @Inject constructor(
         magicBandPlusDevices.getOrNull(selectedMagicBandPlusPosition)?.let { selectedMbpDevice ->
             if (updateType == null) {
                 _viewStateLiveData.value = MagicBandsPlusViewState.FirmwareUpdateFailed(
-                    magicBandPlus = selectedMbpDevice.toUiModel()
+                    magicBand = selectedMbpDevice.toUiModel()
                 )
             } else {
                 val updateScreenParams = getUpdateScreenParams()
 
                 _viewStateLiveData.value = MagicBandsPlusViewState
-                    .FirmwareUpdateReady(magicBandPlusUpdate = updateScreenParams)
+                    .FirmwareUpdateReady(updateScreenParams = updateScreenParams)
             }
         }
     }
 
     /**
      * This is only called from startFirmwareUpdate after the null check on updateType. The vid
-     * text fills both magicBandVid and magicBandName.
+     * text fills both vid and displayId.
      */
     private fun getUpdateScreenParams(): HawkeyeUpdateScreenParams {
         return HawkeyeUpdateScreenParams(
-            magicBandVid = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().vid.text,
-            magicBandName = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().vid.text,
+            vid = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().vid.text,
+            displayId = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().vid.text,
             updateType = updateType!!,
             assets = getViewContent()?.magicBandDetails?.magicBandManageBandContent?.assets,
-            magicBandConfiguration = getViewContent()?.magicBandDetails?.magicBandConfiguration
+            configuration = getViewContent()?.magicBandDetails?.magicBandConfiguration
         )
     }
 
@@ -1120,7 +1114,7 @@ class MagicBandLandingViewModel @Inject constructor(
                     _viewStateLiveData.value = MagicBandsPlusViewState.Connecting
                 } else {
                     _viewStateLiveData.value = MagicBandsPlusViewState.ShowBandDetails(
-                        magicBandPlus = mbpDevice.toUiModel()
+                        magicBand = mbpDevice.toUiModel()
                     )
                 }
             }
@@ -1147,10 +1141,10 @@ class MagicBandLandingViewModel @Inject constructor(
         // never reported. The vid is sent as the nickname.
         if (quickUpdateStatus == HawkeyeMBPlusUpdateStatus.UPDATE_NEEDED) {
             hawkeyeReporterProvider.reportBandUpdate(
-                bandNickName = mbpDevice.baseInfo.vid,
-                bandLinkedGuestId = guest.simpleGuest.id,
-                moduleName = "bandInfo",
-                null
+                vid = mbpDevice.baseInfo.vid,
+                guestId = guest.simpleGuest.id,
+                updateAvailable = "bandInfo",
+                magicBandPlusDeviceStatus = null
             )
         }
     }
@@ -1161,7 +1155,7 @@ class MagicBandLandingViewModel @Inject constructor(
      */
     fun updatePairingLocationPermissions(canShowDialogAgain: Boolean) {
         pairingPermissionsPreferences.setFirstTimeAskingLocationPermission(false)
-        pairingPermissionsPreferences.setNeverAskAgainLocationPermission(!canShowDialogAgain)
+        pairingPermissionsPreferences.neverAskAgainLocationPermission = !canShowDialogAgain
     }
 
     fun updatePairingBluetoothPermissions(canShowDialogAgain: Boolean) {
@@ -1173,7 +1167,7 @@ class MagicBandLandingViewModel @Inject constructor(
         // The settings screen is requested when the user chose never-ask again, and also while it
         // is still the first request.
         navigateToLocationSettingScreen.setValue(
-            pairingPermissionsPreferences.getNeverAskAgainLocationPermission() || pairingPermissionsPreferences.isFirstTimeAskingLocationPermission()
+            pairingPermissionsPreferences.neverAskAgainLocationPermission || pairingPermissionsPreferences.isFirstTimeAskingLocationPermission()
         )
     }
 
@@ -1187,7 +1181,7 @@ class MagicBandLandingViewModel @Inject constructor(
         // A partial grant leaves both never-ask flags as they are. Only a full grant resets them.
         if (allPermissionsGranted) {
             pairingPermissionsPreferences.setNeverAskAgainBluetoothScanningPermission(false)
-            pairingPermissionsPreferences.setNeverAskAgainLocationPermission(false)
+            pairingPermissionsPreferences.neverAskAgainLocationPermission = false
         }
     }
 
@@ -1200,17 +1194,17 @@ class MagicBandLandingViewModel @Inject constructor(
             null
         } else {
             HawkeyeSettingsModalActivity.HawkeyeSettingsData(
-                mediaTypeStatus = HawkeyeMediaType.HawkeyeMagicBandPlus(
-                    vid = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().vid.text,
-                    image = image,
-                    activationStatus = HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED,
-                    productName = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().productName.text,
-                    canModifyAccess = true
+                band = HawkeyeMediaType.HawkeyeMagicBandPlus(
+                    id = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().vid.text,
+                    asset = image,
+                    status = HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED,
+                    name = magicBandPlusDevices[selectedMagicBandPlusPosition].toUiModel().productName.text,
+                    paired = true
                 ),
-                hubGuest = HawkeyeHubGuest(
+                guest = HawkeyeHubGuest(
                     simpleGuest = guest.simpleGuest,
                     mediaLinkStatus = HawkeyeHubGuest.HawkeyeMediaLinkStatus.VIEW_MAGIC_BAND,
-                    supportedMediaTypes =
+                    availableProductTypes =
                     HawkeyeHubGuest.HawkeyeAvailableProductType.values()
                         .toList()
                 )

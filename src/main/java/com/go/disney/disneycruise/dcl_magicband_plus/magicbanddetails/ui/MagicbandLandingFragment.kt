@@ -32,6 +32,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
+import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
 import com.evtetec.wdpro.aligator.Navigator
@@ -261,10 +262,8 @@ class MagicbandLandingFragment : DclFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dclCommonsComponentProvider = requireActivity().application as DclCommonsComponentProvider
-        navigator = Navigator(
+        navigator = ActivityNavigator(
             this,
-            savedInstanceState,
-            R.id.fragment_container,
             dclCommonsComponentProvider.dclCommonsComponent.provideNavigationListener()
         )
     }
@@ -392,14 +391,14 @@ class MagicbandLandingFragment : DclFragment(),
             it.configure(
                 MAIconWithTextCompoundView.Config(
                     MATextStyleConfig(
-                        textContentConfig = batteryInformation.status,
-                        textStyleResId = R.style.TWDCFont_Light_B2_HawkeyeSlate900
+                        textWithAccessibility = batteryInformation.status,
+                        textStyle = R.style.TWDCFont_Light_B2_HawkeyeSlate900
                     ),
                     MAAssetTypeConfig(
                         rendererFactory = rendererFactory,
-                        dimensionTransformer = MADimensionToPixelTransformer(context = requireContext()),
+                        dimensionSpecTransformer = MADimensionToPixelTransformer(context = requireContext()),
                         size = MASize(width = iconSize, height = iconSize),
-                        config = batteryInformation.batteryIcon
+                        asset = batteryInformation.batteryIcon
                     )
                 )
             )
@@ -442,10 +441,10 @@ class MagicbandLandingFragment : DclFragment(),
     @SuppressLint("ResourceType")
     private fun setUpdateUpToDate(): HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel {
         return HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleAndStatus(
-            imageWithLabelConfig = MAIconWithTextCompoundView.Config(
-                labelConfig = MATextStyleConfig(
-                    textContentConfig = TextWithAccessibility(getString(R.string.magicband_firmware_status_uptodate)),
-                    textStyleResId = R.style.TWDCFont_Light_B3_Gray,
+            statusConfiguration = MAIconWithTextCompoundView.Config(
+                textConfig = MATextStyleConfig(
+                    textWithAccessibility = TextWithAccessibility(getString(R.string.magicband_firmware_status_uptodate)),
+                    textStyle = R.style.TWDCFont_Light_B3_Gray,
                     paddingConfig = MATextStyleConfig.PaddingConfig(
                         dimensionTransformer = MADimensionToPixelTransformer(context = requireContext()),
                         padding = MAPadding(end = MADimensionSpec.MADimensionInDp(6F))
@@ -453,12 +452,12 @@ class MagicbandLandingFragment : DclFragment(),
                 ),
                 iconConfig = MAAssetTypeConfig(
                     rendererFactory = rendererFactory,
-                    dimensionTransformer = MADimensionToPixelTransformer(context = requireContext()),
+                    dimensionSpecTransformer = MADimensionToPixelTransformer(context = requireContext()),
                     size = MASize(width = MADimensionSpec.MADimensionInDp(14F), height = MADimensionSpec.MADimensionInDp(14F)),
-                    config = MAAssetType.MAImageAsset(
+                    asset = MAAssetType.MAImageAsset(
                         MAImageAssetType.MAPeptasiaIcon(
                             getString(R.string.magicband_green_checked_icon),
-                            color = MAColorType.MAHexColor(getString(R.color.magicband_green_checked_icon_color))
+                            colorType = MAColorType.MAHexColor(getString(R.color.magicband_green_checked_icon_color))
                         )
                     )
                 )
@@ -473,8 +472,8 @@ class MagicbandLandingFragment : DclFragment(),
             bandUpdateSection?.setUpView(
                 HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                     title = TextWithAccessibility(getString(R.string.magicband_updates_title)),
-                    description = TextWithAccessibility(getString(R.string.magicband_updates_subtitle)),
-                    cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                    subTitle = TextWithAccessibility(getString(R.string.magicband_updates_subtitle)),
+                    ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                         getSecondaryStyleBtnConfig(
                             TextWithAccessibility(getString(R.string.magicband_firmware_update_button_title))
                         ),
@@ -491,8 +490,8 @@ class MagicbandLandingFragment : DclFragment(),
                 bandUpdateSection?.setUpView(
                     HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                         title = TextWithAccessibility(getString(R.string.magicband_updates_title)),
-                        description = TextWithAccessibility(getString(R.string.magicband_updates_subtitle)),
-                        cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                        subTitle = TextWithAccessibility(getString(R.string.magicband_updates_subtitle)),
+                        ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                             getSecondaryStyleBtnConfig(
                                 TextWithAccessibility(getString(R.string.magicband_firmware_update_button_title))
                             ),
@@ -541,8 +540,8 @@ class MagicbandLandingFragment : DclFragment(),
         settingsSection?.setUpView(
             HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                 title = TextWithAccessibility(getString(R.string.magicband_setting_title)),
-                description = TextWithAccessibility(getString(R.string.magicband_setting_subtitle)),
-                cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                subTitle = TextWithAccessibility(getString(R.string.magicband_setting_subtitle)),
+                ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                     getSecondaryStyleBtnConfig(
                         TextWithAccessibility(getString(R.string.magicband_setting_button_title))
                     ),
@@ -564,7 +563,7 @@ class MagicbandLandingFragment : DclFragment(),
         activationStatusSection?.setUpView(
             HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescWithoutCta(
                 title = TextWithAccessibility(
-                    when (viewModel.magicBandPlusActivate) {
+                    when (viewModel.getMagicBandPlusActivate()) {
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED -> getString(R.string.magicband_band_status_activated)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.NOT_ACTIVE_ONBOARD -> getString(R.string.magicband_band_status_no_activate_on_board)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.DEACTIVATED -> getString(R.string.magicband_band_status_deactivated)
@@ -572,15 +571,15 @@ class MagicbandLandingFragment : DclFragment(),
                         else -> getString(R.string.magicband_band_status_activated)
                     }
                 ),
-                description = TextWithAccessibility(
-                    when (viewModel.magicBandPlusActivate) {
+                subTitle = TextWithAccessibility(
+                    when (viewModel.getMagicBandPlusActivate()) {
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED -> getString(R.string.magicband_band_status_activated_description)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.NOT_ACTIVE_ONBOARD -> getString(R.string.magicband_band_status_no_activate_on_board_description)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.DEACTIVATED -> getString(R.string.magicband_band_status_deactivated_description)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.LOST -> getString(R.string.magicband_band_status_lost_band_description)
                         else -> getString(R.string.magicband_band_status_activated)
                     },
-                    when (viewModel.magicBandPlusActivate) {
+                    when (viewModel.getMagicBandPlusActivate()) {
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED -> getString(R.string.magicband_band_status_activated_description).removeDoubleQuotes()
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.NOT_ACTIVE_ONBOARD -> getString(R.string.magicband_band_status_no_activate_on_board_description).removeDoubleQuotes()
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.DEACTIVATED -> getString(R.string.magicband_band_status_deactivated_description).removeDoubleQuotes()
@@ -590,7 +589,7 @@ class MagicbandLandingFragment : DclFragment(),
                 )
             )
         )
-        setupActivatedState(viewModel.magicBandPlusActivate)
+        setupActivatedState(viewModel.getMagicBandPlusActivate())
     }
 
     /**
@@ -605,8 +604,8 @@ class MagicbandLandingFragment : DclFragment(),
         bluetoothSection?.setUpView(
             HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                 title = TextWithAccessibility(getString(R.string.magicband_bluetooth_title)),
-                description = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_not_paired)),
-                cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                subTitle = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_not_paired)),
+                ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                     getSecondaryStyleBtnConfig(
                         TextWithAccessibility(getString(R.string.magicband_bluetooth_button_reconnecting))
                     ),
@@ -639,8 +638,8 @@ class MagicbandLandingFragment : DclFragment(),
             bluetoothSection?.setUpView(
                 HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                     title = TextWithAccessibility(getString(R.string.magicband_bluetooth_title)),
-                    description = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_pair_again)),
-                    cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                    subTitle = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_pair_again)),
+                    ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                         getSecondaryStyleBtnConfig(
                             TextWithAccessibility(getString(R.string.magicband_bluetooth_button_pair))
                         ),
@@ -651,7 +650,7 @@ class MagicbandLandingFragment : DclFragment(),
                             Intent(context, HawkeyePairingFlowActivity::class.java).apply {
                                 putExtra(
                                     "PAIRING_DATA_KEY",
-                                    viewModel.magicBandFromService
+                                    viewModel.getMagicBandFromService()
                                 )
                                 // The pair-again path sends the celebration flag as false; the
                                 // first-pairing intent in getEnabledBluetoothSection sends no such
@@ -665,7 +664,7 @@ class MagicbandLandingFragment : DclFragment(),
                                     "PAIRING_CONFIG_KEY",
                                     viewModel.viewContent?.magicBandDetails?.magicBandConfiguration
                                 )
-                                putExtra("MAGICBAND_VERSION", viewModel.magicBandVersion)
+                                putExtra("MAGICBAND_VERSION", viewModel.getMagicBandVersion())
                             }
                         this.getResult.launch(intent)
                     }
@@ -675,8 +674,8 @@ class MagicbandLandingFragment : DclFragment(),
             bluetoothSection?.setUpView(
                 HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                     title = TextWithAccessibility(getString(R.string.magicband_bluetooth_title)),
-                    description = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_not_paired)),
-                    cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                    subTitle = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_not_paired)),
+                    ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                         getSecondaryStyleBtnConfig(
                             TextWithAccessibility(getString(R.string.magicband_bluetooth_button_reconnect))
                         ),
@@ -699,7 +698,7 @@ class MagicbandLandingFragment : DclFragment(),
      * permission or setting changes until the section is built again.
      */
     private fun isButtonEnabled(): Boolean =
-        allPermissionsGranted() && allRequiredSettingsEnabled() && viewModel.magicBandPlusActivate == HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED
+        allPermissionsGranted() && allRequiredSettingsEnabled() && viewModel.getMagicBandPlusActivate() == HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED
 
     /**
      * DEACTIVATED and LOST hide the band actions. Every other value, including null, shows them.
@@ -845,8 +844,8 @@ class MagicbandLandingFragment : DclFragment(),
                             message = getString(R.string.magicband_band_error_popup_desc),
                             title = getString(R.string.magicband_band_error_popup_title),
                             ctaConfig = MABannerConfig.CtaConfig(
-                                showAction = true,
-                                onAction = {
+                                withRetry = true,
+                                actionListener = {
                                     if (it is MABannerAction.Retry) {
                                         errorDescription?.visibility = View.GONE
                                         errorIconImageView?.visibility = View.GONE
@@ -914,8 +913,8 @@ class MagicbandLandingFragment : DclFragment(),
         settingsSection?.setUpView(
             HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
                 title = TextWithAccessibility(getString(R.string.magicband_setting_title)),
-                description = TextWithAccessibility(getString(R.string.magicband_setting_subtitle)),
-                cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+                subTitle = TextWithAccessibility(getString(R.string.magicband_setting_subtitle)),
+                ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                     getSecondaryStyleBtnConfig(
                         TextWithAccessibility(getString(R.string.magicband_setting_button_title))
                     ),
@@ -950,10 +949,10 @@ class MagicbandLandingFragment : DclFragment(),
     private fun getBluetoothSection(uiModel: HawkeyeMagicBandPlusUiModel): HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel =
         if (uiModel.isPaired && uiModel.isConnected) {
             HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleAndStatus(
-                imageWithLabelConfig = MAIconWithTextCompoundView.Config(
-                    labelConfig = MATextStyleConfig(
-                        textContentConfig = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_paired)),
-                        textStyleResId = R.style.TWDCFont_Light_B2_HawkeyeSlate900,
+                statusConfiguration = MAIconWithTextCompoundView.Config(
+                    textConfig = MATextStyleConfig(
+                        textWithAccessibility = TextWithAccessibility(getString(R.string.magicband_bluetooth_status_paired)),
+                        textStyle = R.style.TWDCFont_Light_B2_HawkeyeSlate900,
                         paddingConfig = MATextStyleConfig.PaddingConfig(
                             dimensionTransformer = MADimensionToPixelTransformer(context = requireContext()),
                             padding = MAPadding(end = MADimensionSpec.MADimensionInDp(6F))
@@ -961,21 +960,21 @@ class MagicbandLandingFragment : DclFragment(),
                     ),
                     iconConfig = MAAssetTypeConfig(
                         rendererFactory = rendererFactory,
-                        dimensionTransformer = MADimensionToPixelTransformer(context = requireContext()),
+                        dimensionSpecTransformer = MADimensionToPixelTransformer(context = requireContext()),
                         size = MASize(
                             width = MADimensionSpec.MADimensionInDp(14F),
                             height = MADimensionSpec.MADimensionInDp(14F)
                         ),
-                        config = MAAssetType.MAImageAsset(
+                        asset = MAAssetType.MAImageAsset(
                             MAImageAssetType.MAPeptasiaIcon(
                                 getString(R.string.magicband_green_checked_icon),
-                                color = MAColorType.MAHexColor(getString(R.color.magicband_green_checked_icon_color))
+                                colorType = MAColorType.MAHexColor(getString(R.color.magicband_green_checked_icon_color))
                             )
                         )
                     )
                 ),
                 title = TextWithAccessibility(getString(R.string.magicband_bluetooth_title)),
-                instructions = TextWithAccessibility(getString(R.string.magicband_bluetooth_paired_sub_title))
+                subTitle = TextWithAccessibility(getString(R.string.magicband_bluetooth_paired_sub_title))
             )
         } else {
             getEnabledBluetoothSection()
@@ -1003,8 +1002,8 @@ class MagicbandLandingFragment : DclFragment(),
         magicBandsViewPager?.setPageTransformer(
             pageTransformerFactory.getPageTransformer(
                 HawkeyePageTransformerConfiguration(
-                    horizontalDragMargin = 0,
-                    pageHorizontalTrimFactor = 0.76328695f
+                    itemMargin = 0,
+                    secondaryItemScale = 0.76328695f
                 )
             )
         )
@@ -1315,8 +1314,8 @@ class MagicbandLandingFragment : DclFragment(),
     private fun getEnabledBluetoothSection(): HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel {
         return HawkeyeManageDetailsSectionView.ManageDetailsSectionUIModel.SectionWithTitleDescCta(
             title = TextWithAccessibility(getString(R.string.magicband_bluetooth_title)),
-            description = (TextWithAccessibility(getString(R.string.magicband_bluetooth_status_not_paired))),
-            cta = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
+            subTitle = (TextWithAccessibility(getString(R.string.magicband_bluetooth_status_not_paired))),
+            ctaConfiguration = HawkeyeManageDetailsSectionView.ManageDetailsSectionCtaConfiguration(
                 getSecondaryStyleBtnConfig(
                     TextWithAccessibility(getString(R.string.magicband_bluetooth_button_pair))
                 ),
@@ -1325,7 +1324,7 @@ class MagicbandLandingFragment : DclFragment(),
                 analytics.trackPairMagicBandMagicBandAction()
                 val intent =
                     Intent(context, HawkeyePairingFlowActivity::class.java).apply {
-                        putExtra("PAIRING_DATA_KEY", viewModel.magicBandFromService)
+                        putExtra("PAIRING_DATA_KEY", viewModel.getMagicBandFromService())
                         putExtra(
                             "PAIRING_MEDIA_KEY",
                             viewModel.viewContent?.magicBandDetails?.magicBandManageBandContent
@@ -1334,7 +1333,7 @@ class MagicbandLandingFragment : DclFragment(),
                             "PAIRING_CONFIG_KEY",
                             viewModel.viewContent?.magicBandDetails?.magicBandConfiguration
                         )
-                        putExtra("MAGICBAND_VERSION", viewModel.magicBandVersion)
+                        putExtra("MAGICBAND_VERSION", viewModel.getMagicBandVersion())
                     }
                 this.getResult.launch(intent)
             }

@@ -45,7 +45,7 @@ import com.go.disney.disneycruise.common.DclViewModelFactory;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics_Factory;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.HawkeyeContentRepository;
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeConfiguration$HawkeyeMediaTypeConfiguration;
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeConfiguration;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeMbpUpdateContent;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeMbpUpdateContentRepository_Factory;
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.common.HawkeyeScaledPageTransformerFactory;
@@ -239,7 +239,7 @@ public final class DaggerManagementOptionsComponent implements ManagementOptions
 
   private HawkeyeConnectToRetryUseCase_Factory hawkeyeConnectToRetryUseCaseProvider;
 
-  private Provider<HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus>>
+  private Provider<HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus>>
       provideMagicBandPlusConfigurationRepository$dcl_magicband_plus_releaseProvider;
 
   private Provider<HawkeyeContentRepository<HawkeyeMbpUpdateContent>>

@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.mbp_update;
 
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.HawkeyeContentRepository;
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeConfiguration$HawkeyeMediaTypeConfiguration;
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage.magicbandplus.update.HawkeyeConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Needs no dependencies beyond the module itself.
  */
-public final class HawkeyeMBPlusUpdateModule_ProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_releaseFactory implements Factory<HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus>> {
+public final class HawkeyeMBPlusUpdateModule_ProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_releaseFactory implements Factory<HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus>> {
   private final HawkeyeMBPlusUpdateModule module;
 
   public HawkeyeMBPlusUpdateModule_ProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_releaseFactory(
@@ -18,13 +18,13 @@ public final class HawkeyeMBPlusUpdateModule_ProvideMagicBandPlusConfigurationRe
   }
 
   @Override
-  public HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus> get() {
+  public HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus> get() {
     // Nothing is cached here. Each get() asks the module again, so whether the repository is
     // shared depends on how this factory is wrapped.
     return provideInstance(module);
   }
 
-  public static HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus> provideInstance(
+  public static HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus> provideInstance(
       HawkeyeMBPlusUpdateModule module) {
     return proxyProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_release(module);
   }
@@ -34,7 +34,7 @@ public final class HawkeyeMBPlusUpdateModule_ProvideMagicBandPlusConfigurationRe
     return new HawkeyeMBPlusUpdateModule_ProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_releaseFactory(module);
   }
 
-  public static HawkeyeContentRepository<HawkeyeConfiguration$HawkeyeMediaTypeConfiguration.MagicBandPlus> proxyProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_release(
+  public static HawkeyeContentRepository<HawkeyeConfiguration.HawkeyeMediaTypeConfiguration.MagicBandPlus> proxyProvideMagicBandPlusConfigurationRepository$dcl_magicband_plus_release(
       HawkeyeMBPlusUpdateModule instance) {
     // A null from the module fails here with NullPointerException rather than surfacing later as a
     // null repository.

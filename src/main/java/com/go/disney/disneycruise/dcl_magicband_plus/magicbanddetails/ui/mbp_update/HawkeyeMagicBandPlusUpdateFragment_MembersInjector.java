@@ -9,11 +9,32 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method stores one argument directly into the matching fragment field without checks. The
  * fields must stay non-private, and renaming a field means renaming its method here.
  */
 public final class HawkeyeMagicBandPlusUpdateFragment_MembersInjector implements MembersInjector<HawkeyeMagicBandPlusUpdateFragment> {
+  private Provider<MAViewModelFactory<HawkeyeMagicBandPlusUpdateViewModel>> viewModelFactoryProvider;
+
+  private Provider<MAAssetTypeRendererFactory> rendererFactoryProvider;
+
+  private Provider<MADrawableFactoryProvider> drawableFactoryProvider;
+
+  private Provider<MADimensionSpecTransformer<MADimensionSpec.MADimensionInPx>> dimensionTransformerProvider;
+
+  private Provider<ManagementOptionsAnalytics> analyticsProvider;
+
+  @Override
+  public void injectMembers(HawkeyeMagicBandPlusUpdateFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRendererFactory(instance, rendererFactoryProvider.get());
+    injectDrawableFactory(instance, drawableFactoryProvider.get());
+    injectDimensionTransformer(instance, dimensionTransformerProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectViewModelFactory(HawkeyeMagicBandPlusUpdateFragment instance,
       MAViewModelFactory<HawkeyeMagicBandPlusUpdateViewModel> viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

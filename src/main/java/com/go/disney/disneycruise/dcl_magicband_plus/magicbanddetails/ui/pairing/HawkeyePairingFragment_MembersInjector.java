@@ -5,10 +5,22 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Writes straight into the fragment's fields, so those fields must stay visible to this package.
  */
 public final class HawkeyePairingFragment_MembersInjector implements MembersInjector<HawkeyePairingFragment> {
+  private Provider<DclViewModelFactory<HawkeyePairingViewModel>> hawkeyePairingViewModelFactoryProvider;
+
+  private Provider<ManagementOptionsAnalytics> analyticsProvider;
+
+  @Override
+  public void injectMembers(HawkeyePairingFragment instance) {
+    injectHawkeyePairingViewModelFactory(instance, hawkeyePairingViewModelFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectHawkeyePairingViewModelFactory(HawkeyePairingFragment instance,
       DclViewModelFactory<HawkeyePairingViewModel> hawkeyePairingViewModelFactory) {
     // There is no null check; whatever the caller passes is stored as is.

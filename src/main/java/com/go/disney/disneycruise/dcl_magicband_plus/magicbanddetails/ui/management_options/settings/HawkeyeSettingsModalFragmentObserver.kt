@@ -2,13 +2,12 @@ package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.manage
 
 import androidx.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Adapts a function to a lifecycle [Observer].
  */
-internal class HawkeyeSettingsModalFragmentObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class HawkeyeSettingsModalFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return function

@@ -7,11 +7,29 @@ import com.go.disney.disneycruise.common.DclViewModelFactory;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method assigns one fragment field exactly as passed, with no null check. The fields must
  * stay non-private and their declared types must match these parameters.
  */
 public final class HawkeyeSettingsModalFragment_MembersInjector implements MembersInjector<HawkeyeSettingsModalFragment> {
+  private Provider<MAAssetTypeRendererFactory> rendererFactoryProvider;
+
+  private Provider<MALoaderLayout.Config> loaderConfigProvider;
+
+  private Provider<MASwitchWithLoader.MASwitchColors> switchColorsProvider;
+
+  private Provider<DclViewModelFactory<HawkeyeSettingsModalViewModel>> hawkeyeSettingsViewModelFactoryProvider;
+
+  @Override
+  public void injectMembers(HawkeyeSettingsModalFragment instance) {
+    injectRendererFactory(instance, rendererFactoryProvider.get());
+    injectLoaderConfig(instance, loaderConfigProvider.get());
+    injectSwitchColors(instance, switchColorsProvider.get());
+    injectHawkeyeSettingsViewModelFactory(instance, hawkeyeSettingsViewModelFactoryProvider.get());
+  }
+
   public static void injectRendererFactory(HawkeyeSettingsModalFragment instance,
       MAAssetTypeRendererFactory rendererFactory) {
     instance.rendererFactory = rendererFactory;

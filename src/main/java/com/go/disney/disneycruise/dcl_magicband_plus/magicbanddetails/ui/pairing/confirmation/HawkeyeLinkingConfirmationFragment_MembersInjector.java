@@ -4,11 +4,20 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Assigns the analytics field directly, so it must stay non-private; a null argument is stored
  * without complaint.
  */
 public final class HawkeyeLinkingConfirmationFragment_MembersInjector implements MembersInjector<HawkeyeLinkingConfirmationFragment> {
+  private Provider<ManagementOptionsAnalytics> analyticsProvider;
+
+  @Override
+  public void injectMembers(HawkeyeLinkingConfirmationFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectAnalytics(HawkeyeLinkingConfirmationFragment instance,
       ManagementOptionsAnalytics analytics) {
     instance.analytics = analytics;

@@ -41,23 +41,23 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
         // animations and fixed defaults, never turned into a Failure.
         return Result.Success(
             HawkeyeMbpUpdateContent(
-                title = TextWithAccessibility("Firmware Update", "Firmware Update"),
-                deviceList = TextWithAccessibility(
+                screenTitle = TextWithAccessibility("Firmware Update", "Firmware Update"),
+                updateAvailableHeader = TextWithAccessibility(
                     "An Update is Available for Your Band",
                     "An Update is Available for Your Band"
                 ),
-                noAvailableUpdateTitle = TextWithAccessibility(
+                updateSucceeded = TextWithAccessibility(
                     "Your DisneyBand+ is Up-to-Date",
                     "Your DisneyBand Plus is Up-to-Date"
                 ),
-                bandInformation =
+                bandIdPlaceHolder =
                 TextWithAccessibility("DisneyBand+ #{bandID}", "DisneyBand Plus ID number {bandID}"),
-                updatedAt = TextWithAccessibility(
+                updateNotes = TextWithAccessibility(
                     "This update includes bug fixes and overall performance improvements.",
                     "This update includes bug fixes and overall performance improvements."
                 ),
                 // Bundled animations are used when no remote URL is configured
-                assets = HawkeyeMbpUpdateContent.HawkeyeMagicBandPlusUpdateAssets(
+                mbpUpdateAssets = HawkeyeMbpUpdateContent.HawkeyeMagicBandPlusUpdateAssets(
                     if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PATH }?.url.isNullOrEmpty()) {
                         MAAssetType.MALottieAsset.MALocalLottieAsset(
                             R.raw.lottie_update_progress,
@@ -85,10 +85,10 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                         MAImageCropStrategy.NONE
                     )
                 ),
-                updateConfigs = listOf(
+                updateTypeConfigs = listOf(
                     HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig(
-                        id = HawkeyeSoftwareUpdateType.ASSET,
-                        lottieAsset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_3_STEPS }?.url.isNullOrEmpty()) {
+                        updateType = HawkeyeSoftwareUpdateType.ASSET,
+                        asset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_3_STEPS }?.url.isNullOrEmpty()) {
                             MAAssetType.MALottieAsset.MALocalLottieAsset(
                                 R.raw.lottie_update_progress_3_steps,
                                 MAAssetType.MAVideoLoopMode.ONCE
@@ -105,21 +105,21 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                                     "You\u2019re all set! Your DisneyBand+ has been updated.",
                                     "You\u2019re all set! Your DisneyBand+ has been updated."
                                 ),
-                                progress = 100F
+                                animationProgress = 100F
                             ),
                             "DOWNLOADING" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility("Downloading Update", "Downloading Update"),
-                                progress = 33.33F
+                                animationProgress = 33.33F
                             ),
                             "INSTALLING" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility("Installing Update", "Installing Update"),
-                                progress = 66.66F
+                                animationProgress = 66.66F
                             ),
                         )
                     ),
                     HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig(
-                        id = HawkeyeSoftwareUpdateType.FIRMWARE,
-                        lottieAsset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
+                        updateType = HawkeyeSoftwareUpdateType.FIRMWARE,
+                        asset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
                             MAAssetType.MALottieAsset.MALocalLottieAsset(
                                 R.raw.lottie_update_progress_4_steps,
                                 MAAssetType.MAVideoLoopMode.ONCE
@@ -136,28 +136,28 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                                     "Applying Update and Restarting Band",
                                     "Applying Update and Restarting Band"
                                 ),
-                                progress = (100 / 4F * 3)
+                                animationProgress = (100 / 4F * 3)
                             ),
                             "COMPLETE" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility(
                                     "You\u2019re all set! Your DisneyBand+ has been updated.",
                                     "You\u2019re all set! Your DisneyBand+ has been updated."
                                 ),
-                                progress = 100F
+                                animationProgress = 100F
                             ),
                             "DOWNLOADING" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility("Downloading Update", "Downloading Update"),
-                                progress = (100 / 4F)
+                                animationProgress = (100 / 4F)
                             ),
                             "INSTALLING" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility("Installing Update", "Installing Update"),
-                                progress = (100 / 4F * 2)
+                                animationProgress = (100 / 4F * 2)
                             )
                         )
                     ),
                     HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig(
-                        id = HawkeyeSoftwareUpdateType.ASSET_AND_FIRMWARE,
-                        lottieAsset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
+                        updateType = HawkeyeSoftwareUpdateType.ASSET_AND_FIRMWARE,
+                        asset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
                             MAAssetType.MALottieAsset.MALocalLottieAsset(
                                 R.raw.lottie_update_progress_4_steps,
                                 MAAssetType.MAVideoLoopMode.ONCE
@@ -174,27 +174,27 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                                     "Applying Update and Restarting Band",
                                     "Applying Update and Restarting Band"
                                 ),
-                                progress = (100 / 4F * 3)
+                                animationProgress = (100 / 4F * 3)
                             ),
                             "COMPLETE" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility(
                                     "You\u2019re all set! Your DisneyBand+ has been updated.",
                                     "You\u2019re all set! Your DisneyBand+ has been updated."
                                 ),
-                                progress = 100F
+                                animationProgress = 100F
                             ),
                             "DOWNLOADING" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility("Downloading Update", "Downloading Update"),
-                                progress = (100 / 4F)
+                                animationProgress = (100 / 4F)
                             ),
                             "INSTALLING" to HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig.ProgressStep(
                                 TextWithAccessibility("Installing Update", "Installing Update"),
-                                progress = (100 / 4F * 2)
+                                animationProgress = (100 / 4F * 2)
                             )
                         )
                     )
                 ),
-                batteryInstructions = mapOf(
+                updateInformation = mapOf(
                     HawkeyeContentMbpBatteryLevel.LOW_BATTERY to TextWithAccessibility(
                         "This update requires the battery to be at least half charged. Please charge your band and return later.",
                         "This update requires the battery to be at least half charged. Please charge your band and return later."
@@ -216,11 +216,11 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                         null
                     )
                 ),
-                bandConnectingText = TextWithAccessibility(
+                findBandLoaderText = TextWithAccessibility(
                     "Connecting to your DisneyBand+.\nPlease keep your band close by.",
                     "Connecting to your DisneyBand+. Please keep your band close by."
                 ),
-                mainCtaConfig = mapOf(
+                mainCtaStates = mapOf(
                     HawkeyeMbpUpdateCtaState.CLOSE to HawkeyeMbpUpdateContent.HawkeyeMainCtaConfig(
                         "Close",
                         "Close",
@@ -237,8 +237,8 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                         "Update in progress"
                     )
                 ),
-                problems = HawkeyeMbpUpdateContent.HawkeyeMbpUpdateProblems(
-                    lowBatteryProblem = HawkeyeTextWithIcon(
+                possibleProblems = HawkeyeMbpUpdateContent.HawkeyeMbpUpdateProblems(
+                    lowBatteryWarning = HawkeyeTextWithIcon(
                         TextWithAccessibility(
                             "Battery level is too low for update.",
                             "Battery level is too low for update."
@@ -248,7 +248,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                             MAImageCropStrategy.NONE
                         )
                     ),
-                    longerThanExpectedProblem = HawkeyeTextWithIcon(
+                    takingLongerWarning = HawkeyeTextWithIcon(
                         TextWithAccessibility(
                             "This is taking longer than expected. Please make sure to keep your band close to your phone.",
                             "This is taking longer than expected. Please make sure to keep your band close to your phone."
@@ -258,7 +258,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                             MAImageCropStrategy.NONE
                         )
                     ),
-                    genericErrorProblem = HawkeyeTextWithIcon(
+                    disconnectedError = HawkeyeTextWithIcon(
                         TextWithAccessibility(
                             "An error occurred while installing the update. Please keep your band close to your phone and try again.",
                             "An error occurred while installing the update. Please keep your band close to your phone and try again."
@@ -268,7 +268,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                             MAImageCropStrategy.NONE
                         )
                     ),
-                    installFailedProblem = HawkeyeTextWithIcon(
+                    errorWhileUpdating = HawkeyeTextWithIcon(
                         TextWithAccessibility(
                             "An error occurred while installing the update. Please keep your band close to your phone and try again.",
                             "An error occurred while installing the update. Please keep your band close to your phone and try again."
@@ -278,7 +278,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                             MAImageCropStrategy.NONE
                         )
                     ),
-                    downloadFailedProblem = HawkeyeTextWithIcon(
+                    downloadFailedError = HawkeyeTextWithIcon(
                         TextWithAccessibility(
                             "An error occurred while installing the update. Please keep your band close to your phone and try again.",
                             "An error occurred while installing the update. Please keep your band close to your phone and try again."
@@ -288,7 +288,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                             MAImageCropStrategy.NONE
                         )
                     ),
-                    bandNotFoundProblem = HawkeyeTextWithIcon(
+                    unableToReconnectError = HawkeyeTextWithIcon(
                         TextWithAccessibility(
                             "We are unable to find your band.",
                             "We are unable to find your band."
@@ -299,14 +299,14 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                         )
                     )
                 ),
-                information = HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfigurations(
+                configurations = HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfigurations(
                     updateEstimatedTimes = getUpdateEstimatedTimes(configuration = configuration),
-                    longerThanExpectedInSeconds = mapOf(
+                    takingLongerWarningTimeInSeconds = mapOf(
                         HawkeyeSoftwareUpdateType.ASSET to (configuration?.longerThanExpectedInSeconds?.asset ?: 30),
                         HawkeyeSoftwareUpdateType.ASSET_AND_FIRMWARE to (configuration?.longerThanExpectedInSeconds?.assetAndFirmware ?: 420),
                         HawkeyeSoftwareUpdateType.FIRMWARE to (configuration?.longerThanExpectedInSeconds?.firmware ?: 320)
                     ),
-                    processTimeoutInSeconds = mapOf(
+                    wholeProcessTimeoutSeconds = mapOf(
                         HawkeyeSoftwareUpdateType.ASSET to (configuration?.processTimeoutInSeconds?.asset ?: 150),
                         HawkeyeSoftwareUpdateType.ASSET_AND_FIRMWARE to (configuration?.processTimeoutInSeconds?.assetAndFirmware ?: 450),
                         HawkeyeSoftwareUpdateType.FIRMWARE to (configuration?.processTimeoutInSeconds?.firmware ?: 480)
