@@ -48,7 +48,7 @@ class BiteSizeSquaredCardView @JvmOverloads constructor(context: Context, attrs:
         // A missing call to action hides its button rather than leaving an earlier one visible.
         template454.primaryCta.apply {
             if (this != null) {
-                bscPrimaryButton.render(getRoundedButtonModel(this))
+                bscPrimaryButton.render(getRoundedButtonModel())
                 bscPrimaryButton.visibility = View.VISIBLE
             } else {
                 bscPrimaryButton.visibility = View.GONE
@@ -56,7 +56,7 @@ class BiteSizeSquaredCardView @JvmOverloads constructor(context: Context, attrs:
         }
         template454.secondaryCta.apply {
             if (this != null) {
-                bscSecondaryButton.render(getRoundedButtonModel(this))
+                bscSecondaryButton.render(getRoundedButtonModel())
                 bscSecondaryButton.visibility = View.VISIBLE
             } else {
                 bscSecondaryButton.visibility = View.GONE

@@ -164,7 +164,7 @@ class SquaredCardWithCTAs(context: Context, attrs: AttributeSet) : CardView(cont
         val end = if (start != 0 && daysLabel != null) 11 else daysLabel?.length ?: 0
 
         if (end >= start) {
-            spannable.setSpan(object: TypefaceSpan(null) {
+            spannable.setSpan(object: TypefaceSpan(null as String?) {
                 override fun updateDrawState(ds: TextPaint) {
                     ds.typeface = typefaceSpan
                 }
