@@ -517,9 +517,10 @@ public class OnboardBackend {
                 t.addProperty("amount", money(total(order)));
                 JsonObject details = order.getAsJsonObject("purchaseDetails");
                 t.addProperty("description", details != null && details.has("description") ? details.get("description").getAsString() : order.get("orderId").getAsString());
-                // the legacy service gives the service time as the ship's local date and time
-                java.time.LocalDateTime when = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(
-                        details != null && details.has("serviceTime") ? details.get("serviceTime").getAsLong() : 0L), java.time.ZoneId.systemDefault());
+                // the order's service time is the ship's local date and time ("yyyy-MM-ddTHH:mm:ss", as the
+                // statement reads it); the legacy service gives its date and time apart
+                java.time.LocalDateTime when = java.time.LocalDateTime.parse(
+                        details != null && details.has("serviceTime") ? details.get("serviceTime").getAsString() : "1970-01-01T00:00:00");
                 t.addProperty("date", when.toLocalDate().toString());
                 t.addProperty("time", when.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
                 t.addProperty("type", "Purchase");

@@ -1,5 +1,8 @@
 package com.go.disney.disneycruise.onboard
 
+import com.go.disney.disneycruise.onboard.folio.di.DaggerDclOnBoardFolioComponent
+import com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioComponent
+import com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioComponentProvider
 import com.go.disney.disneycruise.CommonsTestApplication
 import com.go.disney.disneycruise.cache.GuestData
 import com.go.disney.disneycruise.onboard.di.DaggerDclOnBoardCommonsComponent
@@ -23,7 +26,7 @@ import com.go.disney.disneycruise.settings.GtmConfig
  * until the Application itself is in the build.
  */
 open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinComponentProvider,
-    DclOnBoardLegacyFolioComponentProvider, DclApplicationGlobalActionListener {
+    DclOnBoardLegacyFolioComponentProvider, DclOnBoardFolioComponentProvider, DclApplicationGlobalActionListener {
 
     /** Whether the app asked to wipe its data (the Application signs out and clears it). */
     var appDataCleared = false
@@ -49,6 +52,13 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
             .build()
     }
 
+    private val folioComponent: DclOnBoardFolioComponent by lazy {
+        DaggerDclOnBoardFolioComponent.builder()
+            .dclOnBoardCommonsComponent(onBoardCommonsComponent)
+            .dclOnBoardFolioModule(com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioModule())
+            .build()
+    }
+
     override fun onCreate() {
         super.onCreate()
         // the shared instances DclBaseApplication.onCreate makes
@@ -66,4 +76,6 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
     override fun getDclOnboardPinComponent(): DclOnBoardPinComponent = pinComponent
 
     override fun getDclOnBoardLegacyFolioComponent(): DclOnBoardLegacyFolioComponent = legacyFolioComponent
+
+    override fun getDclOnBoardFolioComponent(): DclOnBoardFolioComponent = folioComponent
 }

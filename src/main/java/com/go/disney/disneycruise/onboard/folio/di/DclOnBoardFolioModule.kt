@@ -58,10 +58,10 @@ class DclOnBoardFolioModule {
                 "onboard.folio.db")
         // An existing plain file is encrypted in place before Room opens it. This keeps it
         // readable through the cipher factory built below with the same password.
-        if (databaseEncrypted.encryptionState == EncryptionState.UNENCRYPTED) {
+        if (databaseEncrypted.getEncryptionState() == EncryptionState.UNENCRYPTED) {
             DbCipherUtils.encrypt(context,
-                databaseEncrypted.file,
-                databaseEncrypted.password)
+                databaseEncrypted.getFile(),
+                databaseEncrypted.getPassword())
         }
 
         // This name must match the one given to the encryption factory above. Otherwise Room would
@@ -70,9 +70,9 @@ class DclOnBoardFolioModule {
             OnboardFolioDataBase::class.java,
             "onboard.folio.db")
 
-        val cipherSupportFactory = DbCipherUtils.getCipherSupportFactory(databaseEncrypted.password,
-            databaseEncrypted.encryptionState,
-            databaseEncrypted.encryptionType)
+        val cipherSupportFactory = DbCipherUtils.getCipherSupportFactory(databaseEncrypted.getPassword(),
+            databaseEncrypted.getEncryptionState(),
+            databaseEncrypted.getEncryptionType())
         // With no factory, Room falls back to its default open helper.
         if (cipherSupportFactory != null) {
             builder.openHelperFactory(cipherSupportFactory)
@@ -90,49 +90,49 @@ class DclOnBoardFolioModule {
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioConfigDao(onboardFolioDataBase: OnboardFolioDataBase): FolioConfigDao {
-        return onboardFolioDataBase.folioConfigDao()
+        return onboardFolioDataBase.folioConfigDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioContentDao(onboardFolioDataBase: OnboardFolioDataBase): FolioContentDao {
-        return onboardFolioDataBase.folioContentDao()
+        return onboardFolioDataBase.folioContentDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioOrderDao(onboardFolioDataBase: OnboardFolioDataBase): FolioOrderDao {
-        return onboardFolioDataBase.folioOrderDao()
+        return onboardFolioDataBase.folioOrderDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioHomeScreenOrderDao(onboardFolioDataBase: OnboardFolioDataBase): FolioHomeScreenOrderDao {
-        return onboardFolioDataBase.folioHomeScreenOrderDao()
+        return onboardFolioDataBase.folioHomeScreenOrderDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioPersonDetailDao(onboardFolioDataBase: OnboardFolioDataBase): FolioPersonDetailDao {
-        return onboardFolioDataBase.folioPersonDetailDao()
+        return onboardFolioDataBase.folioPersonDetailDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioDao(onboardFolioDataBase: OnboardFolioDataBase): FolioDao {
-        return onboardFolioDataBase.folioDao()
+        return onboardFolioDataBase.folioDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioHomeScreenDataDao(onboardFolioDataBase: OnboardFolioDataBase): FolioHomeScreenDataDao {
-        return onboardFolioDataBase.folioHomeScreenDataDao()
+        return onboardFolioDataBase.folioHomeScreenDataDao()!!
     }
 
     @Provides
     @DclOnBoardFolioScope
     fun provideFolioPaymentListDao(onboardFolioDataBase: OnboardFolioDataBase):FolioPaymentListDao{
-        return onboardFolioDataBase.folioPaymentListDao()
+        return onboardFolioDataBase.folioPaymentListDao()!!
     }
 
  }

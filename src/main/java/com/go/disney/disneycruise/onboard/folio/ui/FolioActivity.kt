@@ -50,7 +50,7 @@ class FolioActivity : DclOnBoardActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as DclOnBoardFolioComponentProvider).dclOnBoardFolioComponent
+        (application as DclOnBoardFolioComponentProvider).getDclOnBoardFolioComponent()
             .inject(this)
 
         // Injection above must run first. viewModelFactory is lateinit and would throw if read

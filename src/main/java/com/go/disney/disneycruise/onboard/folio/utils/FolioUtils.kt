@@ -101,14 +101,14 @@ object FolioUtils {
         return null
     }
 
-    private fun getRecentPurchasesFragmentHeaderRMs(header: String?, headerAccessibility: String?, resourceProvider: ResourceProvider) : List<RecyclerViewType> {
+    private fun getRecentPurchasesFragmentHeaderRMs(header: String, headerAccessibility: String?, resourceProvider: ResourceProvider) : List<RecyclerViewType> {
 
         // A missing accessibility header still produces the heading format, with an empty name.
         return listOf(CommonTitleViewRM(
                 title = header,
-                titleAccessibility = resourceProvider.getString(R.string.accessibility_label_comma_separate_heading, headerAccessibility ?: ""),
-                topMarginDimenId = R.dimen.margin_xlarge,
-                bottomMarginDimenId = R.dimen.margin_small
+                contentDescription = resourceProvider.getString(R.string.accessibility_label_comma_separate_heading, headerAccessibility ?: ""),
+                marginTop = R.dimen.margin_xlarge,
+                marginBottom = R.dimen.margin_small
             ))
     }
 
@@ -119,9 +119,9 @@ object FolioUtils {
             }
             ?.ifEmpty { null }?.mapIndexed{ index, it ->
                 val recentPurchasesModel = RecentPurchasesModel(
-                        transactionName = it.purchaseDetails?.description,
-                        transactionAmount = CurrencyFormat.format(BigDecimal.valueOf(it.financialInfo?.totalCharge!!)),
-                        contentDescription = resourceProvider.getString(R.string.accessibility_folio_purchase_item_content_description, it.purchaseDetails?.description.toString(), CurrencyFormat.format(BigDecimal.valueOf(it.financialInfo?.totalCharge!!)), index+1, orders?.size)
+                        transactionTitleText = it.purchaseDetails?.description,
+                        transactionAmountText = CurrencyFormat.format(BigDecimal.valueOf(it.financialInfo?.totalCharge!!)),
+                        itemContentDescription = resourceProvider.getString(R.string.accessibility_folio_purchase_item_content_description, it.purchaseDetails?.description.toString(), CurrencyFormat.format(BigDecimal.valueOf(it.financialInfo?.totalCharge!!)), index+1, orders?.size)
                 )
                 RecentPurchaseEntryViewRM(recentPurchasesModel, it)
             }
@@ -132,31 +132,30 @@ object FolioUtils {
      */
     private fun getRecentPurchasesFragmentFooterRMs(footer: Footer?, resourceProvider: ResourceProvider, footerAccessibility: Footer?) : List<RecyclerViewType> {
         val cardTitleSubtitle = CardTitleSubtitleWithTextAppearance(
-                cardTitle = footer?.title,
-                cardSubtitle = footer?.description,
-                cardTitleStyleId = R.style.TextAvenir_S_4_N,
-                cardSubtitleStyleId = R.style.TextAvenir_B_4_N,
-                topMarginDimenId = R.dimen.margin_medium,
-                bottomMarginDimenId = resourceProvider.getDimensionPixelSize(R.dimen.zero_dimen),
-                isTitleBold = true,
-                accessibilityTitleDes = resourceProvider.getString(R.string.accessibility_label_comma_separate_heading, footerAccessibility?.title ?: ""),
-                accessibilityDescriptionDes = footerAccessibility?.description ?: ""
+                title = footer?.title,
+                subtitle = footer?.description,
+                titleTextAppearance = R.style.TextAvenir_S_4_N,
+                subtitleTextAppearance = R.style.TextAvenir_B_4_N,
+                containerPaddingTop = R.dimen.margin_medium,
+                containerPaddingBottom = R.dimen.zero_dimen,
+                titleContentDescription = resourceProvider.getString(R.string.accessibility_label_comma_separate_heading, footerAccessibility?.title ?: ""),
+                subTitleContentDescription = footerAccessibility?.description ?: ""
         )
 
         val textButton = TextButtonWithTextAppearance(
                 R.id.action_schedule_appointment,
-                textStyleId = R.style.TextAvenir_B_3_L,
-                alignSelf = R.dimen.margin_normal,
-                rightMarginDimenId = R.dimen.margin_small,
-                topMarginDimenId = R.dimen.margin_xxxlarge
+                textAppearance = R.style.TextAvenir_B_3_L,
+                marginStart = R.dimen.margin_normal,
+                marginEnd = R.dimen.margin_small,
+                topMargin = R.dimen.margin_xxxlarge
         )
 
         return listOf(
             CardTitleSubtitleViewRM(cardTitleSubtitle),
             TextButtonRM(
-                        appearance = textButton,
-                        buttonText = footer?.ctaButton?.label ?: "",
-                        linkedWebUrl = footer?.ctaButton?.action ?: "",
+                        textButtonState = textButton,
+                        text = footer?.ctaButton?.label ?: "",
+                        actionUrl = footer?.ctaButton?.action ?: "",
                         contentDescription = resourceProvider.getString(R.string.accessibility_label_comma_separate_link, footer?.ctaButton?.alt ?: "")
                 )
         ).filterNotNull()
@@ -182,15 +181,14 @@ object FolioUtils {
             // and also the tipping row below.
             if (it.gratuityEligible == false && isSubmit) {
                 val confirmationImageRM = GratuityHeaderImage (
-                        url = content?.details?.confirmationMedia?.url,
-                        leftMarginResId = R.dimen.margin_normal,
-                        topMarginResId = R.dimen.margin_normal,
-                        rightMarginResId = R.dimen.margin_xlarge,
-                        bottomMarginResId = R.dimen.zero_dimen,
-                        bottomMarginResId2= R.dimen.gratuity_header_image_zero_elevation,
-                        aspectRatioString = resourceProvider.getString(R.string.gratuity_half_stack_header_image_ratio),
-                        description = content?.details?.confirmationMedia?.alt,
-                        isConfirmationImage = true
+                        imageUrl = content?.details?.confirmationMedia?.url,
+                        startMargin = R.dimen.margin_normal,
+                        topMargin = R.dimen.margin_normal,
+                        endMargin = R.dimen.margin_xlarge,
+                        bottomMargin = R.dimen.zero_dimen,
+                        imageElevation = R.dimen.gratuity_header_image_zero_elevation,
+                        imageRatio = resourceProvider.getString(R.string.gratuity_half_stack_header_image_ratio),
+                        contentDescription = content?.details?.confirmationMedia?.alt
                 )
 
                 rmList.add(GratuityHeaderImageViewRM(confirmationImageRM))
@@ -247,14 +245,14 @@ object FolioUtils {
         }
     }
 
-    private fun getTransactionDetailsHeaderRMs(title: String?, titleAccessibility: String?) : List<RecyclerViewType> {
+    private fun getTransactionDetailsHeaderRMs(title: String, titleAccessibility: String?) : List<RecyclerViewType> {
 
         return listOf(CommonTitleViewRM(
                 title = title,
-                titleAccessibility = titleAccessibility,
-                topMarginDimenId = R.dimen.margin_xlarge,
-                bottomMarginDimenId = R.dimen.margin_small,
-                idRes = R.id.overview_header_tv
+                contentDescription = titleAccessibility,
+                marginTop = R.dimen.margin_xlarge,
+                marginBottom = R.dimen.margin_small,
+                commonTitleViewId = R.id.overview_header_tv
             ))
     }
 
@@ -266,22 +264,20 @@ object FolioUtils {
         // shown only when present.
         order.financialInfo?.let {
             val subTotalRM = LabelModel(
-                    label = resourceProvider.getString(R.string.subtotal),
-                    value = CurrencyFormat.format(BigDecimal(it.subTotal ?: 0.0)),
+                    titleText = resourceProvider.getString(R.string.subtotal),
+                    amountText = CurrencyFormat.format(BigDecimal(it.subTotal ?: 0.0)),
                     bottomMargin = R.dimen.zero_dimen,
-                    isClickable = false,
-                    valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(it.subTotal ?: 0.0))
+                    amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(it.subTotal ?: 0.0))
             )
 
             rmList.add(LabelViewRM(subTotalRM))
 
             it.tax?.let { taxAmount ->
                 val taxesRM = LabelModel(
-                        label = resourceProvider.getString(R.string.taxes_and_fees),
-                        value = CurrencyFormat.format(BigDecimal(taxAmount.toDouble())),
+                        titleText = resourceProvider.getString(R.string.taxes_and_fees),
+                        amountText = CurrencyFormat.format(BigDecimal(taxAmount.toDouble())),
                         bottomMargin = R.dimen.zero_dimen,
-                        isClickable = false,
-                        valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(taxAmount.toDouble()))
+                        amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(taxAmount.toDouble()))
                 )
 
                 rmList.add(LabelViewRM(taxesRM))
@@ -289,11 +285,10 @@ object FolioUtils {
 
             it.autoGratuity?.let { autoGratuity ->
                 val autoGratuityRM = LabelModel(
-                    label = autoGratuity.name,
-                    value = CurrencyFormat.format(BigDecimal(autoGratuity.amount ?: 0.0)),
+                    titleText = autoGratuity.name,
+                    amountText = CurrencyFormat.format(BigDecimal(autoGratuity.amount ?: 0.0)),
                     bottomMargin = R.dimen.zero_dimen,
-                    isClickable = false,
-                    valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(autoGratuity.amount ?: 0.0))
+                    amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(autoGratuity.amount ?: 0.0))
                 )
 
                 rmList.add(LabelViewRM(autoGratuityRM))
@@ -302,11 +297,10 @@ object FolioUtils {
             // A null name falls back to "" and a null amount to 0.0.
             it.additionalGratuity?.let { _ ->
                 val additionalGratuityRM = LabelModel(
-                    label = it.additionalGratuity?.name ?: "",
-                    value = CurrencyFormat.format(BigDecimal(it.additionalGratuity?.amount ?: 0.0)),
+                    titleText = it.additionalGratuity?.name ?: "",
+                    amountText = CurrencyFormat.format(BigDecimal(it.additionalGratuity?.amount ?: 0.0)),
                     bottomMargin = R.dimen.zero_dimen,
-                    isClickable = false,
-                    valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(it.additionalGratuity?.amount ?: 0.0))
+                    amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(it.additionalGratuity?.amount ?: 0.0))
                 )
 
                 rmList.add(LabelViewRM(additionalGratuityRM))
@@ -317,24 +311,21 @@ object FolioUtils {
                 val rmListTotal: MutableList<RecyclerViewType?> = mutableListOf()
 
                 val horizontalDividerAboveTotalRM = ListItemDividerRM(
-                    drawDoubleSolidLine = false,
-                    idColorRes = R.color.snowball_grey_inactive,
-                    bottomMargin = R.dimen.margin_normal
+                    dividerColor = R.color.snowball_grey_inactive,
+                    marginBottom = R.dimen.margin_normal
                 )
 
                 val totalRM = LabelModel(
-                    label = resourceProvider.getString(R.string.total),
-                    value = CurrencyFormat.format(BigDecimal(total.toDouble())),
+                    titleText = resourceProvider.getString(R.string.total),
+                    amountText = CurrencyFormat.format(BigDecimal(total.toDouble())),
                     topMargin = R.dimen.margin_small,
                     bottomMargin = R.dimen.margin_small,
-                    isClickable = false,
-                    valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(total.toDouble()))
+                    amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(total.toDouble()))
                 )
 
                 val horizontalDividerBelowTotalRM = ListItemDividerRM(
-                    drawDoubleSolidLine = false,
-                    idColorRes = R.color.snowball_grey_inactive,
-                    topMargin = R.dimen.margin_small
+                    dividerColor = R.color.snowball_grey_inactive,
+                    marginTop = R.dimen.margin_small
                 )
 
                 rmListTotal.add(horizontalDividerAboveTotalRM)
@@ -360,17 +351,17 @@ object FolioUtils {
     ) : RecyclerViewType {
 
         return TransactionTipViewRM(
-            addTipLabel = addTipLabel,
-            confirmCtaLabel = confirmCtaLabel,
-            expireTime = expireTime,
-            isConfirmActionEnabled = isConfirmButtonEnabled,
-            addAdjustButtonAccessibility = addAdjustButtonAccessibility,
-            expiryDisclaimerAccessibility = expiryDisclaimerAccessibility,
-            confirmButtonAccessibility = confirmButtonAccessibility,
+            tipButtonText = addTipLabel,
+            confirmButtonText = confirmCtaLabel,
+            disclaimerText = expireTime ?: "",
+            isConfirmButtonEnabled = isConfirmButtonEnabled,
+            tipButtonContentDescription = addAdjustButtonAccessibility,
+            expiryDisclaimerContentDescription = expiryDisclaimerAccessibility,
+            confirmButtonContentDescription = confirmButtonAccessibility,
             isTipButtonFocusedForAccessibility =  isTipButtonFocusedForAccessibility,
             isConfirmButtonFocusedForAccessibility = isConfirmButtonFocusedForAccessibility,
-            leftMarginDimenId = R.dimen.margin_normal,
-            rightMarginDimenId = R.dimen.margin_normal
+            marginTop = null,
+            marginBottom = null
         )
     }
 
@@ -387,10 +378,10 @@ object FolioUtils {
         details?.detailsHeader?.let {
             rmList.add(CommonTitleViewRM(
                     title = it,
-                    titleAccessibility = resourceProvider.getString(R.string.accessibility_label_comma_separate_heading, detailsAccessibility?.detailsHeader ?: ""),
-                    topMarginDimenId = if (order.gratuityEligible == true) R.dimen.margin_small else R.dimen.margin_normal,
-                    bottomMarginDimenId = R.dimen.margin_small,
-                    idRes = R.id.details_header_tv
+                    contentDescription = resourceProvider.getString(R.string.accessibility_label_comma_separate_heading, detailsAccessibility?.detailsHeader ?: ""),
+                    marginTop = if (order.gratuityEligible == true) R.dimen.margin_small else R.dimen.margin_normal,
+                    marginBottom = R.dimen.margin_small,
+                    commonTitleViewId = R.id.details_header_tv
             ))
         }
 
@@ -398,16 +389,15 @@ object FolioUtils {
         val ledgerDetailsList = order.ledgerDetails
 
         val purchaseDetailsVendorModel = PurchaseDetailsVendorModel(
-                purchaseName = order.purchaseDetails?.description ?: "",
+                venueName = order.purchaseDetails?.description ?: "",
                 purchaseTime = purchaseTime ?: "",
                 purchaseDate = purchaseDate ?: "",
-                ledgerDetails = ledgerDetailsList?.firstOrNull()?.let { "${it.type}: ${it.check}" },
-                staffName = order.crewMember?.employeeName ?: "",
-                staffId = order.crewMember?.employeeNo?.toString() ?: "",
-                isTitle = true,
-                accessibilityVendorDetails = resourceProvider.getString(R.string.accessibility_transaction_crew_name, order.crewMember?.employeeName ?: ""),
-                accessibilityVendorInfo = resourceProvider.getString(R.string.accessibility_transaction_crew_id, order.crewMember?.employeeNo?.toString()?.addWhiteSpaceBetweenLetters() ?: ""),
-                bottomMarginDimenId = R.dimen.margin_small
+                checkNumber = ledgerDetailsList?.firstOrNull()?.let { "${it.type}: ${it.check}" },
+                crewMemberName = order.crewMember?.employeeName ?: "",
+                crewMemberId = order.crewMember?.employeeNo?.toString() ?: "",
+                castMemberNameContentDescription = resourceProvider.getString(R.string.accessibility_transaction_crew_name, order.crewMember?.employeeName ?: ""),
+                castMemberIdContentDescription = resourceProvider.getString(R.string.accessibility_transaction_crew_id, order.crewMember?.employeeNo?.toString()?.addWhiteSpaceBetweenLetters() ?: ""),
+                marginBottom = R.dimen.margin_small
         )
 
         rmList.add(PurchaseDetailsVendorRM(purchaseDetailsVendorModel))
@@ -421,12 +411,11 @@ object FolioUtils {
 
             PurchaseDetailsVendorRM(
                     PurchaseDetailsVendorModel(
-                            purchaseName = purchaseName,
-                            purchasePrice = CurrencyFormat.format(BigDecimal(it.totalPrice ?: 0.0)),
+                            venueName = purchaseName,
+                            totalPrice = CurrencyFormat.format(BigDecimal(it.totalPrice ?: 0.0)),
                             productId = it.productId,
-                            isTitle = false,
-                            contentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(it.totalPrice ?: 0.0)),
-                            contentDescriptionItemId = true
+                            totalPriceContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(it.totalPrice ?: 0.0)),
+                            hidePurchaseCrewLayout = true
                     )
             )
         } ?: listOf()
@@ -449,10 +438,10 @@ object FolioUtils {
             val guestPurchaseModel = PurchaseDetailsVendorModel(
                     purchaseTime = roomNumber,
                     purchaseDate = guestOrderName,
-                    isTitle = false,
-                    isGuestInfo = true,
-                    contentDescriptionVendor = vendorItemContentDescription,
-                    topMarginDimenId = R.dimen.margin_small
+                    guestInfoContentDescription = vendorItemContentDescription,
+                    marginTop = R.dimen.margin_small,
+                    hideVenueTotalLayout = true,
+                    hidePurchaseCrewLayout = true
             )
 
             rmList.add(PurchaseDetailsVendorRM(guestPurchaseModel))
@@ -466,13 +455,14 @@ object FolioUtils {
 
     private fun buildRecentNoPurchasesErrorRM(resourceProvider: ResourceProvider) : RecyclerViewType {
         val messageWithIcon = MessageWithIcon(
-            message = resourceProvider.getString(R.string.recent_page_no_purchases_error_message),
-            iconResId = resourceProvider.getString(R.string.dcl_logo_error_icon),
-            topMarginDimensResId = R.dimen.zero_dimen,
-            bottomMarginDimensResId = R.dimen.margin_normal,
-            marginDimensResId = R.dimen.margin_normal,
-            width = R.dimen.font_size_30,
-            colorResId = R.color.polaris_inactive_teal
+            messageText = resourceProvider.getString(R.string.recent_page_no_purchases_error_message),
+            iconText = resourceProvider.getString(R.string.dcl_logo_error_icon),
+            topMargin = R.dimen.zero_dimen,
+            messageTopMargin = R.dimen.margin_normal,
+            messageLeftMargin = R.dimen.margin_normal,
+            messageRightMargin = R.dimen.margin_normal,
+            iconSize = R.dimen.font_size_30,
+            iconColor = R.color.polaris_inactive_teal
         )
 
         return MessageWithIconViewRM(messageWithIcon)
@@ -496,17 +486,17 @@ object FolioUtils {
         )
     }
 
-    fun getGratuityHalfStackHeaderRMs(resourceProvider: ResourceProvider, headerData: GratuityHalfStackHeaderData) : List<RecyclerViewType?>  {
+    fun getGratuityHalfStackHeaderRMs(resourceProvider: ResourceProvider, headerData: GratuityHalfStackHeaderData) : List<RecyclerViewType>  {
         return listOf(
                 GratuityHeaderImageViewRM(
                         GratuityHeaderImage(
-                                url = headerData.gratuityHeaderMedia?.url,
-                                topMarginResId = R.dimen.margin_normal,
-                                leftMarginResId = R.dimen.margin_normal,
-                                rightMarginResId = R.dimen.margin_normal,
-                                bottomMarginResId = R.dimen.margin_normal,
-                                aspectRatioString = resourceProvider.getString(R.string.gratuity_half_stack_header_image_ratio),
-                                description = headerData.gratuityHeaderMedia?.alt
+                                imageUrl = headerData.gratuityHeaderMedia?.url,
+                                topMargin = R.dimen.margin_normal,
+                                startMargin = R.dimen.margin_normal,
+                                endMargin = R.dimen.margin_normal,
+                                bottomMargin = R.dimen.margin_normal,
+                                imageRatio = resourceProvider.getString(R.string.gratuity_half_stack_header_image_ratio),
+                                contentDescription = headerData.gratuityHeaderMedia?.alt
                         )
                 )
         ).filterNotNull()
@@ -540,47 +530,44 @@ object FolioUtils {
     private fun getAutoGratuityRM(autoGratuity: AutoGratuity) : LabelViewRM =
             LabelViewRM(
                     LabelModel(
-                            label = autoGratuity.name,
-                            value = CurrencyFormat.format(BigDecimal(autoGratuity.amount ?: 0.0)),
-                            labelStyleID = R.style.TextAppearance_LuxLite_E_3_MG,
-                            valueStyleID = R.style.TextAppearance_LuxLite_E_3_MG,
+                            titleText = autoGratuity.name,
+                            amountText = CurrencyFormat.format(BigDecimal(autoGratuity.amount ?: 0.0)),
+                            titleTextAppearance = R.style.TextAppearance_LuxLite_E_3_MG,
+                            amountTextAppearance = R.style.TextAppearance_LuxLite_E_3_MG,
                             bottomMargin = R.dimen.margin_xsmall,
-                            leftTextViewId = R.id.included_gratuity_tv,
-                            rightTextViewId = R.id.included_gratuity_value_tv,
-                            isClickable = false,
-                            valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(autoGratuity.amount ?: 0.0)),
-                            labelAccessibility = autoGratuity.name
+                            transactionTitleViewId = R.id.included_gratuity_tv,
+                            transactionAmountViewId = R.id.included_gratuity_value_tv,
+                            amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(autoGratuity.amount ?: 0.0)),
+                            titleContentDescription = autoGratuity.name
                     )
             )
 
     private fun getAdditionalGratuityRM(additionalGratuity: AdditionalGratuity) : LabelViewRM =
             LabelViewRM(
                     LabelModel(
-                            label = additionalGratuity.name,
-                            value = CurrencyFormat.format(BigDecimal(additionalGratuity.amount ?: 0.0)),
-                            labelStyleID = R.style.TextAppearance_LuxLite_E_3_MG,
-                            valueStyleID = R.style.TextAppearance_LuxLite_E_3_MG,
-                            leftTextViewId = R.id.additional_tip_tv,
-                            rightTextViewId = R.id.additional_tip_value_tv,
-                            isClickable = false,
-                            valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(additionalGratuity.amount ?: 0.0)),
-                            labelAccessibility = additionalGratuity.name
+                            titleText = additionalGratuity.name,
+                            amountText = CurrencyFormat.format(BigDecimal(additionalGratuity.amount ?: 0.0)),
+                            titleTextAppearance = R.style.TextAppearance_LuxLite_E_3_MG,
+                            amountTextAppearance = R.style.TextAppearance_LuxLite_E_3_MG,
+                            transactionTitleViewId = R.id.additional_tip_tv,
+                            transactionAmountViewId = R.id.additional_tip_value_tv,
+                            amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(additionalGratuity.amount ?: 0.0)),
+                            titleContentDescription = additionalGratuity.name
                     )
             )
 
     private fun getGratuityTotalRM(contentData: GratuityHalfStackContentData, resourceProvider: ResourceProvider) : LabelViewRM =
             LabelViewRM(
                     LabelModel(
-                            label = resourceProvider.getString(R.string.gratuity_total),
-                            value = CurrencyFormat.format(BigDecimal(contentData.totalCharge ?: 0.0)),
-                            labelStyleID = R.style.TextAvenir_B_3_N,
-                            valueStyleID = R.style.TextAvenir_B_3_N,
+                            titleText = resourceProvider.getString(R.string.gratuity_total),
+                            amountText = CurrencyFormat.format(BigDecimal(contentData.totalCharge ?: 0.0)),
+                            titleTextAppearance = R.style.TextAvenir_B_3_N,
+                            amountTextAppearance = R.style.TextAvenir_B_3_N,
                             topMargin = R.dimen.medium_margin,
                             bottomMargin = R.dimen.medium_margin,
-                            leftTextViewId = R.id.total_tv,
-                            rightTextViewId = R.id.total_value_tv,
-                            isClickable = false,
-                            valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(contentData.totalCharge ?: 0.0))
+                            transactionTitleViewId = R.id.total_tv,
+                            transactionAmountViewId = R.id.total_value_tv,
+                            amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(contentData.totalCharge ?: 0.0))
                     )
             )
 
@@ -592,8 +579,7 @@ object FolioUtils {
      */
     private fun getGratuityHalfStackDividerRM() =
             ListItemDividerRM(
-                idColorRes = R.color.polaris_chrome_grey,
-                drawDoubleSolidLine = true
+                dividerColor = R.color.polaris_chrome_grey,
             )
 
     /**
@@ -607,14 +593,13 @@ object FolioUtils {
                 gratuityOptions.map {
                     FixedTipAreaViewRM(
                             FixedTipViewState(
-                                    titleText = it.label,
-                                    amount = it.value ?: 0.0,
+                                    fixedTipText = it.label,
+                                    fixedTipValue = it.value ?: 0.0,
                                     isSelected = it.isSelected,
-                                    titleTextAppearance = R.style.Polaris_TextAvenir_B_3_P,
-                                    isSelectedTextAppearance = R.style.TipSelectorSelectedTextAppearance,
-                                    isUnSelectedTextAppearance = R.color.luxlite_background_teal,
-                                    isSelectedBackground = R.color.luxlite_hover_teal,
-                                    shouldPostAccessibility = it.isSelected && enabledAccessibilityFocusForFixedTipAmount,
+                                    textAppearance = R.style.Polaris_TextAvenir_B_3_P,
+                                    selectedTextAppearance = R.style.TipSelectorSelectedTextAppearance,
+                                    selectedStateBackgroundColor = R.color.luxlite_hover_teal,
+                                    isAccessibilityFocused = it.isSelected && enabledAccessibilityFocusForFixedTipAmount,
                                     contentDescription = when {
                                         // For the selected option, the extra amount phrase is left
                                         // empty when the value is 0.0, as with the appended "none"
@@ -645,31 +630,31 @@ object FolioUtils {
     fun getGratuityHalfStackFooterRMs(resourceProvider: ResourceProvider,
                                       isButtonsVisible: Boolean = false,
                                       isPrimaryButtonEnabled: Boolean = false,
-                                      primaryButtonActionData: Any? = null) : List<RecyclerViewType?> {
+                                      primaryButtonActionData: Any? = null) : List<RecyclerViewType> {
         // Hidden buttons give an empty list, so no spacing rows are added either.
         if (!isButtonsVisible){
             return listOf()
         }
 
         val leftCTA = RoundedButtonModel(
-            buttonText = resourceProvider.getString(R.string.add_gratuity_cancel),
+            title = resourceProvider.getString(R.string.add_gratuity_cancel),
             theme = RoundedButtonTheme.PRIMARY,
-            textStyleId = R.style.Polaris_TextAvenir_B_3_P,
-            leftMarginDimenId = R.dimen.margin_normal,
-            rightMarginDimenId = R.dimen.margin_xsmall,
-            idRes = R.id.add_gratuity_cancel
+            textAppearance = R.style.Polaris_TextAvenir_B_3_P,
+            marginStart = R.dimen.margin_normal,
+            marginEnd = R.dimen.margin_xsmall,
+            roundedButtonId = R.id.add_gratuity_cancel
         )
 
         // Only the done button follows isPrimaryButtonEnabled and carries the caller's action
         // data. The cancel button is always enabled.
         val rightCTA = RoundedButtonModel(
-            buttonText = resourceProvider.getString(R.string.add_gratuity_done),
+            title = resourceProvider.getString(R.string.add_gratuity_done),
             theme = RoundedButtonTheme.SECONDARY,
-            textStyleId = R.style.Polaris_TextAvenir_B_3_W,
-            leftMarginDimenId = R.dimen.margin_xsmall,
-            rightMarginDimenId = R.dimen.margin_normal,
+            textAppearance = R.style.Polaris_TextAvenir_B_3_W,
+            marginStart = R.dimen.margin_xsmall,
+            marginEnd = R.dimen.margin_normal,
             isEnabled = isPrimaryButtonEnabled,
-            idRes = R.id.add_gratuity_done,
+            roundedButtonId = R.id.add_gratuity_done,
             actionData = primaryButtonActionData
         )
 
@@ -711,14 +696,13 @@ object FolioUtils {
         contentRMs.add(
                 LabelViewRM(
                         LabelModel(
-                                label =  additionalGratuity?.name,
-                                value = CurrencyFormat.format(BigDecimal( additionalGratuity?.amount ?: 0.0)),
-                                labelStyleID = R.style.TextAppearance_LuxLite_E_3_MG,
-                                valueStyleID = R.style.TextAppearance_LuxLite_E_3_MG,
+                                titleText =  additionalGratuity?.name,
+                                amountText = CurrencyFormat.format(BigDecimal( additionalGratuity?.amount ?: 0.0)),
+                                titleTextAppearance = R.style.TextAppearance_LuxLite_E_3_MG,
+                                amountTextAppearance = R.style.TextAppearance_LuxLite_E_3_MG,
                                 topMargin = R.dimen.margin_normal,
                                 bottomMargin = R.dimen.margin_normal,
-                                isClickable = false,
-                                valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(additionalGratuity?.amount ?: 0.0))
+                                amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(additionalGratuity?.amount ?: 0.0))
                         )
                 )
         )
@@ -730,13 +714,13 @@ object FolioUtils {
             contentRMs.add(
                     PurchasePinViewRM(
                             PurchasePinModel(
-                                    purchasePinTitle = resourceProvider.getString(R.string.purchase_pin),
-                                    purchasePinHelp = helpLabel ?: "",
+                                    hintText = resourceProvider.getString(R.string.purchase_pin),
+                                    helpText = helpLabel ?: "",
                                     pinText = pinText,
-                                    errorMessage = errorText,
+                                    errorText = errorText,
                                     isLocalError = isLocalError,
-                                    pinPlaceHolder = folioContent?.pinScreenAccessibility?.labels?.pinPlaceholder,
-                                    helpContentDescription = resourceProvider.getString(R.string.accessibility_label_comma_separate_link, folioContent?.pinScreen?.buttons?.ctaHelpButton?.alt ?: "")
+                                    pinEditTextContentDescription = folioContent?.pinScreenAccessibility?.labels?.pinPlaceholder,
+                                    helpLinkContentDescription = resourceProvider.getString(R.string.accessibility_label_comma_separate_link, folioContent?.pinScreen?.buttons?.ctaHelpButton?.alt ?: "")
                             ),
                             url
                     )
@@ -745,8 +729,7 @@ object FolioUtils {
 
         contentRMs.add(
                 ListItemDividerRM(
-                        idColorRes = R.color.polaris_chrome_grey,
-                        drawDoubleSolidLine = true
+                        dividerColor = R.color.polaris_chrome_grey,
                 )
         )
 
@@ -755,23 +738,21 @@ object FolioUtils {
         contentRMs.add(
                 LabelViewRM(
                         LabelModel(
-                                label = resourceProvider.getString(R.string.gratuity_total),
-                                value = CurrencyFormat.format(BigDecimal(total)),
-                                labelStyleID = R.style.TextAvenir_B_3_N,
-                                valueStyleID = R.style.TextAvenir_B_3_N,
+                                titleText = resourceProvider.getString(R.string.gratuity_total),
+                                amountText = CurrencyFormat.format(BigDecimal(total)),
+                                titleTextAppearance = R.style.TextAvenir_B_3_N,
+                                amountTextAppearance = R.style.TextAvenir_B_3_N,
                                 topMargin = R.dimen.medium_margin,
                                 bottomMargin = R.dimen.medium_margin,
-                                isClickable = false,
-                                valueAccessibility = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(total)),
-                                labelAccessibility = folioContent?.pinScreenAccessibility?.labels?.total
+                                amountTextContentDescription = AccessibilityUtils.getAccessibilityCompatibleCurrencyText(BigDecimal(total)),
+                                titleContentDescription = folioContent?.pinScreenAccessibility?.labels?.total
                         )
                 )
         )
 
         contentRMs.add(
                 ListItemDividerRM(
-                        idColorRes = R.color.polaris_chrome_grey,
-                        drawDoubleSolidLine = true
+                        dividerColor = R.color.polaris_chrome_grey,
                 )
         )
 
@@ -780,28 +761,28 @@ object FolioUtils {
 
     fun getConfirmTipHalfStackFooterRMs(resourceProvider: ResourceProvider,
                                         isSubmitCTAEnabled: Boolean, isCloseCTAEnabled: Boolean,
-                                        cancelCtaContentDescription: String? = null ,confirmCtaContentDescription: String? = null) : List<RecyclerViewType?>  {
+                                        cancelCtaContentDescription: String? = null ,confirmCtaContentDescription: String? = null) : List<RecyclerViewType>  {
 
         // The close and confirm buttons are enabled independently by the two flags.
         val leftCTA = RoundedButtonModel(
-            buttonText = resourceProvider.getString(R.string.close_button),
+            title = resourceProvider.getString(R.string.close_button),
             theme = RoundedButtonTheme.PRIMARY,
-            leftMarginDimenId = R.dimen.margin_normal,
-            rightMarginDimenId = R.dimen.margin_xsmall,
+            marginStart = R.dimen.margin_normal,
+            marginEnd = R.dimen.margin_xsmall,
             isEnabled = isCloseCTAEnabled,
-            idRes = R.id.pin_auth_cancel,
+            roundedButtonId = R.id.pin_auth_cancel,
             contentDescription = cancelCtaContentDescription
         )
 
         // Each call creates a fresh ConfirmTipActionModel as the confirm button's action data.
         val rightCTA = RoundedButtonModel(
-            buttonText = resourceProvider.getString(R.string.confirm),
+            title = resourceProvider.getString(R.string.confirm),
             theme = RoundedButtonTheme.SECONDARY,
             actionData = ConfirmTipActionModel(),
-            leftMarginDimenId = R.dimen.margin_xsmall,
-            rightMarginDimenId = R.dimen.margin_normal,
+            marginStart = R.dimen.margin_xsmall,
+            marginEnd = R.dimen.margin_normal,
             isEnabled = isSubmitCTAEnabled,
-            idRes = R.id.pin_auth_done,
+            roundedButtonId = R.id.pin_auth_done,
             contentDescription = confirmCtaContentDescription
         )
 
@@ -869,8 +850,8 @@ object FolioUtils {
 
         // Add Tip needs both an explicitly eligible order and a non-null orderId. View Details
         // needs only the orderId.
-        folioTransactionViewState.addTipCtaVisible = (order?.gratuityEligible == true) && order?.orderId != null
-        folioTransactionViewState.viewDetailsCtaVisible = order?.orderId != null
+        folioTransactionViewState.isAddTipCtaVisible = (order?.gratuityEligible == true) && order?.orderId != null
+        folioTransactionViewState.isViewDetailsCtaVisible = order?.orderId != null
         // The whole order, possibly null, is handed on as action data for both buttons.
         folioTransactionViewState.addTipCtaActionData  = order
         folioTransactionViewState.viewDetailsCtaActionData = order
@@ -890,7 +871,7 @@ object FolioUtils {
                             CurrencyFormat.format(BigDecimal.valueOf(it.toDouble()))
                                     },
                         transactionType = folioPayment.type,
-                        addDivider = index != paymentList.lastIndex
+                        isTransactionDividerVisible = index != paymentList.lastIndex
                 )
             }
 

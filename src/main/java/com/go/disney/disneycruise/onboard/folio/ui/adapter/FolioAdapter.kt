@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.onboard.folio.ui.adapter
 
+import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
@@ -102,11 +103,11 @@ class FolioAdapter constructor(
         // The full-width divider and the note are always added, even when the content is null or
         // has no disclaimers. In that case the note holds an empty list.
         addItem(ViewType.LIST_DIVIDER, DividerDelegate.Type.FULL)
-        val textItemsList = mutableListOf<Any>()
+        val textItemsList = mutableListOf<RecyclerViewType>()
         folioContent?.overview?.disclaimer?.forEachIndexed { index, disclaimer ->
             val disclaimerData = ListItemOrdinalDescriptionWithTheme(
                     description = disclaimer.text,
-                    ordinalTextStyle = R.style.TextAvenir_C_2_S,
+                    ordinalTextAppearance = R.style.TextAvenir_C_2_S,
                     marginEnd = R.dimen.no_margin,
                     marginStart = R.dimen.no_margin,
                     marginTop = R.dimen.no_margin)
@@ -115,11 +116,11 @@ class FolioAdapter constructor(
             // disclaimers give three entries and two dividers. The size is read from the same list
             // being iterated.
             if (isNotLastItem(index, folioContent.overview?.disclaimer?.size!!)) {
-                textItemsList.add(ListItemDividerRM(addedToAlertMessage = true, marginStart = R.dimen.margin_normal, marginEnd = R.dimen.margin_normal))
+                textItemsList.add(ListItemDividerRM())
             }
         }
 
-        val commonPleaseNote = CommonPleaseNote(listItems = textItemsList, showIcon = false, marginTop = R.dimen.margin_normal)
+        val commonPleaseNote = CommonPleaseNote(listItemWithOrdinalViewRMs = textItemsList)
         addItem(ViewType.ALERT_MESSAGE, CommonPleaseNoteRM(commonPleaseNote))
     }
 

@@ -58,7 +58,7 @@ class FolioErrorFragment : DclFragment() {
                 // The root view of fragment_folio_error must be a MessageWithIconView, or this
                 // cast throws.
                 val messageView = view as MessageWithIconView
-                messageView.messageText = errorMessage
+                messageView.setMessageText(errorMessage)
             }
         }
     }

@@ -33,7 +33,7 @@ class FolioTabFragment : DclFragment(), ViewPager.OnPageChangeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity?.application as DclOnBoardFolioComponentProvider)
-            .dclOnBoardFolioComponent.inject(this)
+            .getDclOnBoardFolioComponent().inject(this)
         val foliaTabViewModel = ViewModelProvider(this, viewModelFactory)
             .get(FolioTabViewModel::class.java)
         this.folioTabViewModel = foliaTabViewModel
@@ -73,7 +73,7 @@ class FolioTabFragment : DclFragment(), ViewPager.OnPageChangeListener {
             if (containsKey(TAB_POSITION)) {
                 folioTabViewModel.setSelectedTabIndex(this.getInt(TAB_POSITION))
                 // An explicit starting tab counts as a user choice.
-                folioTabViewModel.setUserInteractedWithTabs(true)
+                folioTabViewModel.userInteractedWithTabs = true
             }
         }
     }
@@ -187,7 +187,7 @@ class FolioTabFragment : DclFragment(), ViewPager.OnPageChangeListener {
     /**
      * Any scroll state change counts as user interaction.
      */
-    override fun onPageScrollStateChanged(state: Int) { folioTabViewModel.setUserInteractedWithTabs(true) }
+    override fun onPageScrollStateChanged(state: Int) { folioTabViewModel.userInteractedWithTabs = true }
 
     override fun onPageScrolled(
         position: Int,

@@ -70,7 +70,7 @@ class FolioOverviewFragment : DclFragment(),
 
         // The application must implement DclOnBoardFolioComponentProvider, or this cast throws.
         val dclOnBoardFolioComponent =
-            (activity!!.application as DclOnBoardFolioComponentProvider).dclOnBoardFolioComponent
+            (activity!!.application as DclOnBoardFolioComponentProvider).getDclOnBoardFolioComponent()
 
         // Injection has to come first because the ViewModel lookup below needs viewModelFactory.
         dclOnBoardFolioComponent.inject(this)
@@ -96,7 +96,7 @@ class FolioOverviewFragment : DclFragment(),
                 Observer { onFolioOverviewTransactionStateChanged(it) }
             )
 
-            folioOverviewData.apply {
+            getFolioOverviewData().apply {
                 unObserve(this@FolioOverviewFragment, this)
             }.observe(
                 this@FolioOverviewFragment,
@@ -174,11 +174,7 @@ class FolioOverviewFragment : DclFragment(),
             }
 
             is FolioDownloadState.GuestFolioDownloadError -> {
-                showGeneralServiceErrorBanner(
-                    Exception(folioDownloadState.error),
-                    false,
-                    folioDownloadState.isServiceError
-                )
+                showGeneralServiceErrorBanner(false)
             }
 
             is FolioDownloadState.GuestFolioDownloadHasCache -> {
@@ -187,6 +183,8 @@ class FolioOverviewFragment : DclFragment(),
             is FolioDownloadState.GuestFolioDownloadLoading -> {
                 showContentLoadingDialog(R.string.pdf_loader_message)
             }
+
+            null -> Unit
         }
     }
 
@@ -215,7 +213,7 @@ class FolioOverviewFragment : DclFragment(),
                 if (AccessibilityUtil.getInstance(context).isVoiceOverEnabled) {
                     LinearLayoutManager(context)
                 } else {
-                    StickyHeadersLinearLayoutManager(context)
+                    StickyHeadersLinearLayoutManager<FolioAdapter>(context)
                 }
         }
     }
@@ -223,7 +221,7 @@ class FolioOverviewFragment : DclFragment(),
     override fun onDownLoadFolioButtonClick() {
         // The download and the tracking run only when the ViewModel reports PDF viewing as
         // enabled.
-        if (folioOverviewViewModel?.isViewPDFEnabled == true) {
+        if (folioOverviewViewModel?.isViewPDFEnabled() == true) {
             folioOverviewViewModel?.onDownLoadFolioButtonClick()
             downloadFolio()
             folioOverviewViewModel?.trackTapViewPDFButtonAction()
@@ -272,14 +270,14 @@ class FolioOverviewFragment : DclFragment(),
 
     override fun onHyperlinkClicked(url: String) {
         folioOverviewViewModel?.trackTapGuestServicesAction()
-        context?.run {
+        context?.apply {
             // The appointment dialog is built once and reused. Later taps only re-show it if it is
             // hidden, so the first url is the one its positive button navigates to.
             if (alertDialog != null) {
                 if (!alertDialog!!.isShowing) alertDialog!!.show()
             } else {
                 // No dialog appears while the alert content is null.
-                folioOverviewViewModel?.makeAnAppointmentContentAlert?.let {
+                folioOverviewViewModel?.getMakeAnAppointmentContentAlert()?.let {
                     alertDialog = this@FolioOverviewFragment.showAlert(it) { which ->
                         if (which == DialogInterface.BUTTON_NEGATIVE) {
                             alertDialog?.dismiss()
@@ -345,8 +343,8 @@ class FolioOverviewFragment : DclFragment(),
             if (order.orderId != null) {
                 (activity as DclBaseActivity).replaceFragment(
                     TransactionDetailsFragment.newInstance(
-                        isPaymentType = false,
-                        addTip = addTipFlag,
+                        showCloseCta = false,
+                        showTipSelector = addTipFlag,
                         orderId = order.orderId!!
                     ),
                     true

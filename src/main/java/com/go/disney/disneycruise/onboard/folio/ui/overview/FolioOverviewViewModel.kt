@@ -190,11 +190,11 @@ class FolioOverviewViewModel @Inject constructor(
             personalDetails,
             folioContent,
             resourceProvider
-        )
+        ) ?: emptyList()
     }
 
     fun getPaymentTransactions(paymentList: List<FolioPayment>?): List<FolioTransactionViewState> {
-        return FolioUtils.getOverviewPaymentTransactionViewStates(paymentList)
+        return FolioUtils.getOverviewPaymentTransactionViewStates(paymentList) ?: emptyList()
     }
 
     fun setFolioTransactionState(state: FolioOverviewTransactionState) {

@@ -82,7 +82,7 @@ class RecentPurchasesFragment : DclFragment(),
     private fun getAdapterData(): HashMap<Int, DelegateAdapter<*, *>> {
         return hashMapOf(
             117 to CardTitleSubtitleViewDA(),
-            133 to TextButtonDA(listener = this),
+            133 to TextButtonDA(onButtonClickListener = this),
             108 to CommonTitleViewDA(),
             134 to RecentPurchaseEntryViewDA(this),
             131 to MessageWithIconViewDA()
@@ -122,10 +122,10 @@ class RecentPurchasesFragment : DclFragment(),
             val order: Order = data
             if (order.orderId != null) {
                 // The flag is set before the details screen replaces this one.
-                folioTabViewModel?.setUserInteractedWithOpenTransaction(true)
+                folioTabViewModel?.userInteractedWithOpenTransaction = true
                 activity.replaceFragment(TransactionDetailsFragment.newInstance(
-                    onlyShowOrderDetails = false,
-                    showDisclaimer = true,
+                    showCloseCta = false,
+                    showTipSelector = true,
                     orderId = order.orderId!!), true)
                 recentPurchasesFragmentViewModel.trackTapAddGratuityItemAction(order.purchaseDetails?.description)
             }

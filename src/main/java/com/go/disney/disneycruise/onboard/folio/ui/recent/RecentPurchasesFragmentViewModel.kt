@@ -3,7 +3,7 @@ package com.go.disney.disneycruise.onboard.folio.ui.recent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import com.go.disney.disneycruise.common.model.ContentAlert
@@ -46,7 +46,7 @@ class RecentPurchasesFragmentViewModel @Inject constructor(
         // Every emission rebuilds the rows from the latest value of both sources. Either may still
         // be null, for example orders arriving before content. The same MutableLiveData is
         // returned each time, so switchMap keeps a single inner source.
-        recyclerViewTypes = Transformations.switchMap(folioMediatorLiveData) {
+        recyclerViewTypes = folioMediatorLiveData.switchMap {
             mRecyclerViewTypes.value = FolioUtils.buildRecentPurchasesFragmentRMs(recentOrders.value, folioContent.value, resourceProvider)
             mRecyclerViewTypes
         }

@@ -100,7 +100,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     override fun onCreate(savedInstanceState: Bundle?) {
         val folioComponentProvider: DclOnBoardFolioComponentProvider =
             activity?.application as DclOnBoardFolioComponentProvider
-        folioComponentProvider.dclOnBoardFolioComponent.inject(this@TransactionDetailsFragment)
+        folioComponentProvider.getDclOnBoardFolioComponent().inject(this@TransactionDetailsFragment)
         viewModel = ViewModelProviders
             .of(this, viewModelFactory)
             .get(TransactionDetailsFragmentViewModel::class.java)
@@ -137,7 +137,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
             viewModel.showCloseCta = it.getBoolean(SHOW_CLOSE_CTA)
             val orderId = it.getString(ORDER_ID)
             orderId?.let {
-                viewModel.orderId = it
+                viewModel.setOrderId(it)
             }
         }
         setUpHalfStackLoaderListener()
@@ -179,13 +179,13 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
                         handleAddGratuityLockedAlert(true)
                     }
                     is AddGratuityGeneralServiceError -> {
-                        halfStackDialog?.showServiceErrorBanner(
-                            errorMessage = getString(R.string.general_service_message_error))
+                        halfStackDialog?.showServiceErrorBanner(title = "",
+                            message = getString(R.string.general_service_message_error))
                         viewModel.trackActionCTACommon("SubmitTipError")
                     }
                     is AddGratuityConflictError -> {
-                        halfStackDialog?.showServiceErrorBanner(
-                            errorMessage = getString(R.string.transaction_conflict_error))
+                        halfStackDialog?.showServiceErrorBanner(title = "",
+                            message = getString(R.string.transaction_conflict_error))
                         viewModel.trackActionCTACommon("SubmitTipError")
                     }
                     is AddGratuityNoResponseCode -> {
@@ -206,22 +206,22 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     private fun setUpConfirmPinFooterViewStateListener() {
         viewModel.confirmPinFooterViewState.observe(viewLifecycleOwner, { footerState ->
             if (halfStackDialog?.isVisible == true) {
-                halfStackDialog?.getAdapterFooter()?.run {
+                halfStackDialog?.adapterFooter?.run {
                     val footerRMs = when (footerState) {
                         SubmitAndCloseEnabled -> {
                             viewModel.getConfirmTipHalfStackFooterRMs(
-                                showPrimaryButton = true,
-                                showSecondaryButton = true)
+                                isCloseCTAEnabled = true,
+                                isSubmitCTAEnabled = true)
                         }
                         SubmitAndCloseDisabled -> {
                             viewModel.getConfirmTipHalfStackFooterRMs(
-                                showPrimaryButton = false,
-                                showSecondaryButton = false)
+                                isCloseCTAEnabled = false,
+                                isSubmitCTAEnabled = false)
                         }
                         SubmitDisabled -> {
                             viewModel.getConfirmTipHalfStackFooterRMs(
-                                showPrimaryButton = true,
-                                showSecondaryButton = false)
+                                isCloseCTAEnabled = true,
+                                isSubmitCTAEnabled = false)
                         }
                         else -> emptyList<RecyclerViewModel<*>>()
                     }
@@ -234,8 +234,8 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     private fun observeGratuityHalfStackHeaderData() {
         viewModel.gratuityHalfStackHeaderData.observe(viewLifecycleOwner, { headerData ->
             if (isHalfStackLoadedAlready()) {
-                halfStackDialog?.getAdapterHeader()?.run {
-                    setItems(viewModel.getGratuityHalfStackHeaderRMs(headerData))
+                halfStackDialog?.adapterHeader?.run {
+                    headerData?.let { setItems(viewModel.getGratuityHalfStackHeaderRMs(it)) }
                 }
             }
         })
@@ -244,18 +244,18 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     private fun observeGratuityHalfStackFooterState() {
         viewModel.gratuityHalfSTackFooterViewState.observe(viewLifecycleOwner, { footerState ->
             if (isHalfStackLoadedAlready()) {
-                halfStackDialog?.getAdapterFooter()?.run {
+                halfStackDialog?.adapterFooter?.run {
                     val footerRms = when {
                         (footerState == SubmitDisabled) -> {
                             viewModel.getGratuityHalfStackFooterRMs(
-                                showPrimaryButton = true,
-                                showSecondaryButton = false)
+                                isButtonsVisible = true,
+                                isPrimaryButtonEnabled = false)
                         }
                         (footerState is SubmitAndCloseEnabledWithActionData) -> {
                             viewModel.getGratuityHalfStackFooterRMs(
-                                showPrimaryButton = true,
-                                showSecondaryButton = true,
-                                actionData = footerState.primaryButtonActionData)
+                                isButtonsVisible = true,
+                                isPrimaryButtonEnabled = true,
+                                primaryButtonActionData = footerState.primaryButtonActionData)
                         }
                         else -> {
                             emptyList<RecyclerViewModel<*>>()
@@ -300,7 +300,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     private fun onGratuityHafStackContentStateChanged(
         gratuityHalfStackContentState: GratuityHalfStackContentState?) {
         gratuityHalfStackContentState?.let { gratuityHafStackContentState ->
-            halfStackDialog?.getAdapterContent()?.run {
+            halfStackDialog?.adapterContent?.run {
                 setItems(viewModel.getGratuityHalfStackContentRMs(gratuityHafStackContentState))
             }
         }
@@ -344,11 +344,11 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
                 }
             }
             val updatedGratuityOptions = viewModel.getSelectionUpdatedGratuityOptions(
-                selectedAmount, viewModel.getFolioOrder_2()?.financialInfo?.gratuityOptions)
+                selectedAmount, viewModel.getFolioOrder()?.financialInfo?.gratuityOptions)
             // Null gratuity options on the order become an empty list, so no fixed tip rows are
             // built.
             selectionState.fixedTipAreaRMs = viewModel.getFixedTipRMs(updatedGratuityOptions
-                    ?: emptyList(), isTipSelectorHalfStackInitialLoad = true
+                    ?: emptyList(), enabledAccessibilityFocusForFixedTipAmount = true
             )
             viewModel.getGratuityContentState(contentDataModel,
                 selectionState).run {
@@ -359,7 +359,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
 
     private fun setUpHalfStackLoaderListener() {
         viewModel.showHalfStackLoader.observe(viewLifecycleOwner, {
-            if (it)
+            if (it == true)
                 halfStackDialog?.showLoader()
             else
                 halfStackDialog?.hideLoader()
@@ -370,7 +370,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
         // This is observed with the fragment as owner. The page title and rows are only subscribed
         // once the activity reports that the initial sync has completed (true). A false emission
         // does nothing.
-        folioActivityViewModel.isInitialSyncCompleted().observe(this, { initialLoadingCompleted ->
+        folioActivityViewModel.isInitialSyncCompleted.observe(this, { initialLoadingCompleted ->
             if (initialLoadingCompleted) {
                 observePageTitle()
                 observeRecyclerviewTypes()
@@ -379,7 +379,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     }
 
     private fun observePageTitle() {
-        viewModel.getPageTitle().observe(viewLifecycleOwner, {
+        viewModel.pageTitle.observe(viewLifecycleOwner, {
             if (it != null) {
                 activity?.let { activity ->
                     if (activity is FolioActivity)
@@ -390,7 +390,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     }
 
     private fun observeRecyclerviewTypes() {
-        viewModel.getRecyclerViewTypes().observe(viewLifecycleOwner, {
+        viewModel.recyclerViewTypes.observe(viewLifecycleOwner, {
             if (it != null) {
                 transactionDetailsAdapter.run {
                     setItemsAndNotify(it)
@@ -422,7 +422,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
                 true, false,
                 R.dimen.zero_dimen)
             halfStackDialog?.show(childFragmentManager, TIP_SELECTOR_HALF_STACK_TAG)
-            (halfStackDialog as GratuityHalfStackDialogFragment).setInteractionListener(this)
+            (halfStackDialog as GratuityHalfStackDialogFragment).interactionListener = this
         } catch (e: IllegalStateException) {
             viewModel.sendErrorLogToNewRelic(e)
             DLog.e(e.message)
@@ -435,7 +435,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
         halfStackDialog?.run {
             // PIN content updates are ignored while the dialog is not visible.
             if (isVisible) {
-                getAdapterContent().setItems(viewModel.getConfirmTipHalfStackContentRMs(
+                adapterContent.setItems(viewModel.getConfirmTipHalfStackContentRMs(
                     pinText, errorText, isLocalError))
             }
         }
@@ -450,8 +450,8 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     }
 
     // Keys are the view types of the transaction details rows
-    private fun getAdapterData(): HashMap<Int, DelegateAdapter<out RecyclerViewModel<*>, out RecyclerView.ViewHolder?>> {
-        val adapterData = HashMap<Int, DelegateAdapter<out RecyclerViewModel<*>, out RecyclerView.ViewHolder?>>()
+    private fun getAdapterData(): HashMap<Int, DelegateAdapter<out RecyclerView.ViewHolder?, out RecyclerViewModel<*>>> {
+        val adapterData = HashMap<Int, DelegateAdapter<out RecyclerView.ViewHolder?, out RecyclerViewModel<*>>>()
         adapterData[148] = GratuityHeaderImageViewDA()
         adapterData[108] = CommonTitleViewDA()
         adapterData[137] = LabelViewDA()
@@ -466,7 +466,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     private fun dismissGratuityHalfStackWithAlert() {
         // A confirmation alert is required once the user has changed the tip, and always on the
         // PIN stack. An untouched tip selector closes at once.
-        if (viewModel.gratuityHalfStackInteractionStatus ||
+        if (viewModel.getGratuityHalfStackInteractionStatus() ||
                 (halfStackDialog?.tag == CONFIRM_TIP_HALF_STACK_TAG)) {
             handleAlertAndDismiss()
         } else {
@@ -564,12 +564,12 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
                 }
             }
             is TipSelectorActionModel -> {
-                var tipSelectorModel = item
+                var tipSelectorModel: TipSelectorActionModel = item
                 // A confirmed custom tip with an empty amount falls back to the last valid
                 // selection, if one was saved. Otherwise the empty tip goes through unchanged.
                 if (tipSelectorModel is ConfirmedCustomTipData) {
                     if (tipSelectorModel.tip is EmptyTip) {
-                        val previousData = viewModel.getLastValidTipSelectorActionData()
+                        val previousData = viewModel.lastValidTipSelectorActionData
                         if (previousData != null) {
                             tipSelectorModel = previousData
                         }
@@ -617,8 +617,8 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     }
 
     private fun showFolioYesOrNoAlert(context: Context,
-                                      title: String,
-                                      message: String,
+                                      title: String?,
+                                      message: String?,
                                       isAccountLocked: Boolean = false,
                                       isFromCloseCTA: Boolean,
                                       positiveButtonListener: () -> Unit) {
@@ -684,14 +684,14 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
     }
 
     private fun handleAddGratuityLockedAlert(isAccountLocked: Boolean) {
-        viewModel.confirmTipGuestServiceAction?.run {
-            showGuestServiceAlert(viewModel.addGratuityLockedAlertMessage,
+        viewModel.getConfirmTipGuestServiceAction()?.run {
+            showGuestServiceAlert(viewModel.getAddGratuityLockedAlertMessage(),
                 this, isAccountLocked)
         }
     }
 
     override fun onHelpClicked(path: String) {
-        showGuestServiceAlert(viewModel.confirmTipHelpAlertMessage, path)
+        showGuestServiceAlert(viewModel.getConfirmTipHelpAlertMessage(), path)
     }
 
     override fun onGratuityHalfStackCreated() {

@@ -3,7 +3,8 @@ package com.go.disney.disneycruise.onboard.folio.ui.transaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evtetec.wdpro.commons.adapter.RecyclerViewType
@@ -79,7 +80,7 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
     /**
      * Each new order id replaces the observed repository source with the order for that id.
      */
-    val folioOrder = Transformations.switchMap(mOrderId) { folioRepository.getSelectedOrder(it) }
+    val folioOrder = mOrderId.switchMap { folioRepository.getSelectedOrder(it) }
 
     private val _confirmPinErrorStates = MutableLiveData<AddGratuityResponseState?>()
     private val _showHalfStackLoader = MutableLiveData<Boolean?>()
@@ -113,15 +114,15 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
      * Either may still be null until its source has emitted. The flags, including the
      * accessibility ones, are read at the moment of the rebuild, not when they were set.
      */
-    val recyclerViewTypes = Transformations.switchMap(folioMediatorLiveData) {
+    val recyclerViewTypes = folioMediatorLiveData.switchMap {
         mRecyclerViewTypes.value = FolioUtils.buildTransactionDetailsRMs(
-            orderData = orderLiveData.value,
-            contentData = contentLiveData.value,
+            selectedOrder = orderLiveData.value,
+            content = contentLiveData.value,
             resourceProvider = resourceProvider,
             isConfirmButtonEnabled = isConfirmButtonEnabled,
-            isSubmitAction = isSubmit,
-            shouldSetConfirmBtnFocus = isTipButtonFocusedForAccessibility && isAccessibilityFocusNeededForTipAreaButtons,
-            shouldSetTipBtnFocus = isConfirmButtonFocusedForAccessibility && isAccessibilityFocusNeededForTipAreaButtons
+            isSubmit = isSubmit,
+            isConfirmButtonFocusedForAccessibility = isTipButtonFocusedForAccessibility && isAccessibilityFocusNeededForTipAreaButtons,
+            isTipButtonFocusedForAccessibility = isConfirmButtonFocusedForAccessibility && isAccessibilityFocusNeededForTipAreaButtons
         )
         mRecyclerViewTypes
     }
@@ -129,7 +130,7 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
      * Runs only while pageTitle has an active observer. Until then pageVariant stays null, and
      * pageVariant.toString() sends the text "null" to analytics.
      */
-    val pageTitle = Transformations.map(folioOrder) {
+    val pageTitle = folioOrder.map {
         pageVariant = it.purchaseDetails?.description
         trackState(it.gratuityEligible, it.purchaseDetails?.description)
         it.purchaseDetails?.description
@@ -188,19 +189,19 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
             when (actionData) {
                 is CustomTipActionData -> {
                     otherAmountText = actionData.otherAmountText
-                    otherAmountFocused = actionData.isOtherAmountFocused
+                    isOtherAmountFocused = actionData.isOtherAmountFocused
                     selectedTipIndex = CustomAmountIndex
                 }
 
                 is FixedTipActionData -> {
                     otherAmountText = null
-                    otherAmountFocused = false
+                    isOtherAmountFocused = false
                     selectedTipIndex = actionData.fixedAmountIndex
                 }
             }
             // A fixed tip counts as confirmed at once. A custom amount counts only once it arrives
             // as ConfirmedCustomTipData.
-            otherAmountConfirmed =
+            isOtherAmountConfirmed =
                 (actionData is ConfirmedCustomTipData) || actionData is FixedTipActionData
             if (actionData.tip is ValidTip) {
                 this.additionalGratuity?.amount = (actionData.tip as ValidTip).amount
@@ -267,15 +268,14 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
 
     /**
      * The confirmed snapshot is reused, with its gratuity objects copied so later edits in the
-     * half stack leave the snapshot unchanged. isTipUpdated is reset to false. With no snapshot,
+     * half stack leave the snapshot unchanged. With no snapshot,
      * the data is built from the order, and only additionalGratuity is copied because it is the
      * one mutated later.
      */
     private fun buildGratuityHalfStackContentData(): GratuityHalfStackContentData? {
         return gratuityHalfStackConfirmedContentData?.copy(
             autoGratuity = gratuityHalfStackConfirmedContentData?.autoGratuity?.copy(),
-            additionalGratuity = gratuityHalfStackConfirmedContentData?.additionalGratuity?.copy(),
-            isTipUpdated = false
+            additionalGratuity = gratuityHalfStackConfirmedContentData?.additionalGratuity?.copy()
         ) ?: GratuityHalfStackContentData(
             autoGratuity = orderLiveData.value?.financialInfo?.autoGratuity,
             additionalGratuity = orderLiveData.value?.financialInfo?.additionalGratuity?.copy(),
@@ -292,10 +292,10 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
         gratuityOptions: List<GratuityOption>?
     ): List<GratuityOption> {
         return FolioUtils.getSelectionUpdatedGratuityOptions(
-            selectedOptionIndex = tipPosition,
+            tipPosition = tipPosition,
             gratuityOptions = gratuityOptions,
             resourceProvider = resourceProvider
-        )
+        ) ?: emptyList()
     }
 
     fun getGratuityHalfStackHeaderRMs(headerData: GratuityHalfStackHeaderData): List<RecyclerViewType> {
@@ -325,12 +325,12 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
     }
 
     fun trackActionCTACommon(action: String) {
-        folioAnalytics.trackActionCommon(action = action, pageVariant = pageVariant.toString())
+        folioAnalytics.trackActionCommon(actionName = action, pageVariant = pageVariant.toString())
     }
 
     fun trackActionCTA(action: String) {
         folioAnalytics.trackActionCTA(
-            action = action,
+            actionName = action,
             selectedTipLabel = selectedTipLabel,
             pageVariant = pageVariant.toString()
         )
@@ -341,12 +341,12 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
         // closes the PIN half stack.
         if (selectedTipLabel == "None" || selectedTipWithoutDollarOrPercentage == "0.0") {
             folioAnalytics.trackActionCommon(
-                action = "ConfirmTipHalfstack_Close",
+                actionName = "ConfirmTipHalfstack_Close",
                 pageVariant = pageVariant.toString()
             )
         } else {
             folioAnalytics.trackActionCommon(
-                action = "PinHalfstack_Close",
+                actionName = "PinHalfstack_Close",
                 pageVariant = pageVariant.toString()
             )
         }
@@ -356,7 +356,7 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
         folioAnalytics.trackActionDoneCTA(
             nonCommerceRevenue = nonCommerceRevenue,
             selectedTipLabel = selectedTipLabel,
-            selectedTipLabelWithoutDollarOrPercentage = selectedTipWithoutDollarOrPercentage,
+            selectedTip = selectedTipWithoutDollarOrPercentage,
             pageVariant = pageVariant.toString()
         )
     }
@@ -366,12 +366,12 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
         // is appended, e.g. "PinHalfstack_Submit" + "Dollar" gives "PinHalfstack_SubmitDollar".
         if (pinEntered != null) {
             folioAnalytics.trackActionCommon(
-                action = "PinHalfstack_Submit" + selectedTipLabel,
+                actionName = "PinHalfstack_Submit" + selectedTipLabel,
                 pageVariant = pageVariant.toString()
             )
         } else {
             folioAnalytics.trackActionCommon(
-                action = action + selectedTipLabel,
+                actionName = action + selectedTipLabel,
                 pageVariant = pageVariant.toString()
             )
         }
@@ -449,15 +449,15 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
         // buttons matching the current PIN and amount.
         setConfirmPinFooterViewStateDefault()
         return HalfStackDto(
-            halfStackHeaderRM = FolioUtils.getConfirmTipHalfStackHeaderRM(
-                headerText = contentLiveData.value?.pinScreen?.labels,
-                headerAccessibilityText = resourceProvider.getString(
+            headerItems = FolioUtils.getConfirmTipHalfStackHeaderRM(
+                confirmPinLabels = contentLiveData.value?.pinScreen?.labels,
+                titleContendDescription = resourceProvider.getString(
                     R.string.accessibility_label_comma_separate_heading,
                     contentLiveData.value?.pinScreenAccessibility?.labels?.title ?: ""
                 )
             ),
-            halfStackContentRMs = getConfirmTipHalfStackContentRMs(),
-            halfStackFooterRMs = getConfirmTipHalfStackFooterRMs(isSubmitCTAEnabled = isConfirmTipSubmitEnabled())
+            contentItems = getConfirmTipHalfStackContentRMs(),
+            footerItems = getConfirmTipHalfStackFooterRMs(isSubmitCTAEnabled = isConfirmTipSubmitEnabled())
         )
     }
 
@@ -504,8 +504,8 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
             resourceProvider = resourceProvider,
             isSubmitCTAEnabled = isSubmitCTAEnabled,
             isCloseCTAEnabled = isCloseCTAEnabled,
-            closeText = contentLiveData.value?.pinScreen?.buttons?.ctaCancelButton?.alt,
-            submitText = contentLiveData.value?.pinScreen?.buttons?.ctaConfirmButton?.alt
+            cancelCtaContentDescription = contentLiveData.value?.pinScreen?.buttons?.ctaCancelButton?.alt,
+            confirmCtaContentDescription = contentLiveData.value?.pinScreen?.buttons?.ctaConfirmButton?.alt
         )
     }
 
@@ -517,13 +517,13 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
         return FolioUtils.getConfirmTipHalfStackContentRMs(
             resourceProvider = resourceProvider,
             additionalGratuity = gratuityHalfStackConfirmedContentData?.additionalGratuity,
-            totalCharge = gratuityHalfStackConfirmedContentData?.totalCharge ?: 0.00,
-            helpText = contentLiveData.value?.pinScreen?.buttons?.ctaHelpButton?.label,
-            guestService = contentLiveData.value?.pinScreen?.buttons?.ctaHelpButton?.action,
+            total = gratuityHalfStackConfirmedContentData?.totalCharge ?: 0.00,
+            helpLabel = contentLiveData.value?.pinScreen?.buttons?.ctaHelpButton?.label,
+            url = contentLiveData.value?.pinScreen?.buttons?.ctaHelpButton?.action,
             pinText = pinText,
             errorText = errorText,
             isLocalError = isLocalError,
-            pinContentData = contentLiveData.value
+            folioContent = contentLiveData.value
         )
     }
 
@@ -550,7 +550,7 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
                 val state = folioRepository.addGratuity(
                     id = order.id,
                     orderId = order.orderId ?: "",
-                    tipAmount = gratuityHalfStackConfirmedContentData?.additionalGratuity?.amount
+                    amount = gratuityHalfStackConfirmedContentData?.additionalGratuity?.amount
                         ?: 0.0,
                     pin = pinEntered ?: ""
                 )
@@ -581,7 +581,7 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
 
     fun getConfirmTipHelpAlertMessage(): FolioAlertData {
         folioAnalytics.trackActionCommon(
-            action = "PinHalfstack_Help",
+            actionName = "PinHalfstack_Help",
             pageVariant = pageVariant.toString()
         )
         return FolioAlertData(
@@ -607,48 +607,48 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
     fun trackState(gratuityEligible: Boolean?, title: String?) {
         folioAnalytics.trackTransactionDetailsState(
             "DRG_Receipt",
-            title?.let { removeNonAlphanumericWithSlashAndSpace(it) },
+            title?.removeNonAlphanumericWithSlashAndSpace(),
             if (gratuityEligible == true) "content/cruisefolio/openreceipt" else "content/cruisefolio/closedreceipt"
         )
     }
 
     fun trackAddTipCtaAnalytics() {
-        val pageTitle = this.pageTitle.value?.let { removeNonAlphanumericWithSlashAndSpace(it) }
+        val pageTitle = this.pageTitle.value?.removeNonAlphanumericWithSlashAndSpace()
         // isConfirmButtonEnabled turns true once a valid tip is applied in
         // updateAdditionalGratuityInDetails, so later taps are tracked as ModifyTip instead of
         // AddTip.
         if (isConfirmButtonEnabled) {
             folioAnalytics.trackCtaAnalytics(
-                screenName = "DRG_Receipt",
-                siteSection = pageTitle,
-                ctaDestinationText = "ModifyTip",
+                linkCategory = "DRG_Receipt",
+                pageTitle = pageTitle,
+                trackAction = "ModifyTip",
             )
         } else {
             folioAnalytics.trackCtaAnalytics(
-                screenName = "DRG_Receipt",
-                siteSubSection = "1",
-                ctaDestinationSection = "AddGratuity",
-                ctaDestinationURL = FolioUtils.getAnalyticsAssetTime(orderLiveData.value?.purchaseDetails?.serviceTime)
+                linkCategory = "DRG_Receipt",
+                selfServiceInitiated = "1",
+                selfServiceType = "AddGratuity",
+                assetTime = FolioUtils.getAnalyticsAssetTime(orderLiveData.value?.purchaseDetails?.serviceTime)
                     .toString(),
-                siteSection = pageTitle,
-                ctaDestinationText = "AddTip",
+                pageTitle = pageTitle,
+                trackAction = "AddTip",
             )
         }
     }
 
     fun trackConfirmTipCtaAnalytics() {
         folioAnalytics.trackCtaAnalytics(
-            screenName = "DRG_Receipt",
-            siteSection = this.pageTitle.value?.let { removeNonAlphanumericWithSlashAndSpace(it) },
-            ctaDestinationText = "ConfirmTip"
+            linkCategory = "DRG_Receipt",
+            pageTitle = this.pageTitle.value?.removeNonAlphanumericWithSlashAndSpace(),
+            trackAction = "ConfirmTip"
         )
     }
 
     fun trackBackActionAnalytics() {
         folioAnalytics.trackBackActionAnalytics(
-            screenName = "DRG_Receipt",
-            siteSection = this.pageTitle.value?.let { removeNonAlphanumericWithSlashAndSpace(it) },
-            ctaDestinationText = "Back"
+            linkCategory = "DRG_Receipt",
+            pageTitle = this.pageTitle.value?.removeNonAlphanumericWithSlashAndSpace(),
+            trackAction = "Back"
         )
     }
 

@@ -1,0 +1,112 @@
+package com.go.disney.disneycruise.onboard.folio
+
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.RetrofitOnMainThread
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
+import com.google.gson.Gson
+import localserver.OnboardBackend
+import net.sqlcipher.database.SQLiteDatabase
+import net.sqlcipher.database.SupportFactory
+import com.go.disney.disneycruise.util.DbCipherUtils
+import com.go.disney.disneycruise.util.EncryptionState
+import com.go.disney.disneycruise.util.EncryptionType
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** G1: the statement, its recent purchases still open to a gratuity and the stateroom's overview. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class, shadows = [FolioStatementTest.NoCipherLibrary::class,
+    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
+class FolioStatementTest {
+
+    /**
+     * SQLCipher's native library is built for Android devices only: on the test JVM it loads nothing
+     * and no cipher key is made, so the statement's store opens new through Room's own SQLite helper,
+     * as the module does when no key store key can be made.
+     */
+    @Implements(SQLiteDatabase::class)
+    class NoCipherLibrary {
+        companion object {
+            @JvmStatic @Implementation
+            fun loadLibs(context: Context) = Unit
+        }
+    }
+
+    @Implements(DbCipherUtils::class)
+    class NoCipherKey {
+        @Implementation
+        fun getCipherSupportFactory(password: String?, state: EncryptionState, type: EncryptionType): SupportFactory? = null
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
+    @Before
+    fun onAndroidPlatform() {
+        RetrofitOnMainThread.onAndroid()
+    }
+
+    @After
+    fun stop() {
+        RetrofitOnMainThread.restore()
+        backend.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return texts(list)
+    }
+
+    @Test
+    fun `the statement lists the open purchases and each guest's charges`() {
+        val commons = app.dclOnBoardCommonsComponent
+        commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+        commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
+            AuthenticationInfo::class.java))
+        @Suppress("DEPRECATION")
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+
+        val activity = Robolectric.buildActivity(FolioActivity::class.java,
+            Intent(app, FolioActivity::class.java).putExtra("path", "more/cruise-folio")).setup().get()
+
+        // the recent tab (once the orders are fetched): Ann's purchase still open to a gratuity
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rv_resents) != null }
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rv_resents)?.let { "Cove Cafe" in shown(it) } == true }
+        val recent = shown(activity.findViewById(R.id.rv_resents))
+        assertTrue(recent.toString(), "Open purchases" in recent && "$12.00" in recent && "Pinnacle Ice Cream" !in recent)
+
+        // the overview tab: each guest's charges
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Pinnacle Ice Cream" in shown(it) } == true }
+        val overview = shown(activity.findViewById(R.id.recyclerView))
+        assertTrue(overview.toString(), "Cove Cafe" in overview && "$5.50" in overview)
+    }
+}
