@@ -1,8 +1,11 @@
 package com.evtetec.testing
 
+import org.junit.rules.ExternalResource
+
 /**
  * Retrofit's platform, which it picks once per class loader by the VM's name (a JVM here): [onAndroid]
- * makes it hand its callbacks to the main thread, as on a device; [restore] puts the JVM's back.
+ * makes it hand its callbacks to the main thread, as on a device; [restore] puts the JVM's back. [Rule] does both
+ * around each test.
  */
 object RetrofitOnMainThread {
     private val platformField = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
@@ -12,6 +15,11 @@ object RetrofitOnMainThread {
     fun onAndroid() = set(Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance())
 
     fun restore() = set(jvm)
+
+    class Rule : ExternalResource() {
+        override fun before() = onAndroid()
+        override fun after() = restore()
+    }
 
     private fun set(value: Any) {
         val field = java.lang.reflect.Field::class.java

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.Config
 import com.evtetec.id.android.OneID
@@ -18,6 +17,7 @@ import com.evtetec.id.android.OneIDListener
 import com.evtetec.id.android.activities.OneIDActivity
 import com.evtetec.id.android.GuestCallbackData
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
 import com.evtetec.wdpro.analytics.CrashHelper
 import com.evtetec.wdpro.commons.AppBuildConfig
 import com.evtetec.wdpro.commons.BaseActivity_MembersInjector
@@ -200,12 +200,6 @@ class ProfileScreenTest {
             override val profileConfiguration = configuration
             override val profilePluginProvider = plugins
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun signIn(): String {

@@ -18,7 +18,7 @@ import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +34,11 @@ class ChildPermissionsTest {
     private val app = RuntimeEnvironment.getApplication() as ChildPermissionTestApplication
     private val backend = OnboardBackend(voyage())
 
-    @Before
-    fun onAndroidPlatform() {
-        RetrofitOnMainThread.onAndroid()
-    }
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
 
     @After
     fun stop() {
-        RetrofitOnMainThread.restore()
         MinorPermissionContent.minorPermissionData = null
         backend.stop()
     }

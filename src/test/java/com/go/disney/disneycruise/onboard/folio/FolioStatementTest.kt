@@ -3,12 +3,10 @@ package com.go.disney.disneycruise.onboard.folio
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
@@ -20,8 +18,8 @@ import com.go.disney.disneycruise.util.DbCipherUtils
 import com.go.disney.disneycruise.util.EncryptionState
 import com.go.disney.disneycruise.util.EncryptionType
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,21 +58,12 @@ class FolioStatementTest {
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
 
     /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
-    @Before
-    fun onAndroidPlatform() {
-        RetrofitOnMainThread.onAndroid()
-    }
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
 
     @After
     fun stop() {
-        RetrofitOnMainThread.restore()
         backend.stop()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun shown(list: RecyclerView): List<String> {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.R
@@ -16,9 +16,9 @@ import com.go.disney.disneycruise.onboard.legacyfolio.ui.FolioActivity
 import com.google.gson.Gson
 import localserver.OnboardBackend
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,21 +35,12 @@ class LegacyFolioTest {
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
 
     /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
-    @Before
-    fun onAndroidPlatform() {
-        RetrofitOnMainThread.onAndroid()
-    }
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
 
     @After
     fun stop() {
-        RetrofitOnMainThread.restore()
         backend.stop()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

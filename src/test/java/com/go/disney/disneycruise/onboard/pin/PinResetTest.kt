@@ -13,8 +13,8 @@ import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
 import com.google.gson.Gson
 import localserver.OnboardBackend
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +31,11 @@ class PinResetTest {
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
 
     /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
-    @Before
-    fun onAndroidPlatform() {
-        RetrofitOnMainThread.onAndroid()
-    }
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
 
     @After
     fun stop() {
-        RetrofitOnMainThread.restore()
         backend.stop()
     }
 
