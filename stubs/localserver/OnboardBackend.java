@@ -471,7 +471,8 @@ public class OnboardBackend {
         double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
         JsonObject fi = order.getAsJsonObject("financialInfo");
         if (!order.has("gratuityEligible") || !order.get("gratuityEligible").getAsBoolean() || amount <= 0
-                || (fi.has("additionalGratuity") && !fi.get("additionalGratuity").isJsonNull())) {
+                || (fi.has("additionalGratuity") && fi.getAsJsonObject("additionalGratuity").has("amount")
+                    && fi.getAsJsonObject("additionalGratuity").get("amount").getAsDouble() > 0)) {
             send(ex, 400, error("GRATUITY_NOT_ALLOWED"));
             return;
         }

@@ -10,6 +10,7 @@ import com.evtetec.testing.texts
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
+import com.go.disney.disneycruise.onboard.folio.ui.transaction.TransactionDetailsFragment
 import com.google.gson.Gson
 import localserver.OnboardBackend
 import net.sqlcipher.database.SQLiteDatabase
@@ -18,6 +19,7 @@ import com.go.disney.disneycruise.util.DbCipherUtils
 import com.go.disney.disneycruise.util.EncryptionState
 import com.go.disney.disneycruise.util.EncryptionType
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,8 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import android.widget.TextView
 
-/** G1: the statement, its recent purchases still open to a gratuity and the stateroom's overview. */
+/** G1: the statement, its recent purchases still open to a gratuity and the stateroom's overview; G2, G3: a purchase and its gratuity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnboardTestApplication::class, shadows = [FolioStatementTest.NoCipherLibrary::class,
     FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
@@ -66,14 +71,13 @@ class FolioStatementTest {
         backend.stop()
     }
 
-    private fun shown(list: RecyclerView): List<String> {
+    private fun shown(list: android.view.View): List<String> {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         return texts(list)
     }
 
-    @Test
-    fun `the statement lists the open purchases and each guest's charges`() {
+    private fun signInAnn() {
         val commons = app.dclOnBoardCommonsComponent
         commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
         commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
@@ -82,7 +86,11 @@ class FolioStatementTest {
         @Suppress("DEPRECATION")
         (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
         commons.provideGtmConfig().setConnectedToShipNetwork(true)
+    }
 
+    @Test
+    fun `the statement lists the open purchases and each guest's charges`() {
+        signInAnn()
         val activity = Robolectric.buildActivity(FolioActivity::class.java,
             Intent(app, FolioActivity::class.java).putExtra("path", "more/cruise-folio")).setup().get()
 
@@ -97,5 +105,59 @@ class FolioStatementTest {
         idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Pinnacle Ice Cream" in shown(it) } == true }
         val overview = shown(activity.findViewById(R.id.recyclerView))
         assertTrue(overview.toString(), "Cove Cafe" in overview && "$5.50" in overview)
+    }
+
+    /** Taps the view showing [text] (or its row) in [root], once [root] is laid out. */
+    private fun tap(root: android.view.View, text: String) {
+        shown(root)
+        fun find(v: android.view.View): android.view.View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: error("no $text in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+        view.performClick()
+    }
+
+    @Test
+    fun `a purchase's details take a gratuity behind the PIN`() {
+        signInAnn()
+        val activity = Robolectric.buildActivity(FolioActivity::class.java, Intent(app, FolioActivity::class.java)
+            .putExtra("path", "more/cruise-folio/detail").putExtra("orderId", "A100").putExtra("orderTitle", "Cove Cafe"))
+            .setup().get()
+
+        // G2: the purchase's details
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvTransactionDetails)?.let { "Cove Cafe" in shown(it) } == true }
+        val details = shown(activity.findViewById(R.id.rvTransactionDetails))
+        assertTrue(details.toString(), "Ann Lee" in details && "$12.00" in details)
+
+        // G3: the tip selector opens by itself a second later; 15% chosen and kept
+        val stacks = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)?.view != null }
+        val tips = stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)!!.requireView()
+        tap(tips, "15%")
+        idleUntil { "Done" in shown(tips) }
+        tap(tips, "Done")
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG) == null }
+        assertTrue("$13.80" in shown(activity.findViewById(R.id.rvTransactionDetails)))
+
+        // confirmed with Ann's PIN: the ship's service adds the gratuity to the order
+        tap(activity.findViewById(R.id.rvTransactionDetails), "Confirm tip")
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)?.view != null }
+        val pin = stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)!!.requireView()
+        idleUntil { shown(pin).let { pin.findViewById<android.view.View>(R.id.ed_purchase_pin) != null } }
+        pin.findViewById<android.widget.EditText>(R.id.ed_purchase_pin).apply {
+            setText("2468")
+            onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        }
+        idleUntil { "Confirm" in shown(pin) }
+        tap(pin, "Confirm")
+        val charged = { backend.order("A100").getAsJsonObject("financialInfo") }
+        idleUntil { charged().getAsJsonObject("additionalGratuity").get("amount").asDouble > 0 }
+        assertEquals(1.8, charged().getAsJsonObject("additionalGratuity").get("amount").asDouble, 0.001)
+        assertEquals(13.8, charged().get("totalCharge").asDouble, 0.001)
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
     }
 }
