@@ -14,8 +14,10 @@ import com.evtetec.wdpro.aligator.Navigator
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.analytics.AppMetricsHelper
 import com.go.disney.disneycruise.app.navigation.BackPressHandler
+import com.go.disney.disneycruise.app.navigation.DclFoundationActivityType
 import com.go.disney.disneycruise.app.navigation.DclStackActivityType
 import com.go.disney.disneycruise.data.model.ReportPrefs
+import com.go.disney.disneycruise.di.DclCommonsComponent
 import com.go.disney.disneycruise.di.DclCommonsComponentProvider
 import com.go.disney.disneycruise.util.BannerHelper
 import com.go.disney.disneycruise.widget.ContentLoadingDialog
@@ -42,10 +44,23 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
     /** The stacked screen this fragment is attached to: its header, title and next step. */
     protected lateinit var stackListener: DclStackActivityType
 
+    /** The tab host this fragment is attached to: its tabs and next step. */
+    protected lateinit var foundationListener: DclFoundationActivityType
+
+    /** This fragment's navigator (results come back to the fragment); the navigation listener sees each entry first. */
+    @JvmField
+    protected val childNavigator: Navigator = ActivityNavigator(this) { navigator, entry ->
+        navigationListener.onNavigate(navigator, entry)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is DclStackActivityType) stackListener = context
+        if (context is DclFoundationActivityType) foundationListener = context
     }
+
+    protected fun getDclCommonsComponent(): DclCommonsComponent =
+        (requireActivity().application as DclCommonsComponentProvider).dclCommonsComponent
 
     override fun onResume() {
         super.onResume()
@@ -72,8 +87,7 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
     protected open fun isInAtHomeFlow(): Boolean = false
 
     protected fun isConnectedToShipNetwork(): Boolean =
-        (requireActivity().application as DclCommonsComponentProvider).dclCommonsComponent
-            .provideNetworkConnectionHelper().isConnectedToShipNetwork()
+        getDclCommonsComponent().provideNetworkConnectionHelper().isConnectedToShipNetwork()
 
     protected open fun showNetworkErrorBannerIfNecessary() {
         val activity = activity ?: return
@@ -108,6 +122,16 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
     protected open fun showServiceErrorBanner(@StringRes errorMessageResId: Int) {
         val activity = activity ?: return
         bannerHelper.showServiceErrorBanner(activity, messageResId = errorMessageResId, listener = this, fragment = this)
+    }
+
+    /** The banner with these texts, heard by [listener] rather than this fragment. */
+    protected open fun showServiceErrorBanner(
+        @StringRes errorMessageResId: Int, @StringRes errorTitleResId: Int, listener: ErrorBanner.OnInteractionListener?
+    ) {
+        val activity = activity ?: return
+        bannerHelper.showServiceErrorBanner(
+            activity, messageResId = errorMessageResId, titleResId = errorTitleResId, listener = listener, fragment = this
+        )
     }
 
     protected open fun showServiceErrorBanner(errorMessage: CharSequence, errorTitle: CharSequence?) {
@@ -180,5 +204,19 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
             view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             view.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
         }, delayMillis)
+    }
+
+    companion object {
+        /** A stacked page comes up from the bottom and goes back down. */
+        @JvmStatic
+        fun getStackCustomAnimations() = NavigationEntry.CustomAnimations(
+            R.anim.pull_up_from_bottom, R.anim.do_nothing, R.anim.do_nothing, R.anim.pull_down_to_bottom
+        )
+
+        /** A step-to-the-right page slides in from the right and back out to it. */
+        @JvmStatic
+        fun getStepToRightCustomAnimations() = NavigationEntry.CustomAnimations(
+            R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right
+        )
     }
 }

@@ -28,7 +28,12 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
     lateinit var bannerHelper: BannerHelper
 
     /** The screen's navigator: the screen and its fragments open other fragments and screens through it. */
-    val navigator: Navigator by lazy { ActivityNavigator(this, null) }
+    lateinit var navigator: Navigator
+        protected set
+
+    init {
+        navigator = ActivityNavigator(this, null)
+    }
 
     /**
      * Puts the fragment in the container, in place of what it holds, without a back stack entry.

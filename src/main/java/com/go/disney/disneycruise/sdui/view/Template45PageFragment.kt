@@ -246,16 +246,6 @@ open class Template45PageFragment : DclFragment(), DelegateClickEventListener, D
     companion object {
         private const val ARG_PRESENTATION = "presentation"
 
-        /** A stacked page comes up from the bottom and goes back down. */
-        private val stackCustomAnimations = NavigationEntry.CustomAnimations(
-            R.anim.pull_up_from_bottom, R.anim.do_nothing, R.anim.do_nothing, R.anim.pull_down_to_bottom
-        )
-
-        /** A step-to-the-right page slides in from the right and back out to it. */
-        private val stepToRightCustomAnimations = NavigationEntry.CustomAnimations(
-            R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right
-        )
-
         fun buildArguments(presentation: String?): Bundle {
             val bundle = Bundle()
             bundle.putString(ARG_PRESENTATION, presentation)
@@ -266,9 +256,9 @@ open class Template45PageFragment : DclFragment(), DelegateClickEventListener, D
             return when {
                 // Any value other than "stack" or "stepToRight", including null, uses the stack
                 // animation.
-                presentation == "stack" -> stackCustomAnimations
-                presentation == "stepToRight" -> stepToRightCustomAnimations
-                else -> stackCustomAnimations // In case of invalid view change parameter value is passed stack animation to be default
+                presentation == "stack" -> DclFragment.getStackCustomAnimations()
+                presentation == "stepToRight" -> DclFragment.getStepToRightCustomAnimations()
+                else -> DclFragment.getStackCustomAnimations() // In case of invalid view change parameter value is passed stack animation to be default
             }
         }
 

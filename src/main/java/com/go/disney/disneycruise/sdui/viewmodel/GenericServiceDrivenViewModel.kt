@@ -30,7 +30,7 @@ import com.google.gson.JsonParseException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class GenericServiceDrivenViewModel(
+open class GenericServiceDrivenViewModel(
     val analytics: GenericServiceDrivenAnalytics? = null,
     private val actionManager: ActionManager? = null,
     private val dclRouter: DclRouter? = null,
