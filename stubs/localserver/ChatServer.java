@@ -5,7 +5,9 @@
  * the workgroup queues of XEP-0142 at workgroup.<domain> (join, depart, the user's place; an agent
  * takes the first guest into a room and writes there), and each user's block list of XEP-0191 (the
  * app drops what a blocked contact sends). The TLS certificate is made with the JDK's
- * keytool in a temporary key store, which a client trusts through getKeyStore().
+ * keytool in a temporary key store, which a client trusts through getKeyStore(). Its TLS stops at
+ * version 1.2: MINA 2.0's SSL filter, under Vysper, reads nothing more after a TLS 1.3 handshake with
+ * Conscrypt's client (the one Robolectric gives the app).
  */
 package localserver;
 
@@ -32,6 +34,7 @@ import org.apache.vysper.xmpp.protocol.HandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
 import org.apache.vysper.xmpp.protocol.SessionStateHolder;
 import org.apache.vysper.xmpp.protocol.StanzaProcessor;
+import org.apache.vysper.xmpp.server.DefaultServerRuntimeContext;
 import org.apache.vysper.xmpp.server.Endpoint;
 import org.apache.vysper.xmpp.server.ServerRuntimeContext;
 import org.apache.vysper.xmpp.server.SessionContext;
@@ -43,10 +46,20 @@ import org.apache.vysper.xmpp.stanza.MessageStanzaType;
 import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -87,9 +100,58 @@ public class ChatServer {
         server.setTLSCertificateInfo(keyStore, KEY_STORE_PASSWORD);
         server.addEndpoint(endpoint);
         server.start();
+        DefaultServerRuntimeContext runtime = (DefaultServerRuntimeContext) server.getServerRuntimeContext();
+        SSLContext vysperContext = runtime.getSslContext();
+        runtime.setTlsContextFactory(() -> upToTls12(vysperContext));
         server.addModule(new MUCModule("conference", conference));
         server.addModule(workgroups);
         server.addModule(blocking);
+    }
+
+    /** {@code context} with engines (the server's, made by Vysper's SSL filter) speak TLS 1.2 at most. */
+    private static SSLContext upToTls12(SSLContext context) {
+        return new SSLContext(new SSLContextSpi() {
+            @Override
+            protected void engineInit(KeyManager[] keys, TrustManager[] trust, SecureRandom random) {
+                throw new UnsupportedOperationException("initialised already");
+            }
+
+            @Override
+            protected SSLSocketFactory engineGetSocketFactory() {
+                return context.getSocketFactory();
+            }
+
+            @Override
+            protected SSLServerSocketFactory engineGetServerSocketFactory() {
+                return context.getServerSocketFactory();
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine() {
+                return upToTls12(context.createSSLEngine());
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine(String host, int port) {
+                return upToTls12(context.createSSLEngine(host, port));
+            }
+
+            @Override
+            protected SSLSessionContext engineGetServerSessionContext() {
+                return context.getServerSessionContext();
+            }
+
+            @Override
+            protected SSLSessionContext engineGetClientSessionContext() {
+                return context.getClientSessionContext();
+            }
+        }, context.getProvider(), context.getProtocol()) {
+        };
+    }
+
+    private static SSLEngine upToTls12(SSLEngine engine) {
+        engine.setEnabledProtocols(new String[] {"TLSv1.2"});
+        return engine;
     }
 
     public String getDomain() {

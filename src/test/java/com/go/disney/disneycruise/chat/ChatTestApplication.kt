@@ -5,6 +5,18 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.chat.workers.ChatWorker
+import java.util.concurrent.Executors
+import localserver.ChatServer
 import com.go.disney.disneycruise.chat.di.ChatComponent
 import com.go.disney.disneycruise.chat.di.ChatComponentProvider
 import com.go.disney.disneycruise.chat.di.DaggerChatComponent
@@ -60,6 +72,45 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
     override fun getDclOnBoardGuestMessagingComponent(): DclOnBoardGuestMessagingComponent = guestMessagingComponent
 
     override fun getChatComponent(): ChatComponent = chat
+
+    /**
+     * The app's chat settings pointed at [server] (its domain, conference.<domain>, host and port), its key store
+     * trusted.
+     */
+    fun pointChatAt(server: ChatServer) {
+        System.setProperty("javax.net.ssl.trustStore", server.keyStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword)
+        dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.chat.user.domain", server.domain)
+            putSetting("settings.chat.group.domain", "conference." + server.domain)
+            putSetting("settings.openfire.chat.domain", server.host)
+            putSetting("settings.openfire.chat.port", server.port.toString())
+        }
+    }
+
+    fun trustNoChatServer() {
+        System.clearProperty("javax.net.ssl.trustStore")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+    }
+
+    /** The ChatWorker requests WorkManager holds (this process's WorkManager outlives a test). */
+    fun chatWork(): List<WorkInfo> = WorkManager.getInstance(this).getWorkInfosByTag(ChatWorker::class.java.name).get()
+
+    /**
+     * Runs a ChatWorker request as WorkManager's scheduler would (under Robolectric the request stays enqueued):
+     * the worker made by the app's worker factory with the request's id.
+     */
+    fun runChatWork(work: WorkInfo): ListenableWorker.Result {
+        val factory = workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() })
+        val result = factory.createWorkerWithDefaultFallback(this, ChatWorker::class.java.name, params)!!.startWork()
+        idleUntil { result.isDone }
+        return result.get()
+    }
 
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
         .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(chat.provideChatWorkerFactory()) })
