@@ -446,7 +446,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
         }
     }
 
-    override fun navigate(navigatorId: String, entry: NavigationEntry<*>) {
+    override fun navigate(navigatorId: String?, entry: NavigationEntry<*>) {
         // Set only for the "DeepLink" navigator while the guest is not authenticated, and cleared
         // by any other navigation.
         needRefreshAuthState = !onBoardFoundationActivityViewModel.isGuestAuthenticated

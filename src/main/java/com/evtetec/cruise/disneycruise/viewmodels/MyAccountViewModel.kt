@@ -29,7 +29,7 @@ class MyAccountViewModel
     // The base repository is assigned before the minor contact list is requested.
     init{
         this.apply {
-            baseContactRepository = contactRepository
+            setBaseContactRepository(contactRepository)
 
             getMinorContactList()
         }

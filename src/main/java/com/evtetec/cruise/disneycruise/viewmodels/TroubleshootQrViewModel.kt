@@ -96,7 +96,7 @@ class TroubleshootQrViewModel @Inject constructor(
             val reachabilityData = getReachabilityData()
             val historicalFailedData = getDeviceHistoricalFailedData()
             val troubleShootNwtatusQrData = TroubleShootQrData(reachabilityData = reachabilityData,
-                    historyFailedData = historicalFailedData)
+                    historicalFailedCalls = historicalFailedData)
 
             troubleshootQrLiveData.postValue(encryptData(Gson().toJson(troubleShootQrData)))
             networkQrLiveData.postValue(encryptData(Gson().toJson(troubleShootNwtatusQrData)))
@@ -122,21 +122,21 @@ class TroubleshootQrViewModel @Inject constructor(
     }
 
     private fun getDeviceInfoData(context: Context): TroubleShootQrDeviceInfoData {
-        return TroubleShootQrDeviceInfoData(deviceModel = DeviceHelper.deviceModel,
-                versionName = parkAppConfiguration.appVersionName, osVersion = DeviceHelper.getOsVersion(),
-                timeZone = DeviceHelper.getTimeZone(), os = "Android", localDateTime = DeviceHelper.getDeviceDate(),
-        deviceId = SavedState(context).deviceId)
+        return TroubleShootQrDeviceInfoData(deviceModel = DeviceHelper.getDeviceModel(),
+                appVersion = parkAppConfiguration.appVersionName, osVersion = DeviceHelper.getOsVersion(),
+                timeZone = DeviceHelper.getTimeZone(), platform = "Android", deviceDate = DeviceHelper.getDeviceDate(),
+        deviceUuid = SavedState(context).deviceId)
     }
 
-    private fun getDeviceHistoricalFailedData() = networkPreferences.historicalFailedCalls
+    private fun getDeviceHistoricalFailedData() = networkPreferences.getHistoricalFailedCalls()
 
     private fun getReachabilityData(): TroubleShootQrReachabilityData =
-            TroubleShootQrReachabilityData(configSuccessCall = networkPreferences.configSuccessCall,
-                    configFailedCall = networkPreferences.configFailedCall,
-                    contentSuccessCall = networkPreferences.contentSuccessCall,
-                    contentFailedCall = networkPreferences.contentFailedCall,
-                    cruiseSuccessCall = networkPreferences.futureCruiseContentSuccessCall,
-                    cruiseFailedCall = networkPreferences.futureCruiseContentFailedCall)
+            TroubleShootQrReachabilityData(configServiceLastSuccess = networkPreferences.getConfigSuccessCall(),
+                    configServiceLastError = networkPreferences.getConfigFailedCall(),
+                    contentServiceLastSuccess = networkPreferences.getContentSuccessCall(),
+                    contentServiceLastError = networkPreferences.getContentFailedCall(),
+                    fcContentServiceLastSuccess = networkPreferences.getFutureCruiseContentSuccessCall(),
+                    fcContentServiceLastError = networkPreferences.getFutureCruiseContentFailedCall())
 
     private fun getChatConnectionData(): TroubleShootQrChatConnectionData =
             TroubleShootQrChatConnectionData(
