@@ -13,7 +13,7 @@ public class UnSuccessStatusException extends IOException {
     private final Object serviceError;
 
     public UnSuccessStatusException(int statusCode, String errorBody, Object serviceError) {
-        super("Unsuccessful status code: " + statusCode);
+        super("[" + statusCode + "] Unsuccessful status code");
         this.statusCode = statusCode;
         this.errorBody = errorBody;
         this.serviceError = serviceError;

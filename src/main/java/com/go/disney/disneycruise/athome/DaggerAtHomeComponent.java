@@ -1,5 +1,26 @@
 package com.go.disney.disneycruise.athome;
 
+import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity_MembersInjector;
+import com.go.disney.disneycruise.di.ApplicationModule_ProvideAtHomeUrlsProviderFactory;
+import android.content.Intent;
+import com.evtetec.wdpro.commons.ParkAppConfiguration;
+import com.evtetec.wdpro.commons.di.CommonsModule;
+import com.evtetec.wdpro.commons.security.DecryptionHandler;
+import com.go.disney.disneycruise.athome.activity.AtHomeFoundationBaseActivity;
+import com.go.disney.disneycruise.athome.activity.AtHomeStackBaseActivity;
+import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity;
+import com.go.disney.disneycruise.athome.di.AtHomeMagicBandViewModelModule;
+import com.go.disney.disneycruise.athome.di.VendomaticWorkerModule;
+import com.go.disney.disneycruise.athome.manager.APIRepo;
+import com.go.disney.disneycruise.athome.profile.AtHomeNavigationListener;
+import com.go.disney.disneycruise.athome.repository.ReservationsRepository;
+import com.go.disney.disneycruise.athome.um.AtHomePNAnalyticsManager;
+import com.go.disney.disneycruise.athome.vendomatic.factories.VendomaticWorkerFactory;
+import com.go.disney.disneycruise.onboard.remote.RemoteConfig;
+import com.go.disney.disneycruise.util.ApiHeaderProvider;
+import com.go.disney.disneycruise.util.AtHomeUrlsProvider;
+import com.go.disney.disneycruise.util.ShipConnectivityLiveData;
+import com.go.disney.disneycruise.athome.activity.AtHomeFoundationBaseActivity_MembersInjector;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
@@ -1438,14 +1459,14 @@ public final class DaggerAtHomeComponent implements AtHomeComponent {
     // DoubleCheck.lazy memoizes the first get() in a thread-safe way, so one factory always hands
     // out the same view model. Each call to this method wraps a new Lazy, so a second factory
     // creates a second view model.
-    return new DclViewModelFactory<Template45PageViewModel>(DoubleCheck.<Template45PageViewModel>lazy(template45PageViewModelProvider));
+    return new DclViewModelFactory<Template45PageViewModel>(DoubleCheck.lazy(template45PageViewModelProvider));
   }
 
   private DclViewModelFactory<AtHomeCategoryViewModel> getDclViewModelFactoryOfAtHomeCategoryViewModel(
       ) {
     // AtHomeCategoryViewModel_Factory.create() takes no arguments, so this view model is built
     // without injected dependencies. It is memoized per factory just like the Template45 one.
-    return new DclViewModelFactory<AtHomeCategoryViewModel>(DoubleCheck.<AtHomeCategoryViewModel>lazy(AtHomeCategoryViewModel_Factory.create()));
+    return new DclViewModelFactory<AtHomeCategoryViewModel>(DoubleCheck.lazy(AtHomeCategoryViewModel_Factory.create()));
   }
 
   private Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>> getMapOfClassOfAndProviderOfListenableWorkerFactory(
@@ -1453,7 +1474,7 @@ public final class DaggerAtHomeComponent implements AtHomeComponent {
     // Worker factories are looked up by worker class. A ListenableWorker subclass missing from
     // this map gets no factory from here. ImmutableMap.of throws IllegalArgumentException on a
     // duplicate key, so each worker class may appear only once when entries are added.
-    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>of(VendomaticWorker.class, factoryProvider);
+    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>of(VendomaticWorker.class, (Provider) factoryProvider);
   }
 
   /**
@@ -1529,7 +1550,7 @@ public final class DaggerAtHomeComponent implements AtHomeComponent {
     // Only this DoubleCheck wrapper gives one authentication manager per component. Calling get()
     // on profileAuthenticationManagerProvider directly builds a new manager each time. It must be
     // assigned before the OAuth client, the UM manager and the at-home analytics, which read it.
-    provideAuthenticationManagerProvider = DoubleCheck.provider(profileAuthenticationManagerProvider = ProfileAuthenticationManager_Factory.create(provideApplicationContextProvider,
+    provideAuthenticationManagerProvider = (Provider) DoubleCheck.provider(profileAuthenticationManagerProvider = ProfileAuthenticationManager_Factory.create(provideApplicationContextProvider,
         disneyAccountManagerProvider, provideAuthenticationEnvironmentProvider, authenticationApiClientProvider,
         authenticatorHandlerProvider, provideAuthenticationDataProvider, userMinimumProfile,
         authenticationAnalyticsHelperProvider));
@@ -1790,7 +1811,7 @@ public final class DaggerAtHomeComponent implements AtHomeComponent {
         providesLightBoxNavigatorProvider));
     // SingleCheck memoizes without locking. The listener combines deep link dispatching with the
     // profile navigation listener built just above.
-    providesNavigationListenerProvider = SingleCheck.provider(atHomeNavigationListenerProvider = AtHomeNavigationListener_Factory.create(deepLinkDispatcherProvider,
+    providesNavigationListenerProvider = (Provider) SingleCheck.provider(atHomeNavigationListenerProvider = AtHomeNavigationListener_Factory.create(deepLinkDispatcherProvider,
         profileNavigationListener));
     atHomeNotificationsManagerProvider = DoubleCheck.provider(AtHomeNotificationsManager_Factory.create(provideApplicationProvider,
         providePreferenceProvider, provideAuthenticationManagerProvider));
@@ -2091,6 +2112,283 @@ public final class DaggerAtHomeComponent implements AtHomeComponent {
     AtHomeMagicBandGuideFragment_MembersInjector.injectViewModelFactory(instance, getAtHomeMagicBandViewModelFactory());
     return instance;
   }
+
+  // The component's own provision methods, members injections and subcomponent factories, which none
+  // of the nine given pieces held: each reads the binding the pieces already wire.
+  private AtHomeFoundationBaseActivity injectAtHomeFoundationBaseActivity(AtHomeFoundationBaseActivity instance) {
+    DclBaseActivity_MembersInjector.injectBannerHelper(instance, getBannerHelper());
+    AtHomeFoundationBaseActivity_MembersInjector.injectAthomeConfigPreference(instance, providePreferenceProvider.get());
+    AtHomeFoundationBaseActivity_MembersInjector.injectAtHomeAnalytics(instance, atHomeAnalyticsProvider.get());
+    AtHomeFoundationBaseActivity_MembersInjector.injectAuthenticationManager(instance, provideAuthenticationManagerProvider.get());
+    AtHomeFoundationBaseActivity_MembersInjector.injectProfileManager(instance, provideProfileManagerProvider.get());
+    AtHomeFoundationBaseActivity_MembersInjector.injectBus(instance, provideStickyBusProvider.get());
+    AtHomeFoundationBaseActivity_MembersInjector.injectShipConnectivityLiveData(instance, getShipConnectivityLiveData());
+    AtHomeFoundationBaseActivity_MembersInjector.injectViewModelFactory(instance, getAtHomeFoundationBaseActivityViewModelFactory());
+    AtHomeFoundationBaseActivity_MembersInjector.injectFcmTokenData(instance, getFcmTokenData());
+    AtHomeFoundationBaseActivity_MembersInjector.injectApiHeaderProvider(instance, getApiHeaderProvider());
+    AtHomeFoundationBaseActivity_MembersInjector.injectProfileConfiguration(instance, providesProfileConfigurationProvider.get());
+    AtHomeFoundationBaseActivity_MembersInjector.injectLandingPageIntent(instance, getLandingPageIntent());
+    AtHomeFoundationBaseActivity_MembersInjector.injectOnBoardExperienceIntent(instance, getOnboardExperienceIntent());
+    return instance;
+  }
+
+  private DclFoundationAtHomeActivity injectDclFoundationAtHomeActivity(DclFoundationAtHomeActivity instance) {
+    injectAtHomeFoundationBaseActivity(instance);
+    DclFoundationAtHomeActivity_MembersInjector.injectReservationListViewModelFactory(instance, getReservationListViewModelFactory());
+    DclFoundationAtHomeActivity_MembersInjector.injectViewModelFactory(instance, getAtHomeFoundationActivityViewModelFactory());
+    DclFoundationAtHomeActivity_MembersInjector.injectFlutterManager(instance, getAtHomeExploreEngine());
+    DclFoundationAtHomeActivity_MembersInjector.injectSettings(instance, provideSettingsProvider.get());
+    DclFoundationAtHomeActivity_MembersInjector.injectApiHeaderProvider(instance, getApiHeaderProvider());
+    DclFoundationAtHomeActivity_MembersInjector.injectProxyConfigurations(instance, getProxyConfigurations());
+    DclFoundationAtHomeActivity_MembersInjector.injectLandingPageIntent(instance, getLandingPageIntent());
+    DclFoundationAtHomeActivity_MembersInjector.injectAtHomeGuestData(instance, getAtHomeGuestData());
+    return instance;
+  }
+
+  private AtHomeStackBaseActivity injectAtHomeStackBaseActivity(AtHomeStackBaseActivity instance) {
+    DclBaseActivity_MembersInjector.injectBannerHelper(instance, getBannerHelper());
+    AtHomeStackBaseActivity_MembersInjector.injectBus(instance, provideStickyBusProvider.get());
+    AtHomeStackBaseActivity_MembersInjector.injectAuthenticationManager(instance, provideAuthenticationManagerProvider.get());
+    AtHomeStackBaseActivity_MembersInjector.injectShipConnectivityLiveData(instance, getShipConnectivityLiveData());
+    AtHomeStackBaseActivity_MembersInjector.injectAtHomeAnalytics(instance, atHomeAnalyticsProvider.get());
+    AtHomeStackBaseActivity_MembersInjector.injectApiHeaderProvider(instance, getApiHeaderProvider());
+    AtHomeStackBaseActivity_MembersInjector.injectAthomeConfigPreference(instance, providePreferenceProvider.get());
+    AtHomeStackBaseActivity_MembersInjector.injectAtHomeNavigationListener(instance, provideAtHomeNavigationListener());
+    AtHomeStackBaseActivity_MembersInjector.injectLandingPageIntent(instance, getLandingPageIntent());
+    AtHomeStackBaseActivity_MembersInjector.injectOnBoardExperienceIntent(instance, getOnboardExperienceIntent());
+    AtHomeStackBaseActivity_MembersInjector.injectProfileManager(instance, provideProfileManagerProvider.get());
+    AtHomeStackBaseActivity_MembersInjector.injectProfileConfiguration(instance, providesProfileConfigurationProvider.get());
+    AtHomeStackBaseActivity_MembersInjector.injectViewModelFactory(instance, getAtHomeStackBaseActivityViewModelFactory());
+    return instance;
+  }
+
+  @Override
+  public CommonsComponent getCommonsComponent() {
+    return new CommonsComponentImpl();
+  }
+
+  @Override
+  public ProfileComponent getProfileComponent() {
+    return new ProfileComponentImpl();
+  }
+
+  @Override
+  public void inject(AtHomeFoundationBaseActivity activity) {
+    injectAtHomeFoundationBaseActivity(activity);
+  }
+
+  @Override
+  public void inject(AtHomeStackBaseActivity activity) {
+    injectAtHomeStackBaseActivity(activity);
+  }
+
+  @Override
+  public void inject(DclFoundationAtHomeActivity activity) {
+    injectDclFoundationAtHomeActivity(activity);
+  }
+
+  @Override
+  public void inject(WebViewBaseActivity activity) {
+    injectWebViewBaseActivity(activity);
+  }
+
+  @Override
+  public void inject(AtHomeBaseFragment fragment) {
+    injectAtHomeBaseFragment(fragment);
+  }
+
+  @Override
+  public void inject(AtHomeContentPageFragment fragment) {
+    injectAtHomeContentPageFragment(fragment);
+  }
+
+  @Override
+  public void inject(DashboardStateroomFragment fragment) {
+    injectDashboardStateroomFragment(fragment);
+  }
+
+  @Override
+  public void inject(DashboardMyPlansDelegate dashboardMyPlansDelegate) {
+    injectDashboardMyPlansDelegate(dashboardMyPlansDelegate);
+  }
+
+  @Override
+  public void inject(UserProfileFragment userProfileFragment) {
+    injectUserProfileFragment(userProfileFragment);
+  }
+
+  @Override
+  public void inject(AirCardDelegate airCardDelegate) {
+    injectAirCardDelegate(airCardDelegate);
+  }
+
+  @Override
+  public void inject(AtHomeExploreHomeFragment atHomeExploreHomeFragment) {
+    injectAtHomeExploreHomeFragment(atHomeExploreHomeFragment);
+  }
+
+  @Override
+  public void inject(ExploreCategoryFragment exploreCategoryFragment) {
+    injectExploreCategoryFragment(exploreCategoryFragment);
+  }
+
+  @Override
+  public void inject(GalleryFragment galleryFragment) {
+    injectGalleryFragment(galleryFragment);
+  }
+
+  @Override
+  public void inject(AtHomeMagicBandGuideFragment fragment) {
+    injectAtHomeMagicBandGuideFragment(fragment);
+  }
+
+  @Override
+  public RemoteConfig provideRemoteConfig() {
+    return new RemoteConfig(getConfigApiClient(), dclSettingsProvider.get(), provideApplicationContextProvider.get(),
+        ApplicationModule_ProvideApplicationConfigurationFactory.proxyProvideApplicationConfiguration(applicationModule),
+        getAppMetricsHelper(), getNetworkPreferences());
+  }
+
+  @Override
+  public ApiHeaderProvider getApiHeaderProvider() {
+    return apiHeaderProvider.get();
+  }
+
+  @Override
+  public ParkAppConfiguration getParkAppConfiguration() {
+    return ApplicationModule_ProvideApplicationConfigurationFactory.proxyProvideApplicationConfiguration(applicationModule);
+  }
+
+  @Override
+  public AuthenticationManager getAuthenticationManager() {
+    return provideAuthenticationManagerProvider.get();
+  }
+
+  @Override
+  public ShipConnectivityLiveData getShipConnectivityLiveData() {
+    return new ShipConnectivityLiveData(provideApplicationProvider.get(), getNetworkConnectionHelper());
+  }
+
+  @Override
+  public APIRepo getAPIRepo() {
+    return provideAPIRepoProvider.get();
+  }
+
+  @Override
+  public ReservationsRepository getReservationsRepository() {
+    return reservationsRepositoryProvider.get();
+  }
+
+  @Override
+  public ReservationInterface getReservationInterface() {
+    return provideReservationManagerProvider.get();
+  }
+
+  @Override
+  public Intent getHowToConnectShipNetworkIntent() {
+    return ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory.proxyProvideHowToConnectShipNetworkIntent(applicationModule);
+  }
+
+  @Override
+  public Intent getLandingPageIntent() {
+    return ApplicationModule_ProvideLandingPageIntentFactory.proxyProvideLandingPageIntent(applicationModule);
+  }
+
+  @Override
+  public Intent getOnboardExperienceIntent() {
+    return ApplicationModule_ProvideOnboardIntentFactory.proxyProvideOnboardIntent(applicationModule);
+  }
+
+  @Override
+  public CheckAuthPresenter getCheckAuthPresenter() {
+    return checkAuthPresenterProvider.get();
+  }
+
+  @Override
+  public AtHomeNavigationListener provideAtHomeNavigationListener() {
+    return (AtHomeNavigationListener) providesNavigationListenerProvider.get();
+  }
+
+  @Override
+  public DclRouter provideDclRouter() {
+    return provideDclRouterProvider.get();
+  }
+
+  @Override
+  public AuthenticationListener provideBrazeAuthenticationListener() {
+    return provideBrazeAuthenticationListenerProvider.get();
+  }
+
+  @Override
+  public UMBrazeSyncHelper provideUMBrazeSyncHelper() {
+    return provideUMBrazeSyncHelperProvider.get();
+  }
+
+  @Override
+  public DecryptionHandler provideDecryptionHandler() {
+    return provideDecryptionHandlerProvider.get();
+  }
+
+  @Override
+  public AtHomeAnalytics provideAtHomeAnalytics() {
+    return atHomeAnalyticsProvider.get();
+  }
+
+  @Override
+  public Settings provideAtHomeSettings() {
+    return provideSettingsProvider.get();
+  }
+
+  @Override
+  public AtHomeUrlsProvider provideUrlsProvider() {
+    return ApplicationModule_ProvideAtHomeUrlsProviderFactory.proxyProvideAtHomeUrlsProvider(applicationModule);
+  }
+
+  @Override
+  public UMManager getUMManager() {
+    return provideUMManagerProvider.get();
+  }
+
+  @Override
+  public ExploreRepository provideAtHomeExploreRepository() {
+    return provideAtHomeExploreRepositoryProvider.get();
+  }
+
+  @Override
+  public AtHomeConfigPreference getAtHomeConfigPreference() {
+    return providePreferenceProvider.get();
+  }
+
+  @Override
+  public VendomaticWorkerFactory provideVendomaticWorkerFactory() {
+    return new VendomaticWorkerFactory(getMapOfClassOfAndProviderOfListenableWorkerFactory());
+  }
+
+  @Override
+  public ViewModelProvider.Factory provideViewModelFactory() {
+    return getAtHomeMagicBandViewModelFactory();
+  }
+
+  @Override
+  public AtHomeMoreFragmentSubComponent plus(AtHomeMoreFragmentModule atHomeMoreFragmentModule) {
+    return new AtHomeMoreFragmentSubComponentImpl(atHomeMoreFragmentModule);
+  }
+
+  @Override
+  public AtHomePreferenceCenterFragmentSubComponent plus(AtHomePreferenceCenterModule atHomePreferenceCenterModule) {
+    return new AtHomePreferenceCenterFragmentSubComponentImpl(atHomePreferenceCenterModule);
+  }
+
+  @Override
+  public AtHomeNotificationsManager provideAtHomeNotificationsManager() {
+    return atHomeNotificationsManagerProvider.get();
+  }
+
+  @Override
+  public AtHomePNAnalyticsManager provideAtHomePNAnalyticsManager() {
+    return new AtHomePNAnalyticsManager(atHomeAnalyticsProvider.get());
+  }
+
 
   /**
    * The raw field is returned as Provider<Optional<T>> for any T, which is an unchecked

@@ -69,6 +69,12 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
     }
 
+    fun startSecondLevelActivityForResult(intent: Intent, requestCode: Int) {
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, requestCode)
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
+    }
+
     open fun showNetworkErrorBanner() {
         bannerHelper.showNetworkErrorBanner(this, null)
     }

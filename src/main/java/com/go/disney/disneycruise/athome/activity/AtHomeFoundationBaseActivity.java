@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evtetec.wdpro.aligator.NavigationEntry;
+import com.evtetec.wdpro.aligator.ActivityNavigator;
 import com.evtetec.wdpro.aligator.Navigator;
 import com.evtetec.wdpro.httpclient.authentication.AuthenticationManager;
 import com.evtetec.wdpro.profile_ui.ProfileConfiguration;
@@ -110,7 +111,7 @@ public class AtHomeFoundationBaseActivity extends DclFoundationBaseActivity impl
         atHomeFoundationBaseActivityViewModel = ViewModelProviders
                 .of(this, viewModelFactory).get(AtHomeFoundationBaseActivityViewModel.class);
 
-        final Navigator currentEntryNavigator = new Navigator(this, savedInstanceState, R.id.fragment_container,
+        final Navigator currentEntryNavigator = new ActivityNavigator(this,
                 atHomeComponent.provideAtHomeNavigationListener());
 
         DclCommonsComponent commonsComponent = ((DclCommonsComponentProvider) getApplication()).getDclCommonsComponent();

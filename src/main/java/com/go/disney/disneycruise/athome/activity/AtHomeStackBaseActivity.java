@@ -71,7 +71,6 @@ public class AtHomeStackBaseActivity extends DclActivity implements
     @Inject
     protected AtHomeStackBaseActivityViewModelFactory viewModelFactory;
 
-    protected Navigator navigator;
     protected AtHomeStackBaseActivityViewModel atHomeStackBaseActivityViewModel;
     protected AuthenticationViewModel authenticationViewModel;
     private ContentLoadingDialog contentLoadingDialog;
@@ -148,11 +147,6 @@ public class AtHomeStackBaseActivity extends DclActivity implements
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
         transaction.commit();
-    }
-
-    public void startSecondLevelActivityForResult(Intent intent, int requestCode) {
-        startActivityForResult(intent, requestCode);
-        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 
     /** A service error banner; dismissing it closes the screen. */

@@ -1,0 +1,96 @@
+package com.go.disney.disneycruise.athome
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.evtetec.cruise.sept_goo.R
+import com.evtetec.id.android.GuestCallbackData
+import com.evtetec.id.android.OneID
+import com.evtetec.id.android.OneIDCallback
+import com.evtetec.id.android.OneIDListener
+import com.evtetec.id.android.activities.OneIDActivity
+import com.evtetec.testing.idleUntil
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import com.evtetec.wdpro.profile_ui.di.ProfileComponent
+import com.go.disney.disneycruise.CommonsTestApplication
+import com.go.disney.disneycruise.di.ApplicationModule
+import com.go.disney.disneycruise.di.DclNetworkModule
+import com.go.disney.disneycruise.di.NoEncryptedAssetsCommonsModule
+import com.go.disney.disneycruise.di.modules.AnalyticsModule
+import com.go.disney.disneycruise.network.UnauthorizedHelper
+import com.go.disney.disneycruise.util.AtHomeUrlsProvider
+import com.go.disney.flutter.helpers.DatabaseHelper
+import com.go.disney.flutter.di.FlutterModule
+import java.lang.reflect.Proxy
+import localserver.IdBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.evtetec.id.android.Config as OneIDConfig
+
+/**
+ * The at-home graph as the app's Application builds it (DclBaseApplication.initAtHomeComponent), over
+ * the shared layer of [CommonsTestApplication]. The environments the app ships encrypted are handed in
+ * as [environment] (the JSON of one of `Settings`' environments, under each name the app selects).
+ */
+class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider, Configuration.Provider {
+    var environment = """{"authzClientId": "DCL-TEST", "oneIdEnv": "QA", "oneIdClientId": "DCL-TEST", "languageCode": "en-US",
+        "umClientId": "DCL-TEST", "umClientSecret": "secret", "umAppId": "dcl", "umAuthServiceUrl": "http://127.0.0.1:1/",
+        "umBaseServiceUrl": "http://127.0.0.1:1/"}"""
+
+    private val environments get() = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
+
+    val landingIntent = Intent("landing")
+
+    private val component: AtHomeComponent by lazy {
+        val applicationModule = ApplicationModule(this, appConfiguration, Intent("settings"),
+            object : AtHomeUrlsProvider {
+                override fun getOLCIUrl(environment: String) = ""
+            },
+            troubleshootingIntent, privacyFragment, helpFragment, landingIntent, Intent("onboard"), Intent("howToConnect"))
+        DaggerAtHomeComponent.builder()
+            .applicationModule(applicationModule)
+            .dclCommonsModule(NoEncryptedAssetsCommonsModule(mapOf("environments.bin" to environments)))
+            .analyticsModule(AnalyticsModule(this, appConfiguration, applicationModule.provideAdobeNewRelicAnalytics()))
+            .flutterModule(FlutterModule(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DatabaseHelper::class.java)) { _, method, _ ->
+                throw UnsupportedOperationException(method.name)
+            } as DatabaseHelper, this))
+            .dclNetworkModule(DclNetworkModule(object : UnauthorizedHelper {
+                override fun forceClean() = Unit
+            }))
+            .build()
+    }
+
+    override fun getAtHomeComponent(): AtHomeComponent = component
+
+    /** The guest signs in on the account SDK's own screen, against the local sign-in service; gives the guest's swid. */
+    fun signIn(ids: IdBackend): String {
+        val swid = ids.addAccount("ana@example.com", "s3cret!", "Ana", "Lima")
+        OneID.initialize(OneIDConfig(OneID.Environment.QA, "DCL-TEST", "en-US", null, OneID.LogLevel.NONE).apply { serviceUrl = ids.url },
+            object : OneIDListener {
+                override fun onLogout() = Unit
+                override fun onTokenRefreshSuccess() = Unit
+                override fun onTokenRefreshFailure() = Unit
+            }, this)
+        OneID.shared().launchLogin(this, object : OneIDCallback<GuestCallbackData> {
+            override fun onSuccess(data: GuestCallbackData) = Unit
+            override fun onFailure(data: GuestCallbackData) = Unit
+        })
+        val login = Robolectric.buildActivity(OneIDActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(R.id.oneid_email).setText("ana@example.com")
+        login.findViewById<EditText>(R.id.oneid_password).setText("s3cret!")
+        login.findViewById<View>(R.id.oneid_submit).performClick()
+        idleUntil { OneID.shared().isLoggedIn }
+        return swid
+    }
+
+    /** As the app's: the at-home graph's worker factory. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+        .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(component.provideVendomaticWorkerFactory()) })
+        .build()
+
+    override fun getCommonsComponent() = component.commonsComponent
+
+    override val profileUiComponent: ProfileComponent
+        get() = component.profileComponent
+}
