@@ -71,6 +71,7 @@ public class ChatServer {
     private static final String WORKGROUP_NS = "http://jabber.org/protocol/workgroup";
     private static final String JIVE_WORKGROUP_NS = "http://jivesoftware.com/protocol/workgroup";
     private static final String KEY_STORE_PASSWORD = "localchat";
+    private static final Map<String, File> KEY_STORES = new HashMap<>();
 
     private final String domain;
     private final XMPPServer server;
@@ -84,17 +85,7 @@ public class ChatServer {
 
     public ChatServer(String domain) throws Exception {
         this.domain = domain;
-        File dir = Files.createTempDirectory("chatserver").toFile();
-        keyStore = new File(dir, "server.jks");
-        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
-                "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-alias", "chat",
-                "-dname", "CN=" + domain, "-ext", "SAN=dns:" + domain + ",dns:localhost,ip:127.0.0.1",
-                "-keystore", keyStore.getPath(), "-storetype", "JKS",
-                "-storepass", KEY_STORE_PASSWORD, "-keypass", KEY_STORE_PASSWORD)
-                .redirectErrorStream(true).start();
-        if (keytool.waitFor() != 0) {
-            throw new IOException("keytool: " + new String(keytool.getInputStream().readAllBytes()));
-        }
+        keyStore = keyStoreFor(domain);
         server = new XMPPServer(domain);
         server.setStorageProviderRegistry(storage);
         server.setTLSCertificateInfo(keyStore, KEY_STORE_PASSWORD);
@@ -106,6 +97,29 @@ public class ChatServer {
         server.addModule(new MUCModule("conference", conference));
         server.addModule(workgroups);
         server.addModule(blocking);
+    }
+
+    /**
+     * The key store holding a certificate for {@code domain}, made once in a process: a client's TLS may keep the
+     * trust it first read (Conscrypt's default trust manager does).
+     */
+    private static synchronized File keyStoreFor(String domain) throws Exception {
+        File keyStore = KEY_STORES.get(domain);
+        if (keyStore != null) {
+            return keyStore;
+        }
+        keyStore = new File(Files.createTempDirectory("chatserver").toFile(), "server.jks");
+        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-alias", "chat",
+                "-dname", "CN=" + domain, "-ext", "SAN=dns:" + domain + ",dns:localhost,ip:127.0.0.1",
+                "-keystore", keyStore.getPath(), "-storetype", "JKS",
+                "-storepass", KEY_STORE_PASSWORD, "-keypass", KEY_STORE_PASSWORD)
+                .redirectErrorStream(true).start();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool: " + new String(keytool.getInputStream().readAllBytes()));
+        }
+        KEY_STORES.put(domain, keyStore);
+        return keyStore;
     }
 
     /** {@code context} with engines (the server's, made by Vysper's SSL filter) speak TLS 1.2 at most. */

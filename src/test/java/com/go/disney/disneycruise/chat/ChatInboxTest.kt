@@ -5,16 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.idleUntil
-import com.go.disney.disneycruise.chat.data.database.entities.ChatConversation
-import com.go.disney.disneycruise.chat.data.database.entities.ChatMessage
-import com.go.disney.disneycruise.chat.data.database.entities.Contact
-import com.go.disney.disneycruise.chat.data.repository.Sources.ChatConversationLocalDataSource
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatConversationsListFragment
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatInboxFragment
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatType
 import org.junit.Assert.assertEquals
-import kotlin.concurrent.thread
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,26 +28,10 @@ class ChatInboxTest {
     @Before
     fun signedIn() = app.signInOnTheShip()
 
-    /** Stored as the chat's XMPP managers store it, off the main thread. */
-    private fun conversationWith(id: String, nickname: String, vararg messages: Pair<String, String>) = thread {
-        val db = app.chatComponent.provideChatDatabase()
-        db.contactsDao().insert(Contact().apply { this.id = id; this.nickname = nickname; type = "guest"; status = "active" })
-        ChatConversationLocalDataSource(db).saveStatusChatConversation(ChatConversation().apply {
-            chatId = id; contactId = id; conversationType = "chat"; visibleForInbox = true
-            isContactActive = true; isUserActive = true; status = true
-        })
-        messages.forEachIndexed { i, (body, state) ->
-            db.messageDao().insert(ChatMessage().apply {
-                this.id = "$id-$i"; chatId = id; fromId = id; type = "chat"; event = "MESSAGE"
-                this.body = body; ackType = state; timestamp = 1000L + i
-            })
-        }
-    }.join()
-
     @Test
     fun `the inbox lists the conversations with their last message and marks the unread one`() {
-        conversationWith("1002", "Bob", "See you" to "Read")
-        conversationWith("1003", "Cy", "Hello" to "Delivered", "Dinner at 7?" to "Delivered")
+        app.storeConversation("1002", "Bob", "See you" to "Read")
+        app.storeConversation("1003", "Cy", "Hello" to "Delivered", "Dinner at 7?" to "Delivered")
 
         val entry = ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.CHAT_INBOX)
         val activity = Robolectric.buildActivity(ChatInboxActivity::class.java, entry.target as Intent).setup().get()

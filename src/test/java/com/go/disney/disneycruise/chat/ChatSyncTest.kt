@@ -34,8 +34,8 @@ class ChatSyncTest {
 
     @After
     fun stop() {
+        app.leaveChat()
         server.stop()
-        app.trustNoChatServer()
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.go.disney.disneycruise.chat
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.Data
@@ -14,7 +16,12 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.chat.data.database.entities.ChatConversation
+import com.go.disney.disneycruise.chat.data.database.entities.ChatMessage
+import com.go.disney.disneycruise.chat.data.database.entities.Contact
+import com.go.disney.disneycruise.chat.data.repository.Sources.ChatConversationLocalDataSource
 import com.go.disney.disneycruise.chat.workers.ChatWorker
+import kotlin.concurrent.thread
 import java.util.concurrent.Executors
 import localserver.ChatServer
 import com.go.disney.disneycruise.chat.di.ChatComponent
@@ -28,6 +35,8 @@ import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuest
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.google.gson.Gson
+import disney.com.stickies.lib.EmoMain
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -57,6 +66,8 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         super.onCreate()
         // the version name an app build sets (the chat client names itself with it)
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
+        // the sticker library, as the app's Application starts it (once a process: it keeps its first stream)
+        if (!EmoMain.isInitialized()) EmoMain.init(this, "sticky_lib.zip", null)
     }
 
     /** The guest signed in (chat number 1001, adult unless [age] says otherwise), the phone on the ship's network. */
@@ -88,7 +99,13 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         }
     }
 
-    fun trustNoChatServer() {
+    /**
+     * The chat connection closed as the app closes it (off the main thread), what its managers post to the main thread run (it would
+     * reach the next test), the server's key store no longer trusted.
+     */
+    fun leaveChat() {
+        thread { chat.provideChatManager().closeOFConnection() }.join()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("javax.net.ssl.trustStore")
         System.clearProperty("javax.net.ssl.trustStorePassword")
     }
@@ -110,6 +127,31 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         val result = factory.createWorkerWithDefaultFallback(this, ChatWorker::class.java.name, params)!!.startWork()
         idleUntil { result.isDone }
         return result.get()
+    }
+
+    /** A conversation with [id], stored as the chat's XMPP managers store it, off the main thread. */
+    fun storeConversation(id: String, nickname: String, vararg messages: Pair<String, String>) = thread {
+        val db = chat.provideChatDatabase()
+        db.contactsDao().insert(Contact().apply { this.id = id; this.nickname = nickname; type = "guest"; status = "active" })
+        ChatConversationLocalDataSource(db).saveStatusChatConversation(ChatConversation().apply {
+            chatId = id; contactId = id; conversationType = "chat"; visibleForInbox = true
+            isContactActive = true; isUserActive = true; status = true
+        })
+        messages.forEachIndexed { i, (body, state) ->
+            db.messageDao().insert(ChatMessage().apply {
+                this.id = "$id-$i"; chatId = id; fromId = id; type = "chat"; event = "MESSAGE"
+                this.body = body; ackType = state; timestamp = 1000L + i
+            })
+        }
+    }.join()
+
+    /** A chat screen opened by [intent], the ChatWorker request its start added run: the guest signed in on the chat server. */
+    fun <T : Activity> openOnline(screen: Class<T>, intent: Intent): T {
+        val earlier = chatWork().map { it.id }
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        runChatWork(chatWork().single { it.id !in earlier })
+        idleUntil { chat.provideChatConnectionStatusLiveData().connectionStatus == 1 }
+        return activity
     }
 
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()

@@ -1,0 +1,94 @@
+package com.go.disney.disneycruise.chat
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
+import com.go.disney.disneycruise.chat.data.remote.smack.chat_markers.element.ChatMarkersElements
+import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
+import disney.com.stickies.lib.EmoMain
+import java.util.concurrent.CopyOnWriteArrayList
+import localserver.ChatServer
+import org.jivesoftware.smack.filter.StanzaTypeFilter
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+
+/** F2: a one-to-one conversation between the guest (the app) and a shipmate on the ship's chat server, with a sticker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChatTestApplication::class)
+class ChatConversationTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ChatTestApplication
+    private val server = ChatServer("127.0.0.1")
+    private lateinit var bob: XMPPTCPConnection
+    private val toBob = CopyOnWriteArrayList<Message>()
+
+    @Before
+    fun onShip() {
+        server.addAccount("1001", "of-ann")
+        server.addAccount("1002", "of-bob")
+        app.pointChatAt(server)
+        app.signInOnTheShip()
+        // the shipmate, on their own phone
+        bob = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword("1002", "of-bob")
+            .setXmppDomain(server.domain).setHostAddress(InetAddress.getByName(server.host)).setPort(server.port).build())
+        bob.addSyncStanzaListener({ toBob.add(it as Message) }, StanzaTypeFilter.MESSAGE)
+        bob.connect().login()
+    }
+
+    @After
+    fun stop() {
+        bob.disconnect()
+        app.leaveChat()
+        server.stop()
+    }
+
+    @Test
+    fun `a message each way, the shipmate's read by the guest`() {
+        app.storeConversation("1002", "Bob")
+        // the conversation opened as a chat push opens it
+        val activity = app.openOnline(ChatInboxActivity::class.java,
+            Intent(app, ChatInboxActivity::class.java).putExtra("chatId", "1002"))
+
+        val hello = Message(JidCreate.from("1001@" + server.domain), Message.Type.chat).apply {
+            body = "Meet at deck 9"
+            addExtension(ChatMarkersElements.MarkableExtension.INSTANCE)
+        }
+        bob.sendStanza(hello)
+        val list = activity.findViewById<View>(R.id.chat_recycler)
+        idleUntil { "Meet at deck 9" in texts(list) }
+        // the open conversation marks it displayed, and the marker comes back to the shipmate
+        idleUntil { toBob.any { ChatMarkersElements.DisplayedExtension.from(it)?.id == hello.stanzaId } }
+
+        // a sticker's code shows as its sticker
+        idleUntil { EmoMain.isInitialized() }
+        bob.sendStanza(Message(JidCreate.from("1001@" + server.domain), Message.Type.chat).apply { body = ":Anchor:" })
+        idleUntil { shownAsSticker(list, ":Anchor:") }
+
+        activity.findViewById<EditText>(R.id.txt_message).setText("On my way")
+        activity.findViewById<View>(R.id.send).performClick()
+        idleUntil { toBob.any { it.body == "On my way" } }
+        idleUntil { "On my way" in texts(list) }
+    }
+
+    private fun shownAsSticker(view: View, code: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == code && (view.text as? Spanned)?.getSpans(0, code.length, ImageSpan::class.java)?.size == 1
+        is ViewGroup -> (0 until view.childCount).any { shownAsSticker(view.getChildAt(it), code) }
+        else -> false
+    }
+}
