@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class Template415Analytics @Inject constructor(
     private val analyticsHelper: DclOnBoardAnalyticsHelper
-) : GenericServiceDrivenAnalytics<Template415> {
+) : GenericServiceDrivenAnalytics {
 
     /**
      * Types other than "trackState" and "trackAction" send nothing.

@@ -32,7 +32,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
     var isStateroomNumberValidated: Boolean = false
     var isBirthdateValidated: Boolean = false
 
-    companion object
+    companion object {}
 
     /**
      * Header form with first name, last name, stateroom number and birthdate. Each change reports

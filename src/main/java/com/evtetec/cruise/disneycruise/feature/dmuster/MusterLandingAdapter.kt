@@ -15,7 +15,7 @@ import com.go.disney.disneycruise.common.model.ActionEvent
  */
 class MusterLandingAdapter(private val listener: DelegateListener? = null) : GenericBaseRecyclerViewAdapter<RecyclerViewType>(), DelegateClickEventListener {
 
-    fun registerDelegates(delegatesMap: SparseArrayCompat<DelegateAdapter<out RecyclerViewType, in RecyclerView.ViewHolder>>) {
+    fun registerDelegates(delegatesMap: SparseArrayCompat<DelegateAdapter<*, *>>) {
         delegateAdapters.putAll(delegatesMap)
     }
 

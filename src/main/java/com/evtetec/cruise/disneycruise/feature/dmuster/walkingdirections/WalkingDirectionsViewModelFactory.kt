@@ -13,7 +13,7 @@ class WalkingDirectionsViewModelFactory(
    * Accepts WalkingDirectionsViewModel or any supertype of it; any other class throws
    * IllegalArgumentException.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     if (!modelClass.isAssignableFrom(WalkingDirectionsViewModel::class.java)) {
       throw IllegalArgumentException("Unknown ViewModel class")
     }
