@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.evtetec.cruise.disneycruise.crypto.CryptoHelper
-import com.evtetec.cruise.disneycruise.onboard.authentication.di.getCommonsComponent
+import com.evtetec.cruise.disneycruise.onboard.authentication.di.commonsComponent
 import com.evtetec.cruise.disneycruise.viewmodels.TroubleshootQrViewModel
 import com.evtetec.cruise.disneycruise.viewmodels.TroubleshootQrViewModelFactory
 import com.evtetec.cruise.sept_goo.R
@@ -54,17 +54,17 @@ class TroubleshootingQrFragment: DclFragment() {
         super.onCreate(savedInstanceState)
         val chatComponent: ChatComponent = (requireActivity().application as ChatComponentProvider).chatComponent
         viewModelFactory = TroubleshootQrViewModelFactory(
-            getCommonsComponent(this).provideGuestData(),
-            getCommonsComponent(this).provideGlobalEagleRepository(),
-            getCommonsComponent(this).provideNetworkConnectionHelper(),
-            getCommonsComponent(this).provideApplicationConfiguration(),
+            commonsComponent.provideGuestData(),
+            commonsComponent.provideGlobalEagleRepository(),
+            commonsComponent.provideNetworkConnectionHelper(),
+            commonsComponent.provideApplicationConfiguration(),
             chatComponent.provideSmackConfigValues(),
-            getCommonsComponent(this).provideNetworkPreferences(),
+            commonsComponent.provideNetworkPreferences(),
             chatComponent.provideChatConnectionStatusLiveData(),
-            getCommonsComponent(this).provideFcmTokenData(),
-            getCommonsComponent(this).provideVoyageShipData(),
-            getCommonsComponent(this).provideVoyageStateManager(),
-            CryptoHelper(requireContext(), dclCommonsComponent.provideAppMetricsHelper())
+            commonsComponent.provideFcmTokenData(),
+            commonsComponent.provideVoyageShipData(),
+            commonsComponent.provideVoyageStateManager(),
+            CryptoHelper(requireContext(), getDclCommonsComponent().provideAppMetricsHelper())
         )
 
         // ViewModelProvider returns the existing instance after a configuration change, so the
@@ -140,7 +140,7 @@ class TroubleshootingQrFragment: DclFragment() {
     private fun onLoadingStateReceived(isLoading: Boolean) {
         // The dialog is built on the first loading event and reused for later ones.
         if (loadingDialog == null) {
-            loadingDialog = ContentLoadingDialogBuilder(context)
+            loadingDialog = ContentLoadingDialogBuilder(requireContext())
                 .setMessage(R.string.loading_ellipsis)
                 .setTextColor(R.color.snowball_blue_native)
                 .setSpinnerColor(R.color.lux_lite_blue)
