@@ -2,9 +2,13 @@ package com.go.disney.disneycruise.chat
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
+import localserver.OnboardBackend
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +25,34 @@ class GuestServicesChatTest {
 
     private fun openGuestServices() = Robolectric.buildActivity(ChatInboxActivity::class.java,
         ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.DESK_SELECTION).target as Intent).setup().get()
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
+
+    @Test
+    fun `the desks come from the ship's assembly service`() {
+        val backend = OnboardBackend(javaClass.getResource("/chat/desks.json")!!.readText())
+        try {
+            app.signInOnTheShip()
+            app.dclOnBoardCommonsComponent.provideGuestData().setCanChatWithCrewMember(true)
+            app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+                putSetting("settings.context.assemblyService.baseUrl", backend.url)
+                putSetting("feature.guestServicesChat", "true")
+                putSetting("feature.guestServicesChat.minVersion", "1.0")
+            }
+            val activity = openGuestServices()
+            val titles = {
+                activity.findViewById<RecyclerView>(R.id.desk_selection_recycler_view)?.let { list ->
+                    (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.category_title)?.text?.toString() }
+                }
+            }
+            idleUntil { titles()?.size == 2 }
+            assertEquals(listOf("Front Desk", "Shore Excursions"), titles())
+        } finally {
+            backend.stop()
+        }
+    }
 
     @Test
     fun `a guest under 18 gets the age notice instead of the desks`() {
