@@ -3,7 +3,8 @@ package com.evtetec.cruise.disneycruise.fragments
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
+import android.content.Intent
+import com.evtetec.cruise.disneycruise.activities.TroubleshootingQrActivity
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.chat.ChatTestApplication
@@ -13,6 +14,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +44,10 @@ class TroubleshootingQrTest {
             putSetting("settings.openfire.chat.domain", "127.0.0.1")
             putSetting("settings.openfire.chat.port", "9")
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, TroubleshootingQrFragment.newInstance(true)).commitNow()
+        // as the about screen opens it
+        val intent = Intent(app, TroubleshootingQrActivity::class.java).putExtra("troubleshootingQrFragmentIsInVoyage", true)
+        assertNotNull("declared in the manifest", app.packageManager.resolveActivity(intent, 0))
+        val activity = Robolectric.buildActivity(TroubleshootingQrActivity::class.java, intent).setup().get()
 
         val device = activity.findViewById<ImageView>(R.id.iv_troubleshoot_qr)
         val network = activity.findViewById<ImageView>(R.id.iv_network_troubleshoot_qr)
