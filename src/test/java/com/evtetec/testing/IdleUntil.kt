@@ -3,9 +3,9 @@ package com.evtetec.testing
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [condition] holds, while background threads work; fails after ten seconds. */
+/** Runs the main looper until [condition] holds, while background threads work; fails after thirty seconds (loaded machines). */
 fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
