@@ -1,5 +1,6 @@
 package com.evtetec.wdpro.midichlorian;
 
+import com.evtetec.wdpro.midichlorian.annotations.Async;
 import com.evtetec.wdpro.midichlorian.annotations.UIEvent;
 
 import java.lang.reflect.InvocationHandler;
@@ -10,10 +11,12 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * Wraps a service in a proxy of all its interfaces. UI-event methods run on a background thread
- * and return null at once (their event reaches the bus); other methods run on the calling thread,
+ * and return null at once (their event reaches the bus); async methods run there too and return null,
+ * or a Future of the Future their implementation returns; other methods run on the calling thread,
  * through the cache where they are cacheable. noCache() on the proxy gives a proxy that skips the
  * cached values.
  */
@@ -54,6 +57,13 @@ public class ProxyFactory {
                     uiThreadEnforcer.enforce();
                     EXECUTOR.submit(callable);
                     return null;
+                }
+                if (method.isAnnotationPresent(Async.class)) {
+                    Future<Object> future = EXECUTOR.submit(() -> {
+                        Object result = callable.call();
+                        return result instanceof Future ? ((Future<?>) result).get() : result;
+                    });
+                    return method.getReturnType() == void.class ? null : future;
                 }
                 return callable.call();
             }

@@ -84,8 +84,9 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
         return swid
     }
 
-    /** As the app's: the at-home graph's worker factory. */
+    /** As the app's: the at-home graph's worker factory; the work runs in the test's process. */
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+        .setDefaultProcessName(getProcessName())
         .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(component.provideVendomaticWorkerFactory()) })
         .build()
 
