@@ -6,10 +6,8 @@ import android.view.View
 import android.widget.Switch
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.chat.presentation.activities.ChatContactDetailsActivity
-import localserver.ChatServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,20 +21,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 class ChatContactDetailsTest {
 
     private val app = RuntimeEnvironment.getApplication() as ChatTestApplication
-    private val server = ChatServer("127.0.0.1")
 
-    @Before
-    fun onShip() {
-        server.addAccount("1001", "of-ann")
-        app.pointChatAt(server)
-        app.signInOnTheShip()
-    }
-
-    @After
-    fun stop() {
-        app.leaveChat()
-        server.stop()
-    }
+    @get:Rule
+    val ship = OnTheShip()
 
     @Test
     fun `block a contact after confirming, then unblock`() {
@@ -48,11 +35,11 @@ class ChatContactDetailsTest {
 
         block.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { server.getBlockList("1001") == listOf("1002@127.0.0.1") }
+        idleUntil { ship.server.getBlockList("1001") == listOf("1002@127.0.0.1") }
         idleUntil { activity.findViewById<View>(R.id.blocked_contact_notification_container).visibility == View.VISIBLE }
 
         block.performClick()
-        idleUntil { server.getBlockList("1001").isEmpty() }
+        idleUntil { ship.server.getBlockList("1001").isEmpty() }
         idleUntil { activity.findViewById<View>(R.id.blocked_contact_notification_container).visibility == View.GONE }
         assertEquals(false, block.isChecked)
     }

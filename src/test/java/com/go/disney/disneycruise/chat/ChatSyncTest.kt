@@ -5,10 +5,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
-import localserver.ChatServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,21 +20,9 @@ import org.robolectric.annotation.Config
 class ChatSyncTest {
 
     private val app = RuntimeEnvironment.getApplication() as ChatTestApplication
-    // a release build names the server by its host: the XMPP domain is the host's address
-    private val server = ChatServer("127.0.0.1")
 
-    @Before
-    fun onShip() {
-        server.addAccount("1001", "of-ann")
-        app.pointChatAt(server)
-        app.signInOnTheShip()
-    }
-
-    @After
-    fun stop() {
-        app.leaveChat()
-        server.stop()
-    }
+    @get:Rule
+    val ship = OnTheShip()
 
     @Test
     fun theChatScreensStartBringsTheGuestOnlineInTheBackground() {

@@ -158,3 +158,24 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(chat.provideChatWorkerFactory()) })
         .build()
 }
+
+/**
+ * A test on the ship: the chat server on this machine with the guest's account, the app pointed at it and the guest
+ * signed in; after it, the app's chat connection left and the server stopped.
+ */
+class OnTheShip : org.junit.rules.ExternalResource() {
+    private val app = org.robolectric.RuntimeEnvironment.getApplication() as ChatTestApplication
+    // a release build names the server by its host: the XMPP domain is the host's address
+    val server = ChatServer("127.0.0.1")
+
+    override fun before() {
+        server.addAccount("1001", "of-ann")
+        app.pointChatAt(server)
+        app.signInOnTheShip()
+    }
+
+    override fun after() {
+        app.leaveChat()
+        server.stop()
+    }
+}
