@@ -26,6 +26,29 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.managem
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.management_options.settings.HawkeyeSettingsModalFragment
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.google.android.material.switchmaterial.SwitchMaterial
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.DaggerManageSelectorPagerComponent
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.ManageSelectorPagerComponent
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.ManageSelectorPagerModule
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.guest_selector.SelectorPagerComponentProvider
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.MagicbandLandingFragment
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import android.app.Activity
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.guest_products.model.HawkeyeMagicBandPlusDetails
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing.HawkeyePairingFlowActivity
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing.HawkeyePairingFragment
+import com.go.disney.disneycruise.onboard.model.MagicBandLandingPageResponse
+import com.go.disney.disneycruise.onboard.model.MagicBandUpdateMediaInformationResponse
+import org.robolectric.Shadows.shadowOf
+import com.squareup.picasso.PicassoProvider
+import localserver.OnboardBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +63,9 @@ import org.robolectric.annotation.Config
 class BandScreensTest {
 
     /** The band component as DclBaseApplication builds it; each screen's SDK (a new one each injection) reaches [band]. */
-    class App : OnboardTestApplication(), ManagementOptionComponentProvider, CommonsComponentProvider {
+    class App : OnboardTestApplication(), ManagementOptionComponentProvider, CommonsComponentProvider, SelectorPagerComponentProvider {
         var band = StandInBand("ABCD00001A2B")
+        var advertised: BluetoothDevice? = null
 
         /** The app's commons graph comes from the at-home component; the band screens read its crash helper only. */
         override fun getCommonsComponent(): CommonsComponent =
@@ -56,12 +80,26 @@ class BandScreensTest {
                 .build()
         }
 
+        override val selectorPagerComponent: ManageSelectorPagerComponent by lazy {
+            DaggerManageSelectorPagerComponent.builder().manageSelectorPagerModule(ManageSelectorPagerModule()).build()
+        }
+
         override val managementOptionComponent: ManagementOptionsComponent by lazy {
             object : ManagementOptionsComponent by built {
                 override fun inject(hawkeyeSettingsModalFragment: HawkeyeSettingsModalFragment) {
                     built.inject(hawkeyeSettingsModalFragment)
                     hawkeyeSettingsModalFragment.hawkeyeSettingsViewModelFactory =
                         routed(hawkeyeSettingsModalFragment.hawkeyeSettingsViewModelFactory)
+                }
+
+                override fun inject(hawkeyePairingFragment: HawkeyePairingFragment) {
+                    built.inject(hawkeyePairingFragment)
+                    hawkeyePairingFragment.hawkeyePairingViewModelFactory = routed(hawkeyePairingFragment.hawkeyePairingViewModelFactory)
+                }
+
+                override fun inject(magicbandLandingFragment: MagicbandLandingFragment) {
+                    built.inject(magicbandLandingFragment)
+                    magicbandLandingFragment.viewModelFactory = routed(magicbandLandingFragment.viewModelFactory)
                 }
             }
         }
@@ -73,7 +111,7 @@ class BandScreensTest {
                 fun fields(o: Any) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
                     .flatMap { it.declaredFields.asSequence() }.onEach { it.isAccessible = true }.mapNotNull { it.get(o) }
                 (fields(model) + fields(model).flatMap { if (it.javaClass.name.startsWith("com.go.")) fields(it) else emptySequence() })
-                    .filterIsInstance<HawkeyeHeadlessImpl>().distinct().forEach { it.routeTo(band, null) }
+                    .filterIsInstance<HawkeyeHeadlessImpl>().distinct().forEach { it.routeTo(band, advertised) }
             }
         })
     }
@@ -81,6 +119,75 @@ class BandScreensTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     private fun ViewGroup.all(): List<View> = (0 until childCount).map { getChildAt(it) }.flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }
+
+    @Test
+    fun thePartysBandsComeFromTheShipAndTheFirstGuestsBandIsShown() {
+        val backend = OnboardBackend(javaClass.getResource("/wristbands/landing.json")!!.readText())
+        try {
+            // Android starts the manifest's providers with the app; Picasso's hands it the context.
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
+            app.bluetoothWithBand(bonded = true)
+            app.band.batteryPercentage = 60
+            app.dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ana", "Lee", Gson().fromJson(
+                """{"token": "tok-ana", "isPrimary": true, "guestId": 101, "personId": "guest-1", "stateroom": 8012}""",
+                AuthenticationInfo::class.java))
+            app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+                .apply { get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }.setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MagicbandLandingFragment()).commitNow()
+
+            // the ship's two guests as the selector's tabs; the first guest's two bands, the first one shown
+            runUntil { activity.findViewById<TextView>(R.id.magicBandIdTv)?.let { it.isShown && it.text.isNotEmpty() } == true }
+            assertEquals(2, activity.findViewById<TabLayout>(R.id.selectorPagerTabs).tabCount)
+            assertEquals(2, activity.findViewById<ViewPager2>(R.id.magicBandsViewPager).adapter?.itemCount)
+            assertEquals("ABCD-0000-1A2B", activity.findViewById<TextView>(R.id.magicBandIdTv).text.toString())
+            assertEquals("Blue band", activity.findViewById<TextView>(R.id.magicBandName).text.toString())
+
+            // the phone's bonded band connected: its battery level read from the band
+            runUntil { activity.findViewById<ViewGroup>(R.id.batteryStatusView).all().any { it is TextView && it.text.toString() == "Partial" } }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun aNewBandIsFoundByItsIdGetsItsThemeAndIsLinked() {
+        // A new band, its firmware current and no theme yet (asset version "0"), advertising to the phone.
+        app.band = StandInBand("ABCD00001A2B", firmwareVersion = 7, assetVersion = "0")
+        app.advertised = app.bluetoothWithBand(bonded = false)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
+        // the ship's content and the band's firmware answer, handed on as the landing screen hands them
+        val details = Gson().fromJson(JsonParser.parseString(javaClass.getResource("/wristbands/landing.json")!!.readText())
+            .asJsonObject["screens"].asJsonObject["/dclm-magicband-assembly-svc/screens/manage-details"], MagicBandLandingPageResponse::class.java).magicBandDetails!!
+        val version = Gson().fromJson(
+            """{"latestFirmwarePackage":{"version":"7","downloadLink":{"link":"/fw/7"}},
+              "assetState":{"assets":{"IMIP_BAND_PLUS_DEFAULTS":{"assetChecksum":"c0ffee","assets":[
+                {"interactionMetadata":{"MB_V3_SLOT_ID":"1"},"mbv3Asset":{"rawLightSequenceString":"AQID"}},
+                {"interactionMetadata":{"MB_V3_SLOT_ID":"4"},"mbv3Asset":{"rawLightSequenceString":"BAUG"}}]}}}}""",
+            MagicBandUpdateMediaInformationResponse::class.java
+        )
+        val software = HawkeyeMagicBandPlusDetails.HawkeyeMbpSoftwareInfo(
+            HawkeyeMagicBandPlusDetails.HawkeyeMbpFirmwareData("7", "/fw/7"),
+            HawkeyeMagicBandPlusDetails.HawkeyeMbpAssetsData("c0ffee", mapOf(1 to "AQID", 4 to "BAUG"))
+        )
+        val intent = Intent(app, HawkeyePairingFlowActivity::class.java)
+            .putExtra("PAIRING_DATA_KEY", HawkeyePairingFlowActivity.HawkeyePairingData("guest-1", "ABCD00001A2B", "ABCD00001A2B", software))
+            .putExtra("PAIRING_MEDIA_KEY", details.magicBandManageBandContent)
+            .putExtra("PAIRING_CONFIG_KEY", details.magicBandConfiguration)
+            .putExtra("MAGICBAND_VERSION", version)
+        val activity = Robolectric.buildActivity(HawkeyePairingFlowActivity::class.java, intent).setup().get()
+
+        // found by a scan, paired, its theme (the ship's light sequences for slots 1 and 4) uploaded; the linking confirmed
+        runUntil { activity.findViewById<Button>(R.id.linking_confirmation_close_button)?.isShown == true }
+        assertEquals(listOf(listOf<Byte>(1, 2, 3), listOf<Byte>(4, 5, 6)), app.band.assetData.map { it.toList() })
+        assertEquals("c0ffee", app.band.assetVersion)
+        assertEquals(false, activity.findViewById<Button>(R.id.linking_confirmation_update_button).isShown)
+
+        // Done: the pairing screen returns success
+        activity.findViewById<Button>(R.id.linking_confirmation_close_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(true, activity.isFinishing)
+    }
 
     @Test
     fun theBandsSettingsAreShownAndOnlyTheChangedOneIsWritten() {

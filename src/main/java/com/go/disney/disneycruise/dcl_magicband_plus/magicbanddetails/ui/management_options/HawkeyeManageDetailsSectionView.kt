@@ -69,8 +69,8 @@ class HawkeyeManageDetailsSectionView @JvmOverloads constructor(
                 findViewById<View>(R.id.accessibilityView)?.contentDescription = "${model.title.accessibilityText} ${model.subTitle.accessibilityText}"
                 findViewById<MAHyperionButton>(R.id.sectionCta)?.apply cta@{
                     (this.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        this.topToBottom = findViewById<View>(R.id.sectionTitle).id
-                        this.bottomToBottom = findViewById<View>(R.id.sectionTitle).id
+                        this.topToBottom = this@HawkeyeManageDetailsSectionView.findViewById<View>(R.id.sectionTitle).id
+                        this.bottomToBottom = this@HawkeyeManageDetailsSectionView.findViewById<View>(R.id.sectionTitle).id
                         // Clears the top-to-top constraint that the title-and-CTA branch sets, so
                         // a reused view does not keep two competing top constraints.
                         this.topToTop = ConstraintLayout.LayoutParams.UNSET
@@ -116,8 +116,8 @@ class HawkeyeManageDetailsSectionView @JvmOverloads constructor(
                         // With top and bottom both tied to the title, the button is centred
                         // vertically on it.
                         this.topToBottom = ConstraintLayout.LayoutParams.UNSET
-                        this.topToTop = findViewById<TextView>(R.id.sectionTitle).id
-                        this.bottomToBottom = findViewById<TextView>(R.id.sectionTitle).id
+                        this.topToTop = this@HawkeyeManageDetailsSectionView.findViewById<TextView>(R.id.sectionTitle).id
+                        this.bottomToBottom = this@HawkeyeManageDetailsSectionView.findViewById<TextView>(R.id.sectionTitle).id
                         this@cta.layoutParams = this
                     }
                 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
-import com.go.disney.disneycruise.app.DclFragment
 import com.go.disney.disneycruise.dcl_magicband_plus.R
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionComponentProvider
@@ -27,7 +26,7 @@ import kotlinx.parcelize.Parcelize
  * The celebration after a band is linked: it says so, and offers the band's update when one is
  * available ([HawkeyeLinkingConfirmationViewModel]); closing returns RESULT_OK to the pairing flow.
  */
-class HawkeyeLinkingConfirmationFragment : DclFragment() {
+class HawkeyeLinkingConfirmationFragment : Fragment() {
 
     /** The guest and band just linked. */
     @Parcelize
