@@ -12,6 +12,7 @@ import com.evtetec.id.android.activities.OneIDActivity
 import com.evtetec.testing.idleUntil
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
+import androidx.work.impl.WorkManagerImpl
 import com.evtetec.wdpro.profile_ui.di.ProfileComponent
 import com.go.disney.disneycruise.CommonsTestApplication
 import com.go.disney.disneycruise.di.ApplicationModule
@@ -82,6 +83,15 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
         login.findViewById<View>(R.id.oneid_submit).performClick()
         idleUntil { OneID.shared().isLoggedIn }
         return swid
+    }
+
+    /**
+     * WorkManager's instance outlives a test in this process: a test whose screen enqueues work starts this
+     * application's own (from its configuration, on first use), as the app's process does.
+     */
+    fun startOwnWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** As the app's: the at-home graph's worker factory; the work runs in the test's process. */
