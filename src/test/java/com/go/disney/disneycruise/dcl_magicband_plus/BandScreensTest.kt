@@ -8,6 +8,8 @@ import java.lang.reflect.Proxy
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.evtetec.wdpro.ma.support.core.vm.MAViewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.hawkeye.band.StandInBand
 import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadlessImpl
@@ -38,6 +40,14 @@ import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import android.widget.ProgressBar
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMagicBandPlusUpdateActivity
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMagicBandPlusUpdateFragment
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMbpAsset
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMbpAssetUpdateConfig
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeUpdateScreenParams
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeUpdateType
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models.HawkeyeMbpUpdateScreenState
 import android.app.Activity
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
@@ -97,6 +107,11 @@ class BandScreensTest {
                     hawkeyePairingFragment.hawkeyePairingViewModelFactory = routed(hawkeyePairingFragment.hawkeyePairingViewModelFactory)
                 }
 
+                override fun inject(hawkeyeMagicBandPlusUpdateFragment: HawkeyeMagicBandPlusUpdateFragment) {
+                    built.inject(hawkeyeMagicBandPlusUpdateFragment)
+                    hawkeyeMagicBandPlusUpdateFragment.viewModelFactory = MAViewModelFactory(routedLazy(hawkeyeMagicBandPlusUpdateFragment.viewModelFactory))
+                }
+
                 override fun inject(magicbandLandingFragment: MagicbandLandingFragment) {
                     built.inject(magicbandLandingFragment)
                     magicbandLandingFragment.viewModelFactory = routed(magicbandLandingFragment.viewModelFactory)
@@ -105,7 +120,7 @@ class BandScreensTest {
         }
 
         /** The factory's view model with every SDK it holds (itself or through its use cases) routed to [band]. */
-        private fun <VM : ViewModel> routed(factory: DclViewModelFactory<VM>) = DclViewModelFactory<VM>(dagger.Lazy {
+        private fun <VM : ViewModel> routedLazy(factory: ViewModelProvider.Factory) = dagger.Lazy {
             @Suppress("UNCHECKED_CAST")
             (factory.create(ViewModel::class.java) as VM).also { model ->
                 fun fields(o: Any) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
@@ -113,7 +128,9 @@ class BandScreensTest {
                 (fields(model) + fields(model).flatMap { if (it.javaClass.name.startsWith("com.go.")) fields(it) else emptySequence() })
                     .filterIsInstance<HawkeyeHeadlessImpl>().distinct().forEach { it.routeTo(band, advertised) }
             }
-        })
+        }
+
+        private fun <VM : ViewModel> routed(factory: DclViewModelFactory<VM>) = DclViewModelFactory<VM>(routedLazy(factory))
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
@@ -150,6 +167,10 @@ class BandScreensTest {
         }
     }
 
+    /** The band screens' content as the ship sends it (the landing screen hands it on to the others). */
+    private fun shipContent() = Gson().fromJson(JsonParser.parseString(javaClass.getResource("/wristbands/landing.json")!!.readText())
+        .asJsonObject["screens"].asJsonObject["/dclm-magicband-assembly-svc/screens/manage-details"], MagicBandLandingPageResponse::class.java).magicBandDetails!!
+
     @Test
     fun aNewBandIsFoundByItsIdGetsItsThemeAndIsLinked() {
         // A new band, its firmware current and no theme yet (asset version "0"), advertising to the phone.
@@ -157,8 +178,7 @@ class BandScreensTest {
         app.advertised = app.bluetoothWithBand(bonded = false)
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
         // the ship's content and the band's firmware answer, handed on as the landing screen hands them
-        val details = Gson().fromJson(JsonParser.parseString(javaClass.getResource("/wristbands/landing.json")!!.readText())
-            .asJsonObject["screens"].asJsonObject["/dclm-magicband-assembly-svc/screens/manage-details"], MagicBandLandingPageResponse::class.java).magicBandDetails!!
+        val details = shipContent()
         val version = Gson().fromJson(
             """{"latestFirmwarePackage":{"version":"7","downloadLink":{"link":"/fw/7"}},
               "assetState":{"assets":{"IMIP_BAND_PLUS_DEFAULTS":{"assetChecksum":"c0ffee","assets":[
@@ -187,6 +207,36 @@ class BandScreensTest {
         activity.findViewById<Button>(R.id.linking_confirmation_close_button).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun aBandsNewThemeIsInstalledWithProgressToDone() {
+        // The phone's bonded band, its firmware current, its theme older than the ship's.
+        app.band = StandInBand("ABCD00001A2B", firmwareVersion = 7, assetVersion = "0")
+        app.bluetoothWithBand(bonded = true)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
+        val details = shipContent()
+        // the theme update as the landing screen hands it on: the ship's light sequences for slots 1 and 4
+        val params = HawkeyeUpdateScreenParams(
+            "ABCD00001A2B", "ABCD-0000-1A2B",
+            HawkeyeUpdateType.AssetUpdate(HawkeyeMbpAssetUpdateConfig("c0ffee", listOf(HawkeyeMbpAsset("1", "AQID"), HawkeyeMbpAsset("4", "BAUG")))),
+            details.magicBandManageBandContent?.assets, details.magicBandConfiguration
+        )
+        val activity = Robolectric.buildActivity(HawkeyeMagicBandPlusUpdateActivity::class.java,
+            HawkeyeMagicBandPlusUpdateActivity.createIntent(app, params)).setup().get()
+        val cta = { activity.findViewById<Button>(R.id.mbp_update_main_cta) }
+
+        // the update on offer; installed: the band at the ship's theme, the screen at done
+        runUntil { cta()?.let { it.isShown && it.isEnabled } == true }
+        cta().performClick()
+        runUntil { HawkeyeMagicBandPlusUpdateFragment.instance.currentState is HawkeyeMbpUpdateScreenState.UpdateSucceeded }
+        assertEquals(listOf(listOf<Byte>(1, 2, 3), listOf<Byte>(4, 5, 6)), app.band.assetData.map { it.toList() })
+        assertEquals("c0ffee", app.band.assetVersion)
+        assertEquals(100, activity.findViewById<ProgressBar>(R.id.mbp_update_progress).progress)
+
+        // closed once done: the update returns success
+        activity.headerView.findViewById<View>(R.id.upNavigationButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test

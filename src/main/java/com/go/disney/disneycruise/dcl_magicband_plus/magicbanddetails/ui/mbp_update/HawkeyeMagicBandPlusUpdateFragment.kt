@@ -13,11 +13,11 @@ import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
 import com.evtetec.wdpro.ma.support.assets.view.factory.MAAssetTypeRendererFactory
 import com.evtetec.wdpro.ma.support.core.common.TextWithAccessibility
+import com.evtetec.wdpro.ma.support.banner.default_.MADefaultBannerFactory
 import com.evtetec.wdpro.ma.support.core.vm.MAViewModelFactory
 import com.evtetec.wdpro.ma.support.images.drawable.spec.factory.MADrawableFactoryProvider
 import com.evtetec.wdpro.ma.view_commons.dimension.MADimensionSpec
 import com.evtetec.wdpro.ma.view_commons.dimension.MADimensionSpecTransformer
-import com.go.disney.disneycruise.app.DclFragment
 import com.go.disney.disneycruise.dcl_magicband_plus.R
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.analytics.ManagementOptionsAnalytics
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionComponentProvider
@@ -25,6 +25,7 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_upd
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models.HawkeyeMbpUpdateMainCta
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models.HawkeyeMbpUpdateScreenState
 import com.go.disney.disneycruise.widget.HeaderView
+import com.evtetec.wdpro.support.dialog.Banner
 import javax.inject.Inject
 
 /**
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * or theme upload to done, and the troubleshooting steps when the band can't be reached, as
  * [HawkeyeMagicBandPlusUpdateViewModel] states them. Its activity reaches it as [instance].
  */
-class HawkeyeMagicBandPlusUpdateFragment : DclFragment() {
+class HawkeyeMagicBandPlusUpdateFragment : Fragment() {
 
     @Inject
     internal lateinit var viewModelFactory: MAViewModelFactory<HawkeyeMagicBandPlusUpdateViewModel>
@@ -79,8 +80,6 @@ class HawkeyeMagicBandPlusUpdateFragment : DclFragment() {
         this.headerView = headerView
     }
 
-    override fun enableShipNetworkMessageFeature(): Boolean = false
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.hawkeye_fragment_mbp_update, container, false)
 
@@ -120,7 +119,7 @@ class HawkeyeMagicBandPlusUpdateFragment : DclFragment() {
         val cta = view.findViewById<Button>(R.id.mbp_update_main_cta)
         listOf(header, message, details, progress, cta).forEach { it.visibility = View.GONE }
         headerView?.setUpNavigationButtonEnabled(state !is HawkeyeMbpUpdateScreenState.UpdateInProgress)
-        hideServiceErrorBanner()
+        Banner.dismissCurrentBanner()
         when (state) {
             is HawkeyeMbpUpdateScreenState.Loading,
             is HawkeyeMbpUpdateScreenState.ConnectionSuccessState -> progress.visibility = View.VISIBLE
@@ -162,7 +161,7 @@ class HawkeyeMagicBandPlusUpdateFragment : DclFragment() {
                 cta.show(state.mainCtaText)
             }
             is HawkeyeMbpUpdateScreenState.GeneralErrorState ->
-                showServiceErrorBanner(state.bannerConfig.message, state.bannerConfig.title)
+                MADefaultBannerFactory(requireActivity(), lifecycle).showBanner(state.bannerConfig)
         }
     }
 

@@ -5,15 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.ma.support.ma_loader.MALoaderLayout
 import com.evtetec.wdpro.ma.support.assets.view.factory.MAAssetTypeRendererFactory
+import com.evtetec.wdpro.ma.support.banner.MABannerConfig
+import com.evtetec.wdpro.ma.support.banner.default_.MADefaultBannerFactory
 import com.evtetec.wdpro.ma.support.list_ui.adapter.delegates.MADisplayMessageDelegateAdapter
 import com.evtetec.wdpro.ma.support.list_ui.adapter.delegates.MASwitchWithLoaderDelegateAdapter
 import com.evtetec.wdpro.ma.ui.views.MASwitchWithLoader
-import com.go.disney.disneycruise.app.DclFragment
 import com.go.disney.disneycruise.common.DclViewModelFactory
 import com.go.disney.disneycruise.dcl_magicband_plus.R
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionComponentProvider
@@ -28,7 +30,7 @@ import javax.inject.Inject
  * brightness and vibration switches read from the band ([HawkeyeSettingsModalViewModel]), and the
  * save button that writes the changed ones.
  */
-class HawkeyeSettingsModalFragment : DclFragment() {
+class HawkeyeSettingsModalFragment : Fragment() {
 
     @Inject
     lateinit var rendererFactory: MAAssetTypeRendererFactory
@@ -58,8 +60,6 @@ class HawkeyeSettingsModalFragment : DclFragment() {
                 }
             }
     }
-
-    override fun enableShipNetworkMessageFeature(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.hawkeye_fragement_settings_modal, container, false)
@@ -108,7 +108,9 @@ class HawkeyeSettingsModalFragment : DclFragment() {
                 view.findViewById<View>(R.id.settings_modal_save_button).visibility = View.VISIBLE
             }
             is HawkeyeSettingsModalViewModel.SettingsModalScreenState.SettingsModalError ->
-                showGeneralServiceErrorBanner()
+                MADefaultBannerFactory(requireActivity(), lifecycle).showBanner(
+                    MABannerConfig(getString(R.string.magicband_band_error_popup_desc), getString(R.string.magicband_band_error_popup_title))
+                )
         }
     }
 }
