@@ -290,6 +290,9 @@ public class OnboardBackend {
             send(ex, 200, new JsonObject());
         } else if (data.has("screens") && data.getAsJsonObject("screens").has(path) && method.equals("GET")) {
             send(ex, 200, data.getAsJsonObject("screens").get(path));
+        } else if (data.has("files") && data.getAsJsonObject("files").has(path) && method.equals("GET")) {
+            // files: {path: base64} (a download's bytes, such as a band's firmware image)
+            sendBytes(ex, 200, "application/octet-stream", java.util.Base64.getDecoder().decode(str(data.getAsJsonObject("files"), path)));
         } else {
             send(ex, 404, error("NOT_FOUND"));
         }

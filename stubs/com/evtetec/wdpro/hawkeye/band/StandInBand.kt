@@ -163,7 +163,9 @@ class StandInBand(
                 return
             }
             envelope.command == Accessories.Command.APPLY_FIRMWARE -> {
+                // The band installs the image and restarts, dropping the link.
                 firmwareVersion = envelope.applyFirmware.firmwareInformation.version
+                _state.value = BleGattConnectionState.Disconnected()
                 return
             }
             envelope.command == Accessories.Command.GET_DEVICE_INFORMATION ->

@@ -45,6 +45,7 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_upd
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMagicBandPlusUpdateFragment
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMbpAsset
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeMbpAssetUpdateConfig
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeFirmwareUpdateConfig
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeUpdateScreenParams
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.HawkeyeUpdateType
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.mbp_update.models.HawkeyeMbpUpdateScreenState
@@ -237,6 +238,42 @@ class BandScreensTest {
         // closed once done: the update returns success
         activity.headerView.findViewById<View>(R.id.upNavigationButton).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aBandsNewFirmwareIsDownloadedFromTheShipAndInstalled() {
+        // The ship serves the firmware image (eight bytes) at the link its firmware answer names.
+        val voyage = JsonParser.parseString(javaClass.getResource("/wristbands/landing.json")!!.readText()).asJsonObject
+        voyage.add("files", JsonParser.parseString("""{"/dclm-magicband-assembly-svc/firmware/8.bin": "AQIDBAUGBwg="}"""))
+        val backend = OnboardBackend(voyage.toString())
+        try {
+            // The phone's bonded band, at firmware 7.
+            app.band = StandInBand("ABCD00001A2B", firmwareVersion = 7, assetVersion = "c0ffee")
+            app.bluetoothWithBand(bonded = true)
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
+            app.dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ana", "Lee", Gson().fromJson(
+                """{"token": "tok-ana", "isPrimary": true, "guestId": 101, "personId": "guest-1", "stateroom": 8012}""",
+                AuthenticationInfo::class.java))
+            app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+            val details = shipContent()
+            val params = HawkeyeUpdateScreenParams(
+                "ABCD00001A2B", "ABCD-0000-1A2B",
+                HawkeyeUpdateType.FirmwareUpdate(HawkeyeFirmwareUpdateConfig("8", "/dclm-magicband-assembly-svc/firmware/8.bin")),
+                details.magicBandManageBandContent?.assets, details.magicBandConfiguration
+            )
+            val activity = Robolectric.buildActivity(HawkeyeMagicBandPlusUpdateActivity::class.java,
+                HawkeyeMagicBandPlusUpdateActivity.createIntent(app, params)).setup().get()
+            val cta = { activity.findViewById<Button>(R.id.mbp_update_main_cta) }
+
+            // installed: the band took the downloaded image (its SHA-256 checked), runs firmware 8 and reconnected
+            runUntil { cta()?.let { it.isShown && it.isEnabled } == true }
+            cta().performClick()
+            runUntil { HawkeyeMagicBandPlusUpdateFragment.instance.currentState is HawkeyeMbpUpdateScreenState.UpdateSucceeded }
+            assertEquals((1..8).toList(), app.band.firmwareImage.toByteArray().map { it.toInt() })
+            assertEquals(8, app.band.firmwareVersion)
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
