@@ -1,9 +1,7 @@
 package com.go.disney.disneycruise.chat
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
@@ -32,9 +30,7 @@ import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DaggerDclOnBoar
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingComponent
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingComponentProvider
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingModule
-import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
-import com.google.gson.Gson
 import disney.com.stickies.lib.EmoMain
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -68,16 +64,6 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
         // the sticker library, as the app's Application starts it (once a process: it keeps its first stream)
         if (!EmoMain.isInitialized()) EmoMain.init(this, "sticky_lib.zip", null)
-    }
-
-    /** The guest signed in (chat number 1001, adult unless [age] says otherwise), the phone on the ship's network. */
-    fun signInOnTheShip(age: Int = 40) {
-        dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012,
-                "age": $age, "chatNumber": 1001, "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
-        @Suppress("DEPRECATION")
-        (getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
-        dclOnBoardCommonsComponent.provideGtmConfig().setConnectedToShipNetwork(true)
     }
 
     override fun getDclOnBoardGuestMessagingComponent(): DclOnBoardGuestMessagingComponent = guestMessagingComponent

@@ -1,5 +1,9 @@
 package com.go.disney.disneycruise.onboard
 
+import android.content.Context
+import android.net.wifi.WifiManager
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.google.gson.Gson
 import com.go.disney.disneycruise.onboard.folio.di.DaggerDclOnBoardFolioComponent
 import com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioComponent
 import com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioComponentProvider
@@ -65,6 +69,16 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
         GtmConfig.init(this)
         RemoteConfig.init(this)
         GuestData.init(this)
+    }
+
+    /** The guest signed in (chat number 1001, adult unless [age] says otherwise), the phone on the ship's network. */
+    fun signInOnTheShip(age: Int = 40) {
+        dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012,
+                "age": $age, "chatNumber": 1001, "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
+        @Suppress("DEPRECATION")
+        (getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        dclOnBoardCommonsComponent.provideGtmConfig().setConnectedToShipNetwork(true)
     }
 
     override fun clearAppData() {

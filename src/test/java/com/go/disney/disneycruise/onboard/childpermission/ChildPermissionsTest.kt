@@ -1,18 +1,14 @@
 package com.go.disney.disneycruise.onboard.childpermission
 
-import android.content.Context
 import android.content.Intent
-import android.net.wifi.WifiManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
-import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.childpermission.ui.ChildPermissionsActivity
 import com.go.disney.disneycruise.onboard.childpermission.ui.model.MinorPermissionContent
 import com.go.disney.disneycruise.onboard.childpermission.ui.model.ChildPermissionProcessViewState
 import com.go.disney.disneycruise.onboard.childpermission.ui.viewmodel.ChildPermissionBaseViewModel
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import localserver.OnboardBackend
 import org.junit.After
@@ -60,12 +56,7 @@ class ChildPermissionsTest {
     fun `the parent turns the child's access on and the service keeps it`() {
         val commons = app.dclOnBoardCommonsComponent
         commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
-        commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
-            AuthenticationInfo::class.java))
-        @Suppress("DEPRECATION")
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
-        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+        app.signInOnTheShip()
 
         // as the callers (My Account, the chat list) do: the acceptance, then the screens' content
         val loader = ChildPermissionBaseViewModel()

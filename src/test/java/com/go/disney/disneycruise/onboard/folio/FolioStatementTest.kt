@@ -2,16 +2,13 @@ package com.go.disney.disneycruise.onboard.folio
 
 import android.content.Context
 import android.content.Intent
-import android.net.wifi.WifiManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
 import com.go.disney.disneycruise.onboard.folio.ui.transaction.TransactionDetailsFragment
-import com.google.gson.Gson
 import localserver.OnboardBackend
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
@@ -80,12 +77,7 @@ class FolioStatementTest {
     private fun signInAnn() {
         val commons = app.dclOnBoardCommonsComponent
         commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
-        commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
-            AuthenticationInfo::class.java))
-        @Suppress("DEPRECATION")
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
-        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+        app.signInOnTheShip()
     }
 
     @Test

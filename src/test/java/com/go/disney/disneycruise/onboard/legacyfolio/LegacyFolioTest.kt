@@ -1,19 +1,15 @@
 package com.go.disney.disneycruise.onboard.legacyfolio
 
-import android.content.Context
 import android.content.Intent
-import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.R
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.FolioActivity
-import com.google.gson.Gson
 import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,12 +44,7 @@ class LegacyFolioTest {
         val commons = app.dclOnBoardCommonsComponent
         // the ship's services at this machine, through the app's base-URL setting
         commons.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
-        commons.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
-            AuthenticationInfo::class.java))
-        @Suppress("DEPRECATION")
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
-        commons.provideGtmConfig().setConnectedToShipNetwork(true)
+        app.signInOnTheShip()
 
         val activity = Robolectric.buildActivity(FolioActivity::class.java,
             Intent(app, FolioActivity::class.java)).setup().get()

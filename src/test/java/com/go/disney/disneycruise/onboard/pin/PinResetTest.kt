@@ -1,16 +1,12 @@
 package com.go.disney.disneycruise.onboard.pin
 
-import android.content.Context
 import android.content.Intent
-import android.net.wifi.WifiManager
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.FloatLabelTextField
-import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetActivity
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
-import com.google.gson.Gson
 import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -44,15 +40,9 @@ class PinResetTest {
         val commons = app.dclOnBoardCommonsComponent
         // the ship's services: the remote setting that points the assembly service at this machine
         commons.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+        app.signInOnTheShip()
         val guestData = commons.provideGuestData()
-        guestData.setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40}""",
-            AuthenticationInfo::class.java))
         backend.resetPin(101)
-        // on board: the phone on the ship's Wi-Fi, as the app's network check finds it
-        @Suppress("DEPRECATION")
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
-        commons.provideGtmConfig().setConnectedToShipNetwork(true)
 
         val activity = Robolectric.buildActivity(PinResetActivity::class.java,
             Intent(app, PinResetActivity::class.java).putExtra("IsConfirmation", true)).setup().get()
