@@ -1,5 +1,10 @@
 package com.go.disney.disneycruise.onboard
 
+import android.content.Intent
+import com.go.disney.disneycruise.onboard.content.di.DaggerDclOnBoardContentComponent
+import com.go.disney.disneycruise.onboard.content.di.DclOnBoardContentComponent
+import com.go.disney.disneycruise.onboard.content.di.DclOnBoardContentComponentProvider
+import com.go.disney.disneycruise.onboard.content.di.DclOnBoardContentModule
 import com.go.disney.disneycruise.onboard.folio.di.DaggerDclOnBoardFolioComponent
 import com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioComponent
 import com.go.disney.disneycruise.onboard.folio.di.DclOnBoardFolioComponentProvider
@@ -26,7 +31,7 @@ import com.go.disney.disneycruise.settings.GtmConfig
  * until the Application itself is in the build.
  */
 open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinComponentProvider,
-    DclOnBoardLegacyFolioComponentProvider, DclOnBoardFolioComponentProvider, DclApplicationGlobalActionListener {
+    DclOnBoardLegacyFolioComponentProvider, DclOnBoardFolioComponentProvider, DclOnBoardContentComponentProvider, DclApplicationGlobalActionListener {
 
     /** Whether the app asked to wipe its data (the Application signs out and clears it). */
     var appDataCleared = false
@@ -42,6 +47,15 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
         DaggerDclOnBoardPinComponent.builder()
             .dclOnBoardCommonsComponent(onBoardCommonsComponent)
             .dclOnBoardPinModule(DclOnBoardPinModule())
+            .build()
+    }
+
+    // the about screen (the cruise-app's AboutThisAppActivity, not yet in the build) by its name
+    private val contentComponent: DclOnBoardContentComponent by lazy {
+        DaggerDclOnBoardContentComponent.builder()
+            .dclOnBoardCommonsComponent(onBoardCommonsComponent)
+            .dclOnBoardContentModule(DclOnBoardContentModule(
+                Intent().setClassName(this, "com.evtetec.cruise.disneycruise.activities.AboutThisAppActivity")))
             .build()
     }
 
@@ -78,4 +92,6 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
     override fun getDclOnBoardLegacyFolioComponent(): DclOnBoardLegacyFolioComponent = legacyFolioComponent
 
     override fun getDclOnBoardFolioComponent(): DclOnBoardFolioComponent = folioComponent
+
+    override fun getDclOnBoardContentComponent(): DclOnBoardContentComponent = contentComponent
 }

@@ -26,7 +26,7 @@ public class DestinationInfoAnalytics {
     public void trackDestinationInfoState(String destination) {
         dclOnBoardAnalyticsHelper.newAnalytics()
                 .addContextData("view.type", destination)
-                .trackState("content/destinationinfo", 1);
+                .trackState("content/destinationinfo");
     }
 
     public void trackGoingAshoreAction() {

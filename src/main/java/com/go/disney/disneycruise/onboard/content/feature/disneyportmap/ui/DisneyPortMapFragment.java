@@ -127,7 +127,7 @@ public class DisneyPortMapFragment extends DclFragment {
             if (input instanceof Resource.Success) {
                 hideLoader();
                 // A Success result is treated as holding a Drawable.
-                Drawable mapDrawable = (Drawable) input.getData();
+                Drawable mapDrawable = (Drawable) input.data;
                 mapImageView.setImageDrawable(mapDrawable);
             } else if (input instanceof Resource.Error) {
                 hideLoader();

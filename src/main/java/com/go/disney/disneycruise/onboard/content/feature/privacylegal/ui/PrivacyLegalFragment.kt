@@ -154,7 +154,7 @@ class PrivacyLegalFragment : ArticleTopicsFragment(), OneTrustListener {
 
     // OneTrustListener Implementation
 
-    override fun onMessage(text: String?) {
+    override fun onMessage(text: String) {
         hideContentLoadingDialog()
         // Any message hides the loader; only this one string adds the error banner.
         if (text == activity?.getString(R.string.sdk_not_initialized)) {

@@ -71,7 +71,7 @@ public class SpotlightCardsCarousel extends LinearLayout {
                     if (position != prevPosition && position >= 0 && position < spotlightAdapter.getItemCount()) {
                         prevPosition = position;
                         if (listener != null) {
-                            SpotlightItem item = spotlightAdapter.getItem(position);
+                            SpotlightItem item = (SpotlightItem) spotlightAdapter.getItem(position);
                             // The listener gets a one-based position: the card at index 2 is
                             // reported as 3.
                             listener.onSpotlightCardsCarouselScrolled(item, position + 1);
