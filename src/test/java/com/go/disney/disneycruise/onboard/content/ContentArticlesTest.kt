@@ -9,8 +9,14 @@ import com.evtetec.testing.texts
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.app.navigation.DclFoundationBaseActivity
+import androidx.fragment.app.Fragment
+import com.evtetec.wdpro.aligator.NavigationEntry
+import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoArticleDetailsFragment
+import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterArticleDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterFragment
+import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
+import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipsFragment
 import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.JsonParser
 import localserver.OnboardBackend
@@ -26,13 +32,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J9: the voyage's content fetched from the content service into the content store by the given
- * ContentRepository, then the help centre opened in a tab host by the entry its route ("more/help")
- * gives: its topics with the about-this-app entry first, and an article's details on a tap.
+ * J5, J6, J9: the voyage's content fetched from the content service into the content store by the
+ * given ContentRepository, then each article screen opened in a tab host by the entry its route
+ * gives ("more/ship_tips", "more/debarkation", "more/help"): its topics in the content's order, and
+ * an article's details on a tap.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnboardTestApplication::class)
-class HelpCenterTest {
+class ContentArticlesTest {
 
     /** A tab host as the app's are: the foundation base with its bottom bar, fragment container and banners. */
     class TabHost : DclFoundationBaseActivity() {
@@ -63,8 +70,11 @@ class HelpCenterTest {
         return texts(this)
     }
 
-    @Test
-    fun `the help centre lists the fetched topics and opens an article`() {
+    /**
+     * Fetches the content, opens [entry] and checks its [topics]; taps the one at [tap] and returns the texts of the
+     * screen it steps to, of type [details].
+     */
+    private fun openArticle(entry: NavigationEntry<*>, topics: List<String>, tap: Int, details: Class<out Fragment>): List<String> {
         app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
         val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
         fetch.observeForever { }
@@ -72,16 +82,34 @@ class HelpCenterTest {
         assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
 
         val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
-        activity.navigate(null, HelpCenterFragment.getNavigationEntry())
-        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
-        val topics = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("About This App", "Wi-Fi on board", "Lost and found"),
-            topics.shown().filter { it in setOf("About This App", "Wi-Fi on board", "Lost and found") })
+        activity.navigate(null, entry)
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == topics.size }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(topics, list.shown().filter { it in topics })
 
-        topics.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.article_title).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HelpCenterArticleDetailsFragment }
-        val details = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
-        val shown = texts(details) + details.findViewById<RecyclerView>(R.id.recyclerView).shown()
+        list.findViewHolderForAdapterPosition(tap)!!.itemView.findViewById<View>(R.id.article_title).performClick()
+        idleUntil { details.isInstance(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)) }
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        return texts(screen) + screen.findViewById<RecyclerView>(R.id.recyclerView).shown()
+    }
+
+    @Test
+    fun `the help centre lists the fetched topics after the about entry and opens an article`() {
+        val shown = openArticle(HelpCenterFragment.getNavigationEntry(), listOf("About This App", "Wi-Fi on board", "Lost and found"),
+            2, HelpCenterArticleDetailsFragment::class.java)
         assertTrue(shown.toString(), "Lost and found" in shown && shown.any { it.startsWith("Ask at Guest Services on Deck 3.") })
+    }
+
+    @Test
+    fun `ship tips list the content's tips and open one`() {
+        val shown = openArticle(ShipTipsFragment.getNavigationEntry(), listOf("Pools", "Dining"), 1, ShipTipDetailsFragment::class.java)
+        assertTrue(shown.toString(), "Dining" in shown && shown.any { it.startsWith("Rotational dining.") })
+    }
+
+    @Test
+    fun `debarkation info lists the debarkation day's articles and opens one`() {
+        val shown = openArticle(DebarkationInfoFragment.getNavigationEntry(), listOf("Luggage", "Customs"), 1,
+            DebarkationInfoArticleDetailsFragment::class.java)
+        assertTrue(shown.toString(), "Customs" in shown && shown.any { it.startsWith("Have your passport ready.") })
     }
 }

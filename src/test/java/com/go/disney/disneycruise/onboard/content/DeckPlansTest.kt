@@ -1,0 +1,74 @@
+package com.go.disney.disneycruise.onboard.content
+
+import android.content.Intent
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.evtetec.testing.RetrofitOnMainThread
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.content.feature.deckplans.ui.DeckPlansActivity
+import com.go.disney.disneycruise.onboard.content.widget.photoview.DclPhotoViewPager
+import com.go.disney.disneycruise.vo.Resource
+import com.google.gson.JsonParser
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J1: the ship's decks fetched into the content store by the given ContentRepository, then the deck
+ * plans opened by their intent: one page a deck in deck order, the third shown first, and another
+ * deck picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+class DeckPlansTest {
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    private val backend = OnboardBackend(JsonParser.parseString(javaClass.getResource("/onboard/voyage.json")!!.readText())
+        .asJsonObject.apply { add("content", JsonParser.parseString(javaClass.getResource("/onboard/content.json")!!.readText())) }
+        .toString())
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun `the deck plans show a page a deck and another deck is picked`() {
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
+        val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
+        fetch.observeForever { }
+        idleUntil { fetch.value !is Resource.Loading }
+        assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+
+        val activity = Robolectric.buildActivity(DeckPlansActivity::class.java,
+            Intent(app, DeckPlansActivity::class.java)).setup().get()
+        idleUntil { activity.findViewById<DclPhotoViewPager>(R.id.viewPager)?.adapter?.count == 3 }
+        val pager = activity.findViewById<DclPhotoViewPager>(R.id.viewPager)
+
+        fun shownDeck(): CharSequence? {
+            val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+            return page.view?.findViewById<ImageView>(R.id.image_deck_plans)?.contentDescription
+        }
+        idleUntil { shownDeck() != null }
+        assertEquals(2, pager.currentItem)
+        assertEquals("Deck 11 plan", shownDeck())
+
+        pager.currentItem = 0
+        idleUntil { shownDeck() != null }
+        assertEquals("Deck 4 plan", shownDeck())
+    }
+}
