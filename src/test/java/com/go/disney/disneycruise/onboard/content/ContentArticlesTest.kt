@@ -1,0 +1,115 @@
+package com.go.disney.disneycruise.onboard.content
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.RetrofitOnMainThread
+import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
+import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.app.navigation.DclFoundationBaseActivity
+import androidx.fragment.app.Fragment
+import com.evtetec.wdpro.aligator.NavigationEntry
+import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoArticleDetailsFragment
+import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
+import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterArticleDetailsFragment
+import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterFragment
+import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
+import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipsFragment
+import com.go.disney.disneycruise.vo.Resource
+import com.google.gson.JsonParser
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J5, J6, J9: the voyage's content fetched from the content service into the content store by the
+ * given ContentRepository, then each article screen opened in a tab host by the entry its route
+ * gives ("more/ship_tips", "more/debarkation", "more/help"): its topics in the content's order, and
+ * an article's details on a tap.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+class ContentArticlesTest {
+
+    /** A tab host as the app's are: the foundation base with its bottom bar, fragment container and banners. */
+    class TabHost : DclFoundationBaseActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            bannerHelper = (application as OnboardTestApplication).dclCommonsComponent.provideBannerHelper()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    private val backend = OnboardBackend(JsonParser.parseString(javaClass.getResource("/onboard/voyage.json")!!.readText())
+        .asJsonObject.apply { add("content", JsonParser.parseString(javaClass.getResource("/onboard/content.json")!!.readText())) }
+        .toString())
+
+    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    private fun RecyclerView.shown(): List<String> {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        return texts(this)
+    }
+
+    /**
+     * Fetches the content, opens [entry] and checks its [topics]; taps the one at [tap] and returns the texts of the
+     * screen it steps to, of type [details].
+     */
+    private fun openArticle(entry: NavigationEntry<*>, topics: List<String>, tap: Int, details: Class<out Fragment>): List<String> {
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
+        val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
+        fetch.observeForever { }
+        idleUntil { fetch.value !is Resource.Loading }
+        assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        activity.navigate(null, entry)
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == topics.size }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(topics, list.shown().filter { it in topics })
+
+        list.findViewHolderForAdapterPosition(tap)!!.itemView.findViewById<View>(R.id.article_title).performClick()
+        idleUntil { details.isInstance(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)) }
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        return texts(screen) + screen.findViewById<RecyclerView>(R.id.recyclerView).shown()
+    }
+
+    @Test
+    fun `the help centre lists the fetched topics after the about entry and opens an article`() {
+        val shown = openArticle(HelpCenterFragment.getNavigationEntry(), listOf("About This App", "Wi-Fi on board", "Lost and found"),
+            2, HelpCenterArticleDetailsFragment::class.java)
+        assertTrue(shown.toString(), "Lost and found" in shown && shown.any { it.startsWith("Ask at Guest Services on Deck 3.") })
+    }
+
+    @Test
+    fun `ship tips list the content's tips and open one`() {
+        val shown = openArticle(ShipTipsFragment.getNavigationEntry(), listOf("Pools", "Dining"), 1, ShipTipDetailsFragment::class.java)
+        assertTrue(shown.toString(), "Dining" in shown && shown.any { it.startsWith("Rotational dining.") })
+    }
+
+    @Test
+    fun `debarkation info lists the debarkation day's articles and opens one`() {
+        val shown = openArticle(DebarkationInfoFragment.getNavigationEntry(), listOf("Luggage", "Customs"), 1,
+            DebarkationInfoArticleDetailsFragment::class.java)
+        assertTrue(shown.toString(), "Customs" in shown && shown.any { it.startsWith("Have your passport ready.") })
+    }
+}
