@@ -1,5 +1,7 @@
 package com.evtetec.common.crypto;
 
+import android.security.KeyChainException;
+
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,6 +22,21 @@ public class SecureRandomFix {
     private static final File URANDOM = new File("/dev/urandom");
 
     public SecureRandomFix() {
+        install();
+    }
+
+    /**
+     * Puts the generator back ahead of the platform's own if it was removed since; the kernel's
+     * generator that can't be read is a KeyChainException, and the fix is then not applied.
+     */
+    public void tryApplyFixes() throws KeyChainException {
+        if (!URANDOM.canRead()) {
+            throw new KeyChainException("Cannot read " + URANDOM);
+        }
+        install();
+    }
+
+    private static void install() {
         synchronized (SecureRandomFix.class) {
             if (Security.getProvider(PROVIDER_NAME) == null) {
                 Security.insertProviderAt(new UrandomProvider(), 1);

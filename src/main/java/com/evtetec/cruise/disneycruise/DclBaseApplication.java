@@ -746,7 +746,7 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
         remoteResource.getMBleUiResourceWrapper(uiResourceResult -> {
             if (uiResourceResult instanceof Resource.Success)
                 lifecycleHandler.run();
-            else if (Objects.equals(uiResourceResult.getMessage(), "401"))
+            else if (Objects.equals(uiResourceResult.message, "401"))
                 ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
             // A Kotlin Function1 called from Java must return a value; null stands in for Unit.
             return null;
@@ -1228,7 +1228,7 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
     private void initOnBoardDclRouterRoutes() {
         DclRouter dclRouter = dclOnBoardCommonsComponent.provideOnBoardDclRouter();
 
-        Function1<Uri, NavigationEntry> onBoardHybridFlow = uri -> {
+        Function1<Uri, NavigationEntry<?>> onBoardHybridFlow = uri -> {
             // Missing query parameters are passed on as null. A present requestCode must be an
             // integer, or Integer.parseInt throws; an absent one becomes -1.
             String bookablesTitles = uri.getQueryParameter("bookablesTitles");
@@ -1242,53 +1242,53 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
                     requestCode != null ? Integer.parseInt(requestCode) : -1);
         };
 
-        Function1<Uri, NavigationEntry> myPlansRoute = uri -> DclFoundationParentActivity.getNavigationEntry(this, TabValue.MY_PLANS, null, null);
+        Function1<Uri, NavigationEntry<?>> myPlansRoute = uri -> DclFoundationParentActivity.getNavigationEntry(this, TabValue.MY_PLANS, null, null);
 
-        Function1<Uri, NavigationEntry> queueRoute = uri -> InterstitialQueueFragment.getNavigationIntent(uri);
+        Function1<Uri, NavigationEntry<?>> queueRoute = uri -> InterstitialQueueFragment.getNavigationIntent(uri);
 
-        Function1<Uri, NavigationEntry> chatGuestServices = uri -> ChatInboxActivity.getNavigationEntry(this, ChatInboxActivity.ChatScreen.DESK_SELECTION);
+        Function1<Uri, NavigationEntry<?>> chatGuestServices = uri -> ChatInboxActivity.getNavigationEntry(this, ChatInboxActivity.ChatScreen.DESK_SELECTION);
 
-        Function1<Uri, NavigationEntry> musterLandingRoute = uri -> MusterLandingFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> musterLandingRoute = uri -> MusterLandingFragment.getNavigationEntry();
 
-        Function1<Uri, NavigationEntry> nativeVideoPlayerRoute = uri -> VideoActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> nativeVideoPlayerRoute = uri -> VideoActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> musterMapRoute = uri -> MusterMapActivity.getNavigationEntry(this);
+        Function1<Uri, NavigationEntry<?>> musterMapRoute = uri -> MusterMapActivity.getNavigationEntry(this);
 
         // The three folio routes share one builder; the uri alone tells FolioActivity which screen
         // to show.
-        Function1<Uri, NavigationEntry> cruiseFolioRoute = uri -> FolioActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> cruiseFolioRoute = uri -> FolioActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> cruiseFolioDetailRoute = uri -> FolioActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> cruiseFolioDetailRoute = uri -> FolioActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> cruiseFolioErrorRoute = uri -> FolioActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> cruiseFolioErrorRoute = uri -> FolioActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> musterLearnMoreRoute = uri -> MusterLearnMoreFragment.getLearnMoreNavigationEntry(
+        Function1<Uri, NavigationEntry<?>> musterLearnMoreRoute = uri -> MusterLearnMoreFragment.getLearnMoreNavigationEntry(
                 Utils.getJsonContentFormDeepLink(uri.toString()),
                 Utils.getPresentationParameterFormDeepLink(uri));
 
         // All five payment routes open PaymentMethodActivity with the uri, which decides the
         // screen.
-        Function1<Uri, NavigationEntry> paymentMethodRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> paymentMethodRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> chargingPrivilegesRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> chargingPrivilegesRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> payForRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> payForRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> paymentFaqRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> paymentFaqRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> paymentModifyRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> paymentModifyRoute = uri -> PaymentMethodActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> unityGameRoute = uri -> DuaInterstitialActivity.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> unityGameRoute = uri -> DuaInterstitialActivity.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> unchartedLearnMoreRoute = uri -> DisneyUnchartedAdventureLearnMoreActivity.getNavigationEntry(this);
+        Function1<Uri, NavigationEntry<?>> unchartedLearnMoreRoute = uri -> DisneyUnchartedAdventureLearnMoreActivity.getNavigationEntry(this);
 
-        Function1<Uri, NavigationEntry> magicBandDetailsRoute = uri -> MagicbandLandingFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> magicBandDetailsRoute = uri -> MagicbandLandingFragment.getNavigationEntry();
 
-        Function1<Uri, NavigationEntry> magicBandGuideRoute = uri -> MagicBandGuideFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> magicBandGuideRoute = uri -> MagicBandGuideFragment.getNavigationEntry();
 
-        Function1<Uri, NavigationEntry> magicBleRoute = uri -> MBleLandingFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> magicBleRoute = uri -> MBleLandingFragment.getNavigationEntry();
 
-        Function1<Uri, NavigationEntry> exploreVenueDetailRoute = uri -> {
+        Function1<Uri, NavigationEntry<?>> exploreVenueDetailRoute = uri -> {
             ExploreNavigation exploreVenueNav = ExploreNavigationFactory.INSTANCE.getExploreDetail(ExploreType.ExploreVenueDetail.INSTANCE, uri);
             return FinderDetailsActivity.getNavigationEntry(this,
                     exploreVenueNav.getFinderList(),
@@ -1298,16 +1298,16 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
 
         // Each query parameter below is passed through as is, including null when the parameter is
         // absent.
-        Function1<Uri, NavigationEntry> destinationInfoRoute = uri -> DestinationInfoFragment.getNavigationEntry(uri.getQueryParameter("day"));
+        Function1<Uri, NavigationEntry<?>> destinationInfoRoute = uri -> DestinationInfoFragment.getNavigationEntry(uri.getQueryParameter("day"));
 
-        Function1<Uri, NavigationEntry> spotlightDetailsRoute = uri -> SpotlightDetailsFragment.getNavigationEntry(uri.getQueryParameter("title"),
+        Function1<Uri, NavigationEntry<?>> spotlightDetailsRoute = uri -> SpotlightDetailsFragment.getNavigationEntry(uri.getQueryParameter("title"),
                 uri.getQueryParameter("description"),
                 uri.getQueryParameter("imageUrl"));
 
-        Function1<Uri, NavigationEntry> chatInboxRoute = uri -> ChatInboxActivity.getNavigationEntry(this, ChatInboxActivity.ChatScreen.CHAT_INBOX);
-        Function1<Uri, NavigationEntry> futureCruiseRoute = uri -> VacationPlanningFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> chatInboxRoute = uri -> ChatInboxActivity.getNavigationEntry(this, ChatInboxActivity.ChatScreen.CHAT_INBOX);
+        Function1<Uri, NavigationEntry<?>> futureCruiseRoute = uri -> VacationPlanningFragment.getNavigationEntry();
 
-        Function1<Uri, NavigationEntry> exploreActivityDetail = uri -> {
+        Function1<Uri, NavigationEntry<?>> exploreActivityDetail = uri -> {
             ExploreNavigation exploreVenueNav = ExploreNavigationFactory.INSTANCE.getExploreDetail(ExploreType.ExploreActivityDetail.INSTANCE, uri);
             return FinderDetailsActivity.getNavigationEntry(this,
                     exploreVenueNav.getFinderList(),
@@ -1315,35 +1315,35 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
                     exploreVenueNav.getSource());
         };
 
-        Function1<Uri, NavigationEntry> menuRoute = uri -> DiningMenuListFragment.getNavigationEntry(
+        Function1<Uri, NavigationEntry<?>> menuRoute = uri -> DiningMenuListFragment.getNavigationEntry(
                 uri.getQueryParameter("venueTimeInformation"),
                 uri.getQueryParameter("eventName"),
                 uri.getQueryParameter("eventCategory")
         );
 
-        Function1<Uri, NavigationEntry> finderDetailsRoute = uri -> FinderDetailsFragment.getNavigationEntry(
+        Function1<Uri, NavigationEntry<?>> finderDetailsRoute = uri -> FinderDetailsFragment.getNavigationEntry(
                 uri.getQueryParameter("id"),
                 uri.getQueryParameter("venueId"),
                 uri.getQueryParameter("date")
         );
 
-        Function1<Uri, NavigationEntry> menuLearnMore = uri -> MenuActivity.Companion.getNavigationEntry(this, uri);
+        Function1<Uri, NavigationEntry<?>> menuLearnMore = uri -> MenuActivity.Companion.getNavigationEntry(this, uri);
 
-        Function1<Uri, NavigationEntry> menuDetails = uri -> DiningMenuDetailsFragment.getNavigationEntry(
+        Function1<Uri, NavigationEntry<?>> menuDetails = uri -> DiningMenuDetailsFragment.getNavigationEntry(
                 uri.getQueryParameter("venueTimeInformation"),
                 uri.getQueryParameter("eventName"),
                 uri.getQueryParameter("eventCategory")
         );
 
-        Function1<Uri, NavigationEntry> debarkationInfo = uri -> DebarkationInfoFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> debarkationInfo = uri -> DebarkationInfoFragment.getNavigationEntry();
 
-        Function1<Uri, NavigationEntry> portMapRoute = uri ->
+        Function1<Uri, NavigationEntry<?>> portMapRoute = uri ->
                 DisneyPortMapFragment.getNavigationEntry(
                         uri.getQueryParameter("port"),
                         uri.getQueryParameter("cmp")
                 );
 
-        Function1<Uri, NavigationEntry> deckPlansRoute = uri -> DeckPlansFragment.getNavigationEntry();
+        Function1<Uri, NavigationEntry<?>> deckPlansRoute = uri -> DeckPlansFragment.getNavigationEntry();
 
         dclRouter.addRoute("myplans", myPlansRoute);
         dclRouter.addRoute("chat/guestservices/queue", queueRoute);
@@ -1388,7 +1388,7 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
     private void initCommonDclRoutes() {
         DclRouter dclRouter = dclCommonsComponent.provideCommonDclRouter();
         // Same venue detail builder as the onboard router's; keep the two in step.
-        Function1<Uri, NavigationEntry> exploreVenueDetailRoute = uri -> {
+        Function1<Uri, NavigationEntry<?>> exploreVenueDetailRoute = uri -> {
             ExploreNavigation exploreVenueNav = ExploreNavigationFactory.INSTANCE.getExploreDetail(ExploreType.ExploreVenueDetail.INSTANCE, uri);
             return FinderDetailsActivity.getNavigationEntry(this,
                     exploreVenueNav.getFinderList(),

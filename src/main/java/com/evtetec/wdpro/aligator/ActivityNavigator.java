@@ -28,19 +28,31 @@ public class ActivityNavigator implements Navigator {
     private final Activity activity;
     private final Fragment fragment;
     private final NavigationListener listener;
+    private final int containerId;
 
     public ActivityNavigator(Activity activity, NavigationListener listener) {
-        this(activity, null, listener);
+        this(activity, null, listener, 0);
     }
 
     public ActivityNavigator(Fragment fragment, NavigationListener listener) {
-        this(null, fragment, listener);
+        this(null, fragment, listener, 0);
     }
 
-    private ActivityNavigator(Activity activity, Fragment fragment, NavigationListener listener) {
+    /**
+     * An activity's navigator that shows fragments in its container {@code containerId} (unless an
+     * entry names another). Pending navigations are not kept across {@code savedInstanceState}.
+     */
+    public ActivityNavigator(Activity activity, Bundle savedInstanceState, int containerId,
+                             NavigationListener listener) {
+        this(activity, null, listener, containerId);
+    }
+
+    private ActivityNavigator(Activity activity, Fragment fragment, NavigationListener listener,
+                              int containerId) {
         this.activity = activity;
         this.fragment = fragment;
         this.listener = listener;
+        this.containerId = containerId;
     }
 
     @Override
@@ -85,7 +97,8 @@ public class ActivityNavigator implements Navigator {
     }
 
     private void showFragment(FragmentNavigationEntry entry) {
-        int containerId = entry.getContainerId() != 0 ? entry.getContainerId() : android.R.id.content;
+        int containerId = entry.getContainerId() != 0 ? entry.getContainerId()
+                : this.containerId != 0 ? this.containerId : android.R.id.content;
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         NavigationEntry.CustomAnimations animations = entry.getAnimations();
         if (animations != null) {

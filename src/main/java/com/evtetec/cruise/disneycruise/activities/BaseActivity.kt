@@ -9,6 +9,7 @@ import com.evtetec.cruise.disneycruise.di.DclAppComponentProvider
 import com.evtetec.cruise.disneycruise.fcm.JobFcmInterface
 import com.evtetec.cruise.disneycruise.navigation.DclNavigationListener
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.Navigator
 import com.go.disney.disneycruise.app.navigation.DclFoundationBaseActivity
 import com.go.disney.disneycruise.cache.GuestData
@@ -35,7 +36,7 @@ open class BaseActivity : DclFoundationBaseActivity(), JobFcmInterface {
         navigationListener = (application as DclAppComponentProvider).dclAppComponent.navigationListener
         // The navigator takes navigationListener, so that listener must be assigned on the line
         // above first.
-        navigator = Navigator(this, savedInstanceState, R.id.container, navigationListener)
+        navigator = ActivityNavigator(this, savedInstanceState, R.id.container, navigationListener)
         bannerHelper = dclOnBoardCommonsComponent.provideBannerHelper()
         fcmTokenData = dclOnBoardCommonsComponent.provideFcmTokenData()
         guestData = dclOnBoardCommonsComponent.provideGuestData()

@@ -14,6 +14,7 @@ import com.evtetec.cruise.disneycruise.viewmodels.ContactCrewMemberViewModel
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
+import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import com.go.disney.disneycruise.common.DclViewModelFactory
 import com.go.disney.disneycruise.halfstack.HalfStackDialogFragment
 import com.go.disney.disneycruise.halfstack.HalfStackDto
@@ -66,9 +67,9 @@ class ContactCrewMemberActivity : BaseActivity(), HalfStackListener {
 
         // These lateinit settings must be assigned before buildHalfStackDialog reads them, and the
         // router before the module below receives it.
-        vgsSettings = DclApplication.instance.dclOnBoardCommonsComponent.provideVirtualGuestServicesManager().settings
-        bookableSettings = DclApplication.instance.dclOnBoardCommonsComponent.provideOnBoardBookableSettings()
-        onBoardDclRouter = DclApplication.instance.dclOnBoardCommonsComponent.provideOnBoardDclRouter()
+        vgsSettings = DclApplication.getInstance().dclOnBoardCommonsComponent.provideVirtualGuestServicesManager().settings
+        bookableSettings = DclApplication.getInstance().dclOnBoardCommonsComponent.provideOnBoardBookableSettings()
+        onBoardDclRouter = DclApplication.getInstance().dclOnBoardCommonsComponent.provideOnBoardDclRouter()
 
         val dclOnBoardAuthenticationComponent = (application as DclApplication).dclOnBoardAuthenticationComponent
         // Injection must precede the factory use below, or the lateinit viewModelFactory throws.
@@ -126,7 +127,7 @@ class ContactCrewMemberActivity : BaseActivity(), HalfStackListener {
         val iconHalfStackItems: MutableList<IconHalfStackItem> = Lists.newArrayList()
         // Chat is listed only when the feature is on and the guest may chat. Chat always comes
         // before booking. With both off, only the header shows.
-        if (vgsSettings.isFeatureEnabled && guestData.canChatWithCrewMember()) {
+        if (vgsSettings.isFeatureEnabled() && guestData.canChatWithCrewMember()) {
             iconHalfStackItems.add(IconHalfStackItem(
                     getString(R.string.crew_chat_now_font_icon),
                     getString(R.string.crew_chat_now_item_half_stack),
@@ -135,7 +136,7 @@ class ContactCrewMemberActivity : BaseActivity(), HalfStackListener {
                     vgsSettings.remoteConfig.deepLinkGuestServicesContactsScreen))
         }
 
-        if (bookableSettings.isBookableEnabled) {
+        if (bookableSettings.isBookableEnabled()) {
             iconHalfStackItems.add(IconHalfStackItem(
                     getString(R.string.crew_book_appointment_font_icon),
                     getString(R.string.crew_book_appointment_item_half_stack),
@@ -145,7 +146,7 @@ class ContactCrewMemberActivity : BaseActivity(), HalfStackListener {
         }
 
         // The half stack has no footer items.
-        val listHalfStackFooterItem: List<Any> = emptyList()
+        val listHalfStackFooterItem: List<RecyclerViewType> = emptyList()
 
         val halfStackDto = HalfStackDto(headerHalfStackItems, iconHalfStackItems, listHalfStackFooterItem)
         halfStackDialog = HalfStackDialogFragment.newInstance(halfStackDto, R.style.TransparentHalfStackDialogTheme, true)

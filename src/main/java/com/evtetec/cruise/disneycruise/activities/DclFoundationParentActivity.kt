@@ -138,10 +138,10 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
                 recreated = false
             }
         })
-        onBoardFoundationActivityViewModel.getGuestDeactivatedLiveData().observe(this,
+        onBoardFoundationActivityViewModel.guestDeactivatedLiveData.observe(this,
                 Observer { isGuestDeactivated -> if (isGuestDeactivated) DeactivatedMinorDialog.show(this) })
 
-        onBoardFoundationActivityViewModel.getOnBoardFoundationState().observe(this, Observer { state ->
+        onBoardFoundationActivityViewModel.onBoardFoundationState.observe(this, Observer { state ->
             if (state != null) {
                 when (state) {
                     is OnBoardFoundationViewState.TabBarState -> setupTabBarState(state.showAddPlansTab)
@@ -290,7 +290,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
     }
 
     override fun isUserAuthenticated(): Boolean {
-        return onBoardFoundationActivityViewModel.isGuestAuthenticated
+        return onBoardFoundationActivityViewModel.isGuestAuthenticated()
     }
 
     /**
@@ -330,7 +330,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
     }
 
     override fun getAnalyticsBaseContextData(): Map<String, String> {
-        return myPlansAnalytics.globalContextData
+        return myPlansAnalytics.getGlobalContextData()
     }
 
     override fun onDeepLinkShouldRefresh(): Boolean {
@@ -382,7 +382,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
         // The contextual dashboard needs both the view model flag and an authenticated guest,
         // unless the GTM override is on. The flutter fragment is created once and reused on later
         // visits.
-        if (onBoardFoundationActivityViewModel.isContextualDashboard && onBoardFoundationActivityViewModel.isGuestAuthenticated
+        if (onBoardFoundationActivityViewModel.isContextualDashboard() && onBoardFoundationActivityViewModel.isGuestAuthenticated()
                 || gtmConfig?.isContextualDashboardToggleOverride == true) {
             if (contextualDashboardFragment == null) {
                 contextualDashboardFragment = DclFlutterContextualDashboardFragment.newInstance(
@@ -439,7 +439,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
         // A deep link opened while signed out may lead to sign-in; if the guest is authenticated
         // on return, the current tab is reloaded. The flag is cleared either way.
         if (needRefreshAuthState) {
-            if (onBoardFoundationActivityViewModel.isGuestAuthenticated) {
+            if (onBoardFoundationActivityViewModel.isGuestAuthenticated()) {
                 onTabItemTapped(bottomBar.selectedItemId, false)
             }
             needRefreshAuthState = false
@@ -449,7 +449,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
     override fun navigate(navigatorId: String?, entry: NavigationEntry<*>) {
         // Set only for the "DeepLink" navigator while the guest is not authenticated, and cleared
         // by any other navigation.
-        needRefreshAuthState = !onBoardFoundationActivityViewModel.isGuestAuthenticated
+        needRefreshAuthState = !onBoardFoundationActivityViewModel.isGuestAuthenticated()
                 && "DeepLink" == navigatorId
         super.navigate(navigatorId, entry)
     }
@@ -472,7 +472,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
         // Coming from the foundation flow outside of a voyage and off the ship network closes this screen.
         if (intent.extras != null && intent.extras!!.getBoolean("foundation")) {
             if (AppStateManager.getInstance().calculateState() != AppVoyageState.IN_VOYAGE &&
-                    !networkConnectionHelper.isConnectedToShipNetwork) {
+                    !networkConnectionHelper.isConnectedToShipNetwork()) {
                 finish()
             }
         } else {
@@ -490,7 +490,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
             } else {
                 // With the prompt already shown, authentication is still required for a guest who
                 // is not signed in.
-                if (!onBoardFoundationActivityViewModel.isGuestAuthenticated) {
+                if (!onBoardFoundationActivityViewModel.isGuestAuthenticated()) {
                     startSecondLevelActivityForResult(Intent(this, AuthenticationActivity::class.java), 102)
                 }
             }
@@ -631,7 +631,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
     }
 
     override fun getAuthToken(authTokenListener: AuthTokenListener) {
-        authTokenListener.onAuthTokenReady(onBoardFoundationActivityViewModel.authenticationToken)
+        authTokenListener.onAuthTokenReady(onBoardFoundationActivityViewModel.getAuthenticationToken())
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.evtetec.cruise.disneycruise.onboard.authentication.di.DclOnBoardAuthe
 import com.evtetec.cruise.disneycruise.viewmodels.LandingPageViewModel
 import com.evtetec.cruise.disneycruise.viewmodels.viewstate.LandingPageViewState
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.wdpro.aligator.ActivityNavigator
 import com.evtetec.wdpro.aligator.NavigationEntry
 import com.evtetec.wdpro.aligator.Navigator
 import com.evtetec.wdpro.commons.ParkAppConfiguration
@@ -73,7 +74,7 @@ class LandingPageActivity : DclActivity(), LandingPageFragment.LandingPageCTALis
         navigationListener = (application as CommonsComponentProvider).commonsComponent.navigationListener
         // This must be assigned before initializeAuthenticationViewModel, because the factory
         // captures navigator.
-        navigator = Navigator(this, savedInstanceState, R.id.fragment_container, navigationListener)
+        navigator = ActivityNavigator(this, savedInstanceState, R.id.fragment_container, navigationListener)
         initializeAuthenticationViewModel()
         // The dialog must exist before observing starts, because a LoadingState emission calls
         // showLoader on this lateinit field.
@@ -135,7 +136,7 @@ class LandingPageActivity : DclActivity(), LandingPageFragment.LandingPageCTALis
     private fun launchOnBoardExperience() {
         // The ship network decides the route. Off it, the user gets connection instructions and
         // this screen stays behind them.
-        if (networkConnectionHelper.isConnectedToShipNetwork) {
+        if (networkConnectionHelper.isConnectedToShipNetwork()) {
             navigateToConfirmationScreen()
         } else {
             navigateToHowToConnectScreen()

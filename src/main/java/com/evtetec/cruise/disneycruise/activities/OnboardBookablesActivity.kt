@@ -128,7 +128,7 @@ class OnboardBookablesActivity : DclActivity(), DCLEventHandler, BookablesEventH
         // The factory must already be injected by the line above, and the view model must exist
         // before getHybridCoordinator, because reading cookies calls viewModel.trackCookiesSent.
         viewModel = ViewModelProviders.of(this, onboardBookablesActivityViewModelFactory).get(OnboardBookablesActivityViewModel::class.java)
-        viewModel.setUrl(action)
+        viewModel.url = action
 
         // Set before building the coordinator so the X-Correlation-Id cookie carries the value; an
         // empty string is used when no header provider is present.
@@ -166,14 +166,14 @@ class OnboardBookablesActivity : DclActivity(), DCLEventHandler, BookablesEventH
                 pageEventsPlugin.setPageEventsPluginListener(pageEventsPluginHandler)
                 webViewLifecyclePlugin.setWebViewLifecyclePluginListener(webViewLifecycleHandler)
                 val nativeAlertPlugin = getPlugin("NativeAlert") as NativeAlertPlugin
-                nativeAlertPlugin.setHandler(this@OnboardBookablesActivity)
+                nativeAlertPlugin.handler = this@OnboardBookablesActivity
                 alertDataPlugin = getPlugin("AlertDataPlugin") as AlertDataPlugin
                 val nativeOfflineSDUIPlugin = getPlugin("NativeOfflineSDUIPlugin") as NativeOfflineSDUIPlugin
-                nativeOfflineSDUIPlugin.setHandler(this@OnboardBookablesActivity)
+                nativeOfflineSDUIPlugin.handler = this@OnboardBookablesActivity
                 webAnalyticsPlugin.setWebAnalyticsPluginListener(this@OnboardBookablesActivity)
                 val nativeNavigationPlugin = getPlugin("NativeNavigationPlugin") as NativeNavigationPlugin
-                nativeNavigationPlugin.setHandler(this@OnboardBookablesActivity)
-                nativeNavigationPlugin.setAppMetricsHelper(appMetricsHelper)
+                nativeNavigationPlugin.handler = this@OnboardBookablesActivity
+                nativeNavigationPlugin.appMetricsHelper = appMetricsHelper
             }
         }
     }

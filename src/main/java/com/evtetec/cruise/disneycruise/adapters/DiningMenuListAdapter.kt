@@ -88,6 +88,6 @@ class DiningMenuListAdapter(private val listener: OnDiningMenuListAdapterListene
     }
 
     interface OnDiningMenuListAdapterListener {
-        fun onItemListSelected(menuListItem: MenuListItem?)
+        fun onItemListSelected(menuListItem: MenuListItem)
     }
 }

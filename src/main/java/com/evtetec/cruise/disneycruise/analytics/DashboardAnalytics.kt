@@ -2,7 +2,7 @@ package com.evtetec.cruise.disneycruise.analytics
 
 import com.evtetec.cruise.disneycruise.UserDataSession
 import com.evtetec.cruise.disneycruise.model.Plan
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.removeNonAlphanumericWithSlashAndSpace
 import com.go.disney.disneycruise.home.HomeScreenContent
 import com.go.disney.disneycruise.onboard.analytics.AnalyticsConstants
 import com.go.disney.disneycruise.onboard.analytics.DclOnBoardAnalyticsHelper
@@ -67,7 +67,7 @@ class DashboardAnalytics @Inject constructor(
     fun trackDashboardTapViewReceiptAction(transactionTitleText: String) {
         helper.newAnalytics()
             .addContextData(AnalyticsConstants.DASHBOARD_CONTEXT)
-            .trackAction("ViewReceipt_" + StringUtils.removeNonAlphanumericWithSlashAndSpace(transactionTitleText))
+            .trackAction("ViewReceipt_" + transactionTitleText.removeNonAlphanumericWithSlashAndSpace())
     }
 
     fun trackDashboardViewPurchaseAvailableAction() {

@@ -21,7 +21,7 @@ class DeepLinkDispatcherActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as DclAppComponentProvider).getDclAppComponent().inject(this)
+        (application as DclAppComponentProvider).dclAppComponent.inject(this)
         intent?.data?.let { deepLinkDispatcher.deepLinkData = DeepLinkData(it, intent.extras) }
         packageManager.getLaunchIntentForPackage(packageName)?.let {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

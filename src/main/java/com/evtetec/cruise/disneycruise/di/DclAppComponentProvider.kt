@@ -5,5 +5,5 @@ package com.evtetec.cruise.disneycruise.di
  * concrete type.
  */
 interface DclAppComponentProvider {
-    fun getDclAppComponent(): DclAppComponent
+    val dclAppComponent: DclAppComponent
 }

@@ -204,7 +204,7 @@ class FinderTabFragment : BaseFragment(), FinderScheduleDelegate.OnInteractionLi
         if (filter.isActivity) {
             finderActivityTabViewModel = ViewModelProviders.of(
                     this,
-                    FinderActivityTabFactory(requireActivity().application, filter, commonsComponent.provideDclOnBoardAnalyticsHelper(), appComponent.finderRepository)
+                    FinderActivityTabFactory(requireActivity().application, filter, commonsComponent.provideDclOnBoardAnalyticsHelper(), appComponent.getFinderRepository())
             ).get(FinderActivityTabViewModel::class.java)
             // These observers assume non-null emissions, and a null value throws.
             finderActivityTabViewModel.favoriteProcessResultLiveData.observe(this, Observer { onFavoriteStateChange(it!!) })
@@ -214,7 +214,7 @@ class FinderTabFragment : BaseFragment(), FinderScheduleDelegate.OnInteractionLi
         } else {
             finderVenueTabViewModel = ViewModelProviders.of(
                     this,
-                    FinderVenueTabFactory(requireActivity().application, filter, appComponent.finderRepository)
+                    FinderVenueTabFactory(requireActivity().application, filter, appComponent.getFinderRepository())
             ).get(FinderVenueTabViewModel::class.java)
             finderVenueTabViewModel.finderVenueInfoLiveDataObservable.observe(this, Observer { setVenueList(it!!) })
             finderVenueTabViewModel.focusPositionMediator.observe(this, focusPositionObservable)

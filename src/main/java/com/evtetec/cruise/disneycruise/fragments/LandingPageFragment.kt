@@ -122,7 +122,7 @@ class LandingPageFragment : DclFragment() {
             // The flag is read once per view creation. A later change only shows after the view is
             // recreated.
             val atHomeSubtitle: String =
-                    if (landingPageViewModel.isGJEEnabled) {
+                    if (landingPageViewModel.isGJEEnabled()) {
                         getString(R.string.landing_page_athome_card_subtitle_gje)
                     } else {
                         getString(R.string.landing_page_athome_card_subtitle)

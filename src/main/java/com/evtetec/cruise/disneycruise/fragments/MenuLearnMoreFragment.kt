@@ -76,7 +76,7 @@ class MenuLearnMoreFragment : BaseFragment() {
     }
 
     private fun initLearnMoreObserver() {
-        val liveData = viewModel.learnMoreLiveData
+        val liveData = viewModel.getLearnMoreLiveData()
         // Clears this fragment's earlier observers on the same LiveData, so a repeated
         // onActivityCreated does not stack observers.
         unObserve(this, liveData)

@@ -57,7 +57,7 @@ class HomeScreenContentDatabaseHandler
      *
      * @param musterDrillContent object to get content data
      */
-    private suspend fun insertMusterDrill(musterDrillContent: HomeScreenContent.MusterDrillContent) {
+    private suspend fun insertMusterDrill(musterDrillContent: HomeScreenContent.MusterDrillContent?) {
         val mapper = MusterDrillMapper()
         // Each section is serialized to JSON with Gson, and the mapper builds the stored template
         // from that string.
@@ -81,7 +81,7 @@ class HomeScreenContentDatabaseHandler
         dbRoom.homeScreenContentDao().insertTemplate(template)
     }
 
-    private suspend fun insertDisneyUnchartedAdventure(disneyUnchartedAdventure: HomeScreenContent.DisneyUnchartedAdventure) {
+    private suspend fun insertDisneyUnchartedAdventure(disneyUnchartedAdventure: HomeScreenContent.DisneyUnchartedAdventure?) {
 
         val mapper = DisneyUnchartedAdventureMapper()
         val disneyUnchartedAdventureStr = Gson().toJson(disneyUnchartedAdventure)
@@ -91,7 +91,7 @@ class HomeScreenContentDatabaseHandler
         dbRoom.homeScreenContentDao().insertTemplate(template)
     }
 
-    private suspend fun insertMagicBandPlus(magicBandPlus: HomeScreenContent.MagicBand) {
+    private suspend fun insertMagicBandPlus(magicBandPlus: HomeScreenContent.MagicBand?) {
 
         val mapper = MagicBandPlusMapper()
         val magicBandPlusStr = Gson().toJson(magicBandPlus)

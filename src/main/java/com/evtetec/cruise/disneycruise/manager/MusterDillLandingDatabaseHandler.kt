@@ -6,7 +6,8 @@ import com.evtetec.cruise.disneycruise.db.entities.MusterDatabase
 import com.evtetec.cruise.disneycruise.db.entities.MusterDrillFlow
 import com.evtetec.cruise.disneycruise.feature.dmuster.MusterDrillFlowState
 import com.evtetec.cruise.disneycruise.feature.dmuster.MusterDrillStatus
-import com.evtetec.cruise.disneycruise.feature.dmuster.ex.MusterDrillExtensions
+import com.evtetec.cruise.disneycruise.feature.dmuster.ex.getMusterDrillFlowState
+import com.evtetec.cruise.disneycruise.feature.dmuster.ex.getMusterDrillStatus
 import com.evtetec.cruise.disneycruise.mapper.MusterDrillLandingPageMapper
 import com.evtetec.cruise.disneycruise.mapper.MusterDrillLearnMoreMapper
 import com.go.disney.disneycruise.onboard.data.futurecruisecontent.model.Template
@@ -71,12 +72,10 @@ class MusterDillLandingDatabaseHandler(
                     // A missing status falls back to INCOMPLETE_DEFAULT, and a missing flowState
                     // falls back to LITE_DEFAULT. The stored flow therefore always has both values
                     // set.
-                    MusterDrillExtensions.getMusterDrillStatus(it)
+                    it.getMusterDrillStatus()
                 } ?: MusterDrillStatus.INCOMPLETE_DEFAULT,
                 flowState = checkInflow.flowState?.let {
-                    MusterDrillExtensions.getMusterDrillFlowState(
-                        it,
-                    )
+                    it.getMusterDrillFlowState()
                 } ?: MusterDrillFlowState.LITE_DEFAULT,
                 mapScreen = checkInflow.mapScreen?.let {
                     // error and functionalAnalytics are read without null checks, unlike the other
@@ -172,7 +171,7 @@ class MusterDillLandingDatabaseHandler(
             // The entire mapped flow is serialised with Gson into one string column. Readers must
             // parse it back into CheckInFlow, so renaming its fields changes what is stored.
             dbRoom.musterDrillFlowDao().insertMusterDrillContent(
-                MusterDrillFlow(id = DEFAULT_MUSTER_DRILL_DB_ID, Gson().toJson(checkInFlow)),
+                MusterDrillFlow(DEFAULT_MUSTER_DRILL_DB_ID, Gson().toJson(checkInFlow)),
             )
         } else {
             // With no flow in the response, a row with the same id is still written, holding an
@@ -201,16 +200,16 @@ class MusterDillLandingDatabaseHandler(
             },
             content = content?.let { content ->
                 CheckInFlow.CheckInScreen.Content(
-                    concentTitle = content.title,
-                    contentSubtitle = content.subtitle,
-                    contentText = content.text,
+                    title = content.title,
+                    subtitle = content.subtitle,
+                    text = content.text,
                 )
             },
             contentAccessibility = contentAccessibility?.let { contentAccessibility ->
                 CheckInFlow.CheckInScreen.ContentAccessibility(
-                    concentTitle = contentAccessibility.title,
-                    contentSubtitle = contentAccessibility.subtitle,
-                    contentText = contentAccessibility.text,
+                    title = contentAccessibility.title,
+                    subtitle = contentAccessibility.subtitle,
+                    text = contentAccessibility.text,
                 )
             },
             instructions = instructions?.map { instruction ->
@@ -306,12 +305,12 @@ class MusterDillLandingDatabaseHandler(
             },
             content = content?.let { content ->
                 CheckInFlow.ScanSign.Content(
-                    concentTitle = content.title,
+                    title = content.title,
                 )
             },
             contentAccessibility = contentAccessibility?.let { contentAccessibility ->
                 CheckInFlow.ScanSign.Content(
-                    concentTitle = contentAccessibility.title,
+                    title = contentAccessibility.title,
                 )
             },
             feedback = feedback?.let { feedback ->

@@ -41,7 +41,7 @@ class MyPlansDataProvider(mock: Boolean, private val onBoardBookableToggleEnable
                 continue
             }
             // Set before grouping, so every plan returned carries the current toggle value.
-            plan.onBoardBookableToggleEnabled = onBoardBookableToggleEnabled
+            plan.setOnBoardBookableToggleEnabled(onBoardBookableToggleEnabled)
             // add the "real" itinerary date to the show list
             val date = plan.date
             // A plan dated yesterday is left out of its own day, but may still appear on the prior
@@ -59,8 +59,9 @@ class MyPlansDataProvider(mock: Boolean, private val onBoardBookableToggleEnable
                 val groupByPriorDate = OnBoardDateUtils.isYesterday(priorDisplayDate).not()
                 if (groupByPriorDate) {
                     val dao = DCLDatabaseManager.getInstance().frontDB.voyageDayDao()
-                    val priorVoyageDay = dao.getByDate(priorDisplayDate)
-                    addItineraryToVoyageDayMap(mapVoyageDays, priorDisplayDate, plan, priorVoyageDay)
+                    dao.getByDate(priorDisplayDate)?.let { priorVoyageDay ->
+                        addItineraryToVoyageDayMap(mapVoyageDays, priorDisplayDate, plan, priorVoyageDay)
+                    }
                 }
             }
         }

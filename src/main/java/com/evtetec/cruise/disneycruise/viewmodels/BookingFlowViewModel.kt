@@ -120,7 +120,7 @@ class BookingFlowViewModel(
     // apply changes the current screen model and assigns it back so observers fire. If no content
     // has arrived, the value stays null.
     bookingEmailScreenMutableLiveData.value = bookingEmailScreenMutableLiveData.value?.apply {
-      setEmail(email)
+      this.email = email
     }
     enableEmailCtaLiveData.value = isEmailValid(email)
   }

@@ -17,7 +17,7 @@ open class BookingFlowViewModelFactory(
     private val networkConnectionHelper: NetworkConnectionHelper,
     private val onBoardMetricsAnalyticsHelper: OnBoardMetricsAnalyticsHelper
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of BookingFlowViewModel, so such requests get
         // a BookingFlowViewModel too.
         if (modelClass.isAssignableFrom(BookingFlowViewModel::class.java)) {

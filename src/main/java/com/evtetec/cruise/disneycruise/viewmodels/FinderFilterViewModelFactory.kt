@@ -15,7 +15,7 @@ class FinderFilterViewModelFactory(
     private val application: Application,
     private val finderRepository: FinderRepository
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FinderFilterViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FinderFilterViewModel(application, finderRepository) as T

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.evtetec.cruise.disneycruise.repositories.MenuLearnMoreRepository
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.wdpro.aligator.NavigationEntry
@@ -42,7 +42,7 @@ class MenuLearnMoreViewModel
         get() = navigationStateMutableLiveData
 
     val learnMoreRMs: LiveData<List<RecyclerViewType>> =
-        Transformations.map(learnMoreMutableLiveData) { learnMore ->
+        learnMoreMutableLiveData.map { learnMore ->
             buildRMs(learnMore)
                 ?: emptyList()
         }

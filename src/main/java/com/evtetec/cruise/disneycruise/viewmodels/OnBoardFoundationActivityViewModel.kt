@@ -15,7 +15,7 @@ import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.athome.utils.AnalyticsConstants
 import com.go.disney.disneycruise.biometrics.BiometricsManager
 import com.go.disney.disneycruise.cache.GuestData
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.removeSpaces
 import com.go.disney.disneycruise.common.model.Analytics
 import com.go.disney.disneycruise.home.HomeScreenContent
 import com.go.disney.disneycruise.onboard.embarking.AtHomeToOnboardEmbarking
@@ -121,8 +121,8 @@ constructor(
     }
 
     private fun createAddMyPlansState(previousTab: Int) {
-        bookableDataProvider.executeTransaction(object : DatabaseCallback<HomeScreenContent.Bookables>() {
-            override fun onFailure(e: Exception) {
+        bookableDataProvider.executeTransaction(object : DatabaseCallback<HomeScreenContent.Bookables> {
+            override fun onFailure(e: Exception?) {
                 errorAddMyPlansState(previousTab)
             }
 
@@ -138,9 +138,9 @@ constructor(
                     val items = getActionItems(HomeScreenContent.Bookables.Section.Tile.getValidTiles(tiles) ?: ArrayList()) as ArrayList<ActionItem>
 
                     val analytics = Analytics(
-                        action = "trackAction",
-                        linkToAction = "AddPlansHalfstack_Close",
-                        commonData = mapOf(
+                        type = "trackAction",
+                        value = "AddPlansHalfstack_Close",
+                        data = mapOf(
                             "link.category=" to "MyStuff"
                         )
                     )
@@ -166,9 +166,9 @@ constructor(
 
         for (tile in tiles) {
             val analytics = Analytics(
-                action = "trackAction",
-                linkToAction = "AddPlansHalfstack_${StringUtils.removeSpaces(tile.label)}",
-                commonData = mapOf(
+                type = "trackAction",
+                value = "AddPlansHalfstack_${tile.label.removeSpaces()}",
+                data = mapOf(
                     "link.category=" to "MyStuff",
                     "selfservice.initiated=" to "1",
                     "selfservice.type=" to AnalyticsConstants.ENTITY_TYPES_TO_SELFSERVICE_TYPES.getOrDefault(
@@ -218,7 +218,7 @@ constructor(
     fun onResume() {
         // Bookables in the tab bar need both sign-in and the bookable setting; the deactivation
         // flag is not checked here.
-        onBoardFoundationState.value = OnBoardFoundationViewState.TabBarState(guestData.isAuthenticated && onBoardBookableSettings.isBookableEnabled)
+        onBoardFoundationState.value = OnBoardFoundationViewState.TabBarState(guestData.isAuthenticated && onBoardBookableSettings.isBookableEnabled())
     }
 
     fun validateIfShouldShowPrePopulatedLogin(): Boolean = !guestData.isAuthenticated && atHomeToOnboardEmbarking.shouldShowPrePopulatedLoginAtFirst()

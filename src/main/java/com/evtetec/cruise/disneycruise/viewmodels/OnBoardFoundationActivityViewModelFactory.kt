@@ -25,7 +25,7 @@ constructor(
     // The cast to T is unchecked. It holds because only a request for this class or one of its
     // supertypes reaches it.
     @SuppressWarnings("unchecked")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes of this view model, such as ViewModel itself;
         // every other class throws below.
         if (modelClass.isAssignableFrom(OnBoardFoundationActivityViewModel::class.java)) {

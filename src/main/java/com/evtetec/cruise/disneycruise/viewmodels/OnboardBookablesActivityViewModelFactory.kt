@@ -9,7 +9,7 @@ import com.go.disney.disneycruise.network.UnauthorizedHelper
 import com.go.disney.disneycruise.util.ShipConnectivityLiveData
 import javax.inject.Inject
 
-internal class OnboardBookablesActivityViewModelFactory @Inject constructor(
+class OnboardBookablesActivityViewModelFactory @Inject constructor(
     private val appMetricsHelper: AppMetricsHelper,
     private val shipConnectivityLiveData: ShipConnectivityLiveData,
     private val appOfflineCachePreferences: AppOfflineCachePreferences,

@@ -18,6 +18,7 @@ import com.evtetec.cruise.disneycruise.cache.AppFlowControlPreferences
 import com.evtetec.cruise.disneycruise.feature.dmuster.di.MusterDrillModule
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.go.disney.disneycruise.common.DclViewModelFactory
@@ -32,7 +33,7 @@ import com.go.disney.disneycruise.common.adapter.MessageWithIconViewDA
 import com.go.disney.disneycruise.common.adapter.MusterDrillTitleStatusDescriptionDA
 import com.go.disney.disneycruise.common.adapter.MusterMoreInfoDA
 import com.go.disney.disneycruise.common.adapter.MusterStationDescriptionCardDA
-import com.go.disney.disneycruise.common.ext.ViewUtils
+import com.go.disney.disneycruise.common.ext.sendPostDelayAccessibilityForFocus
 import com.go.disney.disneycruise.common.ext.lazySingleThread
 import com.go.disney.disneycruise.common.model.ActionEvent
 import com.go.disney.disneycruise.common.model.sdui.templates.Template210
@@ -114,7 +115,7 @@ class MusterLandingFragment : BaseFragment(), MusterLandingAdapter.DelegateListe
         // Must exist before the delegates below that take the adapter as a constructor argument.
         contentAdapter = MusterLandingAdapter(this)
         // Delegate adapters keyed by view type
-        val delegates: SparseArrayCompat<Any> = SparseArrayCompat()
+        val delegates: SparseArrayCompat<DelegateAdapter<*, *>> = SparseArrayCompat()
         delegates.put(118, BlankSpaceDelegate())
         delegates.put(136, MusterDrillTitleStatusDescriptionDA())
         delegates.put(156, CommonHorizontalSeparatorDA())
@@ -165,7 +166,7 @@ class MusterLandingFragment : BaseFragment(), MusterLandingAdapter.DelegateListe
 
         whiteCloseButton?.run {
             // The 250 ms delay lets the view attach before accessibility focus is requested.
-            ViewUtils.sendPostDelayAccessibilityForFocus(this, 250)
+            sendPostDelayAccessibilityForFocus(250)
         }
     }
 
@@ -274,6 +275,7 @@ class MusterLandingFragment : BaseFragment(), MusterLandingAdapter.DelegateListe
             is GenericServiceDrivenScreenState.ClearView -> {
                 clearView()
             }
+            null -> {}
         }
     }
 

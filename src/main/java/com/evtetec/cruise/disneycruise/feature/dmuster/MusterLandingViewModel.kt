@@ -80,8 +80,8 @@ class MusterLandingViewModel @Inject constructor(
         // Taken before the request, so the reported time covers the whole round trip up to
         // onSuccess.
         val startTime = System.currentTimeMillis()
-        musterDrillRepository.fetchMusterLandingContent(object : OnMusterDrillListener<MusterDrillLandingPageResponse>() {
-            override fun onSuccess(musterDrillLandingPageResponse: MusterDrillLandingPageResponse, headers: Headers) {
+        musterDrillRepository.fetchMusterLandingContent(object : OnMusterDrillListener<MusterDrillLandingPageResponse> {
+            override fun onSuccess(musterDrillLandingPageResponse: MusterDrillLandingPageResponse, headers: Headers?) {
                 newRelicHandler.sendTrackNewRelicAssemblyTime(System.currentTimeMillis() - startTime)
                 // The response object is not used here; the screen is built from the stored data
                 // that fetchLandingPageContent reads.
@@ -127,11 +127,11 @@ class MusterLandingViewModel @Inject constructor(
      * null until then.
      */
     private fun fetchLandingPageContent() {
-        musterDrillRepository.getMusterLandingData(object : DatabaseCallback<String>() {
+        musterDrillRepository.getMusterLandingData(object : DatabaseCallback<String> {
             override fun onSuccess(jsonData: String) {
                 // Kept in a field so trackStateAnalytics and onBackPressed can read the last
                 // parsed page later.
-                template38 = GenericSectionsMapper.getPageFromJson<Template38>(jsonData)
+                template38 = GenericSectionsMapper.getPageFromJson(jsonData)
                 trackStateAnalytics()
                 val sectionsList = GenericSectionsMapper.mapTemplatesListIntoRmsList(template38?.sections)
                 _screenStateLiveData.value = GenericServiceDrivenScreenState.Success(sectionsList, template38?.header)
@@ -140,7 +140,7 @@ class MusterLandingViewModel @Inject constructor(
             }
 
             // A read failure leaves the previous screen state unchanged.
-            override fun onFailure(e: Exception) {}
+            override fun onFailure(e: Exception?) {}
         })
     }
 
@@ -157,14 +157,14 @@ class MusterLandingViewModel @Inject constructor(
     }
 
     private fun fetchLearnMoreContent() {
-        musterDrillRepository.getMusterLearnMoreData(object : DatabaseCallback<String>() {
+        musterDrillRepository.getMusterLearnMoreData(object : DatabaseCallback<String> {
             override fun onSuccess(jsonData: String) {
                 setLearnMoreData(jsonData)
                 val pageFromJson: Template38? = GenericSectionsMapper.getPageFromJson(jsonData)
                 newRelicHandler.trackNewRelicLearnMore(jsonData, pageFromJson)
             }
 
-            override fun onFailure(e: Exception) {}
+            override fun onFailure(e: Exception?) {}
         })
     }
 
@@ -214,7 +214,7 @@ class MusterLandingViewModel @Inject constructor(
      * network. Otherwise, including when the read fails, only the state analytics are re-sent.
      */
     fun checkMustReloadData() {
-        MusterDrillRefreshDataProvider().executeTransaction(object : DatabaseCallback<RefreshData>() {
+        MusterDrillRefreshDataProvider().executeTransaction(object : DatabaseCallback<RefreshData> {
             override fun onSuccess(refreshHandler: RefreshData) {
                 if (refreshHandler.refreshLanding == true) {
                     _screenStateLiveData.value = GenericServiceDrivenScreenState.ClearView
@@ -227,7 +227,7 @@ class MusterLandingViewModel @Inject constructor(
                 }
             }
 
-            override fun onFailure(e: Exception) {
+            override fun onFailure(e: Exception?) {
                 trackStateAnalytics()
             }
         })

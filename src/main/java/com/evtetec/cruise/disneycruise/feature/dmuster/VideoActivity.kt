@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.evtetec.cruise.disneycruise.onboard.authentication.di.DclOnBoardAuthenticationComponentProvider
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
-import com.evtetec.wdpro.aligator.NavigationEntry
 import com.evtetec.wdpro.support.video.VideoPlayerActivity
 import com.go.disney.disneycruise.common.DclViewModelFactory
 import javax.inject.Inject
@@ -36,7 +35,7 @@ class VideoActivity : VideoPlayerActivity() {
         private const val VIDEO_URL_KEY = "videoUrlKey"
 
         @JvmStatic
-        fun getNavigationEntry(context: Context, uri: Uri): NavigationEntry<*> {
+        fun getNavigationEntry(context: Context, uri: Uri): IntentNavigationEntry {
             val intent = Intent(context, VideoActivity::class.java).putExtra(VIDEO_URL, uri)
             return IntentNavigationEntry.Builder(intent).build()
         }

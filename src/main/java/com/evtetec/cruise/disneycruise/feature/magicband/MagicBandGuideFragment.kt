@@ -15,7 +15,7 @@ import com.evtetec.cruise.disneycruise.feature.magicband.di.MagicBandGuideModule
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
-import com.evtetec.wdpro.aligator.NavigationExecutor
+import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.app.DclFragment
 import com.go.disney.disneycruise.common.DclViewModelFactory

@@ -147,7 +147,7 @@ class MagicBandGuideViewModel @Inject constructor(
                         )
                 }
             }
-            override fun onFailure(exception: Exception) {
+            override fun onFailure(exception: Exception?) {
             }
         })
     }

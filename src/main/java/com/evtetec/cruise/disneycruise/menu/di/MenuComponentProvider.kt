@@ -6,5 +6,5 @@ import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponentProvider
  * Lets callers reach the commons component and MenuComponent from one object.
  */
 interface MenuComponentProvider : DclOnBoardCommonsComponentProvider {
-    fun getMenuComponent(): MenuComponent
+    val menuComponent: MenuComponent
 }

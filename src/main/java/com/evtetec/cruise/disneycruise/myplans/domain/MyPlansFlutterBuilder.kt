@@ -2,7 +2,7 @@ package com.evtetec.cruise.disneycruise.myplans.domain
 
 import com.evtetec.cruise.disneycruise.model.Plan
 import com.evtetec.cruise.disneycruise.utils.MenuIndexUtils
-import com.go.disney.disneycruise.common.ext.StringUtils
+import com.go.disney.disneycruise.common.ext.removeSpaces
 import com.go.disney.disneycruise.onboard.util.OnBoardDateUtils
 import com.go.disney.disneycruise.util.DateUtils
 import com.go.disney.flutter.data.model.CtaFlutterData
@@ -126,7 +126,7 @@ data class MyPlansFlutterBuilder(
             ),
             MyPlansAnalyticsRecordPayload(
                 key = "itinerary.time",
-                value = StringUtils.removeSpaces(DateUtils.format12HourTime(plan.startDate))
+                value = DateUtils.format12HourTime(plan.startDate).removeSpaces()
             )
         )
     }

@@ -30,7 +30,7 @@ open class MyPlansFragmentViewModel @Inject constructor(
     fun updateFavorite(
         favorite: Favorite,
         guestData: GuestData,
-        callback: MegalodonCallback<Void>
+        callback: MegalodonCallback<Void?>
     ) {
         favoritesRepository.updateFavorite(
             favorite,

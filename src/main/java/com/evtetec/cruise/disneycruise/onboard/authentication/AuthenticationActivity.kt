@@ -88,7 +88,7 @@ class AuthenticationActivity : DclActivity(), AuthenticationFragment.OnAuthentic
         // Only on first creation; after recreation the fragment manager restores the previous
         // fragment, and adding again would stack a duplicate.
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-            if (minorPermissionsSettings.isMinorPermissionFeatureEnabled) {
+            if (minorPermissionsSettings.isMinorPermissionFeatureEnabled()) {
                 addFragment(LinkStateroomFragment.newInstance())
             } else {
                 addFragment(AuthenticationFragment.newInstance())

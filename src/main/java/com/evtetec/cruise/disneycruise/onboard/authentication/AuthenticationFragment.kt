@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.DclApplication
 import com.evtetec.cruise.disneycruise.adapters.AuthenticationAdapter
 import com.evtetec.cruise.disneycruise.analytics.MyAccountMetricsAnalytics
-import com.evtetec.cruise.disneycruise.onboard.authentication.di.getCommonsComponent
+import com.evtetec.cruise.disneycruise.onboard.authentication.di.commonsComponent
 import com.evtetec.cruise.disneycruise.onboard.authentication.viewmodel.AuthenticationViewModel
 import com.evtetec.cruise.disneycruise.onboard.authentication.viewmodel.AuthenticationViewModelFactory
 import com.evtetec.cruise.disneycruise.onboard.authentication.viewmodel.LoadAtHomeDataViewModel
@@ -64,7 +64,7 @@ class AuthenticationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val commonsComponent = getCommonsComponent()
+        val commonsComponent = commonsComponent
         val pinComponent = getPinComponent()
         (requireActivity().application as DclApplication)
             .dclOnBoardAuthenticationComponent
@@ -140,7 +140,7 @@ class AuthenticationFragment : BaseFragment() {
             loadAtHomeDataViewModel.trackPrePopulationMatch(biometricsEnabled, deviceCredentialsEnabled)
         } else {
             atHomeDataMatch = true
-            loadAtHomeDataViewModel.initBiometricRequest(this, object : AuthenticationCallback() {
+            loadAtHomeDataViewModel.initBiometricRequest(this, object : AuthenticationCallback {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     loadAtHomeDataViewModel.trackPrePopulationMatch(
                         biometricsEnabled,

@@ -315,7 +315,7 @@ class LinkStateroomFragment : BaseFragment() {
                 trackAction()
             }
             // Without the ship network no login is attempted, and the button stays enabled.
-            if (isConnectedToShipNetwork) {
+            if (isConnectedToShipNetwork()) {
                 layout.requestFocus()
                 // Disables the button so a second tap cannot send a duplicate login while one is
                 // pending.

@@ -99,7 +99,7 @@ class MusterMapFragment : DclFragment() {
             .plus(
                 MusterDrillModule(
                     musterDrillManager = dclApplication.dclOnBoardCommonsComponent.provideMusterDrillManager(),
-                    dclRouter = dclApplication.dclOnBoardCommonsComponent.provideOnBoardDclRouter(),
+                    onBoardDclRouter = dclApplication.dclOnBoardCommonsComponent.provideOnBoardDclRouter(),
                     resourceProvider = dclApplication.dclCommonsComponent.provideResourcesProvider(),
                     appFlowControlPreferences = AppFlowControlPreferences.getInstance()
                 )

@@ -2,7 +2,7 @@ package com.evtetec.cruise.disneycruise.feature.dmuster.map
 
 import com.evtetec.cruise.disneycruise.db.entities.CheckInFlow
 import com.evtetec.cruise.disneycruise.feature.dmuster.MusterDrillStatus
-import com.evtetec.cruise.disneycruise.feature.dmuster.ex.MusterDrillExtensions
+import com.evtetec.cruise.disneycruise.feature.dmuster.ex.isIncompleteOrCompleteNowMusterDrillStatus
 import com.go.disney.disneycruise.analytics.AppMetricsHelper
 import com.go.disney.disneycruise.util.StringUtils
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class MusterMapNewRelicHandler @Inject constructor(
                 }
                 // continueButton is required only for these statuses. For any other status its
                 // absence is never reported.
-                if (MusterDrillExtensions.isIncompleteOrCompleteNowMusterDrillStatus(status)) {
+                if (status.isIncompleteOrCompleteNowMusterDrillStatus()) {
                     mapScreen.buttons.continueButton?.let { continueButton ->
                         if (continueButton.label.isNullOrBlank()) {
                             invalidFields.add("musterLanding.checkInFlow.mapScreen.buttons.continueButton.label")

@@ -46,7 +46,7 @@ class MusterMapViewModel @Inject constructor(
             }
 
             // A failure posts no state, so observers keep the last state they received, if any.
-            override fun onFailure(e: Exception) {
+            override fun onFailure(e: Exception?) {
             }
         })
     }

@@ -36,15 +36,15 @@ class MusterDrillRepository @Inject constructor(
                 //database has been cleared start API call to fetch landing page content from server
                 musterDrillManager.fetchMusterDrillLanding(object :
                     OnMusterDrillListener<MusterDrillLandingPageResponse> {
-                    override fun onSuccess(response: MusterDrillLandingPageResponse?, headers: Headers?) {
+                    override fun onSuccess(response: MusterDrillLandingPageResponse, headers: Headers?) {
                         //add content to database
                         storeMusterDrillLandingContent(response, object : DatabaseCallback<Boolean> {
                             override fun onSuccess(result: Boolean) {
                                 //check the 'status' of the landing page response. Set the download flag value accordingly ONLY if database insert is successful.
                                 val checkInFlowStatusEqualsIncomplete = response?.checkInFlow?.status ==
-                                    MusterDrillStatus.INCOMPLETE.getStatusString()
+                                    MusterDrillStatus.INCOMPLETE.statusString
                                 val checkInFlowStatusEqualsCompleteNow = response?.checkInFlow?.status ==
-                                    MusterDrillStatus.COMPLETE_NOW.getStatusString()
+                                    MusterDrillStatus.COMPLETE_NOW.statusString
 
                                 // True only when the status string equals INCOMPLETE or
                                 // COMPLETE_NOW. A null response, null checkInFlow or null status

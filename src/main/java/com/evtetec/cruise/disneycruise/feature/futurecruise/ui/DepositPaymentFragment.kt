@@ -58,7 +58,7 @@ class DepositPaymentFragment : RefreshableFragment(), DepositPaymentAdapter.OnIn
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity, so its state is shared with the activity's
         // other screens. The cast throws if the host is not PlaceholderBookingFlowActivity.
-        bookingFlowViewModel = ViewModelProviders.of(requireActivity(), (requireActivity() as PlaceholderBookingFlowActivity).bookingFlowViewModelFactory).get(BookingFlowViewModel::class.java)
+        bookingFlowViewModel = ViewModelProviders.of(requireActivity(), (requireActivity() as PlaceholderBookingFlowActivity).getBookingFlowViewModelFactory()).get(BookingFlowViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -123,7 +123,7 @@ class EmailScreenFragment : RefreshableFragment() {
         // Runs only after the button animation finishes. The email is stored before the listener
         // is told, so whatever screen follows already sees it. A null field text is stored as "".
         email_screen_cta?.setOnAnimationCompletedListener({
-            bookingFlowViewModel.setEmail(email_screen_field?.getText() ?: "")
+            bookingFlowViewModel.email = email_screen_field?.getText() ?: ""
             bookingFlowViewModel.trackNextAction()
             listener?.onCtaClicked()
         })
@@ -165,7 +165,7 @@ class EmailScreenFragment : RefreshableFragment() {
         email_screen_title?.text = bookingEmailScreen.title
         email_screen_subtitle?.text = bookingEmailScreen.subtitle
         email_screen_field?.setLabel(bookingEmailScreen.emailLabel)
-        email_screen_cta?.title = bookingEmailScreen.ctaText
+        email_screen_cta?.title = bookingEmailScreen.ctaText.orEmpty()
         // The image view is forced non-null inside setImage. This path is reached from the
         // observer, which only runs while the view exists.
         setImage(bookingEmailScreen.imageUrl)
@@ -186,7 +186,7 @@ class EmailScreenFragment : RefreshableFragment() {
         val options = RequestOptions()
             .placeholder(
                 ResourceUtils.getColorFromThemeAttribute(
-                    this.context,
+                    requireContext(),
                     R.attr.imagesPlaceholderColor
                 )
             )

@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.evtetec.cruise.disneycruise.model.BookingFlowUiModel
-import com.evtetec.cruise.disneycruise.onboard.authentication.di.getCommonsComponent
+import com.evtetec.cruise.disneycruise.onboard.authentication.di.commonsComponent
 import com.evtetec.cruise.disneycruise.viewmodels.BookingFlowViewModel
 import com.evtetec.cruise.disneycruise.viewmodels.BookingFlowViewModelFactory
 import com.evtetec.cruise.sept_goo.R
@@ -183,14 +183,14 @@ class PlaceholderBookingFlowActivity :
 
     fun getBookingFlowViewModelFactory(): BookingFlowViewModelFactory {
         return BookingFlowViewModelFactory(
-            bookingUseCases =
+            bookingUseCasesImpl =
             (application as DclOnBoardContentComponentProvider).dclOnBoardContentComponent
                 .provideBookingUseCases(),
-            vacationPlanningAnalytics = VacationPlanningAnalytics(
-                getCommonsComponent(this).provideDclOnBoardAnalyticsHelper()
+            analytics = VacationPlanningAnalytics(
+                commonsComponent.provideDclOnBoardAnalyticsHelper()
             ),
-            networkConnectionHelper = getCommonsComponent(this).provideNetworkConnectionHelper(),
-            onBoardMetricsAnalyticsHelper = getCommonsComponent(this).provideOnBoardMetricsAnalyticsHelper()
+            networkConnectionHelper = commonsComponent.provideNetworkConnectionHelper(),
+            onBoardMetricsAnalyticsHelper = commonsComponent.provideOnBoardMetricsAnalyticsHelper()
         )
     }
 

@@ -65,7 +65,7 @@ class RoomsSelectionFragment : RefreshableFragment() {
         // Throws ClassCastException unless the host is PlaceholderBookingFlowActivity. The view
         // model is scoped to the activity, so other fragments in the booking flow share the same
         // instance.
-        val bookingFlowViewModelFactory = (requireActivity() as PlaceholderBookingFlowActivity).bookingFlowViewModelFactory
+        val bookingFlowViewModelFactory = (requireActivity() as PlaceholderBookingFlowActivity).getBookingFlowViewModelFactory()
         bookingFlowViewModel = ViewModelProviders.of(requireActivity(), bookingFlowViewModelFactory).get(BookingFlowViewModel::class.java)
     }
 
@@ -159,8 +159,8 @@ class RoomsSelectionFragment : RefreshableFragment() {
         booking_flow_subtitle?.text = bookingRoomsSelection?.subtitle
         booking_flow_info_link?.text = bookingRoomsSelection?.whatIsLink
         booking_flow_staterooms_label?.text = bookingRoomsSelection?.selectRoomTitle
-        oneStateRoomButton.setTitle(bookingRoomsSelection?.oneRoomCta)
-        twoStateRoomButton.setTitle(bookingRoomsSelection?.twoRoomsCta)
+        oneStateRoomButton.setTitle(bookingRoomsSelection?.oneRoomCta.orEmpty())
+        twoStateRoomButton.setTitle(bookingRoomsSelection?.twoRoomsCta.orEmpty())
         setImage(bookingRoomsSelection?.imageUrl)
     }
 
@@ -168,7 +168,7 @@ class RoomsSelectionFragment : RefreshableFragment() {
 
         // The theme colour fills the image view while the URL loads.
         val requestOptions = RequestOptions()
-                .placeholder(ResourceUtils.getColorFromThemeAttribute(context, R.attr.imagesPlaceholderColor))
+                .placeholder(ResourceUtils.getColorFromThemeAttribute(requireContext(), R.attr.imagesPlaceholderColor))
                 .centerCrop()
 
         val requestManager = Glide.with(this).setDefaultRequestOptions(requestOptions)

@@ -72,7 +72,7 @@ class TravelAgentFragment : RefreshableFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so every step hosted by that activity shares one
         // BookingFlowViewModel and its sameTravelAgent flag.
-        val viewModelFactory = (requireActivity() as PlaceholderBookingFlowActivity).bookingFlowViewModelFactory
+        val viewModelFactory = (requireActivity() as PlaceholderBookingFlowActivity).getBookingFlowViewModelFactory()
         bookingFlowViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
                 .get(BookingFlowViewModel::class.java)
     }
@@ -101,7 +101,7 @@ class TravelAgentFragment : RefreshableFragment() {
         bookingFlowViewModel.travelAgentInfo.observe(this, travelAgentObserver)
 
         travel_agent_confirm_button?.setOnAnimationCompletedListener {
-            bookingFlowViewModel.sameTravelAgent = true
+            bookingFlowViewModel.isSameTravelAgent = true
             bookingFlowViewModel.trackConfirmation()
             listener?.onConfirmButtonClicked()
 
@@ -111,7 +111,7 @@ class TravelAgentFragment : RefreshableFragment() {
             // If any modal text is missing, no dialog is shown and the cancel goes straight
             // through.
             if(bookingTravelAgent?.modalDescription.isNullOrEmpty() || bookingTravelAgent?.modalCta1.isNullOrEmpty() || bookingTravelAgent?.modalCta2.isNullOrEmpty()){
-                bookingFlowViewModel.sameTravelAgent = false
+                bookingFlowViewModel.isSameTravelAgent = false
                 listener?.onCancelButtonClicked()
             }else{
                 showConfirmationDialog()
@@ -137,14 +137,14 @@ class TravelAgentFragment : RefreshableFragment() {
         travel_agent_title?.text = contactUsData?.title
         travel_agent_subtitle?.text = contactUsData?.subtitle
         travel_agent_question?.text = contactUsData?.question
-        travel_agent_confirm_button?.setTitle(contactUsData?.confirmCta)
-        travel_agent_cancel_button?.setTitle(contactUsData?.cancelCta)
+        travel_agent_confirm_button?.setTitle(contactUsData?.confirmCta.orEmpty())
+        travel_agent_cancel_button?.setTitle(contactUsData?.cancelCta.orEmpty())
         setImage(contactUsData?.imageUrl)
     }
 
     private fun setImage(imageUrl: String?) {
         val requestOptions = RequestOptions()
-                .placeholder(ResourceUtils.getColorFromThemeAttribute(context, R.attr.imagesPlaceholderColor))
+                .placeholder(ResourceUtils.getColorFromThemeAttribute(requireContext(), R.attr.imagesPlaceholderColor))
                 .centerCrop()
         val requestBuilder = Glide.with(this)
                 .setDefaultRequestOptions(requestOptions)
@@ -181,7 +181,7 @@ class TravelAgentFragment : RefreshableFragment() {
             }
             // The negative button (modalCta1) confirms the change and continues the cancel path.
             setNegativeButton(bookingTravelAgent?.modalCta1) { _, _ ->
-                bookingFlowViewModel.sameTravelAgent = false
+                bookingFlowViewModel.isSameTravelAgent = false
                 bookingFlowViewModel.trackYesProceed()
                 listener?.onCancelButtonClicked()
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import com.evtetec.cruise.disneycruise.onboard.authentication.di.getCommonsComponent
+import com.evtetec.cruise.disneycruise.onboard.authentication.di.commonsComponent
 import com.evtetec.cruise.disneycruise.viewmodels.BookingFlowViewModel
 import com.evtetec.cruise.disneycruise.viewmodels.BookingFlowViewModelFactory
 import com.evtetec.cruise.sept_goo.R
@@ -53,8 +53,8 @@ class UserAnotherCardActivity : DclActivity() {
      */
     val bookingFlowViewModelFactory: BookingFlowViewModelFactory
         get() {
-            val vpAnalytics = VacationPlanningAnalytics(getCommonsComponent(this@UserAnotherCardActivity).provideDclOnBoardAnalyticsHelper())
-            return BookingFlowViewModelFactory(((application as DclOnBoardContentComponentProvider).getDclOnBoardContentComponent().provideBookingUseCases()), vpAnalytics, getCommonsComponent(this@UserAnotherCardActivity).provideNetworkConnectionHelper(), getCommonsComponent(this@UserAnotherCardActivity).provideOnBoardMetricsAnalyticsHelper())
+            val vpAnalytics = VacationPlanningAnalytics(this@UserAnotherCardActivity.commonsComponent.provideDclOnBoardAnalyticsHelper())
+            return BookingFlowViewModelFactory(((application as DclOnBoardContentComponentProvider).getDclOnBoardContentComponent().provideBookingUseCases()), vpAnalytics, this@UserAnotherCardActivity.commonsComponent.provideNetworkConnectionHelper(), this@UserAnotherCardActivity.commonsComponent.provideOnBoardMetricsAnalyticsHelper())
         }
 
     companion object {

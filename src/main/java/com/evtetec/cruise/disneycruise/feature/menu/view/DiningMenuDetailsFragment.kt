@@ -216,10 +216,10 @@ class DiningMenuDetailsFragment : BaseFragment(), DiningMenuDetailsOnCategoryDet
                 state.data.menuGroupList.forEachIndexed { index, menuCategory ->
                     if (index == 0) {
                         // add left margin to first item
-                        tabList.add(CarouselTabModel(menuCategory.name, false, startMarginResId = R.dimen.margin_small, endMarginResId = R.dimen.zero_dimen))
+                        tabList.add(CarouselTabModel(menuCategory.name, false, marginStart = R.dimen.margin_small, marginEnd = R.dimen.zero_dimen))
                     } else if (index == state.data.menuGroupList.size - 1) {
                         // add right margin to last item
-                        tabList.add(CarouselTabModel(menuCategory.name, false, startMarginResId = R.dimen.zero_dimen, endMarginResId = R.dimen.margin_small))
+                        tabList.add(CarouselTabModel(menuCategory.name, false, marginStart = R.dimen.zero_dimen, marginEnd = R.dimen.margin_small))
                     } else {
                         tabList.add(CarouselTabModel(menuCategory.name))
                     }

@@ -27,7 +27,6 @@ import com.evtetec.cruise.disneycruise.utils.Utils
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry
 import com.evtetec.wdpro.aligator.NavigationEntry
-import com.go.disney.disneycruise.analytics.AppMetricsHelper
 import com.go.disney.disneycruise.common.ext.unObserve
 import com.go.disney.disneycruise.onboard.app.BaseFragment
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig
@@ -44,11 +43,6 @@ class DiningMenuListFragment : BaseFragment() {
     private lateinit var viewModel: DiningMenuListViewModel
     @Inject
     lateinit var repository: DiningMenuListRepository
-    /**
-     * Not injected. onCreate sets it from the commons component, and that must happen before
-     * onViewCreated builds the view model factory.
-     */
-    lateinit var appMetricsHelper: AppMetricsHelper
     @Inject
     lateinit var remoteConfig: RemoteConfig
     @Inject
@@ -112,6 +106,8 @@ class DiningMenuListFragment : BaseFragment() {
         // before onViewCreated reads repository and remoteConfig.
         val application: DclApplication = requireActivity().application as DclApplication
         application.dclOnBoardAuthenticationComponent.inject(this)
+        // DclFragment's appMetricsHelper, set here from the commons component (not injected) before
+        // onViewCreated builds the view model factory.
         appMetricsHelper = application.dclCommonsComponent.provideAppMetricsHelper()
     }
 
@@ -180,13 +176,13 @@ class DiningMenuListFragment : BaseFragment() {
         unObserve(viewModel.menus)
         viewModel.menus.observe(this, Observer { menuListViewState -> onMenuStateChanged(menuListViewState) })
 
-        unObserve(viewModel.allMenu)
-        viewModel.allMenu.observe(this, Observer { menus -> onAllMenuLoaded(menus) })
+        unObserve(viewModel.getAllMenu())
+        viewModel.getAllMenu().observe(this, Observer { menus -> onAllMenuLoaded(menus) })
     }
 
     private fun subscribeUIPlans() {
-        unObserve(viewModel.planListMediator)
-        viewModel.planListMediator.observe(this, Observer { plan -> onPlanLoaded(plan) })
+        unObserve(viewModel.getPlanListMediator())
+        viewModel.getPlanListMediator().observe(this, Observer { plan -> onPlanLoaded(plan) })
     }
 
     /**

@@ -66,7 +66,7 @@ internal class DiningMenuDetailsViewModel(private var menuDetails: MenuDetails):
         }
     }
 
-    fun loadInformation(menuType: String?, menuScheduleId: String?, menuGroupIdList: MutableList<String>?) {
+    fun loadInformation(menuType: String?, menuScheduleId: String?, menuGroupIdList: List<String>?) {
         val diningMenuDataProvider = DiningMenuDataProvider(menuType, menuScheduleId, menuGroupIdList)
 
         diningMenuDataProvider.executeTransaction(object : DatabaseCallback<DiningMenu> {

@@ -15,7 +15,7 @@ class DiningMenuListViewModelFactory(
     /**
      * Every view model this factory creates shares the same menus list.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked. It holds because only DiningMenuListViewModel or its supertypes
         // pass this check.
         if (modelClass.isAssignableFrom(DiningMenuListViewModel::class.java)) {

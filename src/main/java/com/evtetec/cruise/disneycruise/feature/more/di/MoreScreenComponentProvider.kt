@@ -6,5 +6,5 @@ import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponentProvider
  * One implementer supplies both this component and the commons component.
  */
 interface MoreScreenComponentProvider : DclOnBoardCommonsComponentProvider {
-    fun getMoreScreenComponent(): MoreScreenComponent
+    val moreScreenComponent: MoreScreenComponent
 }

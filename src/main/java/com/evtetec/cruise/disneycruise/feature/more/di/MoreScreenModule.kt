@@ -44,16 +44,16 @@ class MoreScreenModule {
         )
         // A database still stored in plain form is encrypted in place with the factory's password
         // before Room opens it.
-        if (encryptedDatabase.encryptionState == EncryptionState.UNENCRYPTED) {
-            DbCipherUtils.encrypt(context, encryptedDatabase.file, encryptedDatabase.password)
+        if (encryptedDatabase.getEncryptionState() == EncryptionState.UNENCRYPTED) {
+            DbCipherUtils.encrypt(context, encryptedDatabase.getFile(), encryptedDatabase.getPassword())
         }
 
         val builder = Room.databaseBuilder(context, MoreScreenDatabase::class.java, databaseName)
         // When no cipher factory is returned, the builder keeps Room's default open helper.
         DbCipherUtils.getCipherSupportFactory(
-            encryptedDatabase.password,
-            encryptedDatabase.encryptionState,
-            encryptedDatabase.encryptionType
+            encryptedDatabase.getPassword(),
+            encryptedDatabase.getEncryptionState(),
+            encryptedDatabase.getEncryptionType()
         )?.let { factory ->
             builder.openHelperFactory(factory)
         }
@@ -80,7 +80,7 @@ class MoreScreenModule {
         // The stateroom is read from GuestData once, when this router is built, not on each
         // navigation.
         return DclRouter(
-            stateroom = guestData.stateroom,
+            stateRoom = guestData.stateroom,
             newRelicDeepLinkHandler = newRelicDeepLinkHandler
         ).apply {
             // Fragment routes ignore the route parameter; only the folio and Unity routes pass it

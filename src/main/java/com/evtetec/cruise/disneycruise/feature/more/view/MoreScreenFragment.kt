@@ -17,6 +17,7 @@ import com.evtetec.cruise.disneycruise.feature.more.viewmodel.MoreScreenViewMode
 import com.evtetec.cruise.disneycruise.views.DeactivatedMinorDialog
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.wdpro.aligator.NavigationEntry
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.app.DclFragment
 import com.go.disney.disneycruise.app.navigation.DclBaseActivity
 import com.go.disney.disneycruise.common.DclViewModelFactory
@@ -37,7 +38,7 @@ import com.go.disney.disneycruise.common.adapter.MusterMoreInfoDA
 import com.go.disney.disneycruise.common.adapter.MusterStationDescriptionCardDA
 import com.go.disney.disneycruise.common.adapter.TitleBulletListDA
 import com.go.disney.disneycruise.common.adapter.listeners.DelegateClickEventListener
-import com.go.disney.disneycruise.common.ext.IntUtils
+import com.go.disney.disneycruise.common.ext.convertPxToDp
 import com.go.disney.disneycruise.common.ext.lazySingleThread
 import com.go.disney.disneycruise.common.ext.unObserve
 import com.go.disney.disneycruise.common.model.sdui.Template414
@@ -68,8 +69,9 @@ class MoreScreenFragment : DclFragment(), DelegateClickEventListener {
     private var moreChatIcon: ChatIconBaymaxView? = null
     private lateinit var contentAdapter: GenericServiceDrivenAdapter
     private var isStackPresentation: Boolean = false
+    private var isFragmentViewCreated: Boolean = false
 
-    private val navigationStateObserver = Observer<NavigationEntry<*>?> { navigationStateString ->
+    private val navigationStateObserver = Observer<NavigationEntry<*>> { navigationStateString ->
         (activity as? DclBaseActivity)?.navigate(null, navigationStateString)
     }
 
@@ -102,7 +104,7 @@ class MoreScreenFragment : DclFragment(), DelegateClickEventListener {
         super.onCreate(savedInstanceState)
         (activity?.application as? MoreScreenComponentProvider)?.moreScreenComponent?.inject(this)
         contentAdapter = GenericServiceDrivenAdapter()
-        val sparseArray = SparseArrayCompat<Any>()
+        val sparseArray = SparseArrayCompat<DelegateAdapter<*, *>>()
         sparseArray.put(ViewType.EMPTY_SPACE.ordinal, BlankSpaceDelegate())
         sparseArray.put(ViewType.SHIP_ANIMATION_HEADER.ordinal, HeaderHomeSectionDA(contentAdapter))
         sparseArray.put(ViewType.BOOKABLE_SECTION_DASHBOARD.ordinal, BookableSectionDelegate(contentAdapter))
@@ -174,15 +176,16 @@ class MoreScreenFragment : DclFragment(), DelegateClickEventListener {
                 setRecyclerViewMarginTop(0)
                 contentAdapter.setData(screenState.sections)
             }
+            else -> {}
         }
     }
 
     private fun setRecyclerViewMarginTop(marginTop: Int) {
         moreRecyclerView?.run {
             layoutParams = (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                // The value is converted with IntUtils.convertPxToDp before it is used as the
+                // The value is converted with convertPxToDp before it is used as the
                 // margin.
-                topMargin = IntUtils.convertPxToDp(marginTop)
+                topMargin = marginTop.convertPxToDp()
             }
         }
     }

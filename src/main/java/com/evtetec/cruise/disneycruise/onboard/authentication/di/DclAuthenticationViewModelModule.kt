@@ -2,6 +2,7 @@ package com.evtetec.cruise.disneycruise.onboard.authentication.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.evtetec.wdpro.commons.viewmodels.ViewModelKey
 import com.evtetec.cruise.disneycruise.viewmodels.ConfirmationScreenViewModel
 import com.evtetec.cruise.disneycruise.viewmodels.HowToConnectViewModel
 import com.evtetec.cruise.disneycruise.viewmodels.LandingPageViewModel

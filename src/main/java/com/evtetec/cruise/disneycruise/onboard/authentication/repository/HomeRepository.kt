@@ -46,7 +46,7 @@ class HomeRepository @Inject constructor(
                     // flag cleared.
                     MusterDrillRefreshHandler(
                         refreshDashboard = false,
-                        refreshAmenities = false
+                        refreshLanding = false
                     ).executeTransaction(null)
                     callHomeService()
                 } else {

@@ -64,12 +64,12 @@ class LinkStateroomViewModel(
     val resourceStateLiveData = MediatorLiveData<Error<Any>>()
 
     private var reservationInfo: ReservationInfo? = null
-    private var acceptanceResourceLiveData: LiveData<Resource<Any?>>? = null
+    private var acceptanceResourceLiveData: LiveData<Resource<Any>>? = null
     var acceptanceResponseList: List<AcceptanceResponse>? = null
     private var acceptanceServiceManager: AcceptanceServiceManager? = null
 
     var canShowAccountNotEnabledAlert = false
-    private var childPermissionResource: Resource<Any?>? = null
+    private var childPermissionResource: Resource<Any>? = null
 
     private var loginResourceLiveData: LiveData<Resource<Any?>>? = null
     private var contactsResourceLiveData: LiveData<Resource<Any?>>? = null
@@ -90,19 +90,19 @@ class LinkStateroomViewModel(
         acceptanceServiceManager = (application as DclOnBoardCommonsComponentProvider).dclOnBoardCommonsComponent.provideAcceptanceServiceManager()
     }
 
-    fun attemptLogin(dateOfBirth: Date, firstName: String, lastName: String, stateroom: Long) {
+    fun attemptLogin(dateOfBirth: Date?, firstName: String?, lastName: String?, stateroom: Long) {
         // The push token is only sent when push notifications are enabled by the service toggle
         val token = if (notificationsSettings.pushNotificationsEnabledByServiceToggle()) fcmTokenData.token else null
         reservationInfo = ReservationInfo(smackConfigValues.appInstanceId, token, "release")
         reservationInfo!!.setThirteenPlusData(dateOfBirth, firstName, lastName, stateroom)
         // A new attempt never overrides a device conflict. Only forceLogin sets this, after the
         // user reacts to CONFLICT.
-        reservationInfo?.overrideDeviceConflict = false
+        reservationInfo?.isOverrideDeviceConflict = false
         login()
     }
 
     fun forceLogin() {
-        reservationInfo?.overrideDeviceConflict = true
+        reservationInfo?.isOverrideDeviceConflict = true
         login()
     }
 

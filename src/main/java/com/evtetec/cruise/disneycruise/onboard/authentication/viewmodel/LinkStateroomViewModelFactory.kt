@@ -55,7 +55,7 @@ class LinkStateroomViewModelFactory @Inject constructor(
                 myAccountAnalytics = myAccountAnalytics,
                 myAccountMetricsAnalytics = myAccountMetricsAnalytics,
                 brazeAuthenticationListener = brazeAuthenticationListener,
-                contentEtagCache = ContentETagCache.getInstance(),
+                eTagCache = ContentETagCache.getInstance(),
                 childPermissionManager = childPermissionManager,
                 workManager = workManager,
                 helper = helper,

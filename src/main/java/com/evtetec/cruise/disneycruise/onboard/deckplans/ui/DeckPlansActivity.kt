@@ -53,7 +53,7 @@ class DeckPlansActivity : DclActivity() {
 
         // Off the voyage, the activity finishes unless the device is on the ship network.
         if (AppStateManager.getInstance().calculateState() != AppVoyageState.IN_VOYAGE) {
-            if (!networkConnectionHelper.isConnectedToShipNetwork) {
+            if (!networkConnectionHelper.isConnectedToShipNetwork()) {
                 finish()
             }
         }

@@ -65,7 +65,7 @@ class PortMapActivity : DclActivity() {
         // Off the voyage, the screen closes with no fragment added unless the device is on the
         // ship network.
         if (AppStateManager.getInstance().calculateState() != AppVoyageState.IN_VOYAGE) {
-            if (!networkConnectionHelper.isConnectedToShipNetwork) {
+            if (!networkConnectionHelper.isConnectedToShipNetwork()) {
                 finish()
                 return
             }

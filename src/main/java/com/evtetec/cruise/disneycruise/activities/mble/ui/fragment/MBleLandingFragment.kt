@@ -273,12 +273,12 @@ class MBleLandingFragment : Template42PageFragment() {
                 // ClassCastException here.
                 setupHeader(screenState.header as Template210)
                 setupTemplate441(screenState.sections)
-                setStateAnalytics(screenState.stateAnalytics)
+                stateAnalytics = screenState.stateAnalytics
                 if (!isTracked) {
                     trackState(screenState.stateAnalytics)
                     isTracked = true
                 }
-                setDismissAnalytics(screenState.dismissAnalytics)
+                dismissAnalytics = screenState.dismissAnalytics
                 status?.finishLoading()
                 progressContainer.visibility = View.GONE
                 cardView.visibility = View.VISIBLE
@@ -286,8 +286,8 @@ class MBleLandingFragment : Template42PageFragment() {
             is MBlePageScreenState.Completed -> {
                 setupHeader(screenState.header as Template210)
                 setupTemplate441(screenState.sections)
-                setDismissAnalytics(screenState.dismissAnalytics)
-                setStateAnalytics(screenState.stateAnalytics)
+                dismissAnalytics = screenState.dismissAnalytics
+                stateAnalytics = screenState.stateAnalytics
                 // Only the first Template441 section supplies the action analytics that are
                 // tracked on completion.
                 screenState.sections.firstOrNull {
@@ -343,7 +343,7 @@ class MBleLandingFragment : Template42PageFragment() {
 
     /**
      * Every Template441 section renders into the same titleBodyButton, so when there are several
-     * the last one is what the user sees. Once viewModel.isCompleted() is true, clicks do nothing.
+     * the last one is what the user sees. Once viewModel.isCompleted is true, clicks do nothing.
      */
     private fun setupTemplate441(sections: List<Template>) {
         sections.forEach { templateResponse ->
@@ -351,7 +351,7 @@ class MBleLandingFragment : Template42PageFragment() {
                 val model = templateResponse.toModel()
                 titleBodyButton.apply {
                     model.cta.setOnClickListener {
-                        if (!viewModel.isCompleted()) {
+                        if (!viewModel.isCompleted) {
                             val actionData = model.cta.actionData
                             // Stored before the permission request, so it is already set when a
                             // launcher callback calls viewModel.onActionEvent().
@@ -380,7 +380,7 @@ class MBleLandingFragment : Template42PageFragment() {
      */
     private fun setupButtonListeners() {
         closeButton.setOnClickListener {
-            trackDismiss(getDismissAnalytics())
+            trackDismiss(dismissAnalytics)
             requireActivity().finish()
         }
     }
@@ -411,7 +411,7 @@ class MBleLandingFragment : Template42PageFragment() {
             }, 1200)
         } else {
             // Retry turning MBLE on until the configured maximum is reached
-            if (viewModel.getTurnOnCounter() <= remoteConfig.getDclMbleRetryMaxAmount()) {
+            if (viewModel.turnOnCounter <= remoteConfig.getDclMbleRetryMaxAmount()) {
                 handler.postDelayed({
                     viewModel.turnOnMble()
                 }, remoteConfig.getDclMbleRetryDelayTime())
