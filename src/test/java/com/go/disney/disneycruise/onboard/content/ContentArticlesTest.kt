@@ -1,6 +1,12 @@
 package com.go.disney.disneycruise.onboard.content
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
@@ -8,6 +14,7 @@ import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.content.feature.connectatsea.ui.ConnectAtSeaFragment
 import com.go.disney.disneycruise.app.navigation.DclFoundationBaseActivity
 import androidx.fragment.app.Fragment
 import com.evtetec.wdpro.aligator.NavigationEntry
@@ -29,10 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
- * J5, J6, J9: the voyage's content fetched from the content service into the content store by the
+ * J5, J6, J9 (and J8 beside them): the voyage's content fetched from the content service into the content store by the
  * given ContentRepository, then each article screen opened in a tab host by the entry its route
  * gives ("more/ship_tips", "more/debarkation", "more/help"): its topics in the content's order, and
  * an article's details on a tap.
@@ -111,5 +120,26 @@ class ContentArticlesTest {
         val shown = openArticle(DebarkationInfoFragment.getNavigationEntry(), listOf("Luggage", "Customs"), 1,
             DebarkationInfoArticleDetailsFragment::class.java)
         assertTrue(shown.toString(), "Customs" in shown && shown.any { it.startsWith("Have your passport ready.") })
+    }
+
+    @Test
+    fun `connect at sea opens the internet packages page the settings name after the guest confirms`() {
+        val url = "http://127.0.0.1/internet-packages"
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.external.connectAtSea", url)
+        // a browser on the phone
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        activity.navigate(null, ConnectAtSeaFragment.getNavigationEntry())
+        idleUntil { activity.findViewById<View>(R.id.connect_at_sea_learn_more) != null }
+        activity.findViewById<View>(R.id.connect_at_sea_learn_more).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(url, opened.dataString)
     }
 }
