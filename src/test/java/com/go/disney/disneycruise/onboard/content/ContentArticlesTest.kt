@@ -24,8 +24,11 @@ import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCent
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipsFragment
+import com.go.disney.disneycruise.onboard.content.feature.spotlight.ui.SpotlightDetailsFragment
 import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.JsonParser
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
- * J5, J6, J9 (and J8 beside them): the voyage's content fetched from the content service into the content store by the
+ * J5, J6, J9 (and J4, J8 beside them): the voyage's content fetched from the content service into the content store by the
  * given ContentRepository, then each article screen opened in a tab host by the entry its route
  * gives ("more/ship_tips", "more/debarkation", "more/help"): its topics in the content's order, and
  * an article's details on a tap.
@@ -141,5 +144,24 @@ class ContentArticlesTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(url, opened.dataString)
+    }
+
+    @Test
+    fun `a spotlight story shows its title and the description's sections`() {
+        // Android starts the manifest's providers with the app; Picasso's hands it the context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
+        try {
+            val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+            activity.navigate(null, SpotlightDetailsFragment.getNavigationEntry("Pirate Night",
+                "'''Where to be\nOn Deck 9 at 10 PM.\n\n* Wear a bandana", backend.url + "/images/pirate-night.png"))
+            idleUntil { activity.findViewById<RecyclerView>(R.id.spotlight_rv)?.adapter != null }
+            assertEquals(listOf("Pirate Night", "Where to be", "On Deck 9 at 10 PM.", "Wear a bandana"),
+                activity.findViewById<RecyclerView>(R.id.spotlight_rv).shown().map { it.trim() })
+        } finally {
+            // Picasso's singleton (its threads and receiver on this test's app) would outlive the app: the next tests
+            // start without it, as the app does.
+            val singleton = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+            (singleton.get(null) as Picasso?)?.also { singleton.set(null, null) }?.shutdown()
+        }
     }
 }
