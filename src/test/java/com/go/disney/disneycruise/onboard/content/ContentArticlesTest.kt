@@ -25,8 +25,6 @@ import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCent
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipsFragment
 import com.go.disney.disneycruise.vo.Resource
-import com.google.gson.JsonParser
-import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,9 +58,7 @@ class ContentArticlesTest {
     }
 
     private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = OnboardBackend(JsonParser.parseString(javaClass.getResource("/onboard/voyage.json")!!.readText())
-        .asJsonObject.apply { add("content", JsonParser.parseString(javaClass.getResource("/onboard/content.json")!!.readText())) }
-        .toString())
+    private val backend = contentBackend()
 
     /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @get:Rule

@@ -33,9 +33,7 @@ import org.robolectric.annotation.Config
 class DeckPlansTest {
 
     private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = OnboardBackend(JsonParser.parseString(javaClass.getResource("/onboard/voyage.json")!!.readText())
-        .asJsonObject.apply { add("content", JsonParser.parseString(javaClass.getResource("/onboard/content.json")!!.readText())) }
-        .toString())
+    private val backend = contentBackend()
 
     /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @get:Rule
@@ -72,3 +70,8 @@ class DeckPlansTest {
         assertEquals("Deck 4 plan", shownDeck())
     }
 }
+
+/** The ship's services with the test voyage and its content (`/onboard/voyage.json`, `/onboard/content.json`). */
+internal fun contentBackend() = OnboardBackend(JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/voyage.json")!!.readText())
+    .asJsonObject.apply { add("content", JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/content.json")!!.readText())) }
+    .toString())
