@@ -5,6 +5,8 @@ import com.google.common.io.ByteStreams;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
+import okhttp3.HttpUrl;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends requests with java.net.HttpURLConnection. Request interceptors run before sending; a
+ * Sends requests with java.net.HttpURLConnection, to the URL as OkHttp canonicalizes it. Request interceptors run before sending; a
  * response interceptor that asks for the status code sees the response and may have the request
  * sent once more. A 2xx body is decoded into the payload type; any other status throws
  * {@link UnSuccessStatusException} with the error body decoded into the request's error class.
@@ -33,7 +35,9 @@ public class HttpUrlConnectionClientAdapter implements HttpClientAdapter {
                     interceptor.intercept(request);
                 }
             }
-            HttpURLConnection connection = openUrlConnection(new URL(request.getUrl()));
+            // Sent as OkHttp canonicalizes it: what a URL may not hold as it is (a swid's braces) is percent-encoded.
+            HttpUrl canonical = HttpUrl.parse(request.getUrl());
+            HttpURLConnection connection = openUrlConnection(canonical != null ? canonical.url() : new URL(request.getUrl()));
             try {
                 connection.setRequestMethod(request.getMethod());
                 connection.setConnectTimeout(request.getConnectionTimeout());

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.athome
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -24,6 +25,10 @@ import com.go.disney.disneycruise.util.AtHomeUrlsProvider
 import com.go.disney.flutter.helpers.DatabaseHelper
 import com.go.disney.flutter.di.FlutterModule
 import java.lang.reflect.Proxy
+import androidx.recyclerview.widget.RecyclerView
+import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity
+import com.squareup.picasso.PicassoProvider
+import localserver.AtHomeBackend
 import localserver.IdBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +88,35 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
         login.findViewById<View>(R.id.oneid_submit).performClick()
         idleUntil { OneID.shared().isLoggedIn }
         return swid
+    }
+
+    /**
+     * The tab host opened for a guest signed in with reservation 41234567 linked in [backend] ([signedIn] given the guest's
+     * swid first); gives its list once filled.
+     */
+    fun openTheList(ids: IdBackend, backend: AtHomeBackend, signedIn: (String) -> Unit = {}): Pair<DclFoundationAtHomeActivity, RecyclerView> {
+        // The configuration service (which the app's encrypted environments name) is the stand-in too.
+        environment = environment.replace("}", ", \"authTokenUrl\": \"${backend.url}\", \"configurationBaseUrl\": \"${backend.url}\"}")
+        backend.link(signIn(ids).also(signedIn), "41234567")
+        getSharedPreferences("athomeConfig", Context.MODE_PRIVATE).edit().putString("baseDisneyCruiseUrl", backend.url)
+            .putString("baseDCLMReservationServiceV2Url", backend.url).commit()
+        startOwnWorkManager()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
+        val screen = Robolectric.buildActivity(DclFoundationAtHomeActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.reservationList)
+        idleUntil { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+        return screen to list
+    }
+
+    /** The stateroom row of the host's list tapped: gives the dashboard's list once filled. */
+    fun openTheDashboard(screen: DclFoundationAtHomeActivity, list: RecyclerView): RecyclerView {
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.stateroom_parent).performClick()
+        var dashboard: RecyclerView? = null
+        idleUntil {
+            dashboard = screen.findViewById(R.id.stateroom_dashboard_rv)
+            (dashboard?.adapter?.itemCount ?: 0) > 0 && dashboard!!.childCount > 0
+        }
+        return dashboard!!
     }
 
     /**

@@ -1,0 +1,73 @@
+package com.go.disney.disneycruise.athome
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.cruise.sept_goo.R
+import com.evtetec.id.android.OneID
+import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
+import com.go.disney.disneycruise.athome.utils.Constants
+import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import localserver.AtHomeBackend
+import localserver.IdBackend
+import localserver.PaymentBackend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** B10: a signed-in guest's booked plans for a reservation, in the at-home tab host's My Plans tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
+    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
+class MyPlansTest {
+
+    private val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
+    private val ids = IdBackend()
+    private val backend = AtHomeBackend(ids, javaClass.getResource("/athome/content.json")!!.readText())
+    /** The guest profile service, whose compact profile the host reads to save the guest's data. */
+    private val profiles = PaymentBackend()
+
+    @Before
+    fun start() {
+        Constants.backClicked = false
+        app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
+    }
+
+    @After
+    fun stop() {
+        OneID.shared().logout()
+        backend.stop()
+        ids.stop()
+        profiles.stop()
+    }
+
+    /** The plans are listed; one cancelled leaves the list and the booking, the other stays. */
+    @Test
+    fun myPlansListsThePlansAndCancelsOne() {
+        val (screen, list) = app.openTheList(ids, backend) { profiles.createProfile(it, JsonObject()) }
+        app.openTheDashboard(screen, list)
+        screen.findViewById<BottomNavigationView>(R.id.tabContainer).selectedItemId = R.id.my_plans_menu
+        var plans: RecyclerView? = null
+        // Both booked events of the reservation's day in Nassau (the tall screen shows every row).
+        idleUntil { plans = screen.findViewById(R.id.my_plans_rv); plans?.let { texts(it).containsAll(listOf("Snorkel Adventure", "Palo Dinner")) } == true }
+
+        val snorkel = (0 until plans!!.childCount).map { plans!!.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.name)?.text?.toString() == "Snorkel Adventure" }
+        snorkel.findViewById<View>(R.id.details_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The service cancels the booking (an unknown one is refused with a banner); the row leaves the list.
+        idleUntil { "Snorkel Adventure" !in texts(plans!!) }
+        assertTrue("Palo Dinner" in texts(plans!!))
+    }
+}
