@@ -190,7 +190,13 @@ public class OnboardBackend {
             return;
         }
         if (path.equals("/megalodon/v2/service/content")) {
-            send(ex, 200, data.get("content"));
+            // the content's own assets (a port's map) are links to this server
+            send(ex, 200, JsonParser.parseString(data.get("content").toString().replace("{server}/", getUrl())));
+            return;
+        }
+        if (data.has("files") && data.getAsJsonObject("files").has(path) && method.equals("GET")) {
+            // files: {path: base64} (a download's bytes, such as a band's firmware image or a port's map)
+            sendBytes(ex, 200, "application/octet-stream", java.util.Base64.getDecoder().decode(str(data.getAsJsonObject("files"), path)));
             return;
         }
         if (data.has("config") && path.equals(str(data, "configPath"))) {
@@ -290,9 +296,6 @@ public class OnboardBackend {
             send(ex, 200, new JsonObject());
         } else if (data.has("screens") && data.getAsJsonObject("screens").has(path) && method.equals("GET")) {
             send(ex, 200, data.getAsJsonObject("screens").get(path));
-        } else if (data.has("files") && data.getAsJsonObject("files").has(path) && method.equals("GET")) {
-            // files: {path: base64} (a download's bytes, such as a band's firmware image)
-            sendBytes(ex, 200, "application/octet-stream", java.util.Base64.getDecoder().decode(str(data.getAsJsonObject("files"), path)));
         } else {
             send(ex, 404, error("NOT_FOUND"));
         }

@@ -6,6 +6,8 @@
 package com.lansano.otpublishers.headless.Public;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -47,12 +49,14 @@ public class OTPublishersHeadlessSDK {
      */
     public void startSDK(String storageLocation, String domainIdentifier, String languageCode,
                          OTSdkParams params, OTCallback callback) {
+        // as the SDK's start, the callback comes later, on the main thread
+        Handler main = new Handler(Looper.getMainLooper());
         if (offlineData == null || !offlineData.has("otData")) {
-            callback.onFailure(new OTResponse("failure", 1, "No domain data for " + domainIdentifier, ""));
+            main.post(() -> callback.onFailure(new OTResponse("failure", 1, "No domain data for " + domainIdentifier, "")));
             return;
         }
         started = true;
-        callback.onSuccess(new OTResponse("success", 0, "Domain data loaded", offlineData.optString("otData")));
+        main.post(() -> callback.onSuccess(new OTResponse("success", 0, "Domain data loaded", offlineData.optString("otData"))));
     }
 
     /**

@@ -10,6 +10,7 @@ import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.content.feature.deckplans.ui.DeckPlansActivity
 import com.go.disney.disneycruise.onboard.content.widget.photoview.DclPhotoViewPager
 import com.go.disney.disneycruise.vo.Resource
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import localserver.OnboardBackend
 import org.junit.After
@@ -71,7 +72,7 @@ class DeckPlansTest {
     }
 }
 
-/** The ship's services with the test voyage and its content (`/onboard/voyage.json`, `/onboard/content.json`). */
-internal fun contentBackend() = OnboardBackend(JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/voyage.json")!!.readText())
+/** The ship's services with the test voyage and its content (`/onboard/voyage.json`, `/onboard/content.json`), then [more]. */
+internal fun contentBackend(more: JsonObject.() -> Unit = {}) = OnboardBackend(JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/voyage.json")!!.readText())
     .asJsonObject.apply { add("content", JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/content.json")!!.readText())) }
-    .toString())
+    .apply(more).toString())

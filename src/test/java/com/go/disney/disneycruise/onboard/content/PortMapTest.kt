@@ -1,0 +1,68 @@
+package com.go.disney.disneycruise.onboard.content
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.evtetec.testing.RetrofitOnMainThread
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
+import com.go.disney.disneycruise.onboard.content.feature.disneyportmap.ui.DisneyPortMapFragment
+import com.go.disney.disneycruise.vo.Resource
+import com.go.disney.disneycruise.widget.HeaderLayout
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J3: a port's map by the route "destination_info/port_map?port=NAS" (the entry the app's router gives): the port read
+ * from the content store names the header, and its map image is fetched from the ship's server and shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+class PortMapTest {
+
+    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
+    /** Nassau's map: a 4 x 3 PNG. */
+    private val backend = contentBackend {
+        add("files", JsonParser.parseString("""{"/maps/nassau.png":
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGOQi1oARww4OQD5/w0hb1ViVwAAAABJRU5ErkJggg=="}"""))
+    }
+
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun `a port's map shows the port's name and its map image`() {
+        app.signInOnTheShip()
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
+        val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
+        fetch.observeForever { }
+        idleUntil { fetch.value !is Resource.Loading }
+        assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+
+        val activity = Robolectric.buildActivity(ContentArticlesTest.TabHost::class.java).setup().get()
+        activity.navigate(null, DisneyPortMapFragment.getNavigationEntry("NAS", null))
+        idleUntil { activity.findViewById<ImageView>(R.id.disney_port_map_imageView)?.drawable != null }
+
+        val map = activity.findViewById<ImageView>(R.id.disney_port_map_imageView)
+        assertEquals(View.VISIBLE, map.visibility)
+        assertEquals(4, map.drawable.intrinsicWidth)
+        assertEquals("Map of Nassau", map.contentDescription)
+        val header = activity.findViewById<HeaderLayout>(R.id.headerLayout).headerView.titleTextView as TextView
+        assertEquals("Nassau", header.text.toString())
+    }
+}
