@@ -48,10 +48,13 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
 
     val landingIntent = Intent("landing")
 
+    /** The check-in site's domain (the app's own provider names it for each environment). */
+    var olciDomain = ""
+
     private val component: AtHomeComponent by lazy {
         val applicationModule = ApplicationModule(this, appConfiguration, Intent("settings"),
             object : AtHomeUrlsProvider {
-                override fun getOLCIUrl(environment: String) = ""
+                override fun getOLCIUrl(environment: String) = olciDomain
             },
             troubleshootingIntent, privacyFragment, helpFragment, landingIntent, Intent("onboard"), Intent("howToConnect"))
         DaggerAtHomeComponent.builder()
@@ -69,9 +72,10 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
 
     override fun getAtHomeComponent(): AtHomeComponent = component
 
-    /** The guest signs in on the account SDK's own screen, against the local sign-in service; gives the guest's swid. */
+    /** The guest (an adult) signs in on the account SDK's own screen, against the local sign-in service; gives the guest's swid. */
     fun signIn(ids: IdBackend): String {
         val swid = ids.addAccount("ana@example.com", "s3cret!", "Ana", "Lima")
+        ids.getProfile("ana@example.com").addProperty("ageBand", "ADULT")
         OneID.initialize(OneIDConfig(OneID.Environment.QA, "DCL-TEST", "en-US", null, OneID.LogLevel.NONE).apply { serviceUrl = ids.url },
             object : OneIDListener {
                 override fun onLogout() = Unit
