@@ -45,8 +45,12 @@ open class CommonsTestApplication : Application(), DclCommonsComponentProvider {
 
     override fun onCreate() {
         super.onCreate()
-        // the device's key store, which the encrypted preferences ask for (a stand-in under stubs/)
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(MemoryKeyStoreProvider())
+        // the device's key store, which the encrypted preferences ask for (a stand-in under stubs/); the JVM keeps
+        // one provider for all tests, and one an earlier test's sandbox left takes only that sandbox's key specs
+        if (Security.getProvider("AndroidKeyStore") !is MemoryKeyStoreProvider) {
+            Security.removeProvider("AndroidKeyStore")
+            Security.addProvider(MemoryKeyStoreProvider())
+        }
     }
 
     private val commonsComponent: DclCommonsComponent by lazy {

@@ -20,11 +20,15 @@ import androidx.fragment.app.Fragment
 import com.evtetec.wdpro.aligator.NavigationEntry
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoArticleDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
+import com.go.disney.disneycruise.onboard.content.feature.destinationinfo.ui.DestinationInfoFragment
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterArticleDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipsFragment
+import com.go.disney.disneycruise.onboard.content.feature.spotlight.ui.SpotlightDetailsFragment
 import com.go.disney.disneycruise.vo.Resource
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
- * J5, J6, J9 (and J8 beside them): the voyage's content fetched from the content service into the content store by the
+ * J5, J6, J9 (and J2, J4, J8 beside them): the voyage's content fetched from the content service into the content store by the
  * given ContentRepository, then each article screen opened in a tab host by the entry its route
  * gives ("more/ship_tips", "more/debarkation", "more/help"): its topics in the content's order, and
  * an article's details on a tap.
@@ -75,16 +79,36 @@ class ContentArticlesTest {
         return texts(this)
     }
 
-    /**
-     * Fetches the content, opens [entry] and checks its [topics]; taps the one at [tap] and returns the texts of the
-     * screen it steps to, of type [details].
-     */
-    private fun openArticle(entry: NavigationEntry<*>, topics: List<String>, tap: Int, details: Class<out Fragment>): List<String> {
+    /** The voyage's content fetched from the content service into the content store. */
+    private fun fetchContent() {
         app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
         val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
         fetch.observeForever { }
         idleUntil { fetch.value !is Resource.Loading }
         assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+    }
+
+    /**
+     * Runs [screen] with Picasso as the app has it: Android starts the manifest's providers with the app, and Picasso's
+     * hands it the context. Its singleton (threads and a receiver on this test's app) would outlive the app: the next
+     * tests start without it, as the app does.
+     */
+    private fun withPicasso(screen: () -> Unit) {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
+        try {
+            screen()
+        } finally {
+            val singleton = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+            (singleton.get(null) as Picasso?)?.also { singleton.set(null, null) }?.shutdown()
+        }
+    }
+
+    /**
+     * Fetches the content, opens [entry] and checks its [topics]; taps the one at [tap] and returns the texts of the
+     * screen it steps to, of type [details].
+     */
+    private fun openArticle(entry: NavigationEntry<*>, topics: List<String>, tap: Int, details: Class<out Fragment>): List<String> {
+        fetchContent()
 
         val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
         activity.navigate(null, entry)
@@ -137,5 +161,26 @@ class ContentArticlesTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(url, opened.dataString)
+    }
+
+    @Test
+    fun `a spotlight story shows its title and the description's sections`() = withPicasso {
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        activity.navigate(null, SpotlightDetailsFragment.getNavigationEntry("Pirate Night",
+            "'''Where to be\nOn Deck 9 at 10 PM.\n\n* Wear a bandana", backend.url + "/images/pirate-night.png"))
+        idleUntil { activity.findViewById<RecyclerView>(R.id.spotlight_rv)?.adapter != null }
+        assertEquals(listOf("Pirate Night", "Where to be", "On Deck 9 at 10 PM.", "Wear a bandana"),
+            activity.findViewById<RecyclerView>(R.id.spotlight_rv).shown().map { it.trim() })
+    }
+
+    @Test
+    fun `destination info shows the day's port and its articles`() = withPicasso {
+        fetchContent()
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        activity.navigate(null, DestinationInfoFragment.getNavigationEntry("2"))
+        idleUntil { (activity.findViewById<RecyclerView>(R.id.destination_info_rv)?.adapter?.itemCount ?: 0) > 0 }
+        val shown = activity.findViewById<RecyclerView>(R.id.destination_info_rv).shown().map { it.trim() }
+        assertEquals(shown.toString(), listOf("Nassau", "Nassau", "Walk to the straw market."),
+            shown.filter { it in listOf("Nassau", "Port Canaveral", "Walk to the straw market.", "Boarding") })
     }
 }

@@ -62,11 +62,14 @@ class FolioTabFragment : DclFragment(), ViewPager.OnPageChangeListener {
                 // the overview tab only in the two-tab layout.
                 folioTabViewModel.setSelectedTabIndex(OVERVIEW_TAB_INDEX)
                 folioTabViewModel.getRecentOrdersCount()
+                if (true == folioTabViewModel.hasCachedFolioData.value) setUpViewPagerAdapter()
             })
 
+        // The two stores answer in either order: the tabs are built once both have, so the tab
+        // set follows the config and not whichever answer came first.
         folioTabViewModel.hasCachedFolioData.observe(
             viewLifecycleOwner, { hasCachedData ->
-                if (true == hasCachedData) setUpViewPagerAdapter()
+                if (true == hasCachedData && folioTabViewModel.displayOpenOrders.value != null) setUpViewPagerAdapter()
             })
 
         arguments?.run {
