@@ -1,5 +1,9 @@
 package com.go.disney.disneycruise.onboard
 
+import com.go.disney.disneycruise.onboard.eservices.di.DaggerDclOnboardEServicesComponent
+import com.go.disney.disneycruise.onboard.eservices.di.DclOnboardEServicesComponent
+import com.go.disney.disneycruise.onboard.eservices.di.DclOnboardEServicesComponentProvider
+import com.go.disney.disneycruise.onboard.eservices.di.DclOnboardEServicesModule
 import android.content.Context
 import android.net.wifi.WifiManager
 import com.go.disney.disneycruise.model.AuthenticationInfo
@@ -35,7 +39,8 @@ import com.go.disney.disneycruise.settings.GtmConfig
  * until the Application itself is in the build.
  */
 open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinComponentProvider,
-    DclOnBoardLegacyFolioComponentProvider, DclOnBoardFolioComponentProvider, DclOnBoardContentComponentProvider, DclApplicationGlobalActionListener {
+    DclOnBoardLegacyFolioComponentProvider, DclOnBoardFolioComponentProvider, DclOnBoardContentComponentProvider, DclOnboardEServicesComponentProvider,
+    DclApplicationGlobalActionListener {
 
     /** Whether the app asked to wipe its data (the Application signs out and clears it). */
     var appDataCleared = false
@@ -77,6 +82,13 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
             .build()
     }
 
+    private val eServicesComponent: DclOnboardEServicesComponent by lazy {
+        DaggerDclOnboardEServicesComponent.builder()
+            .dclOnBoardCommonsComponent(onBoardCommonsComponent)
+            .dclOnboardEServicesModule(DclOnboardEServicesModule())
+            .build()
+    }
+
     override fun onCreate() {
         super.onCreate()
         // the shared instances DclBaseApplication.onCreate makes
@@ -108,4 +120,6 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
     override fun getDclOnBoardFolioComponent(): DclOnBoardFolioComponent = folioComponent
 
     override fun getDclOnBoardContentComponent(): DclOnBoardContentComponent = contentComponent
+
+    override fun getDclOnboardEServicesComponent(): DclOnboardEServicesComponent = eServicesComponent
 }

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.idleUntil
@@ -40,6 +41,7 @@ class PrivacyLegalTest {
 
     @Test
     fun `privacy and legal lists the terms, opens the preference centre and a term's page`() {
+        app.signInOnTheShip()
         val settings = app.dclOnBoardCommonsComponent.provideDclSettings()
         settings.putSetting("feature.privacy.doNotSellMyInfoLink", "true")
         settings.putSetting("feature.privacy.doNotSellMyInfoLink.minVersion", "5.12.0")
@@ -62,7 +64,7 @@ class PrivacyLegalTest {
         fun tap(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.article_title).performClick()
         tap(2)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(activity.window.decorView.findViewById<View>(R.id.banner_title))
+        assertNull(activity.window.decorView.findViewById<TextView>(R.id.banner_title)?.text)
         assertFalse(ShadowDialog.getLatestDialog() is AlertDialog)
 
         tap(0)
