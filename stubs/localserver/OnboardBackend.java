@@ -11,6 +11,7 @@
  *   orders: [{personId, ...Order}]   payments: [{personId, ...FolioPayment}]
  *   queues: {name: {state, maxPartySize, maxQueueSize, refreshInterval, stateInfo, moreInfo, queueTicket}}
  *   screens: {path: json}            content, futureCruiseContent, config: json
+ *   publicScreens: {path: json}      (pages fetched with no guest token)
  *   folio: {config, content}         (the statement screens' content)
  *   minorPermissions: json, musterStations: {code: ...}, portal: {key, secret}, deviceMac
  *   recognitionModel: {file, content}  (the station-sign model: its file name and its bytes as text)
@@ -205,6 +206,11 @@ public class OnboardBackend {
         }
         if ((m = match("/dclm-megalodon-authentication-svc/minor/(request|deactivate)", path)) != null) {
             minorPin(ex, m.group(1), body.getAsJsonObject());
+            return;
+        }
+        if (data.has("publicScreens") && data.getAsJsonObject("publicScreens").has(path) && method.equals("GET")) {
+            // pages the app fetches with no guest token (the dining learn-more page)
+            send(ex, 200, data.getAsJsonObject("publicScreens").get(path));
             return;
         }
         JsonObject guest = guests.get(token(ex));

@@ -218,8 +218,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
             return ViewModelProviders.of(this, chatViewModelFactory).get(ChatViewModel::class.java)
         }
 
-    override val menuResId: Int
-        get() = R.menu.dcl_onboard_bottom_menu
+    override fun getMenuResId(): Int = R.menu.dcl_onboard_bottom_menu
 
     /**
      * Same priority as verifyIntentExtras, but cmp and presentation are kept from before, and with
@@ -329,9 +328,8 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
         }
     }
 
-    override fun getAnalyticsBaseContextData(): Map<String, String> {
-        return myPlansAnalytics.getGlobalContextData()
-    }
+    override val analyticsBaseContextData: MutableMap<String, String>
+        get() = myPlansAnalytics.getGlobalContextData().toMutableMap()
 
     override fun onDeepLinkShouldRefresh(): Boolean {
         return true
@@ -616,8 +614,8 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
         }
     }
 
-    override fun createLaunch(callback: ActivityResultObserver.IntentListener) {
-        activityResultObserver.setObserver(callback)
+    override fun createLaunch(callback: ActivityResultObserver.IntentListener?) {
+        activityResultObserver.observer = callback
     }
 
     override fun validatePreDeepLink(deepLinkData: DeepLinkData) {

@@ -147,7 +147,7 @@ class SplashScreenActivity : DclBaseSplashActivity(), JobFcmInterface {
         if (getCurrentOnBoardState() == AppVoyageState.IN_VOYAGE) {
             // Android can report the SSID wrapped in double quotes; this strips them, so
             // "\"Ship\"" becomes Ship.
-            onBoardMetricsAnalyticsHelper.setNetworkDataAttrs(networkConnectionHelper.macAddress, networkConnectionHelper.ssid.replace("\"", ""))
+            onBoardMetricsAnalyticsHelper.setNetworkDataAttrs(networkConnectionHelper.getMacAddress(), networkConnectionHelper.getSsid().replace("\"", ""))
         } else {
             onBoardMetricsAnalyticsHelper.setNetworkDataAttrs("N/A", "N/A")
         }

@@ -199,7 +199,7 @@ class BookingFlowViewModel(
     trustDefenderHelper.init()
     val sessionId = UUID.randomUUID().toString()
     trustDefenderHelper.doProfile(ArrayList(), sessionId)
-    val fraudCheckParams = FraudCheckParams(networkConnectionHelper.localIpAddress, sessionId)
+    val fraudCheckParams = FraudCheckParams(networkConnectionHelper.getLocalIpAddress(), sessionId)
     val bookingOrderData = BookingOrderBody(
       sameTravelAgent = isSameTravelAgent,
       numberOfRooms = numberOfRooms,

@@ -62,29 +62,27 @@ class MenuLearnMoreViewModel
                         // it fills the frame whatever its own aspect ratio.
                         learnMoreRMList.add(
                             CommonImageViewRM(
-                                mediaPath = section.media?.mediaPath,
+                                imageUrl = section.media?.mediaPath,
                                 scaleType = ImageView.ScaleType.FIT_XY,
-                                ratio =
+                                aspectRatio =
                                     resourceProvider.getString(R.string.menu_learn_more_header_constraint_ratio),
-                                endMargin = -1,
-                                marginHeight = R.dimen.height0
+                                width = -1,
+                                height = R.dimen.height0
                             )
                         )
                     }
                     is MoreInfoViewDA -> {
                         val moreInfo =
                             CardTitleSubtitleWithTextAppearance(
-                                cardTitle = section.title,
-                                subTitle = section.subtitle,
-                                cardTitleTextAppearance = R.style.LearnMoreTitleStyle,
-                                subTitleTextAppearance = R.style.LearnMoreSubTitleStyle,
-                                topMargin = R.dimen.margin20,
-                                marginTitleAndSubtitle = R.dimen.margin15,
-                                subTitleLinkEnable = true
+                                title = section.title,
+                                subtitle = section.subtitle,
+                                titleTextAppearance = R.style.LearnMoreTitleStyle,
+                                subtitleTextAppearance = R.style.LearnMoreSubTitleStyle,
+                                containerPaddingTop = R.dimen.margin20
                             )
 
                         // This row never supplies a second MoreInfoItem value.
-                        learnMoreRMList.add(MoreInfoViewRM(item = MoreInfoItem(moreInfo, null)))
+                        learnMoreRMList.add(MoreInfoViewRM(moreInfoViewState = MoreInfoItem(moreInfo, null)))
                     }
                 }
             }
@@ -106,7 +104,7 @@ class MenuLearnMoreViewModel
 
     private fun getDaFromSection(section: Section): DelegateAdapter<*, *>? {
         section.code?.let { governingCode ->
-            var sectionCode = governingCode
+            var sectionCode: String? = governingCode
 
             //for a media section with media available, use media code for DA mapping
             section.media?.let {

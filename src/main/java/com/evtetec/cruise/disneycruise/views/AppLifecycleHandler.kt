@@ -373,8 +373,8 @@ class AppLifecycleHandler(
     private fun updateAppMetricNetworkDataAttributes(){
         if (voyageStateManager.isStateInVoyage()) {
             onBoardMetricsAnalyticsHelper.setNetworkDataAttrs(
-                networkConnectionHelper.macAddress,
-                networkConnectionHelper.ssid.replace("\"", "")
+                networkConnectionHelper.getMacAddress(),
+                networkConnectionHelper.getSsid().replace("\"", "")
             )
         } else {
             // Outside a voyage, the fixed "N/A" values replace any earlier network data.

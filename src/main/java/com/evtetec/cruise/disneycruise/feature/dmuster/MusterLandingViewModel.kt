@@ -104,9 +104,9 @@ class MusterLandingViewModel @Inject constructor(
                             resourceProvider.getString(R.string.msg_error_loading_screen),
                             resourceProvider.getString(R.string.warning_icon),
                             resourceProvider.getString(R.string.msg_error_accessibility_screen),
-                            titleBottomMargin = R.dimen.margin_xxxlarge,
-                            subtitleBottomMargin = R.dimen.margin_small,
-                            backgroundResId = R.drawable.half_stack_background
+                            topMargin = R.dimen.margin_xxxlarge,
+                            messageTopMargin = R.dimen.margin_small,
+                            backgroundResource = R.drawable.half_stack_background
                         )
                     )
                 ))

@@ -107,12 +107,12 @@ class MagicBandGuideViewModel @Inject constructor(
                     val item = listOf(
                         MessageWithIconViewRM(
                             MessageWithIcon(
-                                message = message,
-                                messageContentDescription = messageContentDescription,
-                                title = title,
-                                marginTop = marginTop,
-                                marginBottom = marginBottom,
-                                background = background
+                                messageText = message,
+                                iconText = messageContentDescription,
+                                messageContentDescription = title,
+                                topMargin = marginTop,
+                                messageTopMargin = marginBottom,
+                                backgroundResource = background
                             )
                         )
                     )

@@ -83,6 +83,11 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
         bannerHelper.hideNetworkErrorBanner()
     }
 
+    /** The service error banner with this text (the tab host shows what a closed screen reported). */
+    open fun showServiceErrorBanner(errorMessage: CharSequence, errorTitle: CharSequence?) {
+        bannerHelper.showServiceErrorBanner(this, errorMessage, errorTitle, false, false, null, true, null, null, null)
+    }
+
     open fun hideServiceErrorBanner() {
         bannerHelper.hideServiceErrorBanner()
     }

@@ -31,7 +31,7 @@ class DiningRotationTimeTextDA(private val listener: DiningRotationTimeTextDALis
 
 
         internal fun bind(item: DiningRotationTimeTextRM) {
-            diningRotationText.setLabelAndStartTime(item.label, item.value)
+            diningRotationText.setLabelAndStartTime(item.label, item.value.orEmpty())
             // The comparison is exact and case-sensitive; any other value, such as a clock time,
             // hides the reserved-dining view.
             reservedDiningTimeView.visibility = if (item.value == "Reserved Dining Time") View.VISIBLE

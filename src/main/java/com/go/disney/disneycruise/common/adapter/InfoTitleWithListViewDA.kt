@@ -31,18 +31,18 @@ class InfoTitleWithListViewDA(private val delegateClickEventListener : DelegateC
             // model is non-null. Otherwise the holder is left as it was.
             if (itemView is InfoTitleWithListView && infoTitleWithListViewRM != null) {
                 (itemView as InfoTitleWithListView).run {
-                    setHeader(infoTitleWithListViewRM.header)
+                    header = infoTitleWithListViewRM.header
                     // The CTA label goes through StringUtils.toHexIcon before display. A missing
                     // CTA or label passes null.
-                    setCta(infoTitleWithListViewRM.cta?.label?.let { it.toHexIcon() })
+                    cta = infoTitleWithListViewRM.cta?.label?.let { it.toHexIcon() }
                     setCtaClickListener(delegateClickEventListener, infoTitleWithListViewRM.cta)
                     // Null items, descriptions and ids skip their setters. A recycled view
                     // therefore keeps those values from its earlier bind.
                     infoTitleWithListViewRM.listItemWithPayForViewRMs?.let { setItems(it) }
                     infoTitleWithListViewRM.ctaContentDescription?.let { setCtaContentDescription(it) }
                     infoTitleWithListViewRM.headerContentDescription?.let { setHeaderContentDescription(it) }
-                    infoTitleWithListViewRM.ctaId?.toInt()?.let(::setCtaId)
-                    infoTitleWithListViewRM.headerId?.toInt()?.let(::setTitleViewId)
+                    infoTitleWithListViewRM.ctaId?.toInt()?.let { ctaId = it }
+                    infoTitleWithListViewRM.headerId?.toInt()?.let { titleViewId = it }
                 }
             }
         }

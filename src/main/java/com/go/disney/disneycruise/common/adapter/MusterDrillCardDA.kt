@@ -39,7 +39,7 @@ class MusterDrillCardDA(val listener: OnMusterCardClickListener) : DelegateAdapt
             // object that replaces the previous one.
             if (musterDrillCardRM != null && itemView is MusterDrillCardView) {
                 (itemView as MusterDrillCardView).render(musterDrillCardRM.musterDrillCardViewState)
-                (itemView as MusterDrillCardView).setMusterDrillListener(object : MusterDrillCardView.MusterDrillListener {
+                (itemView as MusterDrillCardView).musterDrillListener = object : MusterDrillCardView.MusterDrillListener {
                     // Forwards the view's action unchanged; the bound model is not read here.
                     override fun onCardClicked(action: ActionEvent?) {
                         listener.onMusterCardClicked(action)
@@ -48,7 +48,7 @@ class MusterDrillCardDA(val listener: OnMusterCardClickListener) : DelegateAdapt
                     override fun onRoundedButtonClicked(action: ActionEvent?) {
                         listener.onMusterCardButtonClicked(action)
                     }
-                })
+                }
             }
         }
     }

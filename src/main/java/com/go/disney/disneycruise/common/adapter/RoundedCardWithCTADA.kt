@@ -39,7 +39,7 @@ class RoundedCardWithCTADA(val listener: DelegateClickEventListener) : DelegateA
                     // A new listener object replaces the old one on every bind. Card, secondary
                     // and primary clicks map to ids 1118, 1119 and 1120, and the action passed
                     // along may be null.
-                    this.setRoundedCardWithCTAListener(object : RoundedCardWithCTAView.RoundedCardWithCTAListener {
+                    this.roundedCardWithCTAListener = object : RoundedCardWithCTAView.RoundedCardWithCTAListener {
                         override fun onCardClicked(action: ActionEvent?) {
                             listener.onClickEvent(1118, action)
                         }
@@ -51,7 +51,7 @@ class RoundedCardWithCTADA(val listener: DelegateClickEventListener) : DelegateA
                         override fun onPrimaryButtonClicked(action: ActionEvent?) {
                             listener.onClickEvent(1120, action)
                         }
-                    })
+                    }
                 }
             }
         }

@@ -12,8 +12,8 @@ import com.go.disney.disneycruise.common.model.CardTitleSubtitleWithTextAppearan
 
 /**
  * A card's title, middle text and subtitle, drawn from a [CardTitleSubtitle] or a
- * [CardTitleSubtitleWithTextAppearance] (text appearances, paddings as dimension resources,
- * background, accessibility texts). A missing text hides its line.
+ * [CardTitleSubtitleWithTextAppearance] (text appearances, title paddings in pixels, container
+ * paddings as dimension resources, background, accessibility texts). A missing text hides its line.
  */
 class CardTitleSubtitleView @JvmOverloads constructor(
     context: Context,
@@ -48,12 +48,13 @@ class CardTitleSubtitleView @JvmOverloads constructor(
                 titleTextAppearance?.let { titleView.setTextAppearance(it) }
                 middleTextAppearance?.let { middleView.setTextAppearance(it) }
                 subtitleTextAppearance?.let { subtitle_view.setTextAppearance(it) }
-                titlePadding?.let { px(it).let { p -> titleView.setPadding(p, p, p, p) } }
+                // title paddings in pixels (MoreInfoView hands on its attributes' dimensions)
+                titlePadding?.let { p -> titleView.setPadding(p, p, p, p) }
                 titleView.setPadding(
-                    titlePaddingLeft?.let(::px) ?: titleView.paddingLeft,
-                    titlePaddingTop?.let(::px) ?: titleView.paddingTop,
-                    titlePaddingRight?.let(::px) ?: titleView.paddingRight,
-                    titlePaddingBottom?.let(::px) ?: titleView.paddingBottom
+                    titlePaddingLeft ?: titleView.paddingLeft,
+                    titlePaddingTop ?: titleView.paddingTop,
+                    titlePaddingRight ?: titleView.paddingRight,
+                    titlePaddingBottom ?: titleView.paddingBottom
                 )
                 setPadding(
                     containerPaddingLeft?.let(::px) ?: paddingLeft,

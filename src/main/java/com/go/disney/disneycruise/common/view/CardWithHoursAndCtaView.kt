@@ -36,6 +36,7 @@ class CardWithHoursAndCtaView @JvmOverloads constructor(
     private val root: CardView
 
     var times: List<TimeTextRM> = emptyList()
+    lateinit var rootCardView: CardView
     private var timeTextAdapter: TimeTextAdapter? = null
 
     private lateinit var title: String
@@ -143,7 +144,6 @@ class CardWithHoursAndCtaView @JvmOverloads constructor(
         viewMenuCta.setText(title)
     }
 
-    lateinit var rootCardView: CardView
 
     fun hideMenuCTA(isHidden: Boolean) {
         // Visibility must be updated before the description is built, because

@@ -91,8 +91,8 @@ class MoreInfoView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
 
         val cardTitleSubtitleWithOrdinal = CardTitleSubtitleWithTextAppearance(
-            titleString = title,
-            subTitleString = subtitle, middleText = middleText,
+            title = title,
+            subtitle = subtitle, middleText = middleText,
             titleTextAppearance = titleResId, subtitleTextAppearance = subtitleResId,
             middleTextAppearance = middleResId, middleTextVisibility = middleTextVisibility,
             titlePadding = titlePadding,
@@ -105,10 +105,10 @@ class MoreInfoView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
 
         val commonPleaseNote = CommonPleaseNote(
-            listItemOrdinalTitle = listItemOrdinalTitle,
-            listItemOrdinalTextAppearanceTitle = listItemOrdinalTextAppearanceTitle,
-            listItemOrdinalBackground = listItemOrdinalBackground,
-            listItemOrdinalWithDividers = listItemOrdinalWithDividers
+            title = listItemOrdinalTitle,
+            titleTextAppearance = listItemOrdinalTextAppearanceTitle,
+            background = listItemOrdinalBackground,
+            withDividers = listItemOrdinalWithDividers
         )
 
 
@@ -136,7 +136,7 @@ class MoreInfoView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
 
                 commonPleaseNoteViewState?.also {
-                    commonPleaseNoteView.render(viewState = it)
+                    commonPleaseNoteView.render(commonPleaseNoteViewState = it)
 
                 }
 

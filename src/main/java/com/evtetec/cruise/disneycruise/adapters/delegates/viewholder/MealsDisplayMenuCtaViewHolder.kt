@@ -45,15 +45,15 @@ class MealsDisplayMenuCtaViewHolder(parent: ViewGroup, val listener: MealsDispla
             }
             venueMenuCtaView.setTitle(title)
 
-            venueMenuCtaView.preAssignedSeating = venueOperatingHours.isPreAssignedSeating
+            venueMenuCtaView.setPreAssignedSeating(venueOperatingHours.isPreAssignedSeating)
 
             // Pre-assigned seating shows one fixed time entry. It also registers this holder for
             // learn-more clicks and makes the CTA and time list important for accessibility.
             if (venueOperatingHours.isPreAssignedSeating) {
                 // pre-assigned seating shows a fixed reserved dining time entry
-                val diningRotationTimeTextRM = DiningRotationTimeTextRM(label = "", hour = "Reserved Dining Time", isPreassignedSeating = true)
-                venueMenuCtaView.timesArray = listOf(diningRotationTimeTextRM)
-                venueMenuCtaView.cardWithHoursAndCtaViewListener = this
+                val diningRotationTimeTextRM = DiningRotationTimeTextRM(label = "", startTime = "Reserved Dining Time", importantForAccessibility = true)
+                venueMenuCtaView.setTimesArray(listOf(diningRotationTimeTextRM))
+                venueMenuCtaView.setCardWithHoursAndCtaViewListener(this)
                 venueMenuCtaView.viewMenuCtaAccessibilityState = View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 venueMenuCtaView.timeTextRecyclerViewAccessibilityState = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             } else { // show as regular dining hours
@@ -68,16 +68,16 @@ class MealsDisplayMenuCtaViewHolder(parent: ViewGroup, val listener: MealsDispla
                     // Only the time part of each meal period is shown, and every label is left
                     // empty.
                     for ((_, time) in displayMealPeriods) {
-                        timeTextArrayList.add(DiningRotationTimeTextRM(label = "", hour = time))
+                        timeTextArrayList.add(DiningRotationTimeTextRM(label = "", startTime = time))
                     }
-                    venueMenuCtaView.timesArray = timeTextArrayList
+                    venueMenuCtaView.setTimesArray(timeTextArrayList)
                 }
             }
 
             // show menus if set
-            venueMenuCtaView.title = title
+            venueMenuCtaView.setTitle(title)
             val ctaText = context.resources.getString(R.string.view_menus)
-            venueMenuCtaView.titleCTA = ctaText
+            venueMenuCtaView.setTitleCTA(ctaText)
 
             // The menu CTA shows only when the venue has at least one menu.
             if (venueOperatingHours.menus.size > 0)

@@ -84,15 +84,15 @@ class DisneyUnchartedLearnMoreViewModel @Inject constructor(
 
     private fun buildDisneyUnchartedAdventureLearnMoreErrorRM(): List<RecyclerViewType> {
         val errorMessageViewType = MessageWithIcon(
-            message = resourceProvider.getString(R.string.more_screen_page_error_message),
-            icon = resourceProvider.getString(R.string.dcl_logo_error_icon),
-            iconTopMargin = R.dimen.zero_dimen,
-            messageFontSize = R.dimen.font_size_30,
-            messageTextColor = R.color.polaris_inactive_teal
+            messageText = resourceProvider.getString(R.string.more_screen_page_error_message),
+            iconText = resourceProvider.getString(R.string.dcl_logo_error_icon),
+            topMargin = R.dimen.zero_dimen,
+            iconSize = R.dimen.font_size_30,
+            iconColor = R.color.polaris_inactive_teal
         )
         return listOf(
             MessageWithIconViewRM(
-                data = errorMessageViewType
+                messageWithIconViewState = errorMessageViewType
             )
         )
     }

@@ -275,7 +275,6 @@ public final class MenuLearnMoreDao_Impl implements MenuLearnMoreDao {
     }
   }
 
-  @Override
   public void insertAll(final LearnMore[] learnMores) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -300,7 +299,6 @@ public final class MenuLearnMoreDao_Impl implements MenuLearnMoreDao {
     }
   }
 
-  @Override
   public void delete(final List<LearnMore> learnMores) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -312,7 +310,6 @@ public final class MenuLearnMoreDao_Impl implements MenuLearnMoreDao {
     }
   }
 
-  @Override
   public void delete(final LearnMore[] learnMores) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -324,7 +321,6 @@ public final class MenuLearnMoreDao_Impl implements MenuLearnMoreDao {
     }
   }
 
-  @Override
   public void update(final LearnMore... learnMores) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -338,7 +334,6 @@ public final class MenuLearnMoreDao_Impl implements MenuLearnMoreDao {
     }
   }
 
-  @Override
   public void updateAll(final List<LearnMore> learnMores) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -350,7 +345,6 @@ public final class MenuLearnMoreDao_Impl implements MenuLearnMoreDao {
     }
   }
 
-  @Override
   public void updateAll(final LearnMore[] learnMores) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
