@@ -186,8 +186,8 @@ class MusterLandingViewModel @Inject constructor(
                         val extras = HashMap<String, String>()
                         val uri = Uri.parse(actionEvent.deepLink)
                         extras["url"] = uri.getQueryParameter("url")
-                        extras["analyticsAction"] = actionEvent.analyticsAction
-                        extras["analyticsType"] = actionEvent.analyticsType
+                        extras["analyticsAction"] = actionEvent.analyticsAction.orEmpty()
+                        extras["analyticsType"] = actionEvent.analyticsType.orEmpty()
                         // These are added after the fixed keys, so a param named url,
                         // analyticsAction or analyticsType replaces that value.
                         actionEvent.analyticsParams?.forEach { (key, value) ->

@@ -146,7 +146,7 @@ class AuthenticationFragment : BaseFragment() {
                         biometricsEnabled,
                         deviceCredentialsEnabled,
                         biometricsAccepted,
-                        actionPerformed = false
+                        deviceAuthSuccess = false
                     )
                 }
 
@@ -155,7 +155,7 @@ class AuthenticationFragment : BaseFragment() {
                         biometricsEnabled,
                         deviceCredentialsEnabled,
                         biometricsAccepted,
-                        actionPerformed = true
+                        deviceAuthSuccess = true
                     )
                     // The form is filled from saved data only after a successful prompt; errors
                     // and failures leave it empty.
@@ -167,7 +167,7 @@ class AuthenticationFragment : BaseFragment() {
                         biometricsEnabled,
                         deviceCredentialsEnabled,
                         biometricsAccepted,
-                        actionPerformed = false
+                        deviceAuthSuccess = false
                     )
                 }
             })
