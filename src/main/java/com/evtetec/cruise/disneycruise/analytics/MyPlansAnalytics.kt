@@ -55,7 +55,7 @@ class MyPlansAnalytics @Inject constructor(private val helper: DclOnBoardAnalyti
         helper.newAnalytics()
             .addContextData("view.type", location)
             .addContextData(AnalyticsConstants.MY_PLANS_CONTEXT)
-            .trackAction("Destination", 1)
+            .trackAction("Destination")
 
     fun trackPushNotificationsTapped() =
         helper.newAnalytics().trackAction("ActivityReminderAlert")

@@ -131,7 +131,7 @@ class MyPlansMissingDataAnalytics(private val analyticsHelper: OnBoardMetricsAna
         analyticsHelper.recordCustomEvent(
             "MyPlansErrorEvent",
             "missing.attributes.plan",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "missingNodes" to StringUtils.join(invalidFields, ","),
                 STR_MISSING_ATTRIBUTES to STR_NA,
                 ID_PLAN to STR_NA

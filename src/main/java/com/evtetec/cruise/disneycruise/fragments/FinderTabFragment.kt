@@ -172,12 +172,12 @@ class FinderTabFragment : BaseFragment(), FinderScheduleDelegate.OnInteractionLi
             setOnClickListener(filterButtonClickListener)
         }
 
-        linearLayoutManager = StickyHeadersLinearLayoutManager(context)
+        linearLayoutManager = StickyHeadersLinearLayoutManager<FinderActivityAdapter>(context)
 
         val recyclerView = view.findViewById<View>(R.id.finder_tab_recycler) as RecyclerView
 
         //Only use regular RecyclerView.LinearLayoutManager if talkback is turned on, sticky headers otherwise
-        linearLayoutManager = if (AccessibilityHelper.isAccessibilityEnabled()) LinearLayoutManager(context) else StickyHeadersLinearLayoutManager(context)
+        linearLayoutManager = if (AccessibilityHelper.isAccessibilityEnabled()) LinearLayoutManager(context) else StickyHeadersLinearLayoutManager<FinderActivityAdapter>(context)
         // The chosen manager is kept in the field, so moveToPosition and onSaveInstanceState use
         // the same instance.
         recyclerView.layoutManager = linearLayoutManager

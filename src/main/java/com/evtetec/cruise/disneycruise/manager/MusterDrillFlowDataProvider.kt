@@ -26,7 +26,7 @@ internal constructor() : DatabaseHandler<CheckInFlow>() {
         val dbRoom = MusterDatabase.getInstance(DclApplication.getInstance().applicationContext)
         // The flow is stored as a JSON string and decoded here into a single CheckInFlow, not a
         // list.
-        val musterDrillFlowContent = dbRoom.musterDrillFlowDao().musterDrillFlowContent
+        val musterDrillFlowContent = dbRoom.musterDrillFlowDao().getMusterDrillFlowContent()
         val listType = object : TypeToken<CheckInFlow>() {}.type
         // Malformed JSON throws JsonParseException to the caller, as the Throws annotation
         // declares.

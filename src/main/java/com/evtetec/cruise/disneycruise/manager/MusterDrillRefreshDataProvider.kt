@@ -12,7 +12,7 @@ class MusterDrillRefreshDataProvider : DatabaseHandler<RefreshData>() {
      * Reads back the flags stored by MusterDrillRefreshHandler. The database field is reassigned
      * on every call.
      */
-    override suspend fun executeRealTransaction(): RefreshData {
+    override suspend fun executeRealTransaction(): RefreshData? {
         dbRoom = MusterDatabase.getInstance(DclApplication.getInstance().applicationContext)
         return dbRoom.musterDrillRefreshDataDao().getRefreshData()
     }

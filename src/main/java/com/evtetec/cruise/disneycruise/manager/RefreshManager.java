@@ -221,6 +221,9 @@ public final class RefreshManager {
         return this;
     }
 
+    /** Marks an int that is an execution mode of {@link #execute}. */
+    public @interface ExecutionMode {}
+
     /**
      * Modes 0 and 2 always refresh; other modes respect the refresh interval. When the interval
      * has not passed, execute returns without calling the callback at all.

@@ -24,7 +24,7 @@ class DclNavigationListener @Inject constructor(
         } else {
             application.dclOnBoardCommonsComponent.provideGuestData().isAuthenticated
         }
-        val isLoginRequired = entry.isLoginRequired
+        val isLoginRequired = entry.isLoginCheck
         if (isLoginRequired && !isUserLoggedIn) {
             // The blocked entry is kept here and as a pending navigation keyed "100", matching the
             // request code below, so it can be resumed after sign-in.
@@ -39,7 +39,7 @@ class DclNavigationListener @Inject constructor(
                         R.anim.do_nothing
                     )
                 )
-                .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 .navigate()
             // True tells the navigator this listener handled the navigation, so the requested
             // entry is not opened now.

@@ -179,11 +179,11 @@ constructor(
             )
 
             items += ActionItem(
-                id = tile.label,
-                icon = tile.icon,
-                resolver = tile.action,
                 title = tile.label,
-                analytics = analytics
+                peptasiaIcon = tile.icon,
+                action = tile.action,
+                analyticsText = tile.label,
+                analyticsData = analytics
             )
         }
 

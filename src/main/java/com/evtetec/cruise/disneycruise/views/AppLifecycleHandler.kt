@@ -258,7 +258,7 @@ class AppLifecycleHandler(
     }
 
     private fun trackBatteryUsage() {
-        val batteryUsagePerMin = performancePreferences.getBatteryUsagePerMinute()
+        val batteryUsagePerMin = performancePreferences.batteryUsagePerMinute
         // Zero means no rate is stored, so nothing is reported.
         if (batteryUsagePerMin != 0f) {
             val batteryPerformance: Float =

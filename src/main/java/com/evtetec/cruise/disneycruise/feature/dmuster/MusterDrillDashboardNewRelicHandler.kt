@@ -63,7 +63,7 @@ class MusterDrillDashboardNewRelicHandler(private val appMetricsHelper: AppMetri
                 // The main CTA is required. A missing button, or a view state that is not a
                 // RoundedButtonModel, is reported as "mainCta".
                 if (viewState.roundedButton?.roundedButtonViewState is RoundedButtonModel) {
-                    (viewState.roundedButton?.roundedButtonViewState as RoundedButtonModel).actionData.let { actionEvent ->
+                    (viewState.roundedButton?.roundedButtonViewState as RoundedButtonModel).actionData.also { actionEvent ->
                         if (actionEvent is ActionEvent) {
                             if (actionEvent.actionType == null) {
                                 missingFields.add("musterDrill.mainCta.action.type")

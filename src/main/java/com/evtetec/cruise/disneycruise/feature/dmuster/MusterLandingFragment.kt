@@ -326,15 +326,15 @@ class MusterLandingFragment : BaseFragment(), MusterLandingAdapter.DelegateListe
         }
     }
 
-    override fun onMusterStationCardEvent(action: ActionEvent) {
+    override fun onMusterStationCardEvent(action: ActionEvent?) {
         viewModel.onActionEvent(action)
     }
 
-    override fun onPreviewVideoEvent(action: ActionEvent) {
+    override fun onPreviewVideoEvent(action: ActionEvent?) {
         viewModel.onActionEvent(action)
     }
 
-    override fun onButtonEvent(action: ActionEvent) {
+    override fun onButtonEvent(action: ActionEvent?) {
         viewModel.onActionEvent(action)
     }
 

@@ -212,7 +212,7 @@ class MagicBandGuideViewModel @Inject constructor(
                         }
                     }
 
-                    _deepLink.value = DeeplinkUtils.buildDeepLink(actionEvent.deepLink, queryParams)
+                    _deepLink.value = DeeplinkUtils.buildDeepLink(actionEvent.deepLink, queryParams as HashMap<String, String>)
                 } else {
                     _deepLink.value = it.deepLink
                 }

@@ -49,12 +49,12 @@ data class MyPlansFlutterBuilder(
         }
         ctas.add(
             CtaFlutterData(
-                iconText = "getStartedButton",
+                id = "getStartedButton",
                 theme = ctaTheme(),
-                mainTitle = "View Details",
-                title = "View Details",
-                action = "deeplink",
-                rowTitle = if (plan.mealPeriodType.equals(
+                label = "View Details",
+                accessibilityLabel = "View Details",
+                actionAnalyticsType = "deeplink",
+                actionAnalyticsValue = if (plan.mealPeriodType.equals(
                         "breakfast",
                         ignoreCase = true
                     ) || plan.mealPeriodType.equals(
@@ -65,9 +65,9 @@ data class MyPlansFlutterBuilder(
                         ignoreCase = true
                     )
                 ) plan.name else plan.title,
-                analyticsRecordList = buildAnalytics(),
-                destinationType = "deeplink",
-                destinationUrl = deeplink
+                actionAnalyticsData = buildAnalytics(),
+                type = "deeplink",
+                value = deeplink
             )
         )
     }
@@ -84,15 +84,15 @@ data class MyPlansFlutterBuilder(
                 "dcl://menu/details?venueTimeInformation=" + plan.venueId + "&eventName=" + plan.name + "&eventCategory=${plan.mealPeriod}&presentation=stepToRight"
                 ctas.add(
                     CtaFlutterData(
-                        iconText = "getStartedButton",
+                        id = "getStartedButton",
                         theme = ctaTheme(),
-                        mainTitle = "View Menu",
-                        title = "View Menu",
-                        action = "deeplink",
-                        rowTitle = "ViewMenu",
-                        analyticsRecordList = buildAnalytics(),
-                        destinationType = "deeplink",
-                        destinationUrl = deeplink
+                        label = "View Menu",
+                        accessibilityLabel = "View Menu",
+                        actionAnalyticsType = "deeplink",
+                        actionAnalyticsValue = "ViewMenu",
+                        actionAnalyticsData = buildAnalytics(),
+                        type = "deeplink",
+                        value = deeplink
                     )
                 )
             }
@@ -254,8 +254,8 @@ data class MyPlansFlutterBuilder(
     fun dateAction() {
         facets.add(
             FacetsFlutterData(
-                title = "Date:",
-                value = OnBoardDateUtils.buildDisplayDateLong(plan.date, plan.voyageDay.day)
+                label = "Date:",
+                text = OnBoardDateUtils.buildDisplayDateLong(plan.date, plan.voyageDay.day)
             )
         )
     }
@@ -267,7 +267,7 @@ data class MyPlansFlutterBuilder(
     }
 
     fun seatingAction() {
-        facets.add(FacetsFlutterData(title = "Seating:", value = "Table " + plan.tableNumber))
+        facets.add(FacetsFlutterData(label = "Seating:", text = "Table " + plan.tableNumber))
     }
 
     fun durationCondition(): Boolean {
@@ -282,15 +282,15 @@ data class MyPlansFlutterBuilder(
         if (plan.isPortAdventure) {
             facets.add(
                 FacetsFlutterData(
-                    title = "Duration:",
-                    value = "Approximately " + plan.displayDuration
+                    label = "Duration:",
+                    text = "Approximately " + plan.displayDuration
                 )
             )
         } else {
             facets.add(
                 FacetsFlutterData(
-                    title = "Duration:",
-                    value = plan.displayDuration
+                    label = "Duration:",
+                    text = plan.displayDuration
                 )
             )
         }
@@ -303,8 +303,8 @@ data class MyPlansFlutterBuilder(
     fun arriveByAction() {
         facets.add(
             FacetsFlutterData(
-                title = "Arrive By:",
-                value = DateUtils.format12HourTime(plan.arriveByTimeAsDate).lowercase(Locale.getDefault())
+                label = "Arrive By:",
+                text = DateUtils.format12HourTime(plan.arriveByTimeAsDate).lowercase(Locale.getDefault())
             )
         )
     }
@@ -316,7 +316,7 @@ data class MyPlansFlutterBuilder(
     }
 
     fun attireAction() {
-        facets.add(FacetsFlutterData(title = "Attire:", value = plan.attire))
+        facets.add(FacetsFlutterData(label = "Attire:", text = plan.attire))
     }
 
     fun guestsConditions() : Boolean {
@@ -325,7 +325,7 @@ data class MyPlansFlutterBuilder(
     }
 
     fun guestAction() {
-        facets.add(FacetsFlutterData(title = "Guests:", value = plan.guests.joinToString(", ") { it.name }))
+        facets.add(FacetsFlutterData(label = "Guests:", text = plan.guests.joinToString(", ") { it.name }))
     }
 
     fun locationCondition() : Boolean {
@@ -338,8 +338,8 @@ data class MyPlansFlutterBuilder(
         if (!plan.locationArea.isNullOrEmpty() || !plan.locationName.isNullOrEmpty())
             facets.add(
                 FacetsFlutterData(
-                    title = "Location:",
-                    value = plan.locationArea ?: plan.locationName
+                    label = "Location:",
+                    text = plan.locationArea ?: plan.locationName
                 )
             )
     }
@@ -351,8 +351,8 @@ data class MyPlansFlutterBuilder(
     fun meetAction() {
         facets.add(
             FacetsFlutterData(
-                title = "Meet:",
-                value = plan.meetingLocation
+                label = "Meet:",
+                text = plan.meetingLocation
                     ?: plan.location.replace("\n", " ")
             )
         )
@@ -365,8 +365,8 @@ data class MyPlansFlutterBuilder(
     fun venueAction() {
         facets.add(
             FacetsFlutterData(
-                title = "Venue:",
-                value = plan.venueNameOrTitle
+                label = "Venue:",
+                text = plan.venueNameOrTitle
             )
         )
     }

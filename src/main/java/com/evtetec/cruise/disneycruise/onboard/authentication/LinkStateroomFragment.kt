@@ -94,7 +94,7 @@ class LinkStateroomFragment : BaseFragment() {
         (requireActivity().application as DclApplication).dclOnBoardAuthenticationComponent.inject(this)
         linkStateroomViewModel = ViewModelProviders.of(this, linkStateroomViewModelFactory)[LinkStateroomViewModel::class.java]
         loadAtHomeDataViewModel = ViewModelProviders.of(this, loadAtHomeDataViewModelFactory)[LoadAtHomeDataViewModel::class.java]
-        savedAtHomeData = loadAtHomeDataViewModel.savedAtHomeData
+        savedAtHomeData = loadAtHomeDataViewModel.getSavedAtHomeData()
         biometricsEnabled = loadAtHomeDataViewModel.hasBiometricToAuth(requireContext())
         deviceCredentialsEnabled = loadAtHomeDataViewModel.hasDeviceCredentialsToAuth(requireContext())
         pinViewModel =
@@ -108,7 +108,7 @@ class LinkStateroomFragment : BaseFragment() {
             }
         }
 
-        adapter.onFormStateChangeListener = object : LinkStateroomAdapter.OnFormStateChangeListener {
+        adapter.setOnFormStateChangeListener(object : LinkStateroomAdapter.OnFormStateChangeListener {
             override fun onFormFieldSelected() {
                 hideCurrentErrorBanner()
             }
@@ -144,7 +144,7 @@ class LinkStateroomFragment : BaseFragment() {
                 halfStackDialog.show(childFragmentManager, MinorPermissionsTutorialFragment.TAG)
                 halfStackDialog.setViewModel(linkStateroomViewModel)
             }
-        }
+        })
 
         linkStateroomViewModel.authenticationProcessViewStateLiveData?.observe(this) {
             processAuthenticationStatus(it)

@@ -71,7 +71,7 @@ class MBleLandingViewModel @Inject constructor(
         val dclAppComponent = (application as DclAppComponentProvider).dclAppComponent
         val mbleComponent = (application as DclBaseApplication).provideMbleComponent()
         mbleCoreManager = dclAppComponent.provideMbleCoreManager()
-        remoteConfig = mbleComponent.remoteConfig
+        remoteConfig = mbleComponent.getRemoteConfig()
         // Loading is shown before the first emission so observers never see an empty state.
         _screenStateLiveData.value = MBlePageScreenState.Loading()
         viewModelScope.launch {

@@ -52,7 +52,7 @@ class DisneyUnchartedAdventureLearnMoreFragment : GenericServiceDrivenFragment()
         // Observed with the fragment itself, which outlives its view, so any earlier observer is
         // removed first to avoid duplicate callbacks after view recreation.
         unObserve(this, screenStateLiveData)
-        screenStateLiveData.observe(this, Observer<GenericServiceDrivenScreenState> {
+        screenStateLiveData.observe(this, Observer<GenericServiceDrivenScreenState?> {
             handleScreenState(it)
         })
 

@@ -47,11 +47,9 @@ class DisneyUnchartedLearnMoreViewModel @Inject constructor(
 
     internal fun getScreenState() {
         viewModelScope.launch {
-            // Collection starts from init, so results of later fetches reach the screen here. If
-            // the repository returns no flow, nothing is collected and the screen state stays
-            // null.
-            disneyUnchartedAdventureLearnMoreRepository.getDisneyUnchartedAdventureLearnMoreFlow()
-                ?.collectLatest { resource ->
+            // Collection starts from init, so results of later fetches reach the screen here.
+            disneyUnchartedAdventureLearnMoreRepository.disneyUnchartedAdventureLearnMoreFlow
+                .collectLatest { resource ->
                     val screenState = when (resource) {
                         is Resource.Loading -> {
                             GenericServiceDrivenScreenState.Loading()

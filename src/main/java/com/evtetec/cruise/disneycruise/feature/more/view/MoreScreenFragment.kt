@@ -85,7 +85,7 @@ class MoreScreenFragment : DclFragment(), DelegateClickEventListener {
 
         // These observers are owned by the fragment rather than the view, so they outlive the
         // view. Removing them first keeps a single observer each time the view is recreated.
-        unObserve(moreViewModel.screenStateLiveData)
+        unObserve(this, moreViewModel.screenStateLiveData)
         moreViewModel.screenStateLiveData.observe(this, Observer {
             handleScreenState(it)
         })

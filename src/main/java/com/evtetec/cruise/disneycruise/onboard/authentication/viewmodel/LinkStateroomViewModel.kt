@@ -213,7 +213,7 @@ class LinkStateroomViewModel(
         // clears the list and sends the flow to the dashboard.
         childPermissionResource?.let {
             if (it.status == Status.SUCCESS) {
-                MinorPermissionContent.setMinorPermissionData(it.data as MinorPermissionContentInfo)
+                MinorPermissionContent.minorPermissionData = it.data as MinorPermissionContentInfo
                 executeContentRefresh()
             } else {
                 acceptanceResponseList = null

@@ -350,7 +350,7 @@ class MBleLandingFragment : Template42PageFragment() {
             if (templateResponse is Template441) {
                 val model = templateResponse.toModel()
                 titleBodyButton.apply {
-                    model.cta.setOnClickListener {
+                    model.cta.onClickListener = {
                         if (!viewModel.isCompleted) {
                             val actionData = model.cta.actionData
                             // Stored before the permission request, so it is already set when a
