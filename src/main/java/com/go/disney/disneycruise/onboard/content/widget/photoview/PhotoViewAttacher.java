@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.onboard.content.widget.photoview;
 
 import android.graphics.Matrix;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 public class PhotoViewAttacher extends uk.co.senab.photoview.PhotoViewAttacher {
 
     private Matrix initialMatrix;
+    private boolean updateWhenLayoutChanged = true;
 
     public PhotoViewAttacher(ImageView imageView) {
         super(imageView);
@@ -22,9 +24,25 @@ public class PhotoViewAttacher extends uk.co.senab.photoview.PhotoViewAttacher {
         applyInitialMatrix();
     }
 
+    /**
+     * A tap on the image reaches the listener (the served attacher reports taps as view taps).
+     */
+    public void setOnClickListener(View.OnClickListener listener) {
+        setOnViewTapListener(listener == null ? null : (view, x, y) -> listener.onClick(view));
+    }
+
+    /**
+     * While false, a new layout of the image keeps its pan and zoom instead of fitting it again.
+     */
+    public void setUpdateWhenLayoutChanged(boolean update) {
+        updateWhenLayoutChanged = update;
+    }
+
     @Override
     public void onGlobalLayout() {
-        super.onGlobalLayout();
+        if (updateWhenLayoutChanged) {
+            super.onGlobalLayout();
+        }
         applyInitialMatrix();
     }
 
