@@ -1,10 +1,8 @@
 package com.go.disney.disneycruise.athome
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -42,12 +40,7 @@ class AtHomeMoreTest {
     @Before
     fun start() {
         Constants.backClicked = false
-        val browser = ComponentName("browser", "browser.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-        })
+        app.installBrowser()
     }
 
     @After

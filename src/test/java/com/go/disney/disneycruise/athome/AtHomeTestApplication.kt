@@ -1,7 +1,9 @@
 package com.go.disney.disneycruise.athome
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
 import com.evtetec.cruise.sept_goo.R
@@ -121,6 +123,16 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
             (dashboard?.adapter?.itemCount ?: 0) > 0 && dashboard!!.childCount > 0
         }
         return dashboard!!
+    }
+
+    /** A browser is installed: it takes the links the app opens with `ACTION_VIEW`. */
+    fun installBrowser() {
+        val browser = ComponentName("browser", "browser.Main")
+        shadowOf(packageManager).addActivityIfNotPresent(browser)
+        shadowOf(packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.go.disney.disneycruise.athome
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -49,13 +47,7 @@ class CheckInTest {
     fun start() {
         Constants.backClicked = false
         app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
-        // A browser is installed.
-        val browser = ComponentName("browser", "browser.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-        })
+        app.installBrowser()
     }
 
     @After
