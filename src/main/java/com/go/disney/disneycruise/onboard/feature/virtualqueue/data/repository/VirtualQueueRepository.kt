@@ -66,7 +66,7 @@ class VirtualQueueRepository @Inject constructor(
                     ) {
                         // Any successful response marks the service as available again, even when
                         // data is null.
-                        serviceErrorListener.postValue(VirtualQueueErrorModel(isServiceAvailable = true))
+                        serviceErrorListener.postValue(VirtualQueueErrorModel(hideErrorBanner = true))
 
                         // A response without a queueName is dropped. Nothing is written, no job is
                         // scheduled and no joined event is posted.
@@ -281,7 +281,7 @@ class VirtualQueueRepository @Inject constructor(
                         QueueState.JOIN_QUEUE -> {
                             serviceErrorListener.postValue(VirtualQueueErrorModel(
                                 queueName = queueName,
-                                errorMessageResId = R.string.service_error_virtual_queue_join_queue,
+                                messageId = R.string.service_error_virtual_queue_join_queue,
                                 errorCode = errorCode
                             ))
 
@@ -292,7 +292,7 @@ class VirtualQueueRepository @Inject constructor(
                         QueueState.LEAVE_QUEUE -> {
                             serviceErrorListener.postValue(VirtualQueueErrorModel(
                                 queueName = queueName,
-                                errorMessageResId = R.string.service_error_virtual_queue_leave_queue,
+                                messageId = R.string.service_error_virtual_queue_leave_queue,
                                 errorCode = errorCode
                             ))
                             updateState(queueName, QueueState.IN_QUEUE)

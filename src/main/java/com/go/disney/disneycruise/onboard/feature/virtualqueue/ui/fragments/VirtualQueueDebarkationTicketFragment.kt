@@ -79,7 +79,7 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
         // uninitialized for onCreateView.
         activity?.let {
             (it.application as DclOnBoardVirtualQueueComponentProvider)
-                    .dclOnBoardVirtualQueueComponent
+                    .getDclOnBoardVirtualQueueComponent()
                     .inject(this@VirtualQueueDebarkationTicketFragment)
         }
     }
@@ -122,20 +122,20 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
 
     private fun initArgument() {
         arguments?.let {
-            viewModel.setQueueName(it.getString(QUEUE_NAME))
+            viewModel.queueName = it.getString(QUEUE_NAME)
         }
     }
 
     private fun initVirtualQueueLiveData() {
         // If virtualQueueData is null, nothing is observed and the list stays empty.
-        viewModel.virtualQueueData?.observe(viewLifecycleOwner, object : Observer<VirtualQueue> {
+        viewModel.getVirtualQueueData()?.observe(viewLifecycleOwner, object : Observer<VirtualQueue> {
             override fun onChanged(virtualQueue: VirtualQueue) {
                 showTicket(virtualQueue)
                 viewModel.trackState(virtualQueue)
                 // The observer removes itself after the first value, so the ticket is built only
                 // once. showTicket appends sections, so any later emission would add a second copy
                 // of every section.
-                viewModel.virtualQueueData?.removeObserver(this)
+                viewModel.getVirtualQueueData()?.removeObserver(this)
             }
         })
     }
@@ -162,28 +162,27 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
         // The order of addItem calls is the on-screen order: hero animation, then the top, QR and
         // bottom ticket sections.
         debarkationTicketAdapter.addItem(CommonLottieViewRM(
-                lottieFile = virtualQueue.queueTicket?.hero?.accessibilityDescription,
-                isUrl = true,
-                path = virtualQueue.queueTicket?.hero?.mediaPath,
-                placeholderImageDrawable = R.drawable.place_holder_green_4_3))
+                contentDescription = virtualQueue.queueTicket?.hero?.accessibilityDescription,
+                url = virtualQueue.queueTicket?.hero?.mediaPath,
+                placeholder = R.drawable.place_holder_green_4_3))
 
         // Each viewType here must match a key registered in initDebarkationTicketAdapter so the
         // matching grouped delegate renders the section.
         debarkationTicketAdapter.addItem(CommonGroupedViewWithBackgroundRM(
-                backgroundResource = R.drawable.ticket_top_view_background,
+                backgroundRes = R.drawable.ticket_top_view_background,
                 items = initTitleAndTimeItems(virtualQueue),
-                viewType = 122))
+                recyclerViewType = 122))
 
         debarkationTicketAdapter.addItem(CommonGroupedViewWithBackgroundRM(
-                backgroundResource = R.drawable.ticket_middle_view_background,
+                backgroundRes = R.drawable.ticket_middle_view_background,
                 items = initQrCodeItem(virtualQueue),
-                viewType = 123))
+                recyclerViewType = 123))
 
         debarkationTicketAdapter.addItem(CommonGroupedViewWithBackgroundRM(
-                backgroundResource = R.drawable.ticket_bottom_view_background,
+                backgroundRes = R.drawable.ticket_bottom_view_background,
                 items = initDetailsItems(virtualQueue),
-                viewType = 124,
-                bottomMargin = R.dimen.virtual_queue_debarkation_ticket_bottom_margin))
+                recyclerViewType = 124,
+                marginBottom = R.dimen.virtual_queue_debarkation_ticket_bottom_margin))
     }
 
     private fun initDebarkationTicketAdapter() {
@@ -228,17 +227,17 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
      */
     private fun initTitleAndTimeItems(virtualQueue: VirtualQueue) = listOf<RecyclerViewType>(
             CardTitleSubtitleViewRM(CardTitleSubtitleWithTextAppearance(
-                    cardTitle = virtualQueue.queueTicket?.title ?: "",
-                    cardSubtitle = virtualQueue.queueTicket?.subtitle ?: "",
-                    topTextStyleAppearance = R.style.TWDCFont_Light_B,
-                    middleTextStyleAppearance = R.style.Virtual_Queue_Debarkation_Ticket_Time,
-                    topTextColor = getString(R.string.vq_ticket_icon),
-                    topTextTopMargin = resources.getDimensionPixelSize(R.dimen.margin_xxlarge),
-                    topTextContentDescription = resources.getString(R.string.accessibility_ticket_heading,
+                    title = virtualQueue.queueTicket?.title ?: "",
+                    subtitle = virtualQueue.queueTicket?.subtitle ?: "",
+                    titleTextAppearance = R.style.TWDCFont_Light_B,
+                    subtitleTextAppearance = R.style.Virtual_Queue_Debarkation_Ticket_Time,
+                    tittleIcon = getString(R.string.vq_ticket_icon),
+                    titlePaddingTop = resources.getDimensionPixelSize(R.dimen.margin_xxlarge),
+                    titleContentDescription = resources.getString(R.string.accessibility_ticket_heading,
                             virtualQueue.queueTicket?.title ?: "", virtualQueue.queueTicket?.subtitle ?: ""))),
-            CommonImageViewRM(imageDrawableBackgroundColor = R.color.virtual_queue_debarkation_ticket_background_color,
-                    imageDrawableResource = R.drawable.ticket_top_divider_background,
-                    imageScaleType = ImageView.ScaleType.FIT_XY)
+            CommonImageViewRM(backgroundRes = R.color.virtual_queue_debarkation_ticket_background_color,
+                    drawableRes = R.drawable.ticket_top_divider_background,
+                    scaleType = ImageView.ScaleType.FIT_XY)
     )
 
     private fun initQrCodeItem(virtualQueue: VirtualQueue): List<RecyclerViewType> {
@@ -254,10 +253,10 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
             // separately from the qr_code_image_size dimension.
             val qrCodeBitMapImage = QRCodeGeneratorUtil.generate(qrCodeFinalString,
                     QR_CODE_SIZE, QR_CODE_SIZE, ContextCompat.getColor(it, R.color.polaris_active_dark_blue))
-            return listOf(CommonImageViewRM(imageWidthSize = qrCodeSize, imageHeightSize = qrCodeSize,
-                    imageBitmap = qrCodeBitMapImage, imageTopMargin = qrCodeStartMargin, imageBottomMargin = qrCodeTopMargin,
-                    imageElevationSize = resources.getDimensionPixelSize(R.dimen.qr_code_elevation_size),
-                    imageContentDescription = resources.getString(R.string.accessibility_debarkation_qr_code)))
+            return listOf(CommonImageViewRM(width = qrCodeSize, height = qrCodeSize,
+                    bitmap = qrCodeBitMapImage, marginTop = qrCodeStartMargin, marginBottom = qrCodeTopMargin,
+                    elevation = resources.getDimensionPixelSize(R.dimen.qr_code_elevation_size),
+                    contentDescription = resources.getString(R.string.accessibility_debarkation_qr_code)))
         }
         // Without a context, the QR section gets no items, so its background group renders empty.
         return listOf()
@@ -266,13 +265,11 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
     private fun initDetailsItems(virtualQueue: VirtualQueue) = listOf<RecyclerViewType>(
             BlankSpaceDelegate.Dimension(R.dimen.margin_large),
             CardTitleSubtitleViewRM(CardTitleSubtitleWithTextAppearance(
-                    cardTitle = virtualQueue.queueTicket?.description1,
-                    topTextStyleAppearance = R.style.Polaris_TextAvenir_S_4_N,
-                    cardSubtitle = virtualQueue.queueTicket?.description2,
-                    middleTextStyleAppearance = R.style.Polaris_TextAvenir_B_3_N,
-                    topTextBottomMargin = resources.getDimensionPixelSize(R.dimen.margin_small),
-                    hasCustomExtraWrapMargin = true,
-                    hasInternalCustomExtraWrapMargin = true
+                    title = virtualQueue.queueTicket?.description1,
+                    titleTextAppearance = R.style.Polaris_TextAvenir_S_4_N,
+                    subtitle = virtualQueue.queueTicket?.description2,
+                    subtitleTextAppearance = R.style.Polaris_TextAvenir_B_3_N,
+                    titlePaddingBottom = resources.getDimensionPixelSize(R.dimen.margin_small)
             )),
             CommonPleaseNoteRM(CommonPleaseNote(
                     virtualQueue.queueTicket?.footerSection?.title ?: "",
@@ -281,10 +278,10 @@ class VirtualQueueDebarkationTicketFragment : DclFragment(), CommonLottieViewDA.
                         // an empty string. When there are no descriptions at all, the note gets an
                         // empty list.
                         ListItemWithOrdinalViewRM(ListItemOrdinalDescriptionWithTheme(
-                                ordinalValue = getString(R.string.dashboard_bullet_point), description = it.text ?: "",
-                                descriptionStyle = R.style.Polaris_TextAvenir_B_1_N,
-                                descriptionTopMargin = R.dimen.margin_small,
-                                descriptionBottomMargin = R.dimen.no_margin
+                                ordinal = getString(R.string.dashboard_bullet_point), description = it.text ?: "",
+                                descriptionTextAppearance = R.style.Polaris_TextAvenir_B_1_N,
+                                marginTop = R.dimen.margin_small,
+                                marginBottom = R.dimen.no_margin
                         ))
                     } ?: emptyList(),
                     null,

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.app.DclFragment
 import com.go.disney.disneycruise.common.adapter.BlankSpaceDelegate
 import com.go.disney.disneycruise.common.adapter.CommonCtaDA
@@ -88,7 +89,7 @@ class VirtualQueueLearnMoreFragment : DclFragment(), CommonLottieViewDA.CloseBut
         arguments?.apply {
             // The view model is first touched here, after inject, because the lazy getter reads
             // the injected factory.
-            viewModel.queueName = getString(QUEUE_NAME)
+            viewModel.setQueueName(getString(QUEUE_NAME))
         }
     }
 
@@ -129,7 +130,7 @@ class VirtualQueueLearnMoreFragment : DclFragment(), CommonLottieViewDA.CloseBut
 
     private fun initLearnMoreAdapter() {
         // Keys are the item view types handled by each delegate
-        val adapterDelegatesMap = HashMap<Int, Any>()
+        val adapterDelegatesMap = HashMap<Int, DelegateAdapter<*, *>>()
         adapterDelegatesMap[106] = CommonLottieViewDA(this)
         adapterDelegatesMap[118] = BlankSpaceDelegate()
         adapterDelegatesMap[126] = MoreInfoViewDA()
@@ -147,20 +148,20 @@ class VirtualQueueLearnMoreFragment : DclFragment(), CommonLottieViewDA.CloseBut
                     showServiceErrorBanner(it.messageId)
                 }
             }
+            // Clearing after each delivered error stops it from being shown again when the
+            // observer reattaches, since LiveData replays its last value. Errors with retry, or
+            // with messageId 0, show no banner but are still cleared.
+            viewModel.resetErrorListener()
         }
-        // Clearing after each delivery stops the same error from being shown again when the
-        // observer reattaches, since LiveData replays its last value. Errors with retry, or with
-        // messageId 0, show no banner but are still cleared.
-        viewModel.resetErrorListener()
     }
 
     private val virtualQueueJoinSuccessObserver = Observer<VirtualQueue?> {
         it?.let { queue ->
             viewModel.trackDebarkationQueueJoined(queue)
+            // Cleared for the same reason, so a rejoin of the view does not track the join a
+            // second time.
+            viewModel.resetOnQueueJoinedListener()
         }
-        // Cleared for the same reason, so a rejoin of the view does not track the join a second
-        // time.
-        viewModel.resetOnQueueJoinedListener()
     }
 
     private val partySelectTriggerObserver = Observer<Boolean> {
@@ -218,7 +219,7 @@ class VirtualQueueLearnMoreFragment : DclFragment(), CommonLottieViewDA.CloseBut
 
     private fun showLeavingQueueAlert(virtualQueue: VirtualQueue) {
         alertDialog = showAlertMessage(
-            this, Utils.getAlertMessageModel(
+            Utils.getAlertMessageModel(
                 virtualQueue.leaveQueueAlertMessage
             )
         ) {

@@ -14,7 +14,7 @@ class VirtualQueueDebarkationTicketViewModelFactory @Inject constructor(
     private val virtualQueueRepository: VirtualQueueRepository,
     private val virtualQueueAnalytics: VirtualQueueAnalytics
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes such as ViewModel, so those requests get this
         // view model too.
         if (modelClass.isAssignableFrom(VirtualQueueDebarkationTicketViewModel::class.java)) {

@@ -2,7 +2,8 @@ package com.go.disney.disneycruise.onboard.feature.virtualqueue.ui.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import com.go.disney.disneycruise.common.adapter.BlankSpaceDelegate
@@ -58,7 +59,7 @@ class VirtualQueueLearnMoreViewModel(
      * This is the repository's own LiveData. Clearing goes through resetOnQueueJoinedListener,
      * which delegates to the repository.
      */
-    val onQueueJoinedListener: MutableLiveData<VirtualQueue> =
+    val onQueueJoinedListener: MutableLiveData<VirtualQueue?> =
         virtualQueueRepository.onQueueJoinedListener
     var triggerPartySelect: MutableLiveData<Boolean> = MutableLiveData()
     var leaveQueueListener: MutableLiveData<VirtualQueue> = MutableLiveData()
@@ -81,14 +82,12 @@ class VirtualQueueLearnMoreViewModel(
      * Each new queue name swaps the source to the repository's LiveData for that name, and the
      * previous source stops feeding this one.
      */
-    val virtualQueueLiveData: LiveData<VirtualQueue?> = Transformations.switchMap(
-        queueNameMutableLiveData
-    ) { queueName: String ->
+    val virtualQueueLiveData: LiveData<VirtualQueue> = queueNameMutableLiveData.switchMap { queueName: String ->
         virtualQueueRepository.getVirtualQueue(queueName)
     }
 
     val learnMoreRMs: LiveData<List<RecyclerViewType>> =
-        Transformations.map(virtualQueueLiveData) {
+        virtualQueueLiveData.map {
             buildRMs(it) ?: emptyList()
         }
 
@@ -103,8 +102,7 @@ class VirtualQueueLearnMoreViewModel(
                 // Hero image
                 add(
                     CommonLottieViewRM(
-                        imageUrl = virtualQueue.moreInfo?.hero?.accessibilityDescription,
-                        isUrlImage = true,
+                        contentDescription = virtualQueue.moreInfo?.hero?.accessibilityDescription,
                         url = virtualQueue.moreInfo?.hero?.mediaPath,
                         placeholder = R.drawable.ship_placeholder_4_by_3
                     )
@@ -112,7 +110,7 @@ class VirtualQueueLearnMoreViewModel(
                 // Space between the hero image and the card
                 add(
                     BlankSpaceDelegate.Dimension(
-                        dimension = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_large
+                        dimenRes = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_large
                     )
                 )
 
@@ -123,44 +121,38 @@ class VirtualQueueLearnMoreViewModel(
                     title = title,
                     subtitle = subtitle,
                     titleTextAppearance = R.style.Polaris_TextAvenir_S_4_N,
-                    titleColor = R.style.Polaris_TextAvenir_B_3_N,
-                    subtitleTextSize = resourceProvider.getDimensionPixelSize(R.dimen.margin_small),
-                    secondarySubtitleSingleLine = true,
-                    subtitleHasDivider = true
+                    subtitleTextAppearance = R.style.Polaris_TextAvenir_B_3_N
                 )
                 // Body
                 val pleaseNoteItems = mutableListOf<RecyclerViewType>()
                 virtualQueue.moreInfo?.descriptions?.forEachIndexed { index, description ->
                     val ordinal = (index + 1).toString() + "."
                     val theme = ListItemOrdinalDescriptionWithTheme(
-                        title = ordinal,
-                        subtitle = description.text,
-                        titleMargin = R.dimen.margin_small,
-                        ordinalMargin = R.dimen.margin_small,
-                        subtitleMarginBottom = R.dimen.margin_small
+                        ordinal = ordinal,
+                        description = description.text,
+                        marginStart = R.dimen.margin_small,
+                        ordinalPadding = R.dimen.margin_small,
+                        marginBottom = R.dimen.margin_small
                     )
                     pleaseNoteItems.add(ListItemWithOrdinalViewRM(theme))
                 }
                 val commonPleaseNote = CommonPleaseNote(
-                    descriptions = pleaseNoteItems,
-                    cardBackground = R.color.white,
-                    reverseTheme = false,
-                    showCard = true,
-                    cardOuterMargin = R.dimen.no_margin
+                    listItemWithOrdinalViewRMs = pleaseNoteItems,
+                    background = R.color.white
                 )
                 val moreInfoItem = MoreInfoItem(
-                    cardTitleSubtitleWithTextAppearance = cardTitleSubtitleTheme,
-                    commonPleaseNote = commonPleaseNote
+                    titleSubtitleViewState = cardTitleSubtitleTheme,
+                    commonPleaseNoteViewState = commonPleaseNote
                 )
                 add(
                     MoreInfoViewRM(
-                        item = moreInfoItem
+                        moreInfoViewState = moreInfoItem
                     )
                 )
                 // Another space
                 add(
                     BlankSpaceDelegate.Dimension(
-                        dimension = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_small,
+                        dimenRes = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_small,
                     )
                 )
                 // Please note
@@ -171,7 +163,7 @@ class VirtualQueueLearnMoreViewModel(
                     getPleaseNoteItem(it.text ?: "", R.dimen.margin_small)
                 }?.map { ListItemWithOrdinalViewRM(it) } ?: emptyList()
                 val commonPleaseNote2 =
-                    CommonPleaseNote(descriptions = descriptions, title = footerTitle)
+                    CommonPleaseNote(listItemWithOrdinalViewRMs = descriptions, title = footerTitle)
                 add(
                     CommonPleaseNoteRM(
                         commonPleaseNote2,
@@ -199,7 +191,7 @@ class VirtualQueueLearnMoreViewModel(
                     if (QueueState.ACTIVE.name == virtualQueue.state) {
                         add(
                             BlankSpaceDelegate.Dimension(
-                                dimension = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_small,
+                                dimenRes = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_small,
                             )
                         )
                     } else {
@@ -218,8 +210,8 @@ class VirtualQueueLearnMoreViewModel(
                     if (QueueState.IN_QUEUE.name == virtualQueue.state) {
                         add(
                             CommonCtaRM(
-                                label = resourceProvider.getString(R.string.leave_queue),
-                                ctaListener = {
+                                ctaText = resourceProvider.getString(R.string.leave_queue),
+                                onClickListener = {
                                     leaveQueueListener.value = virtualQueue
                                 }
                             )
@@ -227,9 +219,8 @@ class VirtualQueueLearnMoreViewModel(
                     } else {
                         add(
                             CommonCtaRM(
-                                label = resourceProvider.getString(R.string.join_queue),
-                                reverseTheme = QueueState.ACTIVE.name == virtualQueue.state,
-                                ctaListener = {
+                                ctaText = resourceProvider.getString(R.string.join_queue),
+                                onClickListener = {
                                     trackActionJoinQueue(virtualQueue.queueName ?: "")
                                     virtualQueue.maxPartySize?.let {
                                         // A queue with a max party size shows the party select first
@@ -246,7 +237,7 @@ class VirtualQueueLearnMoreViewModel(
                     // Some spacing between the button and some space left over at bottom of screen.
                     add(
                         BlankSpaceDelegate.Dimension(
-                            dimension = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_normal,
+                            dimenRes = com.go.disney.disneycruise.onboard.feature.R.dimen.margin_normal,
                         )
                     )
                 }
@@ -275,11 +266,11 @@ class VirtualQueueLearnMoreViewModel(
             ListItemDividerRM(true, R.color.snowball_grey_chrome),
             PartySelectRM(
                 PartySelectModel(
-                    partyLabel = resourceProvider.getString(R.string.party_select_view_label, virtualQueue.maxPartySize?.toInt() ?: 0),
-                    partyValue = virtualQueue.maxPartySize?.toInt() ?: 0,
-                    hasMaxParameter = virtualQueue.maxPartySize?.let { 1 } ?: 0,
-                    decrementLabel = resourceProvider.getString(R.string.accessibility_party_select_step_down, 1),
-                    incrementLabel = resourceProvider.getString(R.string.accessibility_party_select_step_up, 1)
+                    label = resourceProvider.getString(R.string.party_select_view_label, virtualQueue.maxPartySize?.toInt() ?: 0),
+                    maximumValue = virtualQueue.maxPartySize?.toInt() ?: 0,
+                    minimumValue = virtualQueue.maxPartySize?.let { 1 } ?: 0,
+                    stepDownCtaContentDescription = resourceProvider.getString(R.string.accessibility_party_select_step_down, 1),
+                    stepUpCtaContentDescription = resourceProvider.getString(R.string.accessibility_party_select_step_up, 1)
                 )
             ),
             ListItemDividerRM(true, R.color.snowball_grey_chrome)
@@ -293,30 +284,30 @@ class VirtualQueueLearnMoreViewModel(
     fun getPartySelectFooterRMs(virtualQueue: VirtualQueue): ArrayList<RecyclerViewType> {
         return arrayListOf(
             BlankSpaceDelegate.Dimension(
-                dimension = R.dimen.margin_normal
+                dimenRes = R.dimen.margin_normal
             ),
             ButtonsLayoutViewRM(
                 listOf(
                     RoundedButtonModel(
-                        label = resourceProvider.getString(R.string.add_party_cancel),
+                        title = resourceProvider.getString(R.string.add_party_cancel),
                         theme = RoundedButtonTheme.PRIMARY,
                         textAppearance = R.style.Polaris_TextAvenir_B_3_P,
                         marginStart = R.dimen.margin_normal,
                         marginEnd = R.dimen.margin_medium,
-                        clickListener = virtualQueue
+                        actionData = virtualQueue
                     ),
                     RoundedButtonModel(
-                        label = resourceProvider.getString(R.string.add_party_done),
+                        title = resourceProvider.getString(R.string.add_party_done),
                         theme = RoundedButtonTheme.SECONDARY,
                         textAppearance = R.style.Polaris_TextAvenir_B_3_W,
                         marginStart = R.dimen.no_margin,
                         marginEnd = R.dimen.margin_normal,
-                        clickListener = virtualQueue
+                        actionData = virtualQueue
                     )
                 )
             ),
             BlankSpaceDelegate.Dimension(
-                dimension = R.dimen.margin_normal
+                dimenRes = R.dimen.margin_normal
             )
         )
     }
@@ -325,12 +316,12 @@ class VirtualQueueLearnMoreViewModel(
         description: String,
         marginBottom: Int? = null
     ): ListItemOrdinalDescriptionWithTheme = ListItemOrdinalDescriptionWithTheme(
-        title = resourceProvider.getString(R.string.dashboard_bullet_point),
-        subtitle = description,
-        textBoldSubtitle = R.style.Polaris_TextAvenir_B_1_N,
-        titleMargin = R.dimen.margin_small,
-        ordinalMargin = R.dimen.no_margin,
-        subtitleMarginBottom = marginBottom
+        ordinal = resourceProvider.getString(R.string.dashboard_bullet_point),
+        description = description,
+        descriptionTextAppearance = R.style.Polaris_TextAvenir_B_1_N,
+        marginStart = R.dimen.margin_small,
+        ordinalPadding = R.dimen.no_margin,
+        marginBottom = marginBottom
     )
 
     fun joinQueue(queueName: String?, partySelectRequestBody: PartySelectRequestBody? = null) {

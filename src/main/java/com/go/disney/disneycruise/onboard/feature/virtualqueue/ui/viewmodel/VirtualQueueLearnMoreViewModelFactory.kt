@@ -19,7 +19,7 @@ class VirtualQueueLearnMoreViewModelFactory @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val virtualQueueAnalytics: VirtualQueueAnalytics
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Supertype requests, including ViewModel itself, also match this check.
         if (modelClass.isAssignableFrom(VirtualQueueLearnMoreViewModel::class.java)) {
             // A new instance on every call; reuse across configuration changes comes from the

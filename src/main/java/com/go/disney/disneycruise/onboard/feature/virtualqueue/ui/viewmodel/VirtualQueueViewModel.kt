@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.evtetec.wdpro.aligator.NavigationEntry
@@ -72,14 +72,14 @@ constructor(
         // tick. Each later tick re-reads the setting, so a changed toggle shows up without
         // rebuilding the view model. postValue delivers on the main thread, so the value is not
         // visible at once.
-        featureToggleMediator.postValue(virtualQueueFeatureSettings.isVirtualQueueEnabled)
+        featureToggleMediator.postValue(virtualQueueFeatureSettings.isVirtualQueueEnabled())
         featureToggleMediator.addSource(refreshSchedulerLiveData) {
-            featureToggleMediator.postValue(virtualQueueFeatureSettings.isVirtualQueueEnabled)
+            featureToggleMediator.postValue(virtualQueueFeatureSettings.isVirtualQueueEnabled())
         }
     }
 
     val virtualQueues: LiveData<List<VirtualQueueRM<VirtualQueue>>> =
-        Transformations.map(virtualQueueRepository.allVirtualQueues) { queues ->
+        virtualQueueRepository.getAllVirtualQueues().map { queues ->
             queues.map {
                 // Runs on every emission, not once. Each time the repository list changes, a queue
                 // in JOIN_QUEUE state has its intro-animation flag cleared, so its card can
@@ -97,7 +97,7 @@ constructor(
     // repository and by every other holder.
     val serviceErrorListener: MutableLiveData<VirtualQueueErrorModel> =
         virtualQueueRepository.serviceErrorListener
-    val onQueueJoinedListener: MutableLiveData<VirtualQueue> = virtualQueueRepository.onQueueJoinedListener
+    val onQueueJoinedListener: MutableLiveData<VirtualQueue?> = virtualQueueRepository.onQueueJoinedListener
 
     fun onDataRefresh() {
         refreshSchedulerLiveData.refreshNow()
@@ -132,11 +132,11 @@ constructor(
                     ),
                     if (virtualQueue.maxPartySize != null) 1 else 0,
                     virtualQueue.maxPartySize ?: 0,
-                    stepUpContentDescription = resourceProvider.getString(
+                    stepUpCtaContentDescription = resourceProvider.getString(
                         R.string.accessibility_party_select_step_up,
                         1
                     ),
-                    stepDownContentDescription = resourceProvider.getString(
+                    stepDownCtaContentDescription = resourceProvider.getString(
                         R.string.accessibility_party_select_step_down,
                         1
                     )
@@ -152,22 +152,22 @@ constructor(
         return arrayListOf(
             BlankSpaceDelegate.Dimension(R.dimen.margin_normal),
             ButtonsLayoutViewRM(
-                buttonList = listOf(
+                buttonStates = listOf(
                     RoundedButtonModel(
-                        text = resourceProvider.getString(R.string.add_party_cancel),
+                        title = resourceProvider.getString(R.string.add_party_cancel),
                         theme = RoundedButtonTheme.PRIMARY,
-                        textStyle = R.style.Polaris_TextAvenir_B_3_P,
-                        startMargin = R.dimen.margin_normal,
-                        endMargin = R.dimen.margin_medium,
-                        customData = virtualQueue
+                        textAppearance = R.style.Polaris_TextAvenir_B_3_P,
+                        marginStart = R.dimen.margin_normal,
+                        marginEnd = R.dimen.margin_medium,
+                        actionData = virtualQueue
                     ),
                     RoundedButtonModel(
-                        text = resourceProvider.getString(R.string.add_party_done),
+                        title = resourceProvider.getString(R.string.add_party_done),
                         theme = RoundedButtonTheme.SECONDARY,
-                        textStyle = R.style.Polaris_TextAvenir_B_3_W,
-                        startMargin = R.dimen.no_margin,
-                        endMargin = R.dimen.margin_normal,
-                        customData = virtualQueue
+                        textAppearance = R.style.Polaris_TextAvenir_B_3_W,
+                        marginStart = R.dimen.no_margin,
+                        marginEnd = R.dimen.margin_normal,
+                        actionData = virtualQueue
                     )
                 )
             ),
@@ -184,8 +184,8 @@ constructor(
                 actionName =
                 "${VirtualQueueAnalytics.getQueueName(virtualQueue.queueName ?: "")}Card",
                 assetId = VirtualQueueAnalytics.getAssetId(
-                    queueState = virtualQueue.state ?: "",
-                    partyPosition = virtualQueue.positionDetails?.positionNumber ?: 0
+                    state = virtualQueue.state ?: "",
+                    positionNumber = virtualQueue.positionDetails?.positionNumber ?: 0
                 ),
                 partyPosition = virtualQueue.positionDetails?.positionNumber
             )
@@ -226,23 +226,23 @@ constructor(
         return "dcl://virtual_queue/learn_more?name=$queueName"
     }
 
-    // Closed, upcoming and join-loading cards all show a join button with enabled = false; only
+    // Closed, upcoming and join-loading cards all show a join button with isEnabled = false; only
     // the active card lets the user join.
     private fun getVirtualQueueClosed(virtualQueue: VirtualQueue): VirtualQueueClosed {
         return VirtualQueueClosed(
-            header = getCardHeaderViewState(virtualQueue),
-            body = getCardBodyViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardBodyModel = getCardBodyViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.learn_more),
+                    title = resourceProvider.getString(R.string.learn_more),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 ),
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.join_queue),
+                    title = resourceProvider.getString(R.string.join_queue),
                     theme = RoundedButtonTheme.SECONDARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_W,
-                    enabled = false
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_W,
+                    isEnabled = false
                 )
             )
         )
@@ -250,18 +250,18 @@ constructor(
 
     private fun getVirtualQueueActive(virtualQueue: VirtualQueue): VirtualQueueActive {
         return VirtualQueueActive(
-            header = getCardHeaderViewState(virtualQueue),
-            body = getCardBodyViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardBodyModel = getCardBodyViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.learn_more),
+                    title = resourceProvider.getString(R.string.learn_more),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 ),
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.join_queue),
+                    title = resourceProvider.getString(R.string.join_queue),
                     theme = RoundedButtonTheme.SECONDARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_W
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_W
                 )
             )
         )
@@ -271,9 +271,9 @@ constructor(
     // is always emphasized and has a margin.
     private fun getCardHeaderViewState(virtualQueue: VirtualQueue): CardTitleSubtitleViewState {
         return CardTitleSubtitle(
-            primaryText = virtualQueue.stateInfo?.title,
-            secondaryText = virtualQueue.stateInfo?.location,
-            tertiaryText =
+            title = virtualQueue.stateInfo?.title,
+            middleText = virtualQueue.stateInfo?.location,
+            subtitle =
             resourceProvider.getString(
                 R.string.virtual_queue_ashore_time_aboard_time,
                 virtualQueue.stateInfo?.startTimeLabel ?: "",
@@ -281,36 +281,34 @@ constructor(
                 virtualQueue.stateInfo?.endTimeLabel ?: "",
                 virtualQueue.stateInfo?.endTime ?: ""
             ),
-            backgroundDrawableId = GradientUtils.getGradientBgForCard(
+            background = GradientUtils.getGradientBgForCard(
                 virtualQueue.stateInfo?.gradientId ?: ""
-            ),
-            isEmphasized = true,
-            hasMargin = true
+            )
         )
     }
 
     private fun getCardBodyViewState(virtualQueue: VirtualQueue): CardTitleSubtitleViewState {
         return CardTitleSubtitle(
-            primaryText = virtualQueue.stateInfo?.description1,
-            secondaryText = virtualQueue.stateInfo?.description2
+            title = virtualQueue.stateInfo?.description1,
+            subtitle = virtualQueue.stateInfo?.description2
         )
     }
 
     // While waiting, learn-more stays available and leave replaces join.
     private fun getVirtualQueueInQueueState(virtualQueue: VirtualQueue): VirtualQueueInQueue {
         return VirtualQueueInQueue(
-            header = getCardHeaderViewState(virtualQueue),
-            body = getCardCounterViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardCounterModel = getCardCounterViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.learn_more),
+                    title = resourceProvider.getString(R.string.learn_more),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 ),
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.leave_queue),
+                    title = resourceProvider.getString(R.string.leave_queue),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 )
             )
         )
@@ -319,25 +317,24 @@ constructor(
     // The counter shows the queue position, or 0 when there are no position details.
     private fun getCardCounterViewState(virtualQueue: VirtualQueue): CardCounterViewState {
         return CardCounterModel(
-            counterText = virtualQueue.positionDetails?.positionNumber ?: 0,
-            primaryText = virtualQueue.stateInfo?.description1,
-            secondaryText = virtualQueue.stateInfo?.description2,
-            backgroundDrawableId = GradientUtils.getGradientBgForCard(
+            position = virtualQueue.positionDetails?.positionNumber ?: 0,
+            message = virtualQueue.stateInfo?.description1,
+            info = virtualQueue.stateInfo?.description2,
+            background = GradientUtils.getGradientBgForCard(
                 virtualQueue.stateInfo?.gradientId ?: ""
-            ),
-            isEmphasized = true
+            )
         )
     }
 
     private fun getVirtualQueueInQueueYourTurnState(virtualQueue: VirtualQueue): VirtualQueueInQueueYourTurn {
         return VirtualQueueInQueueYourTurn(
-            header = getCardHeaderViewState(virtualQueue),
-            body = getCardCounterViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardCounterModel = getCardCounterViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.view_ticket),
+                    title = resourceProvider.getString(R.string.view_ticket),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 )
             )
         )
@@ -346,18 +343,18 @@ constructor(
     // Has no body. Join is shown disabled while the join request is pending.
     private fun getVirtualQueueJoinQueueState(virtualQueue: VirtualQueue): VirtualQueueJoinQueueLoading {
         return VirtualQueueJoinQueueLoading(
-            header = getCardHeaderViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.learn_more),
+                    title = resourceProvider.getString(R.string.learn_more),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 ),
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.join_queue),
+                    title = resourceProvider.getString(R.string.join_queue),
                     theme = RoundedButtonTheme.SECONDARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_W,
-                    enabled = false
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_W,
+                    isEnabled = false
                 )
             )
         )
@@ -366,17 +363,17 @@ constructor(
     // Has no body. Uses the same buttons as the in-queue card while the leave request is pending.
     private fun getVirtualQueueLeaveQueueState(virtualQueue: VirtualQueue): VirtualQueueLeaveQueueLoading {
         return VirtualQueueLeaveQueueLoading(
-            header = getCardHeaderViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.learn_more),
+                    title = resourceProvider.getString(R.string.learn_more),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 ),
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.leave_queue),
+                    title = resourceProvider.getString(R.string.leave_queue),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 )
             )
         )
@@ -384,19 +381,19 @@ constructor(
 
     private fun getVirtualQueueUpcoming(virtualQueue: VirtualQueue): VirtualQueueUpcoming {
         return VirtualQueueUpcoming(
-            header = getCardHeaderViewState(virtualQueue),
-            body = getCardBodyViewState(virtualQueue),
-            buttonModels = listOf(
+            cardHeaderModel = getCardHeaderViewState(virtualQueue),
+            cardBodyModel = getCardBodyViewState(virtualQueue),
+            cardButtons = listOf(
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.learn_more),
+                    title = resourceProvider.getString(R.string.learn_more),
                     theme = RoundedButtonTheme.PRIMARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_P
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_P
                 ),
                 RoundedButtonModel(
-                    text = resourceProvider.getString(R.string.join_queue),
+                    title = resourceProvider.getString(R.string.join_queue),
                     theme = RoundedButtonTheme.SECONDARY,
-                    textStyle = R.style.Polaris_TextAvenir_B_3_W,
-                    enabled = false
+                    textAppearance = R.style.Polaris_TextAvenir_B_3_W,
+                    isEnabled = false
                 )
             )
         )
@@ -448,10 +445,10 @@ constructor(
         entityType: String? = null
     ) {
         virtualQueueAnalytics.trackAction(
-            actionName = actionName,
-            category = "QueueCard",
+            action = actionName,
+            linkCategory = "QueueCard",
             assetId = assetId,
-            partyPosition = partyPosition,
+            positionNumber = partyPosition,
             entityType = entityType
         )
     }
@@ -461,17 +458,17 @@ constructor(
         val queueName = virtualQueue?.queueName ?: ""
         val actionName = VirtualQueueAnalytics.getQueueName(queueName) + "Cancel"
         virtualQueueAnalytics.trackAction(
-            actionName = actionName,
-            category = "QueueCard"
+            action = actionName,
+            linkCategory = "QueueCard"
         )
     }
 
     fun trackDebarkationQueueJoined(virtualQueue: VirtualQueue) {
         val actionName = VirtualQueueAnalytics.getQueueName(virtualQueue.queueName ?: "") + "Joined"
         virtualQueueAnalytics.trackAction(
-            actionName = actionName,
-            category = "QueueCard",
-            partyPosition = virtualQueue.positionDetails?.positionNumber,
+            action = actionName,
+            linkCategory = "QueueCard",
+            positionNumber = virtualQueue.positionDetails?.positionNumber,
             partySize = selectedPartySize
         )
     }
@@ -481,8 +478,8 @@ constructor(
         val actionName =
             VirtualQueueAnalytics.getQueueName(queueName ?: "") + "GuestSelection"
         virtualQueueAnalytics.trackAction(
-            actionName = actionName,
-            category = "QueueCard"
+            action = actionName,
+            linkCategory = "QueueCard"
         )
     }
 

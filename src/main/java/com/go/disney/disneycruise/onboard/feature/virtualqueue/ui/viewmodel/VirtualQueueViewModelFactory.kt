@@ -28,7 +28,7 @@ class VirtualQueueViewModelFactory @Inject constructor(
     private val virtualQueueAnalytics: VirtualQueueAnalytics,
     private val virtualQueueCardIntroAnimationCache: VirtualQueueCardIntroAnimationCache
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches this class or any supertype of it; the cast below relies on that.
         if (modelClass.isAssignableFrom(VirtualQueueViewModel::class.java)) {
             // Arguments are positional and must follow the VirtualQueueViewModel constructor order
