@@ -40,6 +40,8 @@ class VirtualQueueTest {
     private val app = RuntimeEnvironment.getApplication() as VirtualQueueTestApplication
     private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
     private val component get() = app.getDclOnBoardVirtualQueueComponent()
+    /** How often the stored debarkation queue was written (each write is read back). */
+    private var stores = 0
 
     /** As on a device, Retrofit hands its callbacks to the main thread. */
     @get:Rule
@@ -58,7 +60,7 @@ class VirtualQueueTest {
         val repository = component.provideVirtualQueueRepository()
         repository.setVirtualQueues(arrayListOf("debarkation"))
         // the queue's status from the ship's service is stored (open, parties up to four)
-        val stored = repository.getVirtualQueue("debarkation").apply { observeForever {} }
+        val stored = repository.getVirtualQueue("debarkation").apply { observeForever { stores++ } }
         idleUntil { stored.value?.state == "ACTIVE" && stored.value?.maxPartySize == 4 }
     }
 
@@ -119,10 +121,17 @@ class VirtualQueueTest {
     }
 
     @Test
-    fun `a guest who leaves the queue loses their place and may join again`() {
+    fun `a guest in line keeps their screen through the refresh, and leaving gives up their place`() {
         val learnMore = open("dcl://virtual_queue/learn_more?name=debarkation")
         join(learnMore)
         idleUntil { backend.queueOf("debarkation") == listOf(101L) }
+        // the refresh job's poll while the app is in front stores the same state again: the screen keeps its rows
+        val before = stores
+        component.provideVirtualQueueRepository().getQueueStatus("debarkation")
+        idleUntil { stores > before }
+        val settled = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > settled }
+        assertNotNull(find(learnMore.window.decorView, "Leave Queue"))
 
         tap(learnMore, "Leave Queue")
         idleUntil { backend.queueOf("debarkation").isEmpty() }

@@ -86,14 +86,14 @@ class VirtualQueueLearnMoreViewModel(
         virtualQueueRepository.getVirtualQueue(queueName)
     }
 
-    val learnMoreRMs: LiveData<List<RecyclerViewType>> =
+    val learnMoreRMs: LiveData<List<RecyclerViewType>?> =
         virtualQueueLiveData.map {
-            buildRMs(it) ?: emptyList()
+            buildRMs(it)
         }
 
     private fun buildRMs(virtualQueue: VirtualQueue?): List<RecyclerViewType>? {
         // Returns null when the state has not changed since the last build, so learnMoreRMs then
-        // emits an empty list rather than the previous rows. lastState starts as "", so the first
+        // emits null and the screen keeps the previous rows. lastState starts as "", so the first
         // non-empty state always builds. A null state never equals lastState and always rebuilds.
         val rms: MutableList<RecyclerViewType>? = virtualQueue?.takeIf {
             it.state != lastState
