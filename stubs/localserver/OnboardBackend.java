@@ -7,12 +7,13 @@
  * state in memory. The voyage (guests, their orders, queues, content and screens) comes from a JSON
  * file the caller hands it:
  *   guests: [{token, guestId, personId, firstName, lastName, stateroom, dateOfBirth, age,
- *             capabilities{...}, pin?, pinStatus?}]
+ *             capabilities{...}, pin?, pinStatus?, card?{cardType, last4, expiration}}]
  *   orders: [{personId, ...Order}]   payments: [{personId, ...FolioPayment}]
  *   queues: {name: {state, maxPartySize, maxQueueSize, refreshInterval, stateInfo, moreInfo, queueTicket}}
  *   screens: {path: json}            content, futureCruiseContent, config: json
  *   publicScreens: {path: json}      (pages fetched with no guest token)
  *   folio: {config, content}         (the statement screens' content)
+ *   paymentScreens: json             (the payment-method screens' content and its "labels")
  *   minorPermissions: json, musterStations: {code: ...}, portal: {key, secret}, deviceMac
  *   recognitionModel: {file, content}  (the station-sign model: its file name and its bytes as text)
  * Each guest is known by the token in "Authorization: BEARER token".
@@ -234,6 +235,8 @@ public class OnboardBackend {
             send(ex, Long.parseLong(m.group(1)) != guestId ? 403 : status.equals("active") ? 200 : 410, reply);
         } else if ((m = match(ASSEMBLY + "/virtual-queues/([^/]+)", path)) != null) {
             virtualQueue(ex, method, m.group(1), guestId, body);
+        } else if (path.equals(ASSEMBLY + "/payments") && data.has("paymentScreens")) {
+            send(ex, 200, paymentMethod(guest));
         } else if (path.equals(ASSEMBLY + "/orders")) {
             JsonObject reply = folioContent();
             reply.add("folio", folio(guest));
@@ -462,6 +465,50 @@ public class OnboardBackend {
         folio.addProperty("totalPayments", round(payments));
         folio.addProperty("totalBalance", round(charges - payments));
         return folio;
+    }
+
+    /**
+     * The payment-method screens: their words from the voyage file ("paymentScreens", with the
+     * "labels" the card line is made of), the guest's card on file (or cash) and charging status,
+     * and the stateroom's guests the payment covers (those allowed to buy have charging privileges).
+     */
+    private JsonObject paymentMethod(JsonObject guest) {
+        JsonObject reply = data.getAsJsonObject("paymentScreens").deepCopy();
+        JsonObject screen = reply.getAsJsonObject("paymentMethodScreen");
+        JsonObject labels = screen.remove("labels").getAsJsonObject();
+        JsonObject info = screen.has("paymentInformation") ? screen.getAsJsonObject("paymentInformation") : new JsonObject();
+        info.addProperty("guestName", str(guest, "firstName") + " " + str(guest, "lastName"));
+        JsonObject card = guest.has("card") ? guest.getAsJsonObject("card") : null;
+        if (card == null) {
+            info.addProperty("paymentType", "CASH");
+            info.addProperty("paymentValue", str(labels, "cash"));
+        } else {
+            info.addProperty("paymentType", "CREDIT");
+            info.addProperty("paymentValue", String.format(str(labels, "card"), str(card, "cardType"), str(card, "last4")));
+            info.addProperty("paymentExpirationDate", String.format(str(labels, "expires"), str(card, "expiration")));
+            if (guest.has("pin") && canBuy(guest)) info.addProperty("chargingPrivilegesStatus", str(labels, "chargingOn"));
+        }
+        screen.add("paymentInformation", info);
+        JsonArray covered = new JsonArray();
+        JsonArray charging = new JsonArray();
+        for (JsonObject g : guests.values()) {
+            if (!same(g, guest, "stateroom")) continue;
+            JsonObject person = new JsonObject();
+            person.addProperty("name", str(g, "firstName") + " " + str(g, "lastName"));
+            covered.add(person);
+            if (canBuy(g)) charging.add(person);
+        }
+        JsonObject coverage = screen.getAsJsonObject("paymentCoverage");
+        if (coverage != null) {
+            if (coverage.has("payFor")) coverage.getAsJsonObject("payFor").add("coveredPeople", covered);
+            if (coverage.has("chargingPrivileges")) coverage.getAsJsonObject("chargingPrivileges").add("coveredPeople", charging);
+        }
+        return reply;
+    }
+
+    private static boolean canBuy(JsonObject g) {
+        JsonObject caps = g.getAsJsonObject("capabilities");
+        return caps != null && caps.has("canMakeInAppPurchase") && caps.get("canMakeInAppPurchase").getAsBoolean();
     }
 
     private double total(JsonObject order) {

@@ -17,7 +17,7 @@ import java.util.Map;
 public class GenericBaseRecyclerViewAdapter<T extends RecyclerViewType> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected SparseArrayCompat<DelegateAdapter> delegateAdapters = new SparseArrayCompat<>();
-    protected List<T> items = new ArrayList<>();
+    public List<T> items = new ArrayList<>();
 
     public GenericBaseRecyclerViewAdapter() {
     }

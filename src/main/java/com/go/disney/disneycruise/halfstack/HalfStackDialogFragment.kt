@@ -282,7 +282,7 @@ open class HalfStackDialogFragment : BottomSheetDialogFragment(), ErrorBanner.On
         commonLoader?.visibility = View.GONE
     }
 
-    fun showServiceErrorBanner(title: String, message: String) {
+    fun showServiceErrorBanner(title: String?, message: String) {
         // Points the banner at this sheet's coordinator so it shows inside the dialog. This is
         // null if the view does not exist yet.
         bannerHelper.mView = view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutDialog)

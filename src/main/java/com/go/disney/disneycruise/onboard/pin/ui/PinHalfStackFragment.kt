@@ -110,7 +110,7 @@ class PinHalfStackFragment : HalfStackDialogFragment(),
         }
         // The cast fails if there is no activity or its application does not implement
         // DclOnBoardPinComponentProvider.
-        viewModelFactory = (activity?.application as DclOnBoardPinComponentProvider).dclOnboardPinComponent.provideDclOnboardPinViewModelFactory()
+        viewModelFactory = (activity?.application as DclOnBoardPinComponentProvider).getDclOnboardPinComponent().provideDclOnboardPinViewModelFactory()
     }
 
 
@@ -161,6 +161,7 @@ class PinHalfStackFragment : HalfStackDialogFragment(),
                         hideLoaderWheel(pinViewState.errorState.pin)
                         handlePinErrorState(pinViewState.errorState)
                     }
+                    else -> {}
                 }
             }
         }
@@ -255,7 +256,7 @@ class PinHalfStackFragment : HalfStackDialogFragment(),
     private fun updateFooterCta(buttonIndex: Int, isEnabled: Boolean) {
         val item = adapterFooter.items.filterIsInstance<ButtonsLayoutViewRM>().firstOrNull()
         val cta = item?.buttonStates?.get(buttonIndex) as? RoundedButtonModel
-        cta?.enabled = isEnabled
+        cta?.isEnabled = isEnabled
         val position = adapterFooter.items.indexOf(item)
         adapterFooter.notifyItemChanged(position)
     }

@@ -11,8 +11,8 @@ import com.go.disney.disneycruise.onboard.feature.di.DclOnBoardComponentProvider
  */
 interface DclPaymentMethodComponentProvider : DclOnBoardComponentProvider {
 
-    override val dclCommonsComponent: DclCommonsComponent
-    override val chatComponent: ChatComponent
-    override val dclOnBoardGuestMessagingComponent: DclOnBoardGuestMessagingComponent
+    override fun getDclCommonsComponent(): DclCommonsComponent
+    override fun getChatComponent(): ChatComponent
+    override fun getDclOnBoardGuestMessagingComponent(): DclOnBoardGuestMessagingComponent
     fun provideDclPaymentMethodComponent(): DclPaymentMethodComponent
 }

@@ -99,9 +99,9 @@ public class PaymentMethodActivity : DclActivity(), PaymentFragment.OnPaymentRea
     private fun initHeaderView(){
         showHeader(View.VISIBLE)
         // Stacked screens show a close button in place of the back button.
-        this.getHeaderView().setUpNavigationButtonAsCloseButton(this.intent.getBooleanExtra("level2Flag", true))
-        this.getHeaderView().setUpNavigationButtonEnabled( true )
-        this.getHeaderView().setOnUpNavigationButtonClickListener {
+        this.headerView.setUpNavigationButtonAsCloseButton(this.intent.getBooleanExtra("level2Flag", true))
+        this.headerView.setUpNavigationButtonEnabled( true )
+        this.headerView.setOnUpNavigationButtonClickListener {
             onBackPressed()
         }
     }
@@ -186,7 +186,7 @@ public class PaymentMethodActivity : DclActivity(), PaymentFragment.OnPaymentRea
         paymentMethodModifyFragment.onCardsProcessed(processed, cards, error, canRetry)
     }
 
-    override fun onReadyToProcess(ready: Boolean, cards: List<BasicCardDetails>) {
+    override fun onReadyToProcess(ready: Boolean, cards: List<BasicCardDetails>?) {
         paymentMethodModifyFragment.onReadyToProcess(ready, cards)
     }
 

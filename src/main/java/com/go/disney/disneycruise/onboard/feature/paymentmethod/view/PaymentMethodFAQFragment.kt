@@ -32,8 +32,8 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
     AccordionViewStateListener {
 
     // Keys are the view types of the rich text, accordion and divider rows.
-    override fun getDaMap(): Map<Int, DelegateAdapter<out Any, out Any>> {
-        return HashMap<Int, DelegateAdapter<out Any, out Any>>().apply {
+    override val daMap: Map<Int, DelegateAdapter<*, *>> get() {
+        return HashMap<Int, DelegateAdapter<*, *>>().apply {
             put(
                 158,
                 RichTextViewDA(this@PaymentMethodFAQFragment)
@@ -109,6 +109,7 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
                     is PaymentMethodError -> {
                         setPageError(it.icon, it.message, R.dimen.margin_xxxlarge)
                     }
+                    else -> {}
                 }
             }
         }
@@ -127,7 +128,7 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
     internal fun showAlert(alertMessageModel: AlertMessageModel) {
         // The listener reads alertDialog only when a button is clicked, which is after the
         // assignment has completed.
-        alertDialog = showAlertMessage(this, alertMessageModel) { which ->
+        alertDialog = showAlertMessage(alertMessageModel) { which ->
             if (which == DialogInterface.BUTTON_NEGATIVE) {
                 alertDialog?.dismiss()
             } else if (which == DialogInterface.BUTTON_POSITIVE) {

@@ -108,7 +108,7 @@ class PaymentMethodFragment : DclBaseRecyclerViewFragment(), DelegateClickEventL
         lifecycleScope.launchWhenCreated {
             viewModel.navigationListener.collectLatest {
                 it?.let {
-                    navigate(actionResId = null, direction = it)
+                    navigate(null, it)
                     // Cleared after navigating so the same direction is not followed twice.
                     viewModel.resetNavigation()
                 }
@@ -120,8 +120,8 @@ class PaymentMethodFragment : DclBaseRecyclerViewFragment(), DelegateClickEventL
      * Maps each item view type to the delegate adapter that renders it; an item whose type has no
      * entry here has no adapter in this screen.
      */
-    override fun getDaMap(): MutableMap<Int, DelegateAdapter<*, *>?>? {
-        val daMap = HashMap<Int, DelegateAdapter<*, *>?>()
+    override val daMap: Map<Int, DelegateAdapter<*, *>> get() {
+        val daMap = HashMap<Int, DelegateAdapter<*, *>>()
         daMap[160] = PaymentInformationCardViewDA()
         daMap[161] = PaymentMethodCtaDA(this)
         daMap[108] = CommonTitleViewDA()
@@ -150,13 +150,14 @@ class PaymentMethodFragment : DclBaseRecyclerViewFragment(), DelegateClickEventL
                         contentLoadingDialog?.dismiss()
                         // The banner's retry ends in onErrorBannerRetry, which asks the view model
                         // to load again.
-                        showGeneralServiceErrorBanner(true, ReportPrefs(isEnable = true))
+                        showGeneralServiceErrorBanner(true, ReportPrefs(true, null))
                         setPageError(
                             viewState.icon,
                             viewState.message,
                             R.dimen.margin_xxxlarge
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -110,7 +110,7 @@ class PaymentMethodModifyFragment : DclFragment() {
     private fun handlePageTitle() {
         lifecycleScope.launchWhenCreated {
             viewModel.pageTitle.collectLatest {
-                paymentMethodActivityViewModel.pageTitle = it
+                paymentMethodActivityViewModel.setPageTitle(it)
             }
         }
     }
@@ -157,7 +157,7 @@ class PaymentMethodModifyFragment : DclFragment() {
         // nothing
     }
 
-    fun onReadyToProcess(readyToProcess: Boolean, cards: MutableList<BasicCardDetails>?) {
+    fun onReadyToProcess(readyToProcess: Boolean, cards: List<BasicCardDetails>?) {
         // nothing
     }
 

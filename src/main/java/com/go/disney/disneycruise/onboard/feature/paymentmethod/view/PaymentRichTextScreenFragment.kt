@@ -76,7 +76,7 @@ class PaymentRichTextScreenFragment : DclBaseRecyclerViewFragment(), OnHyperlink
     }
 
     // 158 is the view type of the rich text delegate adapter
-    override fun getDaMap(): MutableMap<Int, DelegateAdapter<*, *>> = hashMapOf(
+    override val daMap: Map<Int, DelegateAdapter<*, *>> get() = hashMapOf(
         158 to RichTextViewDA(this)
     )
 
@@ -92,6 +92,7 @@ class PaymentRichTextScreenFragment : DclBaseRecyclerViewFragment(), OnHyperlink
                         it.message,
                         R.dimen.margin_xxxlarge
                     )
+                    else -> {}
                 }
             }
         }

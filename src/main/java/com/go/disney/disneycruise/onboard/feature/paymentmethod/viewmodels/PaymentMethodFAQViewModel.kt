@@ -68,7 +68,7 @@ class PaymentMethodFAQViewModel @Inject constructor(
         viewModelScope.launch {
             // Each new emission cancels any unfinished handling of the previous one. A null
             // emission means the page could not be loaded and shows the error state instead.
-            repository.getFaqScreenFlow().collectLatest {
+            repository.faqScreenFlow.collectLatest {
                 if (it != null) {
                     val pageTitleValue = it.content?.title
                     // The title, dismiss analytics and page-view tracking are only set when a
@@ -99,7 +99,7 @@ class PaymentMethodFAQViewModel @Inject constructor(
 
     private fun getPinScreenModel() {
         viewModelScope.launch {
-            repository.getPaymentMethodScreenFlow().collectLatest {
+            repository.paymentMethodScreenFlow.collectLatest {
                 if (it != null) {
                     _pinScreenModel = it.pinScreen
                 }
@@ -109,7 +109,7 @@ class PaymentMethodFAQViewModel @Inject constructor(
 
     private fun getInlineCTAAnalyticsDataPoint() {
         viewModelScope.launch {
-            repository.getPaymentMethodScreenFlow().collectLatest {
+            repository.paymentMethodScreenFlow.collectLatest {
                 if (it != null) {
                     val functionalAnalyticsDataPoints = it.functionalAnalytics
                     inlineCTAAnalytics = functionalAnalyticsDataPoints?.get(INLINE_CTA_ACTION)
@@ -180,7 +180,7 @@ class PaymentMethodFAQViewModel @Inject constructor(
 
     private fun getDiverLineRM(withOutMargin: Boolean = false, dividerHeight: Int? = null, dividerColor: Int? = R.color.luxlite_detail_grey): RecyclerViewType {
         return ListItemDividerRM(
-                withOutMargin = withOutMargin,
+                withoutMargins = withOutMargin,
                 dividerColor = dividerColor,
                 dividerHeight = dividerHeight
         )

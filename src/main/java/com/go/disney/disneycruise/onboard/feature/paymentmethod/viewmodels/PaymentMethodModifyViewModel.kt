@@ -34,7 +34,7 @@ class PaymentMethodModifyViewModel @Inject constructor(
         // require. Collection stops when the ViewModel is cleared.
         viewModelScope.launch {
             repository
-                .getModifyPaymentScreenFlow()
+                .modifyPaymentScreenFlow
                 .collectLatest { model ->
                     model?.content?.title?.let { title ->
                         // Falls back to the visible title when no accessibility title is given

@@ -133,7 +133,7 @@ class PaymentMethodViewModel @Inject constructor(
                 if (paymentMethodScreen != null) {
                     // The cached models and analytics are stored before the view state is set. The
                     // rows rendered from that state trigger handlers that read these fields.
-                    _pageTitle.value = Pair(paymentMethodScreen.pageTitle, paymentMethodScreen.pageTitleAccessibility)
+                    _pageTitle.value = Pair(paymentMethodScreen.pageTitle ?: "", paymentMethodScreen.pageTitleAccessibility ?: "")
                     _pinScreenModel = paymentMethodScreen.pinScreen
                     _pinScreenAccessibility = paymentMethodScreen.pinScreenAccessibility
                     _cardInfoActionModel = paymentMethodScreen.paymentInformation?.cardInfoAction
@@ -316,35 +316,35 @@ class PaymentMethodViewModel @Inject constructor(
         dividerColor: Int? = R.color.luxlite_detail_grey
     ) =
         ListItemDividerRM(
-            withOutMargin = withOutMargin,
+            withoutMargins = withOutMargin,
             dividerHeight = dividerHeight,
             dividerColor = dividerColor
         )
 
     private fun getChargingPrivilegesSectionRM(chargingPrivilegesModel: ChargingPrivilegesModel)=
         InfoTitleWithListViewRM(
-            title = chargingPrivilegesModel.titleLink?.title,
-            starIcon = chargingPrivilegesModel.titleLink?.button,
-            coveredPeopleNames = getCoveredPeopleNames(
+            header = chargingPrivilegesModel.titleLink?.title,
+            cta = chargingPrivilegesModel.titleLink?.button,
+            listItemWithPayForViewRMs = getCoveredPeopleNames(
                 chargingPrivilegesModel.coveredPeople
             ),
-            infoCtaIcon = chargingPrivilegesModel.titleLink?.button?.alt,
-            titleAccessibility = chargingPrivilegesModel.titleLink?.titleAccessibility,
-            infoCtaIconId = R.id.charging_privileges_info_cta_icon,
-            titleTextViewId = R.id.charging_privileges_title_textView
+            ctaContentDescription = chargingPrivilegesModel.titleLink?.button?.alt,
+            headerContentDescription = chargingPrivilegesModel.titleLink?.titleAccessibility,
+            ctaId = R.id.charging_privileges_info_cta_icon,
+            headerId = R.id.charging_privileges_title_textView
         )
 
     private fun getPayForSectionRM(payForModel: PayForModel): RecyclerViewType {
         return InfoTitleWithListViewRM(
-            title = payForModel.titleLink?.title,
-            starIcon = payForModel.titleLink?.button,
-            coveredPeopleNames = getCoveredPeopleNames(
+            header = payForModel.titleLink?.title,
+            cta = payForModel.titleLink?.button,
+            listItemWithPayForViewRMs = getCoveredPeopleNames(
                 payForModel.coveredPeople
             ),
-            infoCtaIcon = payForModel.titleLink?.button?.alt,
-            titleAccessibility = payForModel.titleLink?.titleAccessibility,
-            infoCtaIconId = R.id.pay_for_info_cta_icon,
-            titleTextViewId = R.id.pay_for_title_textView
+            ctaContentDescription = payForModel.titleLink?.button?.alt,
+            headerContentDescription = payForModel.titleLink?.titleAccessibility,
+            ctaId = R.id.pay_for_info_cta_icon,
+            headerId = R.id.pay_for_title_textView
         )
     }
 
@@ -383,18 +383,13 @@ class PaymentMethodViewModel @Inject constructor(
             getDiverLineRM(false),
             CommonTitleViewRM(
                 title = paymentCoverageModel.content?.title ?: "",
-                titleAccessibility = paymentCoverageModel.contentAccessibility?.title,
-                contentPadding = R.dimen.zero_dimen,
-                titleColor = R.color.white,
-                topMargin = R.dimen.margin_xlarge,
-                layoutMarginBottom = R.dimen.margin_normal
+                contentDescription = paymentCoverageModel.contentAccessibility?.title,
+                marginTop = R.dimen.margin_xlarge,
+                marginBottom = R.dimen.margin_normal
             ),
             RichTextViewRM(
                 paymentCoverageModel.content?.subtitle,
-                padding = R.dimen.margin16,
-                spaceLines = R.dimen.margin_2,
-                colorId = R.color.white,
-                paddingRight = R.dimen.margin16
+                horizontalPadding = R.dimen.margin16
             )
         )
         return paymentCoverageView
@@ -409,8 +404,7 @@ class PaymentMethodViewModel @Inject constructor(
                 ),
                 RichTextViewRM(
                     paymentInformationModel.cashInfoAction,
-                    padding = R.dimen.margin32,
-                    paddingRight = R.dimen.margin12
+                    horizontalPadding = R.dimen.margin32
                 )
             )
     }
@@ -418,9 +412,7 @@ class PaymentMethodViewModel @Inject constructor(
     private fun getQuestionFieldRM(question: String) =
         RichTextViewRM(
             question,
-            padding = R.dimen.margin_normal,
-            spaceLines = R.dimen.margin_2,
-            paddingRight = R.dimen.margin_xlarge
+            horizontalPadding = R.dimen.margin_normal
         )
 
     private fun getCardInfoActionRM(cardInfoActionModel: CardInfoActionModel) =
@@ -446,43 +438,43 @@ class PaymentMethodViewModel @Inject constructor(
 
         return if (!chargingStatus.isNullOrEmpty()) {
             ChargingPrivilegesOnState(
-                avatarUrl = avatarUrl,
-                guestName = guestName,
+                mediaUrl = avatarUrl,
+                name = guestName,
                 paymentValue = paymentValue,
                 paymentValueAccessibility = paymentValueAccessibility,
-                paymentExpirationDate = paymentInformationModel.paymentExpirationDate,
-                paymentExpirationDateAccessibility = paymentInformationModel.paymentExpirationDateAccessibility,
-                paidExpensesStatus = paymentInformationModel.expensesPaidStatus,
-                paidExpensesStatusAccessibility = paymentInformationModel.expensesPaidStatusAccessibility,
-                chargingPrivilegesStatus = paymentInformationModel.chargingPrivilegesStatus,
-                chargingPrivilegesStatusAccessibility = paymentInformationModel.chargingPrivilegesStatusAccessibility
+                expirationDate = paymentInformationModel.paymentExpirationDate,
+                expirationDateAccessibility = paymentInformationModel.paymentExpirationDateAccessibility,
+                paidBy = paymentInformationModel.expensesPaidStatus,
+                paidByContentDescription = paymentInformationModel.expensesPaidStatusAccessibility,
+                chargingPrivileges = paymentInformationModel.chargingPrivilegesStatus,
+                chargingPrivilegesContentDescription = paymentInformationModel.chargingPrivilegesStatusAccessibility
             )
         } else if (!paymentInformationModel.expensesPaidStatus.isNullOrEmpty()) {
             ChargingPrivilegesOffState(
-                avatarUrl = avatarUrl,
-                guestName = guestName,
+                mediaUrl = avatarUrl,
+                name = guestName,
                 paymentValue = paymentValue,
                 paymentValueAccessibility = paymentValueAccessibility,
-                paymentExpirationDate = paymentInformationModel.paymentExpirationDate,
-                paymentExpirationDateAccessibility = paymentInformationModel.paymentExpirationDateAccessibility,
-                paidExpensesStatus = paymentInformationModel.expensesPaidStatus,
-                paidExpensesStatusAccessibility = paymentInformationModel.expensesPaidStatusAccessibility
+                expirationDate = paymentInformationModel.paymentExpirationDate,
+                expirationDateAccessibility = paymentInformationModel.paymentExpirationDateAccessibility,
+                paidBy = paymentInformationModel.expensesPaidStatus,
+                paidByContentDescription = paymentInformationModel.expensesPaidStatusAccessibility
             )
         } else if (!paymentInformationModel.paymentExpirationDate.isNullOrEmpty()) {
             PayerState(
-                    avatarUrl = avatarUrl,
-                    guestName = guestName,
+                    mediaUrl = avatarUrl,
+                    name = guestName,
                     paymentValue = paymentValue,
                     paymentValueAccessibility = paymentValueAccessibility,
-                    paymentExpirationDate = paymentInformationModel.paymentExpirationDate,
-                    paymentExpirationDateAccessibility = paymentInformationModel.paymentExpirationDateAccessibility
+                    expirationDate = paymentInformationModel.paymentExpirationDate,
+                    expirationDateAccessibility = paymentInformationModel.paymentExpirationDateAccessibility
             )
         } else {
             // This fallback carries only avatar, name and payment value, so any date or status
             // fields are dropped here.
             CashState(
-                avatarUrl = avatarUrl,
-                guestName = guestName,
+                mediaUrl = avatarUrl,
+                name = guestName,
                 paymentValue = paymentValue,
                 paymentValueAccessibility = paymentValueAccessibility
             )

@@ -53,19 +53,19 @@ class PaymentRichTextScreenViewModel @Inject constructor(
             // whenever the page type changes.
             _pageType.asFlow().collectLatest { pageType ->
                 if (pageType == "more/my_account/payment-method/pay-for") {
-                    repository.getPayForScreenFlow().collectLatest { payForScreen ->
+                    repository.payForScreenFlow.collectLatest { payForScreen ->
                         payForScreen?.let {
                             // A null screen shows the error state. A screen without a title still
                             // counts as success, with an empty list.
-                            _richTextViewState.value = PaymentMethodSuccess(list = buildPayForScreen(payForScreen))
+                            _richTextViewState.value = PaymentMethodSuccess(rms = buildPayForScreen(payForScreen))
                         } ?: run {
                             setRtvErrorState()
                         }
                     }
                 } else {
-                    repository.getChargingPrivilegesScreenFlow().collectLatest { chargingPrivilegesScreen ->
+                    repository.chargingPrivilegesScreenFlow.collectLatest { chargingPrivilegesScreen ->
                         chargingPrivilegesScreen?.let {
-                            _richTextViewState.value = PaymentMethodSuccess(list = buildChargingPrivilegesScreen(chargingPrivilegesScreen))
+                            _richTextViewState.value = PaymentMethodSuccess(rms = buildChargingPrivilegesScreen(chargingPrivilegesScreen))
                         } ?: run {
                             setRtvErrorState()
                         }
@@ -78,13 +78,13 @@ class PaymentRichTextScreenViewModel @Inject constructor(
     private fun setRtvErrorState() {
         _richTextViewState.value = PaymentMethodError(
             message = resourceProvider.getString(R.string.common_page_load_error_message),
-            imageURL = resourceProvider.getString(R.string.warning_icon)
+            icon = resourceProvider.getString(R.string.warning_icon)
         )
     }
 
     private fun getPaymentInfoAnalyticsDataPoint() {
         viewModelScope.launch {
-            repository.getPaymentMethodScreenFlow().collectLatest { paymentMethodScreen ->
+            repository.paymentMethodScreenFlow.collectLatest { paymentMethodScreen ->
                 paymentMethodScreen?.let {
                     // A null screen keeps the previous value; a screen without this key clears it
                     // to null.
@@ -121,10 +121,9 @@ class PaymentRichTextScreenViewModel @Inject constructor(
     private fun getRichTextScreenRm(richTextScreen: GenericPageModel): List<RecyclerViewType> {
         return listOf(
             RichTextViewRM(
-                data = richTextScreen.content?.subtitle,
+                richText = richTextScreen.content?.subtitle,
                 horizontalPadding = R.dimen.margin16,
-                verticalPadding = R.dimen.margin24,
-                lineSpacing = R.dimen.margin_2,
+                topPadding = R.dimen.margin24, bottomPadding = R.dimen.margin24,
             )
         )
     }
