@@ -33,7 +33,7 @@ open class BaseActivity : DclFoundationBaseActivity(), JobFcmInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dclOnBoardCommonsComponent = (application as DclOnBoardCommonsComponentProvider).dclOnBoardCommonsComponent
-        navigationListener = (application as DclAppComponentProvider).dclAppComponent.navigationListener
+        navigationListener = (application as DclAppComponentProvider).dclAppComponent.getNavigationListener()
         // The navigator takes navigationListener, so that listener must be assigned on the line
         // above first.
         navigator = ActivityNavigator(this, savedInstanceState, R.id.container, navigationListener)

@@ -37,7 +37,8 @@ public class FinderFilterActivity extends DclOnBoardActivity implements FinderFi
             final FinderFilterFragment filterFragment = (FinderFilterFragment) fragment;
             filterFragment.setListener(this);
 
-            setupRightActionButton(getString(R.string.filter_clear_button), view -> filterFragment.onClearButtonClicked());
+            getHeaderView().getRightActionButton().setText(getString(R.string.filter_clear_button));
+            getHeaderView().getRightActionButton().setOnClickListener(view -> filterFragment.onClearButtonClicked());
         }
     }
 
@@ -56,7 +57,7 @@ public class FinderFilterActivity extends DclOnBoardActivity implements FinderFi
     @Override
     public void setStateClearButton(boolean visibility) {
         // The flag enables or disables the clear button; its visibility stays as set in onCreate.
-        updateRightActionButtonEnable(visibility);
+        getHeaderView().getRightActionButton().setEnabled(visibility);
     }
 
     @Override

@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DclRoutingModule_ProvideNavigationListenerFactory implements Factory<Navigator.NavigationListener> {
+  private DclRoutingModule module;
+
+  @Override
+  public Navigator.NavigationListener get() {
+    return proxyProvideNavigationListener(module);
+  }
+
   /**
    * Only this static helper is present. The caller supplies the module, and a null listener throws
    * NullPointerException here.

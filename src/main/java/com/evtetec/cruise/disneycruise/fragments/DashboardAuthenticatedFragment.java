@@ -795,9 +795,8 @@ public class DashboardAuthenticatedFragment extends RefreshableFragment implemen
 
                 @Override
                 public void onFailure(Exception ex) {
-                    showGeneralErrorBanner(ex,
-                                new ReportPrefs(false, null),
-                                            false);
+                    showGeneralServiceErrorBanner(false,
+                                new ReportPrefs(false, null));
                 }
             });
         } else {
@@ -1155,10 +1154,10 @@ public class DashboardAuthenticatedFragment extends RefreshableFragment implemen
     public void onShipTimeClicked() {
         // Skips the tap if the help sheet is already shown under its tag, so repeated taps do not
         // stack sheets or track twice.
-        if (getChildFragmentManager().findFragmentByTag(ShipTimeHelpFragment.Companion.getTAG()) == null) {
+        if (getChildFragmentManager().findFragmentByTag(ShipTimeHelpFragment.TAG) == null) {
             dashboardViewModel.trackDashboardTapShipTimeAction();
             ShipTimeHelpFragment.Companion.newInstance()
-                    .show(getChildFragmentManager(), ShipTimeHelpFragment.Companion.getTAG());
+                    .show(getChildFragmentManager(), ShipTimeHelpFragment.TAG);
         }
     }
 

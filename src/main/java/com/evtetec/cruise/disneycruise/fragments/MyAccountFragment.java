@@ -438,10 +438,10 @@ public class MyAccountFragment extends BaseFragment {
         myAccountMetricsAnalytics.trackProfileState(TAG, folioAvailable);
     }
 
-    public static NavigationEntry<MyAccountFragment> getNavigationEntry() {
+    public static NavigationEntry<?> getNavigationEntry() {
         // Requires a logged-in user. The four animations cover entering and leaving in both
         // directions.
-        return new FragmentNavigationEntry.Builder<>(new MyAccountFragment())
+        return new FragmentNavigationEntry.Builder(new MyAccountFragment())
                 .withContainerId(R.id.fragment_container)
                 .withLoginCheck()
                 .withAnimations(new NavigationEntry.CustomAnimations(

@@ -44,11 +44,13 @@ constructor(private val mock: Boolean = false, dispatcher: CoroutineDispatcher =
     /**
      * Performs the actual database work.
      */
+    @Throws(Exception::class)
     protected abstract suspend fun executeRealTransaction(): T?
 
     /**
      * Returns the result used when [mock] is set.
      */
+    @Throws(Exception::class)
     protected open fun executeMockTransaction(): T? {
         return null
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provider to retrieve Favorite items from the Database.
  */
-class FavoriteWithoutSyncHandler(dispatcher: CoroutineDispatcher, private val favoriteDao: FavoriteDao) : DatabaseFlowHandler<List<FavoriteLocal>>(dispatcher) {
+class FavoriteWithoutSyncHandler(dispatcher: CoroutineDispatcher, private val favoriteDao: FavoriteDao) : DatabaseFlowHandler<List<@JvmSuppressWildcards FavoriteLocal>>(dispatcher) {
 
     /**
      * Defaults to Dispatchers.IO so the DAO reads stay off the main thread.

@@ -242,11 +242,11 @@ public final class RefreshManager {
         // A second caller during a run is told the run started, but its callback is not stored, so
         // it never hears the outcome.
         if (executionInProgress) {
-            contextualDashboardPreferences.setIsPendingV2(false);
+            contextualDashboardPreferences.setPendingV2(false);
             callback.onExecutionStarted();
             return;
         }
-        contextualDashboardPreferences.setIsPendingV2(true);
+        contextualDashboardPreferences.setPendingV2(true);
 
         callback.onExecutionStarted();
         executionInProgress = true;

@@ -105,13 +105,13 @@ public class Utils {
         return menuTypetitle;
     }
 
-    public static String buildDeepLink(String url, HashMap<String, String> extraParam) {
+    public static String buildDeepLink(String url, Map<String, ?> extraParam) {
 
         StringBuilder builder = new StringBuilder(url);
 
         // Each entry is appended as "&key=value" without encoding, in HashMap iteration order. The
         // url should already have a query part.
-        for (Map.Entry<String, String> entry : extraParam.entrySet()) {
+        for (Map.Entry<String, ?> entry : extraParam.entrySet()) {
             builder.append("&").append(entry.toString());
         }
 

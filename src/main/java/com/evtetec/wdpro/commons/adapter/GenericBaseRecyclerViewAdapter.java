@@ -58,6 +58,10 @@ public class GenericBaseRecyclerViewAdapter<T extends RecyclerViewType> extends 
         notifyDataSetChanged();
     }
 
+    public List<T> getItems() {
+        return items;
+    }
+
     public void setItemAndNotify(T item) {
         items.clear();
         items.add(item);
@@ -75,6 +79,14 @@ public class GenericBaseRecyclerViewAdapter<T extends RecyclerViewType> extends 
         if (!items.contains(item)) {
             items.add(item);
             notifyItemInserted(items.size() - 1);
+        }
+    }
+
+    /** Inserts the item at position unless the list already holds it. */
+    public void addViewTypeOnceAndNotify(int position, T item) {
+        if (!items.contains(item)) {
+            items.add(position, item);
+            notifyItemInserted(position);
         }
     }
 

@@ -561,7 +561,6 @@ public class MyPlansFragment extends RefreshableFragment {
         myPlansMetricsAnalytics.trackMyPlansState(TAG);
     }
 
-    @Override
     protected Map<String, String> getContextData() {
         return this.myPlansAnalytics.getGlobalContextData();
     }

@@ -24,6 +24,11 @@ public abstract class BaseFragment extends DclFragment {
      */
     protected Boolean wasPaused = false;
 
+    /**
+     * Whether the view was created once already; subclasses set and clear it.
+     */
+    protected boolean isFragmentViewCreated = false;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

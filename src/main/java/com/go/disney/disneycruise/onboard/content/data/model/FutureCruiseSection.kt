@@ -5,4 +5,4 @@ package com.go.disney.disneycruise.onboard.content.data.model
  * section code and the item the mappers build for it, which the adapters show by code. Written for
  * the build from its callers; the tree holds none.
  */
-class FutureCruiseSection(val code: String, var value: Any?)
+class FutureCruiseSection(var code: String, var value: Any?)
