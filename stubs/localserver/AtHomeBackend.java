@@ -1,7 +1,8 @@
 /*
  * Stands in for the before-the-cruise (at-home) services, which can't be had: the guest's cruise
  * reservations (list, claim-and-link, my plans and their cancellation), the passport and client-pass
- * tokens for online check-in, the explore, content and band guide pages, and the remote
+ * tokens for online check-in, the travel-protection (ATOL) certificate of a reservation whose links
+ * name one (a one-page PDF made for it), the explore, content and band guide pages, and the remote
  * configuration service (an app client's token, then the configuration values a template and
  * configuration id name). It runs on 127.0.0.1 and keeps in memory which reservations each guest
  * has linked, the plans cancelled and the tokens issued. The guest is the owner of the bearer token, as the sign-in stand-in (IdBackend) answers
@@ -130,6 +131,8 @@ public class AtHomeBackend {
                     out.addProperty("client-pass-token", issue(swid + "/"));
                     send(ex, 200, out);
                 }
+            } else if (p.length == 2 && p[0].equals("atol") && p[1].endsWith(".pdf") && method.equals("GET")) {
+                atol(ex, swid, query(ex, "bookedBy"), p[1].substring(0, p[1].length() - 4));
             } else if (path.startsWith("dclm-reservation-svc/screens/explore/") && p.length == 5 && p[4].equals("home")) {
                 page(ex, content.getAsJsonObject("explore"), p[3]);
             } else if (path.startsWith("dclm-reservation-svc/reservations/") && path.endsWith("/screens/content")) {
@@ -262,6 +265,34 @@ public class AtHomeBackend {
             send(ex, 200, new JsonObject());
         } else {
             send(ex, 404, error("BOOKING_NOT_FOUND", "No booking " + eventId + " on " + number));
+        }
+    }
+
+    /** The ATOL certificate of a reservation the booker has linked and whose links name one: a one-page PDF naming it. */
+    private void atol(HttpExchange ex, String swid, String bookedBy, String number) throws IOException {
+        JsonObject reservation = owned(swid, bookedBy, number);
+        JsonObject links = reservation == null ? null : reservation.getAsJsonObject("item").getAsJsonObject("links");
+        if (links == null || !links.has("atolCertificate")) {
+            send(ex, 404, error("404", "No certificate for " + number));
+            return;
+        }
+        String text = "(ATOL certificate " + number + ") Tj";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R >>",
+                "<< /Length " + (text.length() + 26) + " >>\nstream\nBT 72 770 Td /F1 12 Tf " + text + " ET\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 5\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size 5 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        byte[] bytes = pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -6,7 +6,7 @@
  * it also serves the profile wallet: payment references for card numbers, and the charge accounts
  * of each guest (by swid) with the payment methods added to them, edited and removed, and the
  * guest profile service: each guest's profile under an etag, updated with the fields sent when the
- * etag sent is the current one. Everything is kept in memory.
+ * etag sent is the current one, and the compact profile with the tokens asked for issued to the guest. Everything is kept in memory.
  */
 package localserver;
 
@@ -165,7 +165,17 @@ public class PaymentBackend {
             JsonObject compact = new JsonObject();
             compact.addProperty("xid", "XID-" + swid);
             compact.add("compactAffiliationsSubtypes", new JsonArray());
-            compact.add("jwt", new JsonArray());
+            JsonArray jwt = new JsonArray();
+            // The tokens asked for (generateJwt, comma-separated names), one issued to the guest under each name.
+            for (String pair : String.valueOf(ex.getRequestURI().getRawQuery()).split("&")) {
+                for (String name : pair.startsWith("generateJwt=") ? java.net.URLDecoder.decode(pair.substring(12), StandardCharsets.UTF_8).split(",") : new String[0]) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("key", name);
+                    entry.addProperty("value", name + "." + UUID.randomUUID());
+                    jwt.add(entry);
+                }
+            }
+            compact.add("jwt", jwt);
             send(ex, 200, compact);
         } else if (ex.getRequestMethod().equals("GET")) {
             JsonObject answer = new JsonObject();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.GuestCallbackData
@@ -29,11 +30,14 @@ import com.go.disney.flutter.di.FlutterModule
 import java.lang.reflect.Proxy
 import androidx.recyclerview.widget.RecyclerView
 import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity
+import com.go.disney.disneycruise.athome.activity.DclWebViewActivity
 import com.squareup.picasso.PicassoProvider
 import localserver.AtHomeBackend
 import localserver.IdBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
+import org.junit.Assert.assertEquals
 import com.evtetec.id.android.Config as OneIDConfig
 
 /**
@@ -123,6 +127,21 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
             (dashboard?.adapter?.itemCount ?: 0) > 0 && dashboard!!.childCount > 0
         }
         return dashboard!!
+    }
+
+    /**
+     * The web flow [intent] asks for (a `DclWebViewActivity` intent a screen started), opened as the system would:
+     * gives its page once the flow has loaded it and handed it the guest's single-sign-on token.
+     */
+    fun openTheWebFlow(intent: Intent): ShadowWebView {
+        assertEquals(DclWebViewActivity::class.java.name, intent.component?.className)
+        val flow = Robolectric.buildActivity(DclWebViewActivity::class.java, intent).setup().get()
+        var page: ShadowWebView? = null
+        idleUntil {
+            page = (flow.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view as? WebView)?.let { shadowOf(it) }
+            page?.lastLoadedUrl != null && page!!.lastEvaluatedJavascript?.contains("SSOPlugin.tokenUpdated") == true
+        }
+        return page!!
     }
 
     /** A browser is installed: it takes the links the app opens with `ACTION_VIEW`. */

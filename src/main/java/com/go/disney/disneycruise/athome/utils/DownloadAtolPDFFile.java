@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.util.concurrent.Executors;
 
@@ -35,7 +36,10 @@ public class DownloadAtolPDFFile {
         Executors.newSingleThreadExecutor().execute(() -> {
             String error = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                // Sent with what a URL may not hold as it is (the booker's swid's braces) percent-encoded.
+                URL parsed = new URL(url);
+                HttpURLConnection connection = (HttpURLConnection) new URI(parsed.getProtocol(), null, parsed.getHost(),
+                        parsed.getPort(), parsed.getPath(), parsed.getQuery(), null).toURL().openConnection();
                 connection.setRequestProperty("Authorization", "BEARER " + authenticationManager.getAuthToken(
                         "com.evtetec.android.guest", authenticationManager.getUserSwid(), false));
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
