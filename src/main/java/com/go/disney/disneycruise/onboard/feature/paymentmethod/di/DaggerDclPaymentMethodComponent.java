@@ -112,7 +112,7 @@ public final class DaggerDclPaymentMethodComponent implements DclPaymentMethodCo
     // DoubleCheck makes the repository lazy and single per component. All four view models that
     // take it share one instance, and its API client and action listener are fetched only once, on
     // first use.
-    this.paymentMethodRepositoryProvider = DoubleCheck.<PaymentMethodRepository>provider(PaymentMethodRepository_Factory.create(new AssemblyServiceApiClientProvider(builder.dclOnBoardCommonsComponent), new DclApplicationGlobalActionListenerProvider(builder.dclOnBoardCommonsComponent)));
+    this.paymentMethodRepositoryProvider = DoubleCheck.provider(PaymentMethodRepository_Factory.create(new AssemblyServiceApiClientProvider(builder.dclOnBoardCommonsComponent), new DclApplicationGlobalActionListenerProvider(builder.dclOnBoardCommonsComponent)));
     this.provideOnBoardDclRouterProvider = new OnBoardDclRouterProvider(builder.dclOnBoardCommonsComponent);
     this.provideResourcesProvider = new ResourceProviderProvider(builder.dclOnBoardCommonsComponent);
     this.paymentMethodAnalyticsProvider = PaymentMethodAnalytics_Factory.create(provideDclOnBoardAnalyticsHelperProvider);
