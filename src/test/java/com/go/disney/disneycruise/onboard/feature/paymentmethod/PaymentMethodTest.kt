@@ -1,7 +1,13 @@
 package com.go.disney.disneycruise.onboard.feature.paymentmethod
 
 import android.net.Uri
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
@@ -9,6 +15,7 @@ import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.onboard.feature.R
 import com.go.disney.disneycruise.onboard.feature.paymentmethod.view.PaymentMethodActivity
+import com.go.disney.disneycruise.onboard.feature.paymentmethod.view.PaymentMethodFragment
 import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** G5: the payment-method screens, opened by the app's route, show what the ship's assembly service holds for the guest. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +61,7 @@ class PaymentMethodTest {
         return activity to list
     }
 
-    private fun shown(list: RecyclerView): List<String> {
+    private fun shown(list: View): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1080, 6000)
         return texts(list)
@@ -80,5 +88,44 @@ class PaymentMethodTest {
         val (activity, list) = open("dcl://more/my_account/payment-method/charging-privileges")
         idleUntil { shown(list).any { it.contains("charge purchases to this card") } }
         assertTrue(texts(activity.headerView).toString(), "Charging Privileges" in texts(activity.headerView))
+    }
+
+    /** Taps the view showing [text] (or the row holding it) in [root]. */
+    private fun tap(root: View, text: String) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        root.layout(0, 0, 1080, 6000)
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: error("no $text in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun `changing the card asks for the PIN and a wrong PIN is refused`() {
+        val (activity, list) = open("dcl://more/my_account/payment-method")
+        idleUntil { shown(list).contains("Visa ending in 4242") }
+
+        // C4: the card's CTA asks to confirm, then the PIN half sheet opens
+        tap(list, "Change payment method")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val screen = activity.supportFragmentManager.fragments.first { it is PaymentMethodFragment }
+        idleUntil { screen.childFragmentManager.findFragmentByTag("PaymentMethodFragment")?.view != null }
+        val pin = screen.childFragmentManager.findFragmentByTag("PaymentMethodFragment")!!.requireView()
+        idleUntil { shown(pin).let { pin.findViewById<View>(R.id.ed_purchase_pin) != null } }
+        pin.findViewById<EditText>(R.id.ed_purchase_pin).apply {
+            setText("1357")
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        idleUntil { "Confirm" in shown(pin) }
+        tap(pin, "Confirm")
+
+        // the ship's service refuses Ann's wrong PIN: the sheet stays and says so, no modify screen opens
+        idleUntil { "Enter a valid PIN" in shown(pin) }
+        assertTrue(screen.childFragmentManager.findFragmentByTag("PaymentMethodFragment") != null)
     }
 }
