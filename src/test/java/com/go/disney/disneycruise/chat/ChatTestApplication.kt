@@ -18,6 +18,8 @@ import com.go.disney.disneycruise.chat.data.database.entities.ChatConversation
 import com.go.disney.disneycruise.chat.data.database.entities.ChatMessage
 import com.go.disney.disneycruise.chat.data.database.entities.Contact
 import com.go.disney.disneycruise.chat.data.repository.Sources.ChatConversationLocalDataSource
+import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
+import com.go.disney.disneycruise.chat.presentation.fragments.InterstitialQueueFragment
 import com.go.disney.disneycruise.chat.workers.ChatWorker
 import kotlin.concurrent.thread
 import java.util.concurrent.Executors
@@ -64,6 +66,11 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
         // the sticker library, as the app's Application starts it (once a process: it keeps its first stream)
         if (!EmoMain.isInitialized()) EmoMain.init(this, "sticky_lib.zip", null)
+        // guest services' links, as the app's Application adds them to the onboard router
+        dclOnBoardCommonsComponent.provideOnBoardDclRouter().apply {
+            addRoute("chat/guestservices/queue") { InterstitialQueueFragment.getNavigationIntent(it)!! }
+            addRoute("chat/guestservices") { ChatInboxActivity.getNavigationEntry(this@ChatTestApplication, ChatInboxActivity.ChatScreen.DESK_SELECTION) }
+        }
     }
 
     override fun getDclOnBoardGuestMessagingComponent(): DclOnBoardGuestMessagingComponent = guestMessagingComponent

@@ -1,0 +1,101 @@
+package com.go.disney.disneycruise.chat
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.RetrofitOnMainThread
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
+import com.go.disney.disneycruise.chat.presentation.fragments.ChatFragment
+import com.go.disney.disneycruise.chat.presentation.fragments.InterstitialQueueFragment
+import com.go.disney.disneycruise.widget.PositionInLineTicker
+import localserver.OnboardBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server, and an agent takes them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChatTestApplication::class)
+class GuestServicesQueueTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ChatTestApplication
+    private val backend = OnboardBackend(javaClass.getResource("/chat/desks.json")!!.readText())
+
+    @get:Rule
+    val ship = OnTheShip()
+
+    @get:Rule
+    val onMainThread = RetrofitOnMainThread.Rule()
+
+    @Before
+    fun guestServicesOpen() {
+        app.dclOnBoardCommonsComponent.provideGuestData().setCanChatWithCrewMember(true)
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.context.assemblyService.baseUrl", backend.url)
+            putSetting("feature.guestServicesChat", "true")
+            putSetting("feature.guestServicesChat.minVersion", "1.0")
+        }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Waits as [idleUntil] does, the main looper's clock moved on too (the queue screen's steps follow its animations). */
+    private fun waitFor(condition: () -> Boolean) =
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    /** Guest services opened by their link through the onboard router, the guest online, the front desk picked. */
+    private fun pickFrontDesk(): ChatInboxActivity {
+        val entry = app.dclOnBoardCommonsComponent.provideOnBoardDclRouter().getNavigationEntry(Uri.parse("dcl://chat/guestservices"))
+        val activity = app.openOnline(ChatInboxActivity::class.java, entry!!.target as Intent)
+        val desk = {
+            activity.findViewById<RecyclerView>(R.id.desk_selection_recycler_view)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.category_title)?.text?.toString() == "Front Desk" }
+            }
+        }
+        idleUntil { desk() != null }
+        desk()!!.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is InterstitialQueueFragment && it.isResumed } }
+        return activity
+    }
+
+    @Test
+    fun `the guest waits at the front desk until an agent takes them`() {
+        ship.server.addWorkgroup("front-desk", true)
+        val activity = pickFrontDesk()
+
+        // the queue screen joins the desk's workgroup queue and shows the guest's place
+        waitFor { ship.server.getQueue("front-desk") == listOf("1001@127.0.0.1") }
+        waitFor { activity.findViewById<PositionInLineTicker>(R.id.position_in_line_ticker)?.position == 1 }
+
+        // an agent takes the guest: the workgroup's invitation opens the conversation with the desk
+        ship.server.acceptNext("front-desk")!!
+        waitFor { activity.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } }
+        assertEquals(emptyList<String>(), ship.server.getQueue("front-desk"))
+    }
+
+    @Test
+    fun `a desk that refuses the queue leaves the guest out of it, free to try again`() {
+        ship.server.addWorkgroup("front-desk", false)
+        val activity = pickFrontDesk()
+
+        val notice = activity.findViewById<TextView>(R.id.leavingQueueTextView)
+        waitFor { notice.text.toString() == app.getString(R.string.queue_error_message) }
+        assertEquals(true, activity.findViewById<View>(R.id.rejoinButton).isEnabled)
+        assertEquals(false, activity.findViewById<View>(R.id.remove_me_cta).isEnabled)
+        assertEquals(emptyList<String>(), ship.server.getQueue("front-desk"))
+    }
+}
