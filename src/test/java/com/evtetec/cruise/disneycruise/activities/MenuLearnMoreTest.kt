@@ -1,5 +1,6 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import com.go.disney.disneycruise.onboard.ShipBackend
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.menu.di.DaggerMenuComponent
 import com.evtetec.cruise.disneycruise.menu.di.MenuComponent
@@ -7,13 +8,10 @@ import com.evtetec.cruise.disneycruise.menu.di.MenuComponentProvider
 import com.evtetec.cruise.disneycruise.menu.di.MenuModule
 import com.evtetec.cruise.disneycruise.viewmodels.MenuLearnMoreViewModel
 import com.evtetec.cruise.sept_goo.R
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
-import localserver.OnboardBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,13 +35,8 @@ class MenuTestApplication : OnboardTestApplication(), MenuComponentProvider {
 class MenuLearnMoreTest {
 
     private val app = RuntimeEnvironment.getApplication() as MenuTestApplication
-    private val backend = OnboardBackend(javaClass.getResource("/cruiseapp/learnmore.json")!!.readText())
-
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() = backend.stop()
+    val backend = ShipBackend(javaClass.getResource("/cruiseapp/learnmore.json")!!.readText())
 
     /** The screen as the dining view model's learn-more action opens it: its link through the menu router. */
     private fun openLearnMore(): MenuActivity {

@@ -32,6 +32,10 @@ import com.go.disney.disneycruise.onboard.pin.di.DclOnBoardPinComponentProvider
 import com.go.disney.disneycruise.onboard.pin.di.DclOnBoardPinModule
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig
 import com.go.disney.disneycruise.settings.GtmConfig
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The onboard layer as the app's Application builds it (DclBaseApplication.onCreate: the onboard
@@ -122,4 +126,11 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
     override fun getDclOnBoardContentComponent(): DclOnBoardContentComponent = contentComponent
 
     override fun getDclOnboardEServicesComponent(): DclOnboardEServicesComponent = eServicesComponent
+}
+
+/** An onboard test: run by Robolectric on [OnboardTestApplication]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardTestApplication::class)
+abstract class OnboardTest {
+    protected val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
 }

@@ -1,16 +1,15 @@
 package com.go.disney.disneycruise.onboard.childpermission
 
+import com.go.disney.disneycruise.onboard.ShipBackend
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.onboard.childpermission.ui.ChildPermissionsActivity
 import com.go.disney.disneycruise.onboard.childpermission.ui.model.MinorPermissionContent
 import com.go.disney.disneycruise.onboard.childpermission.ui.model.ChildPermissionProcessViewState
 import com.go.disney.disneycruise.onboard.childpermission.ui.viewmodel.ChildPermissionBaseViewModel
 import com.google.gson.JsonParser
-import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,15 +27,12 @@ import org.robolectric.annotation.Config
 class ChildPermissionsTest {
 
     private val app = RuntimeEnvironment.getApplication() as ChildPermissionTestApplication
-    private val backend = OnboardBackend(voyage())
-
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
+    val backend = ShipBackend(voyage())
 
     @After
     fun stop() {
         MinorPermissionContent.minorPermissionData = null
-        backend.stop()
     }
 
     /** The voyage with the app's texts on the permission screen, as the service sends them. */

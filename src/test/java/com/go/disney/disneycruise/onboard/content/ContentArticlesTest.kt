@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.onboard.content
 
+import com.go.disney.disneycruise.onboard.OnboardTest
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -9,7 +10,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.R
@@ -29,18 +29,13 @@ import com.go.disney.disneycruise.onboard.content.feature.spotlight.ui.Spotlight
 import com.go.disney.disneycruise.vo.Resource
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config
 
 /**
  * J5, J6, J9 (and J2, J4, J8 beside them): the voyage's content fetched from the content service into the content store by the
@@ -48,9 +43,7 @@ import org.robolectric.annotation.Config
  * gives ("more/ship_tips", "more/debarkation", "more/help"): its topics in the content's order, and
  * an article's details on a tap.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class ContentArticlesTest {
+class ContentArticlesTest : OnboardTest() {
 
     /** A tab host as the app's are: the foundation base with its bottom bar, fragment container and banners. */
     class TabHost : DclFoundationBaseActivity() {
@@ -61,17 +54,8 @@ class ContentArticlesTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = contentBackend()
-
-    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
+    val backend = contentBackend()
 
     private fun RecyclerView.shown(): List<String> {
         measure(0, 0)

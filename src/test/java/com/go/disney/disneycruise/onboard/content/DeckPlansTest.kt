@@ -1,49 +1,32 @@
 package com.go.disney.disneycruise.onboard.content
 
+import com.go.disney.disneycruise.onboard.OnboardTest
 import android.content.Intent
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.content.feature.deckplans.ui.DeckPlansActivity
 import com.go.disney.disneycruise.onboard.content.widget.photoview.DclPhotoViewPager
 import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import localserver.OnboardBackend
-import org.junit.After
+import com.go.disney.disneycruise.onboard.ShipBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J1: the ship's decks fetched into the content store by the given ContentRepository, then the deck
  * plans opened by their intent: one page a deck in deck order, the third shown first, and another
  * deck picked.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class DeckPlansTest {
+class DeckPlansTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = contentBackend()
-
-    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
+    val backend = contentBackend()
 
     @Test
     fun `the deck plans show a page a deck and another deck is picked`() {
@@ -73,6 +56,6 @@ class DeckPlansTest {
 }
 
 /** The ship's services with the test voyage and its content (`/onboard/voyage.json`, `/onboard/content.json`), then [more]. */
-internal fun contentBackend(more: JsonObject.() -> Unit = {}) = OnboardBackend(JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/voyage.json")!!.readText())
+internal fun contentBackend(more: JsonObject.() -> Unit = {}) = ShipBackend(JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/voyage.json")!!.readText())
     .asJsonObject.apply { add("content", JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/content.json")!!.readText())) }
     .apply(more).toString())

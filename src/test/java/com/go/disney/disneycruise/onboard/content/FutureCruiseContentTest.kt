@@ -1,9 +1,9 @@
 package com.go.disney.disneycruise.onboard.content
 
+import com.go.disney.disneycruise.onboard.OnboardTest
 import androidx.room.Room
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.model.AuthenticationInfo
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.content.data.analytics.ContentMetricsAnalyticsHelper
 import com.go.disney.disneycruise.onboard.content.data.local.DashboardViewModelCallback
 import com.go.disney.disneycruise.onboard.content.data.local.FutureCruiseContentCallback
@@ -29,10 +29,6 @@ import localserver.MegalodonBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
 /**
@@ -41,11 +37,8 @@ import java.nio.file.Paths
  * FutureCruiseContentDao, read back through the given use cases and mappers: the landing's
  * sections with the desk hours of the day picked in the day selector, and the dashboard card.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class FutureCruiseContentTest {
+class FutureCruiseContentTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
     private val backend = MegalodonBackend(Paths.get(javaClass.getResource("/onboard/futurecruise.json")!!.toURI()))
     private val db = Room.inMemoryDatabaseBuilder(app, FutureCruiseContentDatabase::class.java).build()
 

@@ -1,48 +1,32 @@
 package com.go.disney.disneycruise.onboard.content
 
+import com.go.disney.disneycruise.onboard.OnboardTest
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.content.feature.disneyportmap.ui.DisneyPortMapFragment
 import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.widget.HeaderLayout
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J3: a port's map by the route "destination_info/port_map?port=NAS" (the entry the app's router gives): the port read
  * from the content store names the header, and its map image is fetched from the ship's server and shown.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class PortMapTest {
+class PortMapTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
     /** Nassau's map: a 4 x 3 PNG. */
-    private val backend = contentBackend {
+    @get:Rule
+    val backend = contentBackend {
         add("files", JsonParser.parseString("""{"/maps/nassau.png":
             "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGOQi1oARww4OQD5/w0hb1ViVwAAAABJRU5ErkJggg=="}"""))
-    }
-
-    @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() {
-        backend.stop()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.onboard.content
 
+import com.go.disney.disneycruise.onboard.OnboardTest
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -13,19 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.content.feature.privacylegal.ui.PrivacyLegalFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -33,11 +29,8 @@ import org.robolectric.shadows.ShadowDialog
  * do-not-sell entry when the settings turn it on; that entry opens the consent SDK's preference centre (started from
  * the app's offline domain data), the others open their page in the browser once the guest confirms.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class PrivacyLegalTest {
+class PrivacyLegalTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
 
     @Test
     fun `privacy and legal lists the terms, opens the preference centre and a term's page`() {

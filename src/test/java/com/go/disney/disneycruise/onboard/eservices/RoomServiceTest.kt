@@ -1,27 +1,20 @@
 package com.go.disney.disneycruise.onboard.eservices
 
+import com.go.disney.disneycruise.onboard.OnboardTest
 import android.content.Intent
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.eservices.ui.RoomServiceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** E3: the dashboard's room-service card opens the room-service hybrid page, the signed-in guest's token in its cookie. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class RoomServiceTest {
+class RoomServiceTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
 
     @Test
     fun `room service opens its menu page with the guest's token`() {

@@ -1,29 +1,24 @@
 package com.go.disney.disneycruise.onboard.folio
 
+import com.go.disney.disneycruise.onboard.OnboardTest
+import com.go.disney.disneycruise.onboard.ShipBackend
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
 import com.go.disney.disneycruise.onboard.folio.ui.transaction.TransactionDetailsFragment
-import localserver.OnboardBackend
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 import com.go.disney.disneycruise.util.DbCipherUtils
 import com.go.disney.disneycruise.util.EncryptionState
 import com.go.disney.disneycruise.util.EncryptionType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -32,10 +27,9 @@ import java.util.concurrent.TimeUnit
 import android.widget.TextView
 
 /** G1: the statement, its recent purchases still open to a gratuity and the stateroom's overview; G2, G3: a purchase and its gratuity. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class, shadows = [FolioStatementTest.NoCipherLibrary::class,
+@Config(shadows = [FolioStatementTest.NoCipherLibrary::class,
     FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class FolioStatementTest {
+class FolioStatementTest : OnboardTest() {
 
     /**
      * SQLCipher's native library is built for Android devices only: on the test JVM it loads nothing
@@ -56,17 +50,8 @@ class FolioStatementTest {
         fun getCipherSupportFactory(password: String?, state: EncryptionState, type: EncryptionType): SupportFactory? = null
     }
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
-
-    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
+    val backend = ShipBackend()
 
     private fun shown(list: android.view.View): List<String> {
         list.measure(0, 0)

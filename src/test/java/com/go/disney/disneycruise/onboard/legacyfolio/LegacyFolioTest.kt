@@ -1,43 +1,26 @@
 package com.go.disney.disneycruise.onboard.legacyfolio
 
+import com.go.disney.disneycruise.onboard.OnboardTest
+import com.go.disney.disneycruise.onboard.ShipBackend
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.folio.R
 import com.go.disney.disneycruise.onboard.legacyfolio.ui.FolioActivity
-import localserver.OnboardBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** G4: the older statement screen shows the stateroom's balance and each guest's charges. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class LegacyFolioTest {
+class LegacyFolioTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
-
-    /** As on a device, Retrofit hands its callbacks to the main thread (the repository sets LiveData there). */
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
+    val backend = ShipBackend()
 
     @Test
     fun `the statement shows the stateroom's balance and its guests' charges`() {

@@ -1,39 +1,22 @@
 package com.go.disney.disneycruise.onboard.pin
 
+import com.go.disney.disneycruise.onboard.OnboardTest
+import com.go.disney.disneycruise.onboard.ShipBackend
 import android.content.Intent
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.FloatLabelTextField
-import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetActivity
 import com.go.disney.disneycruise.onboard.pin.ui.PinResetConfirmationFragment
-import localserver.OnboardBackend
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** C3: after the desk reset it, the guest creates a new charging PIN in the reset flow's creation form. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OnboardTestApplication::class)
-class PinResetTest {
+class PinResetTest : OnboardTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as OnboardTestApplication
-    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
-
-    /** As on a device, Retrofit hands its callbacks to the main thread (the repositories set LiveData there). */
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
+    val backend = ShipBackend()
 
     @Test
     fun `a new PIN typed twice is set, the confirmation shows and the guest's capabilities carry it`() {

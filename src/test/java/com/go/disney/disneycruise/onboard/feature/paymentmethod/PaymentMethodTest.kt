@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.onboard.feature.paymentmethod
 
+import com.go.disney.disneycruise.onboard.ShipBackend
 import android.net.Uri
 import android.content.DialogInterface
 import android.view.View
@@ -9,15 +10,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.onboard.feature.R
 import com.go.disney.disneycruise.onboard.feature.paymentmethod.view.PaymentMethodActivity
 import com.go.disney.disneycruise.onboard.feature.paymentmethod.view.PaymentMethodFragment
-import localserver.OnboardBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,21 +34,13 @@ import org.robolectric.shadows.ShadowDialog
 class PaymentMethodTest {
 
     private val app = RuntimeEnvironment.getApplication() as PaymentMethodTestApplication
-    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
-
-    /** As on a device, Retrofit hands its callbacks to the main thread. */
     @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
+    val backend = ShipBackend()
 
     @Before
     fun signIn() {
         app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
         app.signInOnTheShip()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
     }
 
     /** The screen the route opens (the link's path picks the fragment), with its list laid out. */

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.onboard.feature.virtualqueue
 
+import com.go.disney.disneycruise.onboard.ShipBackend
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -8,15 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.halfstack.HalfStackDialogFragment
 import com.go.disney.disneycruise.onboard.feature.virtualqueue.ui.activities.DclVirtualQueueActivity
-import localserver.OnboardBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,14 +36,11 @@ import org.robolectric.annotation.Config
 class VirtualQueueTest {
 
     private val app = RuntimeEnvironment.getApplication() as VirtualQueueTestApplication
-    private val backend = OnboardBackend(javaClass.getResource("/onboard/voyage.json")!!.readText())
+    @get:Rule
+    val backend = ShipBackend()
     private val component get() = app.getDclOnBoardVirtualQueueComponent()
     /** How often the stored debarkation queue was written (each write is read back). */
     private var stores = 0
-
-    /** As on a device, Retrofit hands its callbacks to the main thread. */
-    @get:Rule
-    val onMainThread = RetrofitOnMainThread.Rule()
 
     @Before
     fun onTheShip() {
@@ -62,11 +57,6 @@ class VirtualQueueTest {
         // the queue's status from the ship's service is stored (open, parties up to four)
         val stored = repository.getVirtualQueue("debarkation").apply { observeForever { stores++ } }
         idleUntil { stored.value?.state == "ACTIVE" && stored.value?.maxPartySize == 4 }
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
     }
 
     /** The screen a dcl:// link opens, through the virtual-queue component's router. */
