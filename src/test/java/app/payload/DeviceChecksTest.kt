@@ -3,7 +3,6 @@ package app.payload
 import android.os.Looper
 import android.provider.Settings
 import com.belnevio.InMobileException
-import java.security.Security
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,7 +25,7 @@ class DeviceChecksTest {
 
     @Before
     fun start() {
-        Security.addProvider(MemoryKeyStoreProvider())
+        useMemoryKeyStore()
         core = SdkCore.initialize(context)
         shadowOf(Looper.getMainLooper()).idle()
     }

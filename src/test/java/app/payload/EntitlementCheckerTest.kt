@@ -2,7 +2,6 @@ package app.payload
 
 import android.content.Context
 import android.os.Looper
-import java.security.Security
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
@@ -17,7 +16,7 @@ class EntitlementCheckerTest {
 
     @Test
     fun ubaIsRefusedWhileTheLicenceDoesNotGrantIt() {
-        Security.addProvider(MemoryKeyStoreProvider())
+        useMemoryKeyStore()
         val context = RuntimeEnvironment.getApplication()
         val plain = context.getSharedPreferences("1b765411-49d1-413b-b667-2950763a671a", Context.MODE_PRIVATE)
         val stores = ConfigKeys.values().map { context.getSharedPreferences(it.fileName, Context.MODE_PRIVATE) }

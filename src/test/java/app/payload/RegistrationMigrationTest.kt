@@ -2,7 +2,6 @@ package app.payload
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import java.security.Security
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertArrayEquals
@@ -19,7 +18,7 @@ class RegistrationMigrationTest {
 
     @Test
     fun legacyServerKeysAreKeptInTheSecureStore() {
-        Security.addProvider(MemoryKeyStoreProvider())
+        useMemoryKeyStore()
         val context = RuntimeEnvironment.getApplication()
         // Wired as SdkCore wires it: one plain file and one encrypted file per ConfigKeys entry.
         val plain = context.getSharedPreferences("1b765411-49d1-413b-b667-2950763a671a", Context.MODE_PRIVATE)

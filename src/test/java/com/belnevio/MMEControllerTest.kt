@@ -1,13 +1,12 @@
 package com.belnevio
 
+import app.payload.useMemoryKeyStore
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import app.payload.MemoryKeyStoreProvider
 import app.payload.PayloadServer
 import app.payload.SdkCore
 import app.payload.UbaHolder
 import com.evtetec.wdpro.R
-import java.security.Security
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class MMEControllerTest {
 
     @Before
     fun start() {
-        Security.addProvider(MemoryKeyStoreProvider())
+        useMemoryKeyStore()
         controller = MMEController.getInstanceSuspendable(context)
         shadowOf(Looper.getMainLooper()).idle()
     }

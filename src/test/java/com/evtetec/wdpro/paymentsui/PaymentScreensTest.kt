@@ -1,5 +1,6 @@
 package com.evtetec.wdpro.paymentsui
 
+import app.payload.useMemoryKeyStore
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -54,12 +55,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.otto.StickyEventBus
 import localserver.PaymentBackend
-import app.payload.MemoryKeyStoreProvider
 import app.payload.PayloadServer
 import com.belnevio.MMEController
 import com.evtetec.wdpro.paymentsui.utils.DpayDeviceIdHelper
 import kotlinx.coroutines.runBlocking
-import java.security.Security
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -416,7 +415,7 @@ class PaymentScreensTest {
 
     @Test
     fun deviceIdForPaymentsComesFromTheDeviceRiskSdk() {
-        Security.addProvider(MemoryKeyStoreProvider())
+        useMemoryKeyStore()
         val payloads = PayloadServer()
         try {
             val payViewModel = loadSession(""""FRD_DEVICE_INTELLIGENCE": true, "FRD_DEVICE_INTELLIGENCE_ACCTID": "account-guid",

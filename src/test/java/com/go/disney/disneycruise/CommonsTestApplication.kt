@@ -1,7 +1,7 @@
 package com.go.disney.disneycruise
 
+import app.payload.useMemoryKeyStore
 import android.app.Application
-import app.payload.MemoryKeyStoreProvider
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.evtetec.wdpro.commons.AppBuildConfig
@@ -18,7 +18,6 @@ import com.go.disney.disneycruise.di.components.DaggerDclNavigationComponent
 import com.go.disney.disneycruise.di.modules.AnalyticsModule
 import com.go.disney.disneycruise.network.UnauthorizedHelper
 import com.go.disney.disneycruise.util.AtHomeUrlsProvider
-import java.security.Security
 
 /**
  * The shared layer as the app's Application builds it (DclBaseApplication.onCreate: the
@@ -45,12 +44,8 @@ open class CommonsTestApplication : Application(), DclCommonsComponentProvider {
 
     override fun onCreate() {
         super.onCreate()
-        // the device's key store, which the encrypted preferences ask for (a stand-in under stubs/); the JVM keeps
-        // one provider for all tests, and one an earlier test's sandbox left takes only that sandbox's key specs
-        if (Security.getProvider("AndroidKeyStore") !is MemoryKeyStoreProvider) {
-            Security.removeProvider("AndroidKeyStore")
-            Security.addProvider(MemoryKeyStoreProvider())
-        }
+        // the device's key store, which the encrypted preferences ask for
+        useMemoryKeyStore()
     }
 
     private val commonsComponent: DclCommonsComponent by lazy {
