@@ -1,6 +1,8 @@
 package com.go.disney.disneycruise.athome
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.OneID
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /**
  * B9: the dashboard's activities open the activity-booking web flow for the reservation and the activity type, with the
- * guest's single-sign-on token.
+ * guest's single-sign-on token. B7: the dashboard's to-do cards open the pre-cruise web tasks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
@@ -63,6 +65,31 @@ class PreCruiseWebFlowsTest {
         view!!.performClick()
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         return shadowOf(screen).nextStartedActivity
+    }
+
+    /** The dashboard's button reading [text] (a card's title may read the same), tapped once shown. */
+    private fun tap(text: String) {
+        var button: View? = null
+        idleUntil { button = find(dashboard, text); button != null }
+        button!!.performClick()
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text && root.hasOnClickListeners() -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theDiningCardOpensTheSeatingWebFlow() {
+        // the remote settings name the dining flow's page (it takes the place of the configuration file's)
+        app.atHomeComponent.atHomeConfigPreference.putSettings(mapOf("diningWaitlistHybridUrl" to "http://127.0.0.1/dining-seating"))
+        // the stack's first card; past it, the dining card of a reservation whose seating may change
+        tap("Get started")
+        tap("Change seating")
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val page = app.openTheWebFlow(shadowOf(screen).nextStartedActivity)
+        assertEquals("http://127.0.0.1/dining-seating?confirmation-number=41234567", page.lastLoadedUrl)
     }
 
     @Test

@@ -58,6 +58,6 @@ class ReservationListTest {
         val shown = texts(dashboard)
         assertEquals(listOf("DISNEY WISH", "4-Night Bahamian Cruise", "Apr. 05, 2027", "Apr. 09, 2027"), shown.take(4))
         assertTrue("Confirmation #41234567" in shown)
-        assertTrue(shown.containsAll(listOf("My plans", "Port adventures", "Adult dining", "Onboard fun", "Spa and fitness", "Nursery")))
+        assertTrue(shown.containsAll(listOf("My plans", "Port adventures", "Adult dining", "Onboard fun", "Spa & fitness", "Nursery")))
     }
 }
