@@ -55,6 +55,8 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // the base's own members (the commons component's inject(DclFragment)); a screen's injector may set them again
+        getDclCommonsComponent().inject(this)
         if (context is DclStackActivityType) stackListener = context
         if (context is DclFoundationActivityType) foundationListener = context
     }

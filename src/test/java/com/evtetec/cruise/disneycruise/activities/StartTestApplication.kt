@@ -8,6 +8,17 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import localserver.AtHomeBackend
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Modifier
 import localserver.IdBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +48,7 @@ open class StartTestApplication : DclApplication() {
         environments = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
         // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):
         // the test's own. This device has no Play services: no push token is ever had.
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1000:android:0").setProjectId("dcl-test")
             .setGcmSenderId("1000").setApiKey("test").build())
         // A device's package manager names the app's process after its package (Robolectric leaves it unset): WorkManager
@@ -45,7 +57,40 @@ open class StartTestApplication : DclApplication() {
         // WorkManager's instance outlives a test in this process: this app's own starts on first use, as in its process.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // A new process: the app's process-wide instances an earlier test's app left in this class loader are gone.
+        for (name in PROCESS_SINGLETONS) {
+            val type = Class.forName(name)
+            type.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == type }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        }
         super.onCreate()
+    }
+
+    /** The guest signed in on the ship's guest service (Ann Lee, adult). */
+    fun signIn() = dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+        """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40,
+            "chatNumber": 1001, "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
+
+    /** The phone on the ship's Wi-Fi. */
+    fun onTheShipNetwork() {
+        @Suppress("DEPRECATION")
+        (getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        dclOnBoardCommonsComponent.provideGtmConfig().setConnectedToShipNetwork(true)
+    }
+
+    /** The screen [opener] started next (it must start one), opened as the system does. */
+    fun <T : Activity> nextScreen(opener: Activity, type: Class<T>): T {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(opener).nextStartedActivity; next != null }
+        assertEquals(type.name, next!!.component!!.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The screen of [type] that [opener] starts, after any others it starts first, opened as the system does. */
+    fun <T : Activity> screenStarted(opener: Activity, type: Class<T>): T {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(opener).nextStartedActivity; next?.component?.className == type.name }
+        return Robolectric.buildActivity(type, next).setup().get()
     }
 
     override fun onTerminate() {
@@ -62,6 +107,17 @@ open class StartTestApplication : DclApplication() {
     }
 
     companion object {
+        private val PROCESS_SINGLETONS = listOf("com.evtetec.cruise.disneycruise.AppStateManager",
+            "com.evtetec.cruise.disneycruise.manager.RefreshManager", "com.evtetec.cruise.disneycruise.restclient.MegalodonClient",
+            "com.evtetec.cruise.disneycruise.notifications.RemindersManager", "com.evtetec.cruise.disneycruise.db.DCLDatabaseManager",
+            "com.evtetec.cruise.disneycruise.UserDataSession", "com.evtetec.cruise.disneycruise.cache.ContentCache",
+            "com.evtetec.cruise.disneycruise.cache.StateDBPreferenceCache", "com.evtetec.cruise.disneycruise.cache.VoyageData",
+            "com.evtetec.cruise.disneycruise.cache.MyPlansCacheInfo", "com.evtetec.cruise.disneycruise.cache.SignaturesValidatorCache",
+            "com.evtetec.cruise.disneycruise.cache.DeactivatedMinorDialogShownCache", "com.evtetec.cruise.disneycruise.cache.ContentETagCache",
+            "com.evtetec.cruise.disneycruise.cache.FilterSession", "com.evtetec.cruise.disneycruise.cache.AppFlowControlPreferences",
+            "com.go.disney.disneycruise.onboard.app.state.ChargingPrivilegesManager",
+            "com.go.disney.disneycruise.onboard.remote.GuestApiClient", "androidx.localbroadcastmanager.content.LocalBroadcastManager")
+
         /** The environments the at-home settings read (`environments.bin`), as the test's app set them. */
         var environments = ""
     }
