@@ -73,6 +73,12 @@ import com.go.disney.flutter.di.DaggerDclFlutterComponent
 import com.go.disney.flutter.di.FlutterDCLDeepLinksModule
 import com.go.disney.flutter.di.FlutterModule
 import com.google.gson.Gson
+import com.evtetec.cruise.disneycruise.manager.RefreshManager
+import com.evtetec.testing.idleUntil
+import java.nio.file.Files
+import java.time.LocalDate
+import localserver.MegalodonBackend
+import org.junit.rules.ExternalResource
 import com.squareup.picasso.PicassoProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -251,13 +257,48 @@ open class CruiseTestApplication : DclApplication() {
 abstract class CruiseAppTest {
     protected val app = RuntimeEnvironment.getApplication() as CruiseTestApplication
 
-    /** The ship's assembly, content and guest services: the stand-in serving the test voyage `cruiseapp/ship.json`. */
+    /** The test voyage `cruiseapp/ship.json`, its days ({d1}, {d2}, {d3}) yesterday, today and tomorrow. */
+    private val voyage = CruiseAppTest::class.java.getResource("/cruiseapp/ship.json")!!.readText().let { text ->
+        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(day - 2L).toString()) }
+    }
+
+    /** The ship's assembly and guest services. */
     @get:Rule
-    val backend = ShipBackend(CruiseAppTest::class.java.getResource("/cruiseapp/ship.json")!!.readText())
+    val backend = ShipBackend(voyage)
+
+    /** The onboard content service (content, my plans), stopped after the test. */
+    protected val contentBackend = MegalodonBackend(Files.createTempFile("voyage", ".json").also { Files.writeString(it, voyage) })
+    @get:Rule
+    val contentBackendStops = object : ExternalResource() {
+        override fun after() = contentBackend.stop()
+    }
+
+    /**
+     * The voyage's content fetched and stored as the app's refresh worker runs it (`RefreshManagerWorker`: mode 1), the
+     * content service being the stand-in; true when the refresh reports success.
+     */
+    protected fun refreshContent(): Boolean {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.url.megalodon.base", contentBackend.url)
+            putSetting("settings.context.megalodon.voyage", "content")
+            putSetting("settings.context.megalodon.myPlans", "my-plans")
+        }
+        var status = 0
+        RefreshManager.getInstance().force().execute(1, object : RefreshManager.Callback {
+            override fun onExecutionStarted() = Unit
+            override fun onExecutionSuccessful() { status = 1 }
+            override fun onExecutionFailure() { status = 2 }
+        })
+        idleUntil { status != 0 }
+        return status == 1
+    }
 
     /** The guest signed in on the ship, the app's services pointed at the stand-in. */
     protected fun signIn() {
-        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.context.assemblyService.baseUrl", backend.url)
+            putSetting("settings.url.guest.base", backend.url)
+        }
         app.signInOnTheShip()
     }
 
