@@ -3,7 +3,6 @@ package com.evtetec.cruise.disneycruise.activities
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.feature.more.view.MoreScreenFragment
-import com.evtetec.cruise.disneycruise.fragments.DiningRotationFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
@@ -11,11 +10,11 @@ import com.go.disney.disneycruise.app.navigation.TabValue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D8: the More tab lists what the ship's assembly service defines; its rows open their screens. */
+/** D8: the More tab lists what the ship's assembly service defines (its dining-schedule row: E1's DiningScheduleTest). */
 class MoreTabTest : CruiseAppTest() {
 
     @Test
-    fun `the More tab shows the server's list and its dining schedule row opens the schedule`() {
+    fun `the More tab shows the server's list`() {
         signIn()
         val host = openTab(TabValue.MORE)
 
@@ -28,8 +27,5 @@ class MoreTabTest : CruiseAppTest() {
         list!!.measure(0, 0)
         list!!.layout(0, 0, 1080, 4000)
         assertEquals(listOf("Dining schedule", "Ship tips"), (0 until list!!.childCount).map { texts(list!!.getChildAt(it)).first { t -> t.isNotBlank() && t.length > 1 } })
-
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.featured_list_item_cta).performClick()
-        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is DiningRotationFragment }
     }
 }

@@ -1,0 +1,44 @@
+package com.evtetec.cruise.disneycruise.fragments
+
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.evtetec.cruise.disneycruise.feature.more.view.MoreScreenFragment
+import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
+import com.go.disney.disneycruise.app.navigation.TabValue
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** E1: the rotational-dining schedule, opened from the More tab. */
+class DiningScheduleTest : CruiseAppTest() {
+
+    @Test
+    fun `the dining schedule lists the guest's restaurants night by night`() {
+        assertTrue(refreshContent())
+        signIn()
+        assertTrue(refreshContent())
+        val host = openTab(TabValue.MORE)
+        var list: RecyclerView? = null
+        idleUntil {
+            val more = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MoreScreenFragment
+            list = more?.view?.findViewById(R.id.moreRecyclerView)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        list!!.measure(0, 0)
+        list!!.layout(0, 0, 1080, 4000)
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.featured_list_item_cta).performClick()
+
+        var shown = emptyList<String>()
+        idleUntil {
+            (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DiningRotationFragment)?.view?.let { v ->
+                v.measure(0, 0)
+                v.layout(0, 0, 1080, 8000)
+                shown = texts(v)
+            }
+            shown.contains("Worlds of Marvel")
+        }
+        // tonight's restaurant before tomorrow night's
+        assertTrue(shown.toString(), shown.indexOf("Arendelle") in 0 until shown.indexOf("Worlds of Marvel"))
+    }
+}
