@@ -26,9 +26,8 @@ class FinderDetailsTest : CruiseAppTest() {
             root.measure(0, 0)
             root.layout(0, 0, 1080, 8000)
             shown = texts(root)
-            shown.any { it.trim() == "Dance on the pool deck." }
+            // the overview tab, with the activity's learn-more action
+            shown.any { it.trim() == "Dance on the pool deck." } && shown.contains("Learn more")
         }
-        // the overview tab, with the activity's learn-more action
-        assertTrue(shown.toString(), shown.contains("Learn more"))
     }
 }
