@@ -1,0 +1,61 @@
+package com.evtetec.cruise.disneycruise.feature.dmuster
+
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.cruise.disneycruise.CruiseTestApplication
+import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
+import com.evtetec.wdpro.aligator.IntentNavigationEntry
+import com.go.disney.disneycruise.onboard.ShipBackend
+import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The safety drill (H1-H6): its screens from the app's links, its content and check-in from the assembly service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CruiseTestApplication::class, shadows = [FolioStatementTest.NoCipherLibrary::class,
+    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
+class MusterDrillTest {
+
+    private val app = RuntimeEnvironment.getApplication() as CruiseTestApplication
+    @get:Rule
+    val backend = ShipBackend(javaClass.getResource("/cruiseapp/muster.json")!!.readText())
+
+    @Before
+    fun onTheShip() {
+        app.signInOnTheShip()
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.context.assemblyService.baseUrl", backend.url)
+            // the drill's landing (not the older station card): this app version is past the drill's minimum
+            putSetting("feature.musterDrill", "true")
+            putSetting("feature.musterDrill.minVersion", "5.0")
+        }
+    }
+
+    /** The landing as the app's `more/muster-drill/landing` link opens it; gives its list once filled. */
+    private fun openLanding(): Pair<MusterLandingActivity, RecyclerView> {
+        val entry = MusterLandingActivity.getNavigationEntry(app, Uri.parse("dcl://more/muster-drill/landing?presentation=stack"))
+        val activity = Robolectric.buildActivity(MusterLandingActivity::class.java, (entry as IntentNavigationEntry).target).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.landingMustercontent)
+        idleUntil { list.adapter!!.itemCount >= 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return activity to list
+    }
+
+    @Test
+    fun `H1 the landing shows my station and that I have not checked in`() {
+        val (_, list) = openLanding()
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Safety drill", "Not checked in", "Your assembly station",
+            "Deck 4, Walt Disney Theatre")))
+    }
+}
