@@ -130,6 +130,10 @@ public class OnboardBackend {
         return minorAccess.get(personId);
     }
 
+    public synchronized String nicknameOf(long guestId) {
+        return str(guestById(guestId), "nickname");
+    }
+
     public synchronized String acceptanceOf(long guestId, String name) {
         return acceptances.getOrDefault(guestId, new HashMap<>()).get(name);
     }

@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.app
 
 import android.content.Context
+import android.os.Bundle
 import android.content.Intent
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
@@ -57,6 +58,12 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
         super.onAttach(context)
         if (context is DclStackActivityType) stackListener = context
         if (context is DclFoundationActivityType) foundationListener = context
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // the members DclCommonsComponent.inject(DclFragment) sets, for the screens no component of their own injects
+        if (!this::bannerHelper.isInitialized) (requireActivity().application as? DclCommonsComponentProvider)?.dclCommonsComponent?.inject(this)
     }
 
     protected fun getDclCommonsComponent(): DclCommonsComponent =
