@@ -1,6 +1,10 @@
 package com.evtetec.cruise.disneycruise.feature.dmuster
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseTestApplication
 import com.evtetec.cruise.sept_goo.R
@@ -57,5 +61,34 @@ class MusterDrillTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Safety drill", "Not checked in", "Your assembly station",
             "Deck 4, Walt Disney Theatre")))
+    }
+
+    @Test
+    fun `H5 the landing's learn-more button shows the drill's page`() {
+        val (activity, list) = openLanding()
+        // the guest taps the page's "Learn more" button (its link: more/muster-drill/learn-more)
+        var button: View? = null
+        idleUntil {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            button = shownAs(list, "Learn more")
+            button != null
+        }
+        while (!button!!.isClickable) button = button!!.parent as View
+        button!!.performClick()
+        var page: View? = null
+        idleUntil {
+            page = activity.supportFragmentManager.fragments.firstOrNull { it is MusterLearnMoreFragment }?.view
+            page?.measure(0, 0)
+            page?.layout(0, 0, 1080, 4000)
+            page != null && texts(page!!).contains("The drill shows you where to go in an emergency.")
+        }
+    }
+
+    /** The text view under [view] showing [text]. */
+    private fun shownAs(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownAs(view.getChildAt(it), text) }
+        else -> null
     }
 }
