@@ -237,6 +237,9 @@ open class CruiseTestApplication : DclApplication() {
     }
 
     /** The guest signed in (chat number 1001, adult), the phone on the ship's network. */
+    /** The nickname screen as the app hands it to the chat module. */
+    fun editNicknameIntent(): Intent = createEditNickNameIntent()
+
     fun signInOnTheShip() {
         dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
             """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012,
