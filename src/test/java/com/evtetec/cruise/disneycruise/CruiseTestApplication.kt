@@ -236,10 +236,10 @@ open class CruiseTestApplication : DclApplication() {
             "cache.DeactivatedMinorDialogShownCache", "cache.FilterSession", "cache.VoyageData")
     }
 
-    /** The guest signed in (chat number 1001, adult), the phone on the ship's network. */
     /** The nickname screen as the app hands it to the chat module. */
     fun editNicknameIntent(): Intent = createEditNickNameIntent()
 
+    /** The guest signed in (chat number 1001, adult), the phone on the ship's network. */
     fun signInOnTheShip() {
         dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
             """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012,
