@@ -55,6 +55,8 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // the banner helper, navigation listener and metrics helper, from the commons component's inject(DclFragment)
+        (context.applicationContext as? DclCommonsComponentProvider)?.dclCommonsComponent?.inject(this)
         if (context is DclStackActivityType) stackListener = context
         if (context is DclFoundationActivityType) foundationListener = context
     }

@@ -1,0 +1,94 @@
+package com.evtetec.cruise.disneycruise.feature.futurecruise
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.evtetec.cruise.disneycruise.cache.VoyageData
+import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.VacationPlanningDetailsActivity
+import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
+import com.go.disney.disneycruise.data.content.model.Voyage
+import com.go.disney.disneycruise.onboard.content.data.local.FutureCruiseRefreshContentCallback
+import com.google.gson.Gson
+import localserver.MegalodonBackend
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.nio.file.Paths
+import java.time.LocalDate
+
+/**
+ * L1: on the ship, the guest opens the future-cruise screen by its link, gets in line for a vacation planner and sees
+ * their place; the app's graphs as the start builds them, its deep-link provider, view models and repository against the content service's
+ * stand-in (MegalodonBackend: the planner queue).
+ */
+class VacationPlanningTest : CruiseAppTest() {
+
+    private val content = MegalodonBackend(Paths.get(javaClass.getResource("/onboard/planningdesk.json")!!.toURI()))
+
+    @Before
+    fun onTheShip() {
+        val commons = app.dclOnBoardCommonsComponent
+        val settings = commons.provideDclSettings()
+        // the remote settings: the content service on this machine, its queue and content paths, the feature on
+        settings.putSetting("settings.url.megalodon.base", content.url)
+        settings.putSetting("settings.url.guest.base", content.url)
+        settings.putSetting("settings.context.megalodon.futureCruise", "guests/{guest-id}/planner-queue")
+        settings.putSetting("settings.context.megalodon.futureCruiseContent", "future-cruise-content")
+        settings.putSetting("feature.dashboard.futureCruiseV1", "true")
+        settings.putSetting("settings.planningDesk.venue.id", "planning-desk")
+        // the guest signed in on the ship's network, an adult who may charge (as the sign-in and its refresh store them)
+        app.signInOnTheShip()
+        commons.provideGuestData().setChargingPrivileges(true)
+        // the voyage under way (as the content refresh stores it)
+        val today = LocalDate.now()
+        VoyageData.getInstance().setVoyageInfo(Gson().fromJson("""{"startDate": "${today.minusDays(1)}", "startTime": "00:00:00",
+            "endDate": "${today.plusDays(3)}", "endTime": "08:00:00", "number": "WI20261217"}""", Voyage::class.java))
+        // the future-cruise content, as the refresh fetches and stores it
+        var stored: Boolean? = null
+        app.dclOnBoardContentComponent.provideFutureCruiseLandingUseCases().refreshFutureCruiseContentData(
+            object : FutureCruiseRefreshContentCallback {
+                override fun onSuccess() { stored = true }
+                override fun onError() { stored = false }
+            })
+        idleUntil { stored != null }
+        assertTrue(stored!!)
+    }
+
+    @After
+    fun stop() = content.stop()
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theGuestGetsInLineForAPlannerAndSeesTheirPlace() {
+        val entry = app.dclAppComponent.getDeepLinkConfig().getNavigationEntry(Uri.parse("dcl://more/future_cruise"))!!
+        assertNotNull("declared in the manifest", app.packageManager.resolveActivity(entry.target, 0))
+        val screen = Robolectric.buildActivity(VacationPlanningDetailsActivity::class.java, entry.target).setup().get()
+        val lineMeUp = app.getString(R.string.new_future_cruise_line_me_up_cta)
+        idleUntil { find(screen.window.decorView, lineMeUp) != null }
+        assertTrue(texts(screen.window.decorView).contains("Plan your next voyage"))
+
+        find(screen.window.decorView, lineMeUp)!!.performClick()
+        // first in line: the desk's "getting close" place, and the way out of the line
+        // (the repository hands each answer on after a two-second pause: the main looper's clock moves on)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_getting_close_title))
+        }
+        assertTrue(texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_remove_cta)))
+    }
+}
