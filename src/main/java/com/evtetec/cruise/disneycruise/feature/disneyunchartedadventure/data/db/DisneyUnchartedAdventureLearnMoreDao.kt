@@ -15,10 +15,10 @@ interface DisneyUnchartedAdventureLearnMoreDao : BaseDao<DisneyUnchartedAdventur
      * Selects every row but returns a single object; the table is only read as one record.
      */
     @Query("SELECT * FROM DisneyUnchartedAdventureLearnMore")
-    fun getDisneyUnchartedAdventureLearnMore(): DisneyUnchartedAdventureLearnMore
+    fun getDisneyUnchartedAdventureLearnMore(): DisneyUnchartedAdventureLearnMore?
 
     @Query("SELECT * FROM DisneyUnchartedAdventureLearnMore")
-    fun getDisneyUnchartedAdventureLearnMoreLiveData(): LiveData<DisneyUnchartedAdventureLearnMore>
+    fun getDisneyUnchartedAdventureLearnMoreLiveData(): LiveData<DisneyUnchartedAdventureLearnMore?>
 
     /**
      * REPLACE overwrites a row with the same primary key instead of failing, so re-saving fetched
