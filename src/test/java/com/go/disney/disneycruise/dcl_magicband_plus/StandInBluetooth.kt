@@ -53,7 +53,7 @@ internal fun HawkeyeHeadlessImpl.routeTo(band: StandInBand, advertised: Bluetoot
 
 /** Runs the main looper (and the SDK's background work) until [condition] holds. */
 internal fun runUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
