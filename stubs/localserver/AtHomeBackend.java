@@ -11,6 +11,7 @@
  *   "plans": {...}}}, "assets": {"<id>": {...}}, "profiles": {"<id>": {...}},
  *  "explore": {"<ship name>": {...}}, "contentPages": {"<content id>": {...}}, "bandGuide": {...},
  *  "configClients": ["<client id>"], "configurations": {"<template id>/<config id>": {"<key>": "<value>"}}}.
+ * A configuration value "{self}" names this service's own address (the services a configuration points the app at).
  */
 package localserver;
 
@@ -181,7 +182,7 @@ public class AtHomeBackend {
             send(ex, 404, error("404", "No configuration " + key));
         } else {
             JsonObject out = new JsonObject();
-            out.add("values", all.get(key));
+            out.add("values", JsonParser.parseString(all.get(key).toString().replace("{self}", getUrl())));
             send(ex, 200, out);
         }
     }

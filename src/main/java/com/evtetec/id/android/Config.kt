@@ -4,7 +4,7 @@ import com.evtetec.id.android.logging.Logger
 import java.net.URL
 
 /**
- * OneID settings. serviceUrl is the account service; it points at this machine unless set.
+ * OneID settings. serviceUrl is the account service: the system setting oneid.serviceUrl, else this machine's port 8470.
  */
 class Config(
     val environment: OneID.Environment,
@@ -16,5 +16,5 @@ class Config(
     @JvmField
     var logger: Logger = Logger(logLevel)
 
-    var serviceUrl: String = "http://127.0.0.1:8470/"
+    var serviceUrl: String = System.getProperty("oneid.serviceUrl", "http://127.0.0.1:8470/")
 }

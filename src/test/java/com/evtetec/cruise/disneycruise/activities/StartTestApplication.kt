@@ -5,6 +5,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.evtetec.cruise.disneycruise.DclApplication
 import com.evtetec.wdpro.commons.security.AESDecryptionHandler
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.PicassoProvider
 import com.google.firebase.FirebaseOptions
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import localserver.AtHomeBackend
@@ -15,6 +16,7 @@ import android.net.wifi.WifiManager
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +43,14 @@ open class StartTestApplication : DclApplication() {
     override fun onCreate() {
         useMemoryKeyStore()
         ids = IdBackend()
-        atHome = AtHomeBackend(ids, javaClass.getResource("/athome/content.json")!!.readText())
+        // The configuration service knows this build's client (a release build asks as the production one).
+        atHome = AtHomeBackend(ids, JsonParser.parseString(javaClass.getResource("/athome/content.json")!!.readText()).asJsonObject
+            .apply { getAsJsonArray("configClients").add("TPR-DCL-NAVIGATOR-LBSDK.AND-PROD") }.toString())
         val environment = """{"authzClientId": "DCL-TEST", "oneIdEnv": "QA", "oneIdClientId": "DCL-TEST", "languageCode": "en-US",
             "umClientId": "DCL-TEST", "umClientSecret": "secret", "umAppId": "dcl", "umAuthServiceUrl": "${ids.url}",
             "umBaseServiceUrl": "${ids.url}", "oneIdCssOverrideUrl": "${ids.url}", "authTokenUrl": "${atHome.url}", "configurationBaseUrl": "${atHome.url}"}"""
         environments = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
+        System.setProperty("oneid.serviceUrl", ids.url)
         // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):
         // the test's own. This device has no Play services: no push token is ever had.
         FirebaseApp.clearInstancesForTest()
@@ -63,6 +68,8 @@ open class StartTestApplication : DclApplication() {
             type.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == type }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
+        // The system makes the manifest's providers before the application; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
         super.onCreate()
     }
 

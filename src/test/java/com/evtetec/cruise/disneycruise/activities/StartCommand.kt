@@ -1,0 +1,178 @@
+package com.evtetec.cruise.disneycruise.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.go.disney.disneycruise.onboard.ShipBackend
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.time.Duration
+import java.time.LocalDate
+import localserver.MegalodonBackend
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
+ * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
+ * `-Dstart.steps`, separated by `;`: `tap <visible text>`, `type <field hint>=<value>`, `link <dcl:// link>`, `back`.
+ * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (the guest signed in, on the ship's
+ * Wi-Fi: the app rolls over, refreshes the voyage's content and opens the onboard tabs). The data file's days {d1},
+ * {d2}, {d3} are yesterday, today and tomorrow.
+ * `mvn -B -o surefire:test -Dtest=StartCommand -Dstart.state=onboard -Dstart.steps='tap More;tap Dining schedule'`
+ */
+class StartCommand : StartTest() {
+
+    private val voyage = javaClass.getResource("/cruiseapp/ship.json")!!.readText().let { text ->
+        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(day - 2L).toString()) }
+    }
+
+    private val content = MegalodonBackend(Files.createTempFile("voyage", ".json").also { Files.writeString(it, voyage) })
+    @get:Rule
+    val contentStops = object : ExternalResource() {
+        override fun after() = content.stop()
+    }
+
+    @get:Rule
+    val ship = ShipBackend(voyage.replace("{content}", content.url))
+
+    /** The screens open, the top one last. */
+    private val screens = mutableListOf<Activity>()
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+
+    @Test
+    fun start() {
+        for (account in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("accounts").map { it.asJsonObject }) {
+            val swid = app.ids.addAccount(account["email"].asString, account["password"].asString, account["firstName"].asString,
+                account["lastName"].asString)
+            account.getAsJsonArray("reservations")?.forEach { app.atHome.link(swid, it.asString) }
+        }
+        if (System.getProperty("start.state", "pre-voyage") == "onboard") {
+            app.onTheShipNetwork()
+            app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+                putSetting("settings.url.megalodon.base", ship.url)
+                putSetting("settings.context.assemblyService.baseUrl", ship.url)
+            }
+        }
+        open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
+        for (step in System.getProperty("start.steps", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("> $step")
+            val (verb, argument) = (step.split(" ", limit = 2) + "").let { it[0] to it[1] }
+            val top = screens.last()
+            when (verb) {
+                "tap" -> clickable(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true)
+                    || it.contentDescription?.toString().equals(argument, true) }).performClick()
+                "type" -> argument.split("=", limit = 2).let { (hint, value) ->
+                    (find(hint) { it is EditText && it.hint?.toString().equals(hint, true) } as EditText).setText(value)
+                }
+                "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+                "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
+                else -> error("unknown step: $step")
+            }
+            settle()
+        }
+    }
+
+    /** Opens [intent]'s screen as the system does, then follows the app until it settles. */
+    private fun open(intent: Intent) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("(leaves the app: $intent)")
+            return
+        }
+        intent.setClassName(app, name)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            controllers.values.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && screens.any { it.javaClass.name == name }) {
+            while (screens.last().javaClass.name != name) controllers.getValue(screens.removeLast()).pause().stop().destroy()
+        }
+        screens.removeAll { it.isDestroyed }
+        if (screens.lastOrNull()?.javaClass?.name == name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            controllers.getValue(screens.last()).newIntent(intent)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+            controllers[controller.get()] = controller
+            screens += controller.get()
+        }
+        settle()
+    }
+
+    /** Runs the app, its clock with the wall clock's, until no screen opens or changes for five seconds; prints the top one. */
+    private fun settle() {
+        var shown = ""
+        var since = System.currentTimeMillis()
+        val end = since + 60_000
+        while (System.currentTimeMillis() - since < 5_000 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+            shadowOf(app).nextStartedActivity?.let { println(describe(screens.last())); open(it); return }
+            screens.removeAll { it.isFinishing || it.isDestroyed }
+            if (screens.isEmpty()) {
+                println("(the app closed)")
+                return
+            }
+            val now = describe(screens.last())
+            if (now != shown) {
+                shown = now
+                since = System.currentTimeMillis()
+            }
+        }
+        println(shown)
+    }
+
+    /** The window views of the app (its screen and any dialog or sheet over it), the top one last. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        @Suppress("UNCHECKED_CAST")
+        return (all as List<View>).filter { it.isAttachedToWindow && activityOf(it.context) == screens.last() }
+            .ifEmpty { listOf(screens.last().window.decorView) }
+            .onEach { root ->
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1080, 2340)
+            }
+    }
+
+    private fun activityOf(context: Context): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let { activityOf(it) }
+
+    private fun describe(activity: Activity): String {
+        fun fragments(list: List<Fragment>): List<String> = list.filter { it.isVisible }
+            .flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments) }
+        val shown = (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) }.orEmpty()
+        return "== ${activity.javaClass.simpleName} $shown\n   " + windows().flatMap { texts(it) }.joinToString(" | ") { "\"$it\"" }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf("[${view.hint ?: ""}: ${view.text}]")
+        view is TextView -> listOf(view.text.toString().trim()).filter { it.any(Char::isLetterOrDigit) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown view that [matches], in the top window first. */
+    private fun find(what: String, matches: (View) -> Boolean): View {
+        fun search(view: View): View? = if (!view.isShown) null else if (matches(view)) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it)) } }
+        return windows().reversed().firstNotNullOfOrNull { search(it) } ?: error("no \"$what\" on the screen")
+    }
+
+    /** [view] or the nearest of its parents that takes a tap. */
+    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+}
