@@ -2,8 +2,8 @@
  * Stands in for the ship's guest services, which can't be had and are not rebuilt: the assembly
  * service (guest capabilities, charging PINs, virtual queues, folio orders and gratuities, the folio
  * PDF, minor permissions, acceptances, payment method and the screens' content), the content and
- * configuration services, favourites, the guest service (sign-in, chat guest, minors' PINs, push
- * tokens), the legacy folio and the ship's internet portal. It runs on 127.0.0.1 and keeps its
+ * configuration services, favourites, the guest service (sign-in, chat guest, stateroom guests,
+ * minors' PINs, push tokens), the legacy folio and the ship's internet portal. It runs on 127.0.0.1 and keeps its
  * state in memory. The voyage (guests, their orders, queues, content and screens) comes from a JSON
  * file the caller hands it:
  *   guests: [{token, guestId, personId, firstName, lastName, stateroom, dateOfBirth, age,
@@ -132,6 +132,10 @@ public class OnboardBackend {
 
     public synchronized String nicknameOf(long guestId) {
         return str(guestById(guestId), "nickname");
+    }
+
+    public synchronized String accountStatusOf(long guestId) {
+        return str(guestById(guestId), "accountStatus");
     }
 
     public synchronized String acceptanceOf(long guestId, String name) {
@@ -296,6 +300,8 @@ public class OnboardBackend {
                 if (!reply.has("accountStatus")) reply.addProperty("accountStatus", "active");
                 send(ex, 200, reply);
             }
+        } else if (path.equals("/dclm-megalodon-guest-svc/sea-chat/stateroom/guests") && method.equals("POST")) {
+            stateroomGuests(ex, guest, body.getAsJsonObject());
         } else if (path.equals("/dclm-megalodon-guest-svc/sea-chat/update") || path.endsWith("/messaging")) {
             if (body.isJsonObject() && body.getAsJsonObject().has("nickname")) {
                 guest.add("nickname", body.getAsJsonObject().get("nickname"));
@@ -337,6 +343,7 @@ public class OnboardBackend {
         }
         JsonObject reply = new JsonObject();
         reply.add("guestId", child.get("guestId"));
+        reply.add("pinGuestId", child.get("guestId"));
         if (action.equals("request")) {
             child.addProperty("activationCode", String.format(Locale.US, "%07d", (long) (Math.random() * 1e7)));
             child.addProperty("accountStatus", "not_activated");
@@ -346,6 +353,26 @@ public class OnboardBackend {
             child.addProperty("accountStatus", "deactivated");
         }
         reply.add("status", child.get("accountStatus"));
+        send(ex, 200, reply);
+    }
+
+    /** The guests of the requestor's own stateroom as chat contacts (a minor's status as its PIN left it). */
+    private void stateroomGuests(HttpExchange ex, JsonObject guest, JsonObject request) throws IOException {
+        if (!same(guest, request, "stateroom")) {
+            send(ex, 403, error("NOT_IN_STATEROOM"));
+            return;
+        }
+        JsonArray reply = new JsonArray();
+        for (JsonObject g : guests.values()) {
+            if (!same(g, guest, "stateroom")) continue;
+            JsonObject contact = new JsonObject();
+            contact.add("id", g.get("chatNumber"));
+            contact.add("nickname", g.has("nickname") ? g.get("nickname") : g.get("firstName"));
+            contact.add("guestId", g.get("guestId"));
+            contact.addProperty("coppaRestricted", g.has("isCoppaRestricted") && g.get("isCoppaRestricted").getAsBoolean());
+            contact.addProperty("status", g.has("accountStatus") ? str(g, "accountStatus") : "active");
+            reply.add(contact);
+        }
         send(ex, 200, reply);
     }
 

@@ -26,6 +26,6 @@ class MoreTabTest : CruiseAppTest() {
         }
         list!!.measure(0, 0)
         list!!.layout(0, 0, 1080, 4000)
-        assertEquals(listOf("Dining schedule", "Ship tips"), (0 until list!!.childCount).map { texts(list!!.getChildAt(it)).first { t -> t.isNotBlank() && t.length > 1 } })
+        assertEquals(listOf("Dining schedule", "Ship tips", "My account"), (0 until list!!.childCount).map { texts(list!!.getChildAt(it)).first { t -> t.isNotBlank() && t.length > 1 } })
     }
 }
