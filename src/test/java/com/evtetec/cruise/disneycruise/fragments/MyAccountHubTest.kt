@@ -81,39 +81,61 @@ class MyAccountHubTest : CruiseAppTest() {
         assertEquals(listOf("Captain Ann", "Permission PINs", "Purchase PIN", "Payment method"), shown(hub))
     }
 
-    @Test
-    fun `C5 a minor's PIN access is turned off, then a new PIN is requested, at the guest service`() {
+    /** The minors' PINs screen as the hub's "Permission PINs" row opens it, once it lists the stateroom's minor. */
+    private fun openPins(): PermissionPinsActivity {
         val (host, hub) = openHub()
-        // the guest service's PIN calls go to its authentication address (the ship's stand-in)
-        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.authentication.base", backend.url)
         hub.findViewById<View>(R.id.permission_pins_container).performClick()
         var next: android.content.Intent? = null
         idleUntil { next = shadowOf(host).nextStartedActivity; next != null }
         assertEquals(PermissionPinsActivity::class.java.name, next!!.component!!.className)
         val screen = Robolectric.buildActivity(PermissionPinsActivity::class.java, next).setup().get()
-        val minors = screen.findViewById<RecyclerView>(R.id.minor_activation_rv)
-        fun row(): View {
-            minors.measure(0, 0)
-            minors.layout(0, 0, 1080, 2000)
-            return (0 until minors.childCount).map { minors.getChildAt(it) }.first { "Max" in texts(it) }
-        }
-        idleUntil { (minors.adapter?.itemCount ?: 0) == 2 }
+        idleUntil { (screen.findViewById<RecyclerView>(R.id.minor_activation_rv).adapter?.itemCount ?: 0) == 2 }
+        return screen
+    }
 
-        // switched on, once confirmed, the switch deactivates Max
-        row().findViewById<View>(R.id.deactivation_switch_container).performClick()
+    /** Max's row on the PINs screen. */
+    private fun PermissionPinsActivity.maxRow(): View {
+        val minors = findViewById<RecyclerView>(R.id.minor_activation_rv)
+        minors.measure(0, 0)
+        minors.layout(0, 0, 1080, 2000)
+        return (0 until minors.childCount).map { minors.getChildAt(it) }.first { "Max" in texts(it) }
+    }
+
+    /** Switches Max's row on and confirms the deactivation. */
+    private fun PermissionPinsActivity.deactivateMax() {
+        maxRow().findViewById<View>(R.id.deactivation_switch_container).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun `C5 a minor's PIN access is turned off, then a new PIN is requested, at the guest service`() {
+        // the guest service's PIN calls go to its authentication address (the ship's stand-in)
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.authentication.base", backend.url)
+        val screen = openPins()
+        screen.deactivateMax()
         // the row redrawn as a deactivated minor's (its switch described as that row describes it)
         val accessOn = screen.getString(R.string.my_account_accessibility_pin_switch_enabled)
         idleUntil {
-            backend.accountStatusOf(102) == "deactivated" && row().findViewById<View>(R.id.deactivation_switch_container).contentDescription?.toString() == accessOn
+            backend.accountStatusOf(102) == "deactivated" &&
+                screen.maxRow().findViewById<View>(R.id.deactivation_switch_container).contentDescription?.toString() == accessOn
         }
-        assertTrue(row().findViewById<Switch>(R.id.deactivation_switch).isChecked)
+        assertTrue(screen.maxRow().findViewById<Switch>(R.id.deactivation_switch).isChecked)
 
         // switched off, it offers a new PIN, which the guest service issues and the row shows
-        row().findViewById<View>(R.id.deactivation_switch_container).performClick()
-        row().findViewById<View>(R.id.request_new_pin_button).performClick()
-        idleUntil { backend.accountStatusOf(102) == "not_activated" && row().findViewById<View>(R.id.permission_pin_container).isShown }
-        val pin = row().findViewById<TextView>(R.id.permission_pin).text.toString()
+        screen.maxRow().findViewById<View>(R.id.deactivation_switch_container).performClick()
+        screen.maxRow().findViewById<View>(R.id.request_new_pin_button).performClick()
+        idleUntil { backend.accountStatusOf(102) == "not_activated" && screen.maxRow().findViewById<View>(R.id.permission_pin_container).isShown }
+        val pin = screen.maxRow().findViewById<TextView>(R.id.permission_pin).text.toString()
         assertTrue(pin, pin.toInt() > 0)
+    }
+
+    @Test
+    fun `C5 when the guest service can't be reached, the minor's row is drawn active again`() {
+        // nothing answers at the guest service's authentication address
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.authentication.base", "http://127.0.0.1:1/")
+        val screen = openPins()
+        screen.deactivateMax()
+        idleUntil { !screen.maxRow().findViewById<Switch>(R.id.deactivation_switch).isChecked }
+        assertEquals("active", backend.accountStatusOf(102))
     }
 }
