@@ -15,6 +15,7 @@ import android.net.wifi.WifiManager
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,9 @@ open class StartTestApplication : DclApplication() {
         // WorkManager's instance outlives a test in this process: this app's own starts on first use, as in its process.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // The libraries' start-up provider the manifest names, which a device starts before the application (Robolectric
+        // does not): Picasso's, which hands Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
         // A new process: the app's process-wide instances an earlier test's app left in this class loader are gone.
         for (name in PROCESS_SINGLETONS) {
             val type = Class.forName(name)

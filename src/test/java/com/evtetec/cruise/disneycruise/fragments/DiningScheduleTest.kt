@@ -1,12 +1,9 @@
 package com.evtetec.cruise.disneycruise.fragments
 
-import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
-import com.evtetec.cruise.disneycruise.feature.more.view.MoreScreenFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.app.navigation.TabValue
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,16 +15,8 @@ class DiningScheduleTest : CruiseAppTest() {
         assertTrue(refreshContent())
         signIn()
         assertTrue(refreshContent())
-        val host = openTab(TabValue.MORE)
-        var list: RecyclerView? = null
-        idleUntil {
-            val more = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MoreScreenFragment
-            list = more?.view?.findViewById(R.id.moreRecyclerView)
-            (list?.adapter?.itemCount ?: 0) > 0
-        }
-        list!!.measure(0, 0)
-        list!!.layout(0, 0, 1080, 4000)
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.featured_list_item_cta).performClick()
+        val (host, list) = openMoreTab()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.featured_list_item_cta).performClick()
 
         var shown = emptyList<String>()
         idleUntil {

@@ -6,38 +6,23 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.cruise.disneycruise.CruiseTestApplication
+import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
-import com.go.disney.disneycruise.onboard.ShipBackend
-import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The safety drill (H1-H6): its screens from the app's links, its content and check-in from the assembly service. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CruiseTestApplication::class, shadows = [FolioStatementTest.NoCipherLibrary::class,
-    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class MusterDrillTest {
-
-    private val app = RuntimeEnvironment.getApplication() as CruiseTestApplication
-    @get:Rule
-    val backend = ShipBackend(javaClass.getResource("/cruiseapp/muster.json")!!.readText())
+class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
 
     @Before
     fun onTheShip() {
-        app.signInOnTheShip()
+        signIn()
         app.dclOnBoardCommonsComponent.provideDclSettings().apply {
-            putSetting("settings.context.assemblyService.baseUrl", backend.url)
             // the drill's landing (not the older station card): this app version is past the drill's minimum
             putSetting("feature.musterDrill", "true")
             putSetting("feature.musterDrill.minVersion", "5.0")
