@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.app.navigation
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -15,6 +16,7 @@ import com.evtetec.wdpro.aligator.Navigator
 import com.evtetec.wdpro.commons.navigation.NavigationExecutor
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.deeplink.config.DeepLinkData
+import com.go.disney.disneycruise.di.DclCommonsComponentProvider
 import com.go.disney.disneycruise.util.BannerHelper
 import javax.inject.Inject
 
@@ -33,6 +35,12 @@ open class DclBaseActivity : AppCompatActivity(), NavigationExecutor {
 
     init {
         navigator = ActivityNavigator(this, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // the base's own members (the commons component's inject(DclBaseActivity)); a screen's injector may set them again
+        (application as DclCommonsComponentProvider).dclCommonsComponent.inject(this)
+        super.onCreate(savedInstanceState)
     }
 
     /**

@@ -1,35 +1,41 @@
 package com.evtetec.cruise.disneycruise.feature.futurecruise
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.cache.VoyageData
+import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.PlaceholderBookingFlowActivity
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.VacationPlanningDetailsActivity
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
+import com.evtetec.wdpro.support.input.FloatLabelTextField
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.content.data.local.FutureCruiseRefreshContentCallback
 import com.google.gson.Gson
 import localserver.MegalodonBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.nio.file.Paths
+import java.time.Duration
 import java.time.LocalDate
 
 /**
  * L1: on the ship, the guest opens the future-cruise screen by its link, gets in line for a vacation planner and sees
  * their place; the app's graphs as the start builds them, its deep-link provider, view models and repository against the content service's
- * stand-in (MegalodonBackend: the planner queue).
+ * stand-in (MegalodonBackend: the planner queue). L2: the deposit booking flow, its order placed with that stand-in.
  */
 class VacationPlanningTest : CruiseAppTest() {
 
@@ -46,6 +52,7 @@ class VacationPlanningTest : CruiseAppTest() {
         settings.putSetting("settings.context.megalodon.futureCruiseContent", "future-cruise-content")
         settings.putSetting("feature.dashboard.futureCruiseV1", "true")
         settings.putSetting("settings.planningDesk.venue.id", "planning-desk")
+        settings.putSetting("settings.context.megalodon.bookPlaceholder", "guests/{guest-id}/booking-orders")
         // the guest signed in on the ship's network, an adult who may charge (as the sign-in and its refresh store them)
         app.signIn()
         app.onTheShipNetwork()
@@ -86,10 +93,46 @@ class VacationPlanningTest : CruiseAppTest() {
         find(screen.window.decorView, lineMeUp)!!.performClick()
         // first in line: the desk's "getting close" place, and the way out of the line
         // (the repository hands each answer on after a two-second pause: the main looper's clock moves on)
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_getting_close_title))
-        }
+        waitFor { texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_getting_close_title)) }
         assertTrue(texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_remove_cta)))
+    }
+
+    /** The main looper's clock moved on until [done] (the buttons act once their bounce ends). */
+    private fun waitFor(done: () -> Boolean) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        done()
+    }
+
+    @Test
+    fun `L2 the guest books a future cruise's deposit for one stateroom`() {
+        val flow = Robolectric.buildActivity(PlaceholderBookingFlowActivity::class.java,
+            PlaceholderBookingFlowActivity.createIntent(app)).setup().get()
+        val root = flow.window.decorView
+        waitFor { find(root, "One stateroom") != null }
+        find(root, "One stateroom")!!.performClick()
+        waitFor { find(root, "Your email") != null }
+        root.findViewById<FloatLabelTextField>(R.id.email_screen_field).editText.setText("ann@example.com")
+        find(root, "Next")!!.performClick()
+        // the deposit: the card on file, the guest's account PIN and the terms agreed, then "Pay deposit"
+        var list: RecyclerView? = null
+        waitFor {
+            list = root.findViewById(R.id.deposit_payment_rv)
+            list?.run { measure(0, 0); layout(0, 0, 1080, 4000) }
+            list?.findViewById<View>(R.id.deposit_payment_cta) != null
+        }
+        assertTrue(texts(list!!).containsAll(listOf("Card on file", "$250.00")))
+        list!!.findViewById<FloatLabelTextField>(R.id.deposit_payment_pin_field).editText.setText("2468")
+        list!!.findViewById<CheckBox>(R.id.deposit_payment_checkbox).isChecked = true
+        waitFor {
+            list!!.run { measure(0, 0); layout(0, 0, 1080, 4000) }
+            list!!.findViewById<View>(R.id.deposit_payment_cta).isEnabled
+        }
+        list!!.findViewById<View>(R.id.deposit_payment_cta).performClick()
+
+        waitFor { flow.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
+        val order = content.orders["101"]!!.single()
+        assertEquals(listOf(1, "ann@example.com", true), listOf(order["numberOfRooms"].asInt, order["email"].asString,
+            order["termsAgreement"].asBoolean))
     }
 }
