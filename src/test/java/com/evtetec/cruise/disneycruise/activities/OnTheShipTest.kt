@@ -7,9 +7,6 @@ import java.nio.file.Files
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
-import kotlinx.coroutines.runBlocking
 import localserver.MegalodonBackend
 import org.junit.Rule
 import org.junit.rules.ExternalResource
@@ -62,8 +59,4 @@ abstract class OnTheShipTest : StartTest() {
         return app.nextScreen(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(),
             ConfirmationScreenActivity::class.java)
     }
-
-    /** A store's [read], off the main thread as the app reads its stores. */
-    protected fun <T> stored(read: suspend () -> T): T =
-        Executors.newSingleThreadExecutor().submit(Callable { runBlocking { read() } }).get()
 }
