@@ -23,7 +23,8 @@ public class AuthenticationStatusViewModel extends ViewModel {
 
     private final GuestRepository guestRepository;
     private final GuestData guestData;
-    private final MutableLiveData<UserAuthenticationState> guestStateLiveData = new MutableLiveData<>(UserAuthenticationState.NO_STATE);
+    /** Empty until init or refreshGuestState: observers hear only answers (the finder schedule's reads its tapped heart). */
+    private final MutableLiveData<UserAuthenticationState> guestStateLiveData = new MutableLiveData<>();
 
     public AuthenticationStatusViewModel(GuestRepository guestRepository, GuestData guestData) {
         this.guestRepository = guestRepository;
