@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
+import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapActivity
+import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseTestApplication
 import com.evtetec.cruise.sept_goo.R
@@ -13,6 +15,7 @@ import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.onboard.ShipBackend
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The safety drill (H1-H6): its screens from the app's links, its content and check-in from the assembly service. */
@@ -82,6 +86,33 @@ class MusterDrillTest {
             page?.measure(0, 0)
             page?.layout(0, 0, 1080, 4000)
             page != null && texts(page!!).contains("The drill shows you where to go in an emergency.")
+        }
+    }
+
+    @Test
+    fun `H4 the landing's station card shows my station on the map`() {
+        val (activity, list) = openLanding()
+        // the guest taps the station card (its link: more/muster-drill/checkInFlow/mapScreen)
+        var card: View? = null
+        idleUntil {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            card = shownAs(list, "Deck 4, Walt Disney Theatre")
+            card != null
+        }
+        while (!card!!.isClickable) card = card!!.parent as View
+        card!!.performClick()
+        var intent: android.content.Intent? = null
+        idleUntil {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        assertEquals(MusterMapActivity::class.java.name, intent!!.component!!.className)
+        // the map screen, with the station's header stored from the landing's check-in flow
+        val map = Robolectric.buildActivity(MusterMapActivity::class.java, intent).setup().get()
+        idleUntil {
+            val page = map.supportFragmentManager.fragments.firstOrNull { it is MusterMapFragment }?.view
+            page?.findViewById<TextView>(R.id.tvMusterMapTitle)?.text?.toString() == "Station D: Deck 4, Walt Disney Theatre"
         }
     }
 
