@@ -192,7 +192,7 @@ data class CheckInFlow(
      * Unlike the other screens, all analytics here are nullable.
      */
     data class ScanSign(
-        private val viewFinderImage: ViewFinderImage?,
+        val viewFinderImage: ViewFinderImage?,
         val content: Content?,
         val contentAccessibility: Content?,
         val feedback: CheckInScreen.Feedback?,
@@ -202,13 +202,13 @@ data class CheckInFlow(
         private val successScanningAnalytics: Analytics?
     ) {
         data class Content(
-            private val title: String?,
+            val title: String?,
         )
 
         data class ViewFinderImage(
             private val id: String?,
             private val url: String?,
-            private val alt: String?,
+            val alt: String?,
             private val title: String?,
         )
     }

@@ -43,7 +43,7 @@ import com.go.disney.disneycruise.common.adapter.CommonImageViewRM
 import com.go.disney.disneycruise.common.adapter.MusterCheckInDA
 import com.go.disney.disneycruise.common.adapter.MusterDrillTitleStatusDescriptionDA
 import com.go.disney.disneycruise.common.adapter.MusterMoreInfoDA
-import com.go.disney.disneycruise.common.adapter.RecyclerViewTypeDelegateAdapter
+import com.evtetec.wdpro.commons.adapter.DelegateAdapter
 import com.go.disney.disneycruise.common.ext.lazySingleThread
 import com.go.disney.disneycruise.common.view.CommonLottieView
 import com.go.disney.disneycruise.common.view.RoundedButton
@@ -111,7 +111,7 @@ class MusterCheckInFragment : DclFragment() {
             // Maps each integer view type to the delegate that renders items of that type; the
             // separators are keyed by their ViewType ordinal, so list items must report matching
             // view-type values.
-            val delegatesMap = SparseArrayCompat<RecyclerViewTypeDelegateAdapter<RecyclerViewType, *>>().apply {
+            val delegatesMap = SparseArrayCompat<DelegateAdapter<*, *>>().apply {
                 put(118, BlankSpaceDelegate())
                 put(136, MusterDrillTitleStatusDescriptionDA())
                 put(

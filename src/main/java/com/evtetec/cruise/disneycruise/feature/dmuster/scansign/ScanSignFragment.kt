@@ -292,6 +292,7 @@ class ScanSignFragment : DclFragment(), ScannerResult {
                     stopDetection()
                     viewModel.onError(error, error.errorId.name, error.results.toString())
                 }
+                else -> {}
             }
 
         } else if (error == Error.TimeOutError) {
