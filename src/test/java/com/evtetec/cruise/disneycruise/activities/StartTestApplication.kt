@@ -5,7 +5,6 @@ import androidx.work.impl.WorkManagerImpl
 import com.evtetec.cruise.disneycruise.DclApplication
 import com.evtetec.wdpro.commons.security.AESDecryptionHandler
 import com.google.firebase.FirebaseApp
-import com.squareup.picasso.PicassoProvider
 import com.google.firebase.FirebaseOptions
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import localserver.AtHomeBackend
@@ -17,6 +16,7 @@ import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -62,14 +62,15 @@ open class StartTestApplication : DclApplication() {
         // WorkManager's instance outlives a test in this process: this app's own starts on first use, as in its process.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // The libraries' start-up provider the manifest names, which a device starts before the application (Robolectric
+        // does not): Picasso's, which hands Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
         // A new process: the app's process-wide instances an earlier test's app left in this class loader are gone.
         for (name in PROCESS_SINGLETONS) {
             val type = Class.forName(name)
             type.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == type }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
-        // The system makes the manifest's providers before the application; Robolectric leaves them to the test.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
         super.onCreate()
     }
 

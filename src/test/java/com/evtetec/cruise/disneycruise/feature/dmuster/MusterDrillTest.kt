@@ -5,39 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
+import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapActivity
+import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.evtetec.cruise.disneycruise.CruiseTestApplication
+import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
-import com.go.disney.disneycruise.onboard.ShipBackend
-import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** The safety drill (H1-H6): its screens from the app's links, its content and check-in from the assembly service. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CruiseTestApplication::class, shadows = [FolioStatementTest.NoCipherLibrary::class,
-    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class MusterDrillTest {
-
-    private val app = RuntimeEnvironment.getApplication() as CruiseTestApplication
-    @get:Rule
-    val backend = ShipBackend(javaClass.getResource("/cruiseapp/muster.json")!!.readText())
+class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
 
     @Before
     fun onTheShip() {
-        app.signInOnTheShip()
+        signIn()
         app.dclOnBoardCommonsComponent.provideDclSettings().apply {
-            putSetting("settings.context.assemblyService.baseUrl", backend.url)
             // the drill's landing (not the older station card): this app version is past the drill's minimum
             putSetting("feature.musterDrill", "true")
             putSetting("feature.musterDrill.minVersion", "5.0")
@@ -82,6 +71,33 @@ class MusterDrillTest {
             page?.measure(0, 0)
             page?.layout(0, 0, 1080, 4000)
             page != null && texts(page!!).contains("The drill shows you where to go in an emergency.")
+        }
+    }
+
+    @Test
+    fun `H4 the landing's station card shows my station on the map`() {
+        val (activity, list) = openLanding()
+        // the guest taps the station card (its link: more/muster-drill/checkInFlow/mapScreen)
+        var card: View? = null
+        idleUntil {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            card = shownAs(list, "Deck 4, Walt Disney Theatre")
+            card != null
+        }
+        while (!card!!.isClickable) card = card!!.parent as View
+        card!!.performClick()
+        var intent: android.content.Intent? = null
+        idleUntil {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        assertEquals(MusterMapActivity::class.java.name, intent!!.component!!.className)
+        // the map screen, with the station's header stored from the landing's check-in flow
+        val map = Robolectric.buildActivity(MusterMapActivity::class.java, intent).setup().get()
+        idleUntil {
+            val page = map.supportFragmentManager.fragments.firstOrNull { it is MusterMapFragment }?.view
+            page?.findViewById<TextView>(R.id.tvMusterMapTitle)?.text?.toString() == "Station D: Deck 4, Walt Disney Theatre"
         }
     }
 
