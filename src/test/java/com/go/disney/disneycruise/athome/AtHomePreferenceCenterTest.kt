@@ -6,6 +6,7 @@ import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.OneID
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.athome.activity.AtHomePreferenceCenterActivity
+import com.go.disney.disneycruise.cache.DclDataStorageImpl
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -57,6 +58,9 @@ class AtHomePreferenceCenterTest {
         // The device's push token (as the messaging library keeps it), with which the guest's delivery profile is registered.
         app.getSharedPreferences("DEVICE_TOKEN_PREFERENCES", Context.MODE_PRIVATE).edit().putString("DEVICE_TOKEN", "push-token-1").commit()
         val swid = app.signIn(ids)
+        // The guest has signed in on this device before: the app turns the offers off only at a guest's first sign-in,
+        // in the background once the guest's lists are joined (UMManagerImpl.disableListsOnFirstLogin), which would race the screen.
+        DclDataStorageImpl(app.getSharedPreferences("dclDataStoragePrefs", Context.MODE_PRIVATE)).addSwidToSharedPreferences(swid)
         // As the profile's sign-in listener does: the guest's device joins the guest's lists.
         app.atHomeComponent.umManager.subscribeToSwidRecipientLists()
         idleUntil { messaging.getGuest(swid)?.getAsJsonArray("deliveryProfiles")?.firstOrNull()?.asJsonObject?.has("memberships") == true }
