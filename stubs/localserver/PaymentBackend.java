@@ -78,7 +78,11 @@ public class PaymentBackend {
      * content (address data, copy, validation rules), as the client set them up; returns its token.
      */
     public synchronized String openSession(String memberId, JsonObject financialSettings, JsonObject subContent) {
-        String token = UUID.randomUUID().toString();
+        return openSession(UUID.randomUUID().toString(), memberId, financialSettings, subContent);
+    }
+
+    /** Opens a payment session under the token the client was given for it by its own service. */
+    public synchronized String openSession(String token, String memberId, JsonObject financialSettings, JsonObject subContent) {
         JsonObject user = new JsonObject();
         user.addProperty("memberId", memberId);
         JsonObject session = new JsonObject();
