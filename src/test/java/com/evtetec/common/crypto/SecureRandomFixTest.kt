@@ -16,8 +16,10 @@ class SecureRandomFixTest {
 
     @Test
     fun randomnessComesFromTheFixAndEncryptsAndDecryptsAValue() {
-        // KeyChainCrypto builds the fix when its class loads, then its own SecureRandom.
-        KeyChainCrypto()
+        // The JVM's providers outlive a test, and Robolectric puts its own first for each: begin as a new process, whose
+        // start (DclBaseApplication) applies the fix.
+        java.security.Security.removeProvider("SecureRandomFix")
+        SecureRandomFix().tryApplyFixes()
         val random = SecureRandom()
         assertEquals("SecureRandomFix", random.provider.name)
 
