@@ -63,13 +63,18 @@ class ContentArticlesTest : OnboardTest() {
         return texts(this)
     }
 
-    /** The voyage's content fetched from the content service into the content store. */
+    /**
+     * The voyage's content fetched from the content service into the content store (the repository reports success, then
+     * stores it in one transaction on a thread of its own: the screens read a snapshot, so the store is waited for).
+     */
     private fun fetchContent() {
         app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
         val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
         fetch.observeForever { }
         idleUntil { fetch.value !is Resource.Loading }
         assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+        val store = app.dclOnBoardContentComponent.provideContentDatabase().openHelper.readableDatabase
+        idleUntil { store.query("SELECT count(*) FROM VoyageCalendarDay").use { it.moveToFirst() && it.getInt(0) > 0 } }
     }
 
     /**
