@@ -26,7 +26,6 @@ import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCent
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipsFragment
 import com.go.disney.disneycruise.onboard.content.feature.spotlight.ui.SpotlightDetailsFragment
-import com.go.disney.disneycruise.vo.Resource
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
@@ -64,20 +63,6 @@ class ContentArticlesTest : OnboardTest() {
     }
 
     /**
-     * The voyage's content fetched from the content service into the content store (the repository reports success, then
-     * stores it in one transaction on a thread of its own: the screens read a snapshot, so the store is waited for).
-     */
-    private fun fetchContent() {
-        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
-        val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
-        fetch.observeForever { }
-        idleUntil { fetch.value !is Resource.Loading }
-        assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
-        val store = app.dclOnBoardContentComponent.provideContentDatabase().openHelper.readableDatabase
-        idleUntil { store.query("SELECT count(*) FROM VoyageCalendarDay").use { it.moveToFirst() && it.getInt(0) > 0 } }
-    }
-
-    /**
      * Runs [screen] with Picasso as the app has it: Android starts the manifest's providers with the app, and Picasso's
      * hands it the context. Its singleton (threads and a receiver on this test's app) would outlive the app: the next
      * tests start without it, as the app does.
@@ -97,7 +82,7 @@ class ContentArticlesTest : OnboardTest() {
      * screen it steps to, of type [details].
      */
     private fun openArticle(entry: NavigationEntry<*>, topics: List<String>, tap: Int, details: Class<out Fragment>): List<String> {
-        fetchContent()
+        app.fetchContent(backend)
 
         val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
         activity.navigate(null, entry)
@@ -164,7 +149,7 @@ class ContentArticlesTest : OnboardTest() {
 
     @Test
     fun `destination info shows the day's port and its articles`() = withPicasso {
-        fetchContent()
+        app.fetchContent(backend)
         val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
         activity.navigate(null, DestinationInfoFragment.getNavigationEntry("2"))
         idleUntil { (activity.findViewById<RecyclerView>(R.id.destination_info_rv)?.adapter?.itemCount ?: 0) > 0 }

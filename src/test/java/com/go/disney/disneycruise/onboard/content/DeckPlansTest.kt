@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.onboard.content
 
 import com.go.disney.disneycruise.onboard.OnboardTest
+import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import android.content.Intent
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -30,11 +31,7 @@ class DeckPlansTest : OnboardTest() {
 
     @Test
     fun `the deck plans show a page a deck and another deck is picked`() {
-        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
-        val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
-        fetch.observeForever { }
-        idleUntil { fetch.value !is Resource.Loading }
-        assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+        app.fetchContent(backend)
 
         val activity = Robolectric.buildActivity(DeckPlansActivity::class.java,
             Intent(app, DeckPlansActivity::class.java)).setup().get()
@@ -59,3 +56,17 @@ class DeckPlansTest : OnboardTest() {
 internal fun contentBackend(more: JsonObject.() -> Unit = {}) = ShipBackend(JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/voyage.json")!!.readText())
     .asJsonObject.apply { add("content", JsonParser.parseString(DeckPlansTest::class.java.getResource("/onboard/content.json")!!.readText())) }
     .apply(more).toString())
+
+/**
+ * The voyage's content fetched from [backend]'s content service into the content store. The repository reports success,
+ * then stores the content in one transaction on a thread of its own, and some screens read the store once: it is waited for.
+ */
+internal fun OnboardTestApplication.fetchContent(backend: ShipBackend) {
+    dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
+    val fetch = dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
+    fetch.observeForever { }
+    idleUntil { fetch.value !is Resource.Loading }
+    assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+    val store = dclOnBoardContentComponent.provideContentDatabase().openHelper.readableDatabase
+    idleUntil { store.query("SELECT count(*) FROM VoyageCalendarDay").use { it.moveToFirst() && it.getInt(0) > 0 } }
+}

@@ -7,11 +7,9 @@ import android.widget.TextView
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.onboard.content.feature.disneyportmap.ui.DisneyPortMapFragment
-import com.go.disney.disneycruise.vo.Resource
 import com.go.disney.disneycruise.widget.HeaderLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,11 +30,7 @@ class PortMapTest : OnboardTest() {
     @Test
     fun `a port's map shows the port's name and its map image`() {
         app.signInOnTheShip()
-        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.megalodon.base", backend.url + "/")
-        val fetch = app.dclOnBoardContentComponent.provideContentRepository().contentTmpFromRemote
-        fetch.observeForever { }
-        idleUntil { fetch.value !is Resource.Loading }
-        assertTrue(fetch.value.toString(), fetch.value is Resource.Success)
+        app.fetchContent(backend)
 
         val activity = Robolectric.buildActivity(ContentArticlesTest.TabHost::class.java).setup().get()
         activity.navigate(null, DisneyPortMapFragment.getNavigationEntry("NAS", null))
