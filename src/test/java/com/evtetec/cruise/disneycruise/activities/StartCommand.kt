@@ -95,20 +95,37 @@ class StartCommand : StartTest() {
         }
         intent.setClassName(app, name)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            controllers.values.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            screens.toList().forEach(::close)
         } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && screens.any { it.javaClass.name == name }) {
-            while (screens.last().javaClass.name != name) controllers.getValue(screens.removeLast()).pause().stop().destroy()
+            while (screens.last().javaClass.name != name) close(screens.last())
         }
         screens.removeAll { it.isDestroyed }
         if (screens.lastOrNull()?.javaClass?.name == name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             controllers.getValue(screens.last()).newIntent(intent)
         } else {
+            // The screen it covers is paused, then stopped once the new one shows (it then no longer hears the app's broadcasts).
+            val below = screens.lastOrNull()?.takeIf { it !in stopped }?.also { controllers.getValue(it).pause() }
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
             controllers[controller.get()] = controller
             screens += controller.get()
+            below?.also { controllers.getValue(it).stop(); stopped += it }
         }
         settle()
+    }
+
+    /** The screens covered by another, stopped as the system stops them. */
+    private val stopped = mutableSetOf<Activity>()
+
+    /** Ends [screen] as the system does: paused and stopped unless it was, then destroyed. */
+    private fun close(screen: Activity) {
+        val controller = controllers.getValue(screen)
+        if (!screen.isDestroyed) {
+            if (screen !in stopped) controller.pause().stop()
+            controller.destroy()
+        }
+        stopped -= screen
+        screens -= screen
     }
 
     /** Runs the app, its clock with the wall clock's, until no screen opens or changes for five seconds; prints the top one. */
@@ -120,11 +137,13 @@ class StartCommand : StartTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
             shadowOf(app).nextStartedActivity?.let { println(describe(screens.last())); open(it); return }
-            screens.removeAll { it.isFinishing || it.isDestroyed }
+            screens.filter { it.isFinishing || it.isDestroyed }.forEach(::close)
             if (screens.isEmpty()) {
                 println("(the app closed)")
                 return
             }
+            // The screen under one that closed comes back to the front.
+            screens.last().takeIf { it in stopped }?.also { controllers.getValue(it).restart().resume(); stopped -= it }
             val now = describe(screens.last())
             if (now != shown) {
                 shown = now
