@@ -12,7 +12,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.go.disney.disneycruise.app.state.AppVoyageState
+import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.time.Duration
@@ -29,15 +32,20 @@ import org.robolectric.android.controller.ActivityController
  * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
  * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
  * `-Dstart.steps`, separated by `;`: `tap <visible text>`, `type <field hint>=<value>`, `link <dcl:// link>`, `back`.
- * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (the guest signed in, on the ship's
- * Wi-Fi: the app rolls over, refreshes the voyage's content and opens the onboard tabs). The data file's days {d1},
- * {d2}, {d3} are yesterday, today and tomorrow.
+ * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
+ * over, refreshes the voyage's content and opens the onboard tabs), `post-voyage` (the guest signed in on board during
+ * the voyage, which has ended). The data file's days {d1}, {d2}, {d3} are yesterday, today and tomorrow (after the
+ * voyage: six to four days ago).
  * `mvn -B -o surefire:test -Dtest=StartCommand -Dstart.state=onboard -Dstart.steps='tap More;tap Dining schedule'`
  */
 class StartCommand : StartTest() {
 
+    private val state = System.getProperty("start.state", "pre-voyage")
+
+    /** The data file with its days: yesterday, today and tomorrow, or after the voyage six to four days ago. */
     private val voyage = javaClass.getResource("/cruiseapp/ship.json")!!.readText().let { text ->
-        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(day - 2L).toString()) }
+        val first = if (state == "post-voyage") -6L else -1L
+        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(first + day - 1).toString()) }
     }
 
     private val content = MegalodonBackend(Files.createTempFile("voyage", ".json").also { Files.writeString(it, voyage) })
@@ -60,7 +68,14 @@ class StartCommand : StartTest() {
                 account["lastName"].asString)
             account.getAsJsonArray("reservations")?.forEach { app.atHome.link(swid, it.asString) }
         }
-        if (System.getProperty("start.state", "pre-voyage") == "onboard") {
+        if (state == "post-voyage") {
+            // The guest signed in on board during the voyage, which has ended since.
+            app.signIn()
+            app.dclOnBoardCommonsComponent.provideVoyageShipData().setVoyageInfo(Gson().fromJson(
+                JsonParser.parseString(voyage).asJsonObject["content"].asJsonObject["voyage"], Voyage::class.java))
+            app.dclOnBoardCommonsComponent.provideVoyageStateManager().setState(AppVoyageState.IN_VOYAGE)
+        }
+        if (state == "onboard") {
             app.onTheShipNetwork()
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
                 putSetting("settings.url.megalodon.base", ship.url)
@@ -114,6 +129,9 @@ class StartCommand : StartTest() {
         settle()
     }
 
+    /** Screens started under another one, not created until it closes. */
+    private val waiting = mutableListOf<Intent>()
+
     /** The screens covered by another, stopped as the system stops them. */
     private val stopped = mutableSetOf<Activity>()
 
@@ -136,8 +154,23 @@ class StartCommand : StartTest() {
         while (System.currentTimeMillis() - since < 5_000 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
-            shadowOf(app).nextStartedActivity?.let { println(describe(screens.last())); open(it); return }
-            screens.filter { it.isFinishing || it.isDestroyed }.forEach(::close)
+            // Robolectric hands the latest start first. Of screens started together (startActivities) only the top one is
+            // created; the others wait under it, as on a device.
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            if (started.isNotEmpty()) {
+                println(describe(screens.last()))
+                for (intent in started.dropLast(1)) {
+                    if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) screens.toList().forEach(::close).also { waiting.clear() }
+                    waiting += intent
+                }
+                open(started.last())
+                return
+            }
+            val closing = screens.filter { it.isFinishing || it.isDestroyed }.onEach(::close)
+            if (closing.isNotEmpty() && waiting.isNotEmpty()) {
+                open(waiting.removeLast())
+                return
+            }
             if (screens.isEmpty()) {
                 println("(the app closed)")
                 return
