@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MbleCoreEnvironmentInstance @Inject constructor() : MbleCoreEnvironment {
     private var vmtmUrl = URL(RemoteConfig.getInstance().magicBleVmtmUrl)
 
-    override fun getMagicBleVmmsUrl() = vmtmUrl.protocol + "://" + vmtmUrl.host
+    override fun getMagicBleVmmsUrl() = vmtmUrl.protocol + "://" + vmtmUrl.authority
     override fun getUrlPathForBle(): String = replaceUrlSlugs(vmtmUrl.path)
 
     // Removes the guest id placeholder from the path

@@ -1,6 +1,8 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import app.payload.useMemoryKeyStore
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.impl.WorkManagerImpl
 import com.evtetec.cruise.disneycruise.DclApplication
 import com.evtetec.wdpro.commons.security.AESDecryptionHandler
@@ -71,12 +73,18 @@ open class StartTestApplication : DclApplication() {
             type.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == type }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
+        // The process lifecycle, which a test may have started (`ProcessLifecycleOwner.init`, as lifecycle-process's start-up
+        // initializer does on a device): a new process's, not started yet.
+        ProcessLifecycleOwner.get().let { owner ->
+            mapOf("registry" to LifecycleRegistry(owner), "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+                .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        }
         super.onCreate()
     }
 
     /** The guest signed in on the ship's guest service (Ann Lee, adult). */
     fun signIn() = dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-        """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40,
+        """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "castawayId": "C-101", "stateroom": 8012, "age": 40,
             "chatNumber": 1001, "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
 
     /** The phone on the ship's Wi-Fi. */

@@ -33,7 +33,6 @@ import com.bumptech.glide.Glide
 import com.evtetec.cruise.disneycruise.DclBaseApplication
 import com.evtetec.cruise.disneycruise.activities.mble.ui.state.MBlePageScreenState
 import com.evtetec.cruise.disneycruise.di.DclAppComponentProvider
-import com.evtetec.cruise.disneycruise.feature.magicband.MagicBandGuideFragment
 import com.evtetec.cruise.disneycruise.viewmodels.mble.MBleLandingViewModel
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.wdpro.aligator.FragmentNavigationEntry
@@ -434,13 +433,13 @@ class MBleLandingFragment : Template42PageFragment() {
     companion object {
 
         /**
-         * Builds an entry that places MagicBandGuideFragment in fragment_container, using the
+         * Builds an entry that places this landing in fragment_container, using the
          * pull-up animation to enter and pop-enter and the pull-down animation to exit and
          * pop-exit.
          */
         @JvmStatic
         fun getNavigationEntry(): NavigationEntry<*> {
-            return FragmentNavigationEntry.Builder(MagicBandGuideFragment.newInstance())
+            return FragmentNavigationEntry.Builder(newInstance())
                 .withContainerId(R.id.fragment_container)
                 .withAnimations(NavigationEntry.CustomAnimations(R.anim.pull_up_from_bottom, R.anim.pull_down_to_bottom, R.anim.pull_up_from_bottom, R.anim.pull_down_to_bottom))
                 .build()
