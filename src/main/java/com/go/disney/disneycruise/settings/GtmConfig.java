@@ -245,7 +245,7 @@ public class GtmConfig {
          // Throws NumberFormatException for a stored non-numeric port.
          return Long.parseLong(openfireChatPort);
       } else {
-         return Long.parseLong(context.getString(R.string.openfire_chat_domain));
+         return Long.parseLong(context.getString(R.string.openfire_chat_port));
       }
    }
 
