@@ -21,7 +21,7 @@ class ContentHeaderView @JvmOverloads constructor(
     private val body: TextView
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_article_content_header_view, this, true)
+        LayoutInflater.from(context).inflate(R.layout.view_article_content_header, this, true)
         // Child views are looked up inside articleContentHeader, not on this view directly.
         articleContentHeader = findViewById(R.id.articleContentHeader)
         categoryTag = articleContentHeader.findViewById(R.id.categoryTag)
