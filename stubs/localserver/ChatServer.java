@@ -60,6 +60,9 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -250,12 +253,18 @@ public class ChatServer {
         }
     }
 
-    /** The agent writes in a workgroup room: every occupant gets it from room/agentNick. */
+    /**
+     * The agent writes in a workgroup room: every occupant gets it from room/agentNick, stamped with the times the server
+     * received and sent it (the app keeps a room's messages received after it joined, and dates them by the two).
+     */
     public void agentSays(String roomJid, String agentNick, String text) {
         Room room = conference.findRoom(EntityImpl.parseUnchecked(roomJid));
         Entity from = new EntityImpl(room.getJID(), agentNick);
+        String received = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss 'UTC'").format(ZonedDateTime.now(ZoneOffset.UTC));
         for (Occupant occupant : room.getOccupants()) {
             workgroups.relay(StanzaBuilder.createMessageStanza(from, occupant.getJid(), MessageStanzaType.GROUPCHAT, null, text)
+                    .startInnerElement("serverReceived", "com.evtetec.cruise").addText(received).endInnerElement()
+                    .startInnerElement("serverSent", "com.evtetec.cruise").addText(received).endInnerElement()
                     .build(), occupant.getJid());
         }
     }

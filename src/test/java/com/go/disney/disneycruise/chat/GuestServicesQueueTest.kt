@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatFragment
 import com.go.disney.disneycruise.chat.presentation.fragments.InterstitialQueueFragment
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server, and an agent takes them. */
+/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server, and an agent takes them and writes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
 class GuestServicesQueueTest {
@@ -73,7 +74,7 @@ class GuestServicesQueueTest {
     }
 
     @Test
-    fun `the guest waits at the front desk until an agent takes them`() {
+    fun `the guest waits at the front desk until an agent takes them and writes to them`() {
         ship.server.addWorkgroup("front-desk", true)
         val activity = pickFrontDesk()
 
@@ -82,9 +83,13 @@ class GuestServicesQueueTest {
         waitFor { activity.findViewById<PositionInLineTicker>(R.id.position_in_line_ticker)?.position == 1 }
 
         // an agent takes the guest: the workgroup's invitation opens the conversation with the desk
-        ship.server.acceptNext("front-desk")!!
+        val room = ship.server.acceptNext("front-desk")!!
         waitFor { activity.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } }
         assertEquals(emptyList<String>(), ship.server.getQueue("front-desk"))
+
+        // the agent's message shows in the conversation
+        ship.server.agentSays(room, "2001@127.0.0.1", "Welcome aboard! How can I help?")
+        waitFor { "Welcome aboard! How can I help?" in texts(activity.findViewById(R.id.chat_recycler)) }
     }
 
     @Test
