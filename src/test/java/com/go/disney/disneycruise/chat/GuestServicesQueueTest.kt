@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server, and an agent takes them and writes. */
+/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server, and an agent takes them and writes to them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
 class GuestServicesQueueTest {
