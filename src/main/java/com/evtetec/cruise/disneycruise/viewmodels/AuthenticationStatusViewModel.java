@@ -36,10 +36,12 @@ public class AuthenticationStatusViewModel extends ViewModel {
     }
 
     /**
-     * Posts the state the device holds, without asking the server.
+     * Posts the state the device holds, without asking the server. A signed-out guest is NO_STATE here: the tab host
+     * opens the sign-in itself (request 102), and a tap asks again (refreshGuestState); else the sign-in opened twice.
      */
     public void init() {
-        guestStateLiveData.setValue(localState());
+        UserAuthenticationState state = localState();
+        guestStateLiveData.setValue(state == UserAuthenticationState.USER_NOT_AUTHENTICATED ? UserAuthenticationState.NO_STATE : state);
     }
 
     /**
@@ -47,7 +49,7 @@ public class AuthenticationStatusViewModel extends ViewModel {
      * gives: a deactivated account is MINOR_DEACTIVATED. Without an answer the held state stays.
      */
     public void refreshGuestState() {
-        init();
+        guestStateLiveData.setValue(localState());
         if (!guestData.isAuthenticated()) {
             return;
         }

@@ -1,11 +1,15 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.InputType
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,14 +28,17 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
  * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
- * `-Dstart.steps`, separated by `;`: `tap <visible text>`, `type <field hint>=<value>`, `link <dcl:// link>`, `back`.
- * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (the guest signed in, on the ship's
- * Wi-Fi: the app rolls over, refreshes the voyage's content and opens the onboard tabs). The data file's days {d1},
- * {d2}, {d3} are yesterday, today and tomorrow.
+ * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
+ * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`.
+ * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
+ * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first).
+ * The data file's days {d1}, {d2}, {d3} are yesterday, today and tomorrow. A screen opened for a result hands its
+ * result to its opener when it closes, as the system does.
  * `mvn -B -o surefire:test -Dtest=StartCommand -Dstart.state=onboard -Dstart.steps='tap More;tap Dining schedule'`
  */
 class StartCommand : StartTest() {
@@ -52,6 +59,10 @@ class StartCommand : StartTest() {
     /** The screens open, the top one last. */
     private val screens = mutableListOf<Activity>()
     private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+    /** The screens another covers (stopped, as the system stops them). */
+    private val stopped = mutableSetOf<Activity>()
+    /** The screens opened for a result: the opener and the intent it started them with. */
+    private val openers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     @Test
     fun start() {
@@ -65,6 +76,8 @@ class StartCommand : StartTest() {
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
                 putSetting("settings.url.megalodon.base", ship.url)
                 putSetting("settings.context.assemblyService.baseUrl", ship.url)
+                putSetting("settings.url.authentication.base", ship.url)
+                putSetting("settings.url.guest.base", ship.url)
             }
         }
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
@@ -73,10 +86,14 @@ class StartCommand : StartTest() {
             val (verb, argument) = (step.split(" ", limit = 2) + "").let { it[0] to it[1] }
             val top = screens.last()
             when (verb) {
+                // a text, or what a screen reader says of the view (a tab whose label is hidden: "Explore, Tab, 2 of 5")
                 "tap" -> clickable(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true)
-                    || it.contentDescription?.toString().equals(argument, true) }).performClick()
-                "type" -> argument.split("=", limit = 2).let { (hint, value) ->
-                    (find(hint) { it is EditText && it.hint?.toString().equals(hint, true) } as EditText).setText(value)
+                    || it.contentDescription?.toString()
+                        .let { said -> said.equals(argument, true) || said?.startsWith("$argument,", true) == true }
+                }).performClick()
+                "type" -> argument.split("=", limit = 2).let { (label, value) ->
+                    val field = find(label) { it is EditText && labelled(it, label) } as EditText
+                    if (field.inputType == InputType.TYPE_NULL) pickDate(field, value) else field.setText(value)
                 }
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                 "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
@@ -86,8 +103,9 @@ class StartCommand : StartTest() {
         }
     }
 
-    /** Opens [intent]'s screen as the system does, then follows the app until it settles. */
-    private fun open(intent: Intent) {
+    /** Opens [request]'s screen as the system does (for [opener]'s result if named), then follows the app until it settles. */
+    private fun open(request: Intent, opener: Activity? = null) {
+        val intent = Intent(request)
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) {
             println("(leaves the app: $intent)")
@@ -95,18 +113,22 @@ class StartCommand : StartTest() {
         }
         intent.setClassName(app, name)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            controllers.values.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            controllers.keys.filter { !it.isDestroyed }.forEach(::close)
         } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && screens.any { it.javaClass.name == name }) {
-            while (screens.last().javaClass.name != name) controllers.getValue(screens.removeLast()).pause().stop().destroy()
+            while (screens.last().javaClass.name != name) close(screens.removeLast())
         }
         screens.removeAll { it.isDestroyed }
         if (screens.lastOrNull()?.javaClass?.name == name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             controllers.getValue(screens.last()).newIntent(intent)
         } else {
+            val below = screens.lastOrNull()?.takeIf { it !in stopped }
+            below?.let { controllers.getValue(it).pause() }
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
             controllers[controller.get()] = controller
             screens += controller.get()
+            opener?.let { openers[controller.get()] = it to request }
+            below?.let { controllers.getValue(it).stop(); stopped += it }
         }
         settle()
     }
@@ -119,8 +141,27 @@ class StartCommand : StartTest() {
         while (System.currentTimeMillis() - since < 5_000 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
-            shadowOf(app).nextStartedActivity?.let { println(describe(screens.last())); open(it); return }
-            screens.removeAll { it.isFinishing || it.isDestroyed }
+            shadowOf(app).nextStartedActivity?.let {
+                val forResult = (shadowOf(screens.last()).nextStartedActivityForResult?.requestCode ?: -1) >= 0
+                println(describe(screens.last()))
+                open(it, screens.last().takeIf { forResult })
+                return
+            }
+            val closing = screens.filter { it.isFinishing || it.isDestroyed }
+            if (closing.isNotEmpty()) {
+                // the screen they covered comes back: restarted, handed their results, resumed
+                screens.removeAll(closing)
+                closing.filter { !it.isDestroyed }.forEach(::close)
+                val back = screens.lastOrNull()?.takeIf { it in stopped }?.also { stopped -= it; controllers.getValue(it).restart() }
+                closing.forEach { closed ->
+                    openers.remove(closed)?.let { (opener, request) ->
+                        if (!opener.isFinishing) {
+                            shadowOf(opener).receiveResult(request, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
+                        }
+                    }
+                }
+                back?.let { controllers.getValue(it).resume() }
+            }
             if (screens.isEmpty()) {
                 println("(the app closed)")
                 return
@@ -132,6 +173,13 @@ class StartCommand : StartTest() {
             }
         }
         println(shown)
+    }
+
+    /** Closes [screen] as the system does: paused and stopped unless it is already, then destroyed. */
+    private fun close(screen: Activity) {
+        val controller = controllers.getValue(screen)
+        if (stopped.remove(screen).not()) controller.pause().stop()
+        controller.destroy()
     }
 
     /** The window views of the app (its screen and any dialog or sheet over it), the top one last. */
@@ -171,6 +219,25 @@ class StartCommand : StartTest() {
         fun search(view: View): View? = if (!view.isShown) null else if (matches(view)) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it)) } }
         return windows().reversed().firstNotNullOfOrNull { search(it) } ?: error("no \"$what\" on the screen")
+    }
+
+    /** Whether [field] is labelled [label]: its hint, or a text beside it (in its parent or theirs). */
+    private fun labelled(field: EditText, label: String): Boolean = field.hint?.toString().equals(label, true) ||
+        generateSequence(field.parent as? ViewGroup) { it.parent as? ViewGroup }.take(2).any { group ->
+            (0 until group.childCount).map(group::getChildAt)
+                .any { it is TextView && it !is EditText && it.text.toString().trim().equals(label, true) }
+        }
+
+    /** A date field: touched as a finger does, its date picker set to [value] (yyyy-MM-dd) and confirmed. */
+    private fun pickDate(field: EditText, value: String) {
+        val date = LocalDate.parse(value)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** [view] or the nearest of its parents that takes a tap. */

@@ -1,0 +1,99 @@
+package com.evtetec.cruise.disneycruise.onboard.authentication
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.cruise.disneycruise.activities.DclFoundationParentActivity
+import com.evtetec.cruise.disneycruise.activities.OnTheShipTest
+import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
+import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.idleUntil
+import com.evtetec.wdpro.support.input.DatePickerTextField
+import com.evtetec.wdpro.support.input.FloatLabelTextField
+import com.go.disney.disneycruise.onboard.pin.ui.PinCreationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * C1, C2: on board and signed out, the tab host opens the ship's sign-in (request 102); the guest types her birth date,
+ * names and stateroom, and the ship's guest service finds her among the voyage's guests. Her charging PIN is not yet
+ * set, so the sign-in goes on to its creation, and closes with the guest's result once the PIN is set.
+ */
+class ShipSignInTest : OnTheShipTest() {
+
+    private val guestData get() = app.dclOnBoardCommonsComponent.provideGuestData()
+
+    private lateinit var host: DclFoundationParentActivity
+    private lateinit var request: IntentForResult
+
+    /** The sign-in the tab host opened, on the ship, its form filled with Ann Lee's details and sent. */
+    private fun signIn(): AuthenticationActivity {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.url.authentication.base", ship.url)
+            putSetting("settings.url.guest.base", ship.url)
+        }
+        host = app.nextScreen(rollOver(ship.url), DclFoundationParentActivity::class.java)
+        idleUntil {
+            shadowOf(host).nextStartedActivityForResult?.also { request = it }?.intent?.component?.className == AuthenticationActivity::class.java.name
+        }
+        assertEquals(102, request.requestCode)
+        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, request.intent).setup().get()
+        val form = signIn.findViewById<RecyclerView>(R.id.authentication_recyclerView)
+
+        // the birth date, from the date picker the field opens when touched; the adult's form follows
+        val birthDate = signIn.findViewById<DatePickerTextField>(R.id.authentication_birthday_field).editText
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            birthDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1985, 2, 2)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil {
+            form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            form.layout(0, 0, 1080, 2340)
+            signIn.findViewById<FloatLabelTextField>(R.id.authentication_first_name) != null
+        }
+        signIn.findViewById<FloatLabelTextField>(R.id.authentication_first_name).editText.setText("Ann")
+        signIn.findViewById<FloatLabelTextField>(R.id.authentication_last_name).editText.setText("Lee")
+        signIn.findViewById<FloatLabelTextField>(R.id.authentication_stateroom).editText.setText("8012")
+        val send = signIn.findViewById<Button>(R.id.authentication_sequential_button)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        return signIn
+    }
+
+    /** C1: the guest service knows her; the app holds her as signed in and goes on to her PIN's creation. */
+    @Test
+    fun theGuestLinksHerStateroomAndTheAppGoesOnToHerPin() {
+        val signIn = signIn()
+        idleUntil { signIn.supportFragmentManager.findFragmentById(R.id.fragment_container) is PinCreationFragment }
+        assertTrue(guestData.isAuthenticated)
+        assertEquals(101L, guestData.guestId)
+        assertEquals("tok-ann", guestData.token)
+    }
+
+    /** C2: the PIN typed twice is created at the ship; the sign-in closes, and the tab host shows the guest's dashboard. */
+    @Test
+    fun herPinIsCreatedAndTheSignInHandsTheGuestBack() {
+        val signIn = signIn()
+        idleUntil { signIn.findViewById<FloatLabelTextField>(R.id.pin_field) != null }
+        signIn.findViewById<FloatLabelTextField>(R.id.pin_field).editText.setText("4821")
+        signIn.findViewById<FloatLabelTextField>(R.id.pin_confirmation_field).editText.setText("4821")
+        signIn.findViewById<View>(R.id.pin_sequential_button).performClick()
+        idleUntil { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        // the guest's capabilities, read again from the ship once the PIN was created, carry it
+        idleUntil { guestData.hasPurchasePin() }
+        shadowOf(host).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is DashboardAuthenticatedFragment }
+    }
+}
