@@ -13,8 +13,8 @@ data class CheckInFlow(
     private val flowState: MusterDrillFlowState,
     val mapScreen: MapScreen?,
     private val directionScreen: DirectionScreen?,
-    private val confirmPartyScreen: CheckInScreen?,
-    private val drillInstructionsScreen: CheckInScreen?,
+    val confirmPartyScreen: CheckInScreen?,
+    val drillInstructionsScreen: CheckInScreen?,
     val scanSignScreen: ScanSign?
 ) {
     /**
@@ -84,34 +84,34 @@ data class CheckInFlow(
     }
 
     data class CheckInScreen(
-        private val heroImage: HeroImage?,
-        private val content: Content?,
-        private val contentAccessibility: ContentAccessibility?,
-        private val instructions: List<Instruction>?,
-        private val buttons: Buttons?,
+        val heroImage: HeroImage?,
+        val content: Content?,
+        val contentAccessibility: ContentAccessibility?,
+        val instructions: List<Instruction>?,
+        val buttons: Buttons?,
         private val feedback: Feedback?,
-        private val stateAnalytics: Analytics,
+        val stateAnalytics: Analytics,
 
-        private val dismissAnalytics: Analytics
+        val dismissAnalytics: Analytics
     ) {
         /**
          * With every field defaulted, Content() is valid, and any two all-default instances are
          * equal.
          */
         data class Content(
-            private val title: String? = null,
-            private val subtitle: String? = null,
-            private val text: String? = null,
+            val title: String? = null,
+            val subtitle: String? = null,
+            val text: String? = null,
         )
 
         data class ContentAccessibility(
-            private val title: String? = null,
-            private val subtitle: String? = null,
-            private val text: String? = null,
+            val title: String? = null,
+            val subtitle: String? = null,
+            val text: String? = null,
         )
 
         data class Instruction(
-            private val text: String
+            val text: String
         )
 
         /**
@@ -119,7 +119,7 @@ data class CheckInFlow(
          */
         data class Feedback(
             val success: State? = null,
-            private val error: State? = null,
+            val error: State? = null,
             val processing: State? = null,
             val errorDrillClosed: State? = null
         ) {
@@ -132,25 +132,25 @@ data class CheckInFlow(
         }
 
         data class Buttons(
-            private val confirmPartyButton: Button?,
-            private val goToSettingsButton: Button?,
-            private val scanSignButton: Button?,
+            val confirmPartyButton: Button?,
+            val goToSettingsButton: Button?,
+            val scanSignButton: Button?,
             private val signScannedButton: Button?,
             private val tryAgainButton: Button?,
             private val doneButton: Button?
         ) {
             data class Button(
                 private val id: String,
-                private val alt: String?,
-                private val label: String?,
-                private val mobileAnalytics: Analytics
+                val alt: String?,
+                val label: String?,
+                val mobileAnalytics: Analytics
             )
         }
 
         data class HeroImage(
             private val id: String?,
-            private val url: String,
-            private val alt: String?,
+            val url: String,
+            val alt: String?,
             private val title: String?,
         )
     }
@@ -198,8 +198,8 @@ data class CheckInFlow(
         val feedback: CheckInScreen.Feedback?,
         val stateAnalytics: Analytics?,
 
-        private val dismissAnalytics: Analytics?,
-        private val successScanningAnalytics: Analytics?
+        val dismissAnalytics: Analytics?,
+        val successScanningAnalytics: Analytics?
     ) {
         data class Content(
             val title: String?,

@@ -3,14 +3,15 @@ package com.go.disney.disneycruise.common.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.go.disney.disneycruise.R
+import com.go.disney.disneycruise.common.model.RoundedButtonViewState
 
 /**
- * Inflates the half-stack layout and keeps references to its child views. It has no render method,
- * so nothing here fills them.
+ * Inflates the half-stack layout and keeps references to its child views; render fills them.
  */
 class HalfStackTitleSubtitleView @JvmOverloads constructor(context: Context,
 														 attrs: AttributeSet? = null,
@@ -33,6 +34,30 @@ class HalfStackTitleSubtitleView @JvmOverloads constructor(context: Context,
 		halfStackDescription = findViewById(R.id.halfStackDescription)
 		halfStackHeader = findViewById(R.id.halfStackHeader)
 		buttonsLayout = findViewById(R.id.buttonsLayout)
+	}
+
+	/**
+	 * Fills the half stack: each text is hidden when blank and read by its accessibility text when
+	 * one is given; the buttons row is hidden without buttons.
+	 */
+	fun render(subtitle: String?, title: String?, description: String?,
+			   subtitleAccessibility: String?, titleAccessibility: String?, descriptionAccessibility: String?,
+			   buttons: List<RoundedButtonViewState>?) {
+		show(halfStackSubtitle, subtitle, subtitleAccessibility)
+		show(halfStackTitle, title, titleAccessibility)
+		show(halfStackDescription, description, descriptionAccessibility)
+		if (buttons.isNullOrEmpty()) {
+			buttonsLayout.visibility = View.GONE
+		} else {
+			buttonsLayout.visibility = View.VISIBLE
+			buttonsLayout.setButtons(buttons)
+		}
+	}
+
+	private fun show(view: TextView, text: String?, accessibility: String?) {
+		view.text = text
+		view.contentDescription = accessibility ?: text
+		view.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
 	}
 
 	private fun inflate(context: Context) {

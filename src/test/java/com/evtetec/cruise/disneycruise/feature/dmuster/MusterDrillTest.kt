@@ -1,18 +1,25 @@
 package com.evtetec.cruise.disneycruise.feature.dmuster
 
+import android.Manifest
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInFragment
 import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
 import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapActivity
 import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapFragment
+import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
+import com.evtetec.wdpro.commons.navigation.NavigationExecutor
+import com.go.disney.disneycruise.vision.model.Success
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,6 +106,61 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
             val page = map.supportFragmentManager.fragments.firstOrNull { it is MusterMapFragment }?.view
             page?.findViewById<TextView>(R.id.tvMusterMapTitle)?.text?.toString() == "Station D: Deck 4, Walt Disney Theatre"
         }
+    }
+
+    /**
+     * The check-in's first screen (confirm party) over the landing. No link or route in the code reaches it (the landing
+     * hands its links to the onboard router, which registers none for the check-in), so the landing's host is handed
+     * the screen's own navigation entry, as the app's navigation would hand it.
+     */
+    private fun openCheckIn(): Pair<MusterLandingActivity, View> {
+        val (activity, _) = openLanding()
+        (activity as NavigationExecutor).navigate(null,
+            MusterCheckInFragment.getNavigationEntry(MusterCheckInFragment.ScreenType.CONFIRM_PARTY))
+        return activity to screenShowing(activity, "Confirm party")
+    }
+
+    /** The view of the screen on top of [activity] once it shows [text]. */
+    private fun screenShowing(activity: MusterLandingActivity, text: String): View {
+        var page: View? = null
+        idleUntil {
+            page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view
+            page?.measure(0, 0)
+            page?.layout(0, 0, 1080, 4000)
+            page != null && texts(page!!).contains(text)
+        }
+        return page!!
+    }
+
+    @Test
+    fun `H2 the check-in shows my party to confirm, then the drill's instructions`() {
+        val (activity, page) = openCheckIn()
+        val shown = texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Confirm your party", "Stateroom 8012", "Ann Lee")))
+        page.findViewById<View>(R.id.checkInButton).performClick()
+        val instructions = texts(screenShowing(activity, "Scan the sign"))
+        assertTrue(instructions.toString(), instructions.containsAll(listOf("At your assembly station",
+            "Go to Deck 4, Walt Disney Theatre.", "Scan the assembly station sign.")))
+    }
+
+    @Test
+    fun `H3 the scanned sign of my station checks me in`() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, page) = openCheckIn()
+        page.findViewById<View>(R.id.checkInButton).performClick()
+        screenShowing(activity, "Scan the sign").findViewById<View>(R.id.checkInButton).performClick()
+        var scan: ScanSignFragment? = null
+        idleUntil {
+            scan = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ScanSignFragment
+            scan?.view?.let { texts(it).contains("Scan the assembly station sign") } == true
+        }
+        // the camera sees station D's sign: no camera here, so the screen gets the scanner's success as the scanner hands it
+        scan!!.onSuccess(Success.MusterSignDetectionSuccess("D"))
+        idleUntil { texts(scan!!.requireView()).contains("You're checked in") }
+        assertEquals("D", backend.checkIns[101L])
+        // the confirmation shows for a moment, then the check-in ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(activity.isFinishing)
     }
 
     /** The text view under [view] showing [text]. */

@@ -11,6 +11,7 @@ import com.evtetec.cruise.disneycruise.manager.MusterDrillLearnMoreDataProvider
 import com.evtetec.cruise.disneycruise.manager.MusterDrillScanSignDataProvider
 import com.evtetec.cruise.disneycruise.restclient.DatabaseCallback
 import com.go.disney.disneycruise.onboard.data.muster.MusterDrillManager
+import com.go.disney.disneycruise.onboard.data.muster.OnMusterDrillCheckInListener
 import com.go.disney.disneycruise.onboard.data.muster.OnMusterDrillListener
 import com.go.disney.disneycruise.onboard.model.MusterDrillLandingPageResponse
 import okhttp3.Headers
@@ -106,6 +107,22 @@ class MusterDrillRepository @Inject constructor(
      */
     fun getScanSignFlowData(listener: DatabaseCallback<CheckInFlow>) {
         musterDrillFlowDataProvider.executeTransaction(listener)
+    }
+
+    /** Load the check-in screens' data (confirm party, drill instructions), stored with the landing's check-in flow
+     *
+     * @param listener DatabaseCallback<CheckInFlow>
+     */
+    fun getCheckInFlowData(listener: DatabaseCallback<CheckInFlow>) {
+        musterDrillFlowDataProvider.executeTransaction(listener)
+    }
+
+    /** Check the guest in at the assembly station whose sign was scanned
+     *
+     * @param stationCode the station code read from the sign
+     */
+    fun checkIn(stationCode: String, listener: OnMusterDrillCheckInListener) {
+        musterDrillManager.checkIn(stationCode, listener)
     }
 
     /** Load Learn More Page Data

@@ -162,12 +162,12 @@ class ScanSignFragment : DclFragment(), ScannerResult {
             is ScanSignViewState.Loading -> {
                 // The loader flag is applied first; the bubble is then shown with its title and
                 // description while loading, or hidden otherwise.
-                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).setShowLoader(scanSignData.showLoader)
+                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).showLoader = scanSignData.showLoader
                 if (scanSignData.showLoader) {
                     requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage)
                         .visibility = View.VISIBLE
                     requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage)
-                        .setTitle(scanSignData.title)
+                        .title = scanSignData.title
                     requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage)
                         .setContentDescription(scanSignData.contentDescription)
                     // Accessibility focus moves to the bubble so that the loading message is
@@ -187,13 +187,11 @@ class ScanSignFragment : DclFragment(), ScannerResult {
                 // Shows the check-in confirmation in green, using the state's icon text prefixed
                 // with 0x before conversion.
                 requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).visibility = View.VISIBLE
-                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).setIconText(
+                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).iconText =
                     Html.fromHtml(IconUtils.hexToLong("0x" + scanSignData.iconText))
-                )
-                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).setTitle(scanSignData.title)
-                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).setIconColor(
+                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).title = scanSignData.title
+                requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).iconColor =
                     resources.getColor(R.color.polaris_green_active)
-                )
                 // Closes the activity 1500 ms later, which leaves time for the confirmation to be
                 // seen and, with the focus set below, announced.
                 requireView().findViewById<BubbleMessageView>(R.id.bubbleMessage).postDelayed(

@@ -6,8 +6,16 @@ import androidx.lifecycle.ViewModel
 import com.evtetec.cruise.disneycruise.analytics.MusterDrillAnalytics
 import com.evtetec.cruise.disneycruise.cache.AppFlowControlPreferences
 import com.evtetec.cruise.disneycruise.db.entities.CheckInFlow
+import com.evtetec.cruise.disneycruise.db.entities.MusterDrill
 import com.evtetec.cruise.disneycruise.feature.dmuster.repositories.MusterDrillRepository
+import com.evtetec.cruise.disneycruise.manager.MusterDrillDataProvider
+import com.evtetec.cruise.disneycruise.manager.MusterDrillRefreshHandler
 import com.evtetec.cruise.disneycruise.restclient.DatabaseCallback
+import com.go.disney.disneycruise.onboard.analytics.AnalyticsConstants
+import com.go.disney.disneycruise.onboard.data.muster.OnMusterDrillCheckInListener
+import com.go.disney.disneycruise.vision.camera.ScannerViewInteractor
+import com.go.disney.disneycruise.vision.model.Error
+import com.go.disney.disneycruise.vision.mustersign.MusterSignRequestProvider
 import javax.inject.Inject
 
 class ScanSignViewModel @Inject constructor(
@@ -18,6 +26,9 @@ class ScanSignViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var checkInFlow: CheckInFlow? = null
+
+    /** The camera view, handed over once it is ready. */
+    private var scanner: ScannerViewInteractor? = null
 
     private val _scanSignViewData = MutableLiveData<ScanSignViewState>()
     val scanSignViewData: LiveData<ScanSignViewState> = _scanSignViewData
@@ -65,5 +76,96 @@ class ScanSignViewModel @Inject constructor(
         })
     }
 
-    companion object
+    fun setScanner(scanner: ScannerViewInteractor) {
+        this.scanner = scanner
+    }
+
+    fun startCamera() {
+        scanner?.startCamera()
+    }
+
+    fun stopCamera() {
+        scanner?.stopCamera()
+    }
+
+    /**
+     * Looks for the sign of the guest's own station: the station the app stored from the
+     * assembly service, with the model the download keeps.
+     */
+    fun startDetection() {
+        MusterDrillDataProvider().executeTransaction(object : DatabaseCallback<MusterDrill> {
+            override fun onSuccess(data: MusterDrill) {
+                data.stationCode?.let { scanner?.addVisionRequest(MusterSignRequestProvider.getRequest(it, MODEL_NAME, null)) }
+            }
+
+            override fun onFailure(exception: Exception?) {}
+        })
+    }
+
+    fun stopDetection() {
+        scanner?.removeVisionRequest()
+    }
+
+    /**
+     * The sign of [stationCode] was seen: checks the guest in at that station. While the assembly
+     * service answers the screen shows the processing message; success shows the confirmation (and
+     * the landing reloads when shown again), a closed drill (409) or any failure the error alert.
+     */
+    fun onSuccessScan(stationCode: String) {
+        val feedback = checkInFlow?.scanSignScreen?.feedback
+        _scanSignViewData.value = ScanSignViewState.Loading(true, feedback?.processing?.title, feedback?.processing?.alt)
+        musterDrillRepository.checkIn(stationCode, object : OnMusterDrillCheckInListener {
+            override fun onSuccess() {
+                checkInFlow?.scanSignScreen?.successScanningAnalytics?.let { scanSignAnalytics.trackAnalytics(it) }
+                MusterDrillRefreshHandler(true).executeTransaction(null)
+                _scanSignViewData.value = ScanSignViewState.Loading(false, null, null)
+                _scanSignViewData.value = ScanSignViewState.CheckInSuccessResult(
+                    feedback?.success?.icon, feedback?.success?.title, feedback?.success?.alt
+                )
+            }
+
+            override fun onConflict() = failed(feedback?.errorDrillClosed)
+
+            override fun onCommunicationError() = failed(feedback?.error)
+
+            override fun onTimeout() = failed(feedback?.error)
+
+            override fun onFailed(errorCode: String) = failed(feedback?.error)
+        })
+    }
+
+    private fun failed(state: CheckInFlow.CheckInScreen.Feedback.State?) {
+        _scanSignViewData.value = ScanSignViewState.Loading(false, null, null)
+        _scanSignViewData.value = ScanSignViewState.ScanAPIError(state)
+    }
+
+    /** A camera error or a timeout: tracked, and the screen goes back to the drill instructions. */
+    fun onError(error: Error, errorName: String) {
+        val action = if (error is Error.CameraError) AnalyticsConstants.DMUSTER_SCAN_CAMERA_ERROR else AnalyticsConstants.DMUSTER_TIME_OUR_ERROR
+        scanSignAnalytics.trackAction(action, mapOf("link.category" to AnalyticsConstants.DMUSTER_SCAN_DIRECTIONS_LINK_CATEGORY, "error" to errorName))
+        _scanSignViewData.value = ScanSignViewState.ScanError
+    }
+
+    /** Another station's sign ([results]: what was seen): tracked, and the screen goes back to the drill instructions. */
+    fun onError(error: Error, errorName: String, results: String) {
+        scanSignAnalytics.trackAction(
+            AnalyticsConstants.DMUSTER_SCAN_WRONG_SIGN_ERROR,
+            mapOf("link.category" to AnalyticsConstants.DMUSTER_SCAN_DIRECTIONS_LINK_CATEGORY, "error" to errorName, "results" to results)
+        )
+        _scanSignViewData.value = ScanSignViewState.ScanError
+    }
+
+    fun onBackPressed() {
+        checkInFlow?.scanSignScreen?.dismissAnalytics?.let { scanSignAnalytics.trackAnalytics(it) }
+    }
+
+    /** OK on the error alert: the check-in flow ends and the landing shows again. */
+    fun returnToLandingPage() {
+        _finishFlow.value = true
+    }
+
+    companion object {
+        /** The model the download stores when its address names none (DownloadModelWorker's default). */
+        private const val MODEL_NAME = "dmuster-v2.1.0.tflite"
+    }
 }

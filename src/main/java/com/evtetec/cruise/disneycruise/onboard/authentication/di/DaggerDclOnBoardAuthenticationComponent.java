@@ -49,6 +49,9 @@ import com.evtetec.cruise.disneycruise.feature.dmuster.VideoAnalytics_Factory;
 import com.evtetec.cruise.disneycruise.feature.dmuster.VideoViewModel;
 import com.evtetec.cruise.disneycruise.feature.dmuster.VideoViewModel_Factory;
 import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInAnalytics_Factory;
+import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInFragment;
+import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInFragment_MembersInjector;
+import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInViewModel;
 import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInViewModel_Factory;
 import com.evtetec.cruise.disneycruise.feature.dmuster.di.MusterDrillModule;
 import com.evtetec.cruise.disneycruise.feature.dmuster.di.MusterDrillModule_ProvideAppFlowControlPreferencesFactory;
@@ -66,7 +69,10 @@ import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapFragment_Mem
 import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapNewRelicHandler_Factory;
 import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapViewModel;
 import com.evtetec.cruise.disneycruise.feature.dmuster.map.MusterMapViewModel_Factory;
+import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignFragment;
+import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignFragment_MembersInjector;
 import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignNewRelicHandler_Factory;
+import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignViewModel;
 import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignViewModel_Factory;
 import com.evtetec.cruise.disneycruise.feature.dmuster.walkingdirections.WalkingDirectionsNewRelicHandler_Factory;
 import com.evtetec.cruise.disneycruise.feature.dmuster.walkingdirections.WalkingDirectionsViewModel_Factory;
@@ -875,6 +881,14 @@ public final class DaggerDclOnBoardAuthenticationComponent implements DclOnBoard
       return new DclViewModelFactory<MusterMapViewModel>(DoubleCheck.lazy(musterMapViewModelProvider));
     }
 
+    private DclViewModelFactory<MusterCheckInViewModel> getDclViewModelFactoryOfMusterCheckInViewModel() {
+      return new DclViewModelFactory<MusterCheckInViewModel>(DoubleCheck.lazy(musterCheckInViewModelProvider));
+    }
+
+    private DclViewModelFactory<ScanSignViewModel> getDclViewModelFactoryOfScanSignViewModel() {
+      return new DclViewModelFactory<ScanSignViewModel>(DoubleCheck.lazy(scanSignViewModelProvider));
+    }
+
     /**
      * musterDrillAnalyticsProvider depends only on the parent, so it is created before the module
      * null check. A null module throws at that check, before any module-backed factory exists.
@@ -917,6 +931,16 @@ public final class DaggerDclOnBoardAuthenticationComponent implements DclOnBoard
       injectMusterMapFragment(musterMapFragment);
     }
 
+    @Override
+    public void inject(MusterCheckInFragment musterCheckInFragment) {
+      injectMusterCheckInFragment(musterCheckInFragment);
+    }
+
+    @Override
+    public void inject(ScanSignFragment scanSignFragment) {
+      injectScanSignFragment(scanSignFragment);
+    }
+
     /**
      * The base members come from the parent component. Only the view-model factory belongs to this
      * subcomponent.
@@ -942,6 +966,22 @@ public final class DaggerDclOnBoardAuthenticationComponent implements DclOnBoard
       DclFragment_MembersInjector.injectNavigationListener(instance, provideNavigationListenerProvider.get());
       DclFragment_MembersInjector.injectAppMetricsHelper(instance, Preconditions.checkNotNull(chatComponent.provideAppMetricsHelper(), "Cannot return null from a non-@Nullable component method"));
       MusterMapFragment_MembersInjector.injectViewModelFactory(instance, getDclViewModelFactoryOfMusterMapViewModel());
+      return instance;
+    }
+
+    private MusterCheckInFragment injectMusterCheckInFragment(MusterCheckInFragment instance) {
+      DclFragment_MembersInjector.injectBannerHelper(instance, Preconditions.checkNotNull(chatComponent.provideBannerHelper(), "Cannot return null from a non-@Nullable component method"));
+      DclFragment_MembersInjector.injectNavigationListener(instance, provideNavigationListenerProvider.get());
+      DclFragment_MembersInjector.injectAppMetricsHelper(instance, Preconditions.checkNotNull(chatComponent.provideAppMetricsHelper(), "Cannot return null from a non-@Nullable component method"));
+      MusterCheckInFragment_MembersInjector.injectViewModelFactory(instance, getDclViewModelFactoryOfMusterCheckInViewModel());
+      return instance;
+    }
+
+    private ScanSignFragment injectScanSignFragment(ScanSignFragment instance) {
+      DclFragment_MembersInjector.injectBannerHelper(instance, Preconditions.checkNotNull(chatComponent.provideBannerHelper(), "Cannot return null from a non-@Nullable component method"));
+      DclFragment_MembersInjector.injectNavigationListener(instance, provideNavigationListenerProvider.get());
+      DclFragment_MembersInjector.injectAppMetricsHelper(instance, Preconditions.checkNotNull(chatComponent.provideAppMetricsHelper(), "Cannot return null from a non-@Nullable component method"));
+      ScanSignFragment_MembersInjector.injectViewModelFactory(instance, getDclViewModelFactoryOfScanSignViewModel());
       return instance;
     }
   }
