@@ -4,51 +4,17 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.di.DCLDeepLinksModule
 import com.evtetec.cruise.sept_goo.R
-import com.evtetec.id.android.OneID
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.athome.activity.AtHomeExploreContentPageActivity
-import com.go.disney.disneycruise.athome.utils.Constants
-import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import com.google.gson.JsonObject
 import localserver.AtHomeBackend
-import localserver.IdBackend
-import localserver.PaymentBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** B8: before sailing, the guest explores the ship's content: a content page opened by its link, for the guest's reservation. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
-    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class ExploreContentTest {
-
-    private val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
-    private val ids = IdBackend()
-    private val backend = AtHomeBackend(ids, javaClass.getResource("/athome/content.json")!!.readText())
-    /** The guest profile service, whose compact profile the host reads to save the guest's data. */
-    private val profiles = PaymentBackend()
-
-    @Before
-    fun start() {
-        Constants.backClicked = false
-        app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
-    }
-
-    @After
-    fun stop() {
-        OneID.shared().logout()
-        backend.stop()
-        ids.stop()
-        profiles.stop()
-    }
+class ExploreContentTest : SignedInAtHomeTest() {
 
     /** The reservation opened, the link `dcl://screens/content` shows the page the content service serves for it. */
     @Test

@@ -6,51 +6,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.sept_goo.R
-import com.evtetec.id.android.OneID
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.athome.utils.Constants
-import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import localserver.AtHomeBackend
-import localserver.IdBackend
-import localserver.PaymentBackend
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** B10: a signed-in guest's booked plans for a reservation, in the at-home tab host's My Plans tab. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
-    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class MyPlansTest {
-
-    private val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
-    private val ids = IdBackend()
-    private val backend = AtHomeBackend(ids, javaClass.getResource("/athome/content.json")!!.readText())
-    /** The guest profile service, whose compact profile the host reads to save the guest's data. */
-    private val profiles = PaymentBackend()
-
-    @Before
-    fun start() {
-        Constants.backClicked = false
-        app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
-    }
-
-    @After
-    fun stop() {
-        OneID.shared().logout()
-        backend.stop()
-        ids.stop()
-        profiles.stop()
-    }
+class MyPlansTest : SignedInAtHomeTest() {
 
     /** The plans are listed; one cancelled leaves the list and the booking, the other stays. */
     @Test
