@@ -5,57 +5,29 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.sept_goo.R
-import com.evtetec.id.android.OneID
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity
-import com.go.disney.disneycruise.athome.utils.Constants
-import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import com.google.gson.JsonObject
-import localserver.AtHomeBackend
-import localserver.IdBackend
-import localserver.PaymentBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * B9: the dashboard's activities open the activity-booking web flow for the reservation and the activity type, with the
  * guest's single-sign-on token. B7: the dashboard's to-do cards open the pre-cruise web tasks.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
-    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class PreCruiseWebFlowsTest {
+class PreCruiseWebFlowsTest : SignedInAtHomeTest() {
 
-    private val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
-    private val ids = IdBackend()
-    private val backend = AtHomeBackend(ids, javaClass.getResource("/athome/content.json")!!.readText())
-    /** The guest profile service: the guest's data and the single-sign-on token. */
-    private val profiles = PaymentBackend()
     private lateinit var screen: DclFoundationAtHomeActivity
     private lateinit var dashboard: RecyclerView
 
+    /** The guest's dashboard, the profile service holding the guest's data and the single-sign-on token. */
     @Before
-    fun start() {
-        Constants.backClicked = false
-        app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
+    fun openTheDashboard() {
         val (host, list) = app.openTheList(ids, backend) { profiles.createProfile(it, JsonObject()) }
         screen = host
         dashboard = app.openTheDashboard(host, list)
-    }
-
-    @After
-    fun stop() {
-        OneID.shared().logout()
-        backend.stop()
-        ids.stop()
-        profiles.stop()
     }
 
     /** The view [id] of the dashboard tapped once shown: gives the web flow it started. */
