@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.activities.DclFoundationParentActivity
 import com.evtetec.cruise.disneycruise.activities.OnTheShipTest
@@ -14,7 +15,10 @@ import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.DatePickerTextField
 import com.evtetec.wdpro.support.input.FloatLabelTextField
+import com.go.disney.disneycruise.onboard.childpermission.ui.ChildPermissionPDFragment
+import com.go.disney.disneycruise.onboard.childpermission.ui.model.MinorPermissionContent
 import com.go.disney.disneycruise.onboard.pin.ui.PinCreationFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,18 +39,24 @@ class ShipSignInTest : OnTheShipTest() {
     private lateinit var host: DclFoundationParentActivity
     private lateinit var request: IntentForResult
 
-    /** The sign-in the tab host opened, on the ship, its form filled with Ann Lee's details and sent. */
-    private fun signIn(): AuthenticationActivity {
+    /** The sign-in the tab host opened on the ship, the app's [settings] besides the ship's services. */
+    private fun openSignIn(vararg settings: Pair<String, String>): AuthenticationActivity {
         app.dclOnBoardCommonsComponent.provideDclSettings().apply {
             putSetting("settings.url.authentication.base", ship.url)
             putSetting("settings.url.guest.base", ship.url)
+            settings.forEach { (key, value) -> putSetting(key, value) }
         }
         host = app.nextScreen(rollOver(ship.url), DclFoundationParentActivity::class.java)
         idleUntil {
             shadowOf(host).nextStartedActivityForResult?.also { request = it }?.intent?.component?.className == AuthenticationActivity::class.java.name
         }
         assertEquals(102, request.requestCode)
-        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, request.intent).setup().get()
+        return Robolectric.buildActivity(AuthenticationActivity::class.java, request.intent).setup().get()
+    }
+
+    /** The sign-in the tab host opened, on the ship, its form filled with Ann Lee's details and sent. */
+    private fun signIn(): AuthenticationActivity {
+        val signIn = openSignIn()
         val form = signIn.findViewById<RecyclerView>(R.id.authentication_recyclerView)
 
         // the birth date, from the date picker the field opens when touched; the adult's form follows
@@ -95,5 +105,39 @@ class ShipSignInTest : OnTheShipTest() {
         idleUntil { guestData.hasPurchasePin() }
         shadowOf(host).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
         idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is DashboardAuthenticatedFragment }
+    }
+
+    /**
+     * C1 with the minor-permission feature on (its toggle and minimum version, as the ship's configuration names them):
+     * the stateroom form. Ann may set her children's permissions and has not yet accepted the ship's privacy statement,
+     * so once she is signed in the sign-in goes on to the child-permission flow.
+     */
+    @Test
+    fun withMinorPermissionsOnTheStateroomFormSignsHerInAndAsksForHerChildrensPermissions() {
+        val signIn = openSignIn("feature.minorPermissions" to "true", "feature.minorPermissions.minVersion" to "5.30.0")
+        val form = signIn.findViewById<RecyclerView>(R.id.authentication_recyclerView)
+        idleUntil {
+            form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            form.layout(0, 0, 1080, 2340)
+            signIn.findViewById<EditText>(R.id.first_name_edit_text) != null
+        }
+        // each field tapped, then typed (the date mask listens only while its field has focus)
+        for ((field, text) in listOf(R.id.first_name_edit_text to "Ann", R.id.last_name_edit_text to "Lee",
+                R.id.stateroom_number_edit_text to "8012", R.id.birthdate_edit_text to "03/02/1985")) {
+            signIn.findViewById<EditText>(field).run { requestFocus(); setText(text) }
+        }
+        val send = signIn.findViewById<Button>(R.id.authentication_sequential_button)
+        assertEquals("Link your reservation", send.text.toString())
+        assertTrue(send.isEnabled)
+        send.performClick()
+        idleUntil { signIn.supportFragmentManager.findFragmentById(R.id.fragment_container) is ChildPermissionPDFragment }
+        assertTrue(guestData.isAuthenticated)
+        assertEquals(101L, guestData.guestId)
+    }
+
+    /** The permission screens' content the sign-in loaded is held by the app's singleton; the next test starts without it. */
+    @After
+    fun noPermissionContent() {
+        MinorPermissionContent.minorPermissionData = null
     }
 }
