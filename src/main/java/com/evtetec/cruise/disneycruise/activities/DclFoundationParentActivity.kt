@@ -337,10 +337,11 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
 
     override fun onRefresh(data: DeepLinkData?) {
         super.onRefresh(data)
-        // With no data, the cmp, presentation and tab from the previous refresh stay in place.
+        // With no data, the cmp, presentation and tab from the previous refresh stay in place. A
+        // parameter the link lacks is null (toString() on it threw, and the tab never changed).
         data?.let {
-            cmp = it.uri.getQueryParameter("cmp").toString()
-            presentation = it.uri.getQueryParameter("presentation").toString()
+            cmp = it.uri.getQueryParameter("cmp")?.toString()
+            presentation = it.uri.getQueryParameter("presentation")?.toString()
             // tab holds the whole deep link, so myplans is matched anywhere in the link, not only
             // as a tab name.
             tab = it.uri.toString()

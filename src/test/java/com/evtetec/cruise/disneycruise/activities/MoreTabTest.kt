@@ -12,6 +12,8 @@ class MoreTabTest : CruiseAppTest() {
     fun `the More tab shows the server's list`() {
         signIn()
         val (_, list) = openMoreTab()
-        assertEquals(listOf("Dining schedule", "Ship tips", "My account"), (0 until list.childCount).map { texts(list.getChildAt(it)).first { t -> t.isNotBlank() && t.length > 1 } })
+        assertEquals(listOf("Dining schedule", "Ship tips", "My account", "Safety drill", "Cruise folio", "Chat", "Contact a crew member",
+            "MagicBands", "Debarkation", "Future cruises", "Connect at sea", "Help", "Privacy and legal", "Mobile streaming",
+            "Uncharted adventure"), (0 until list.childCount).map { texts(list.getChildAt(it)).first { t -> t.isNotBlank() && t.length > 1 } })
     }
 }

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.time.Duration
 import java.time.LocalDate
+import localserver.ChatServer
 import localserver.MegalodonBackend
 import org.junit.Rule
 import org.junit.Test
@@ -64,6 +65,17 @@ class StartCommand : StartTest() {
     @get:Rule
     val ship = ShipBackend(voyage.replace("{content}", content.url))
 
+    /** On board, the ship's chat server (ChatServer): each guest of the data file with a chat password is an account. */
+    private val chat = if (state == "onboard") ChatServer("127.0.0.1") else null
+    @get:Rule
+    val chatStops = object : ExternalResource() {
+        override fun after() {
+            chat?.stop()
+            System.clearProperty("javax.net.ssl.trustStore")
+            System.clearProperty("javax.net.ssl.trustStorePassword")
+        }
+    }
+
     /** The screens open, the top one last. */
     private val screens = mutableListOf<Activity>()
     private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
@@ -96,13 +108,30 @@ class StartCommand : StartTest() {
                 putSetting("settings.url.authentication.base", ship.url)
                 putSetting("settings.url.guest.base", ship.url)
             }
+            // the chat server, as ChatTestApplication.pointChatAt points the app at it
+            for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }) {
+                guest["openfireToken"]?.let { chat!!.addAccount(guest["chatNumber"].asString, it.asString) }
+            }
+            // guest services' desks: the workgroups of the data file's guest-services contacts
+            JsonParser.parseString(voyage).asJsonObject["screens"].asJsonObject["/dclm-navigator-assembly-svc/guest-services-contacts-info"]
+                ?.asJsonObject?.getAsJsonObject("guestServicesContacts")?.getAsJsonArray("sections")?.map { it.asJsonObject }
+                ?.forEach { desk -> chat!!.addWorkgroup(desk["workgroupId"].asString, desk["state"].asString == "OPEN") }
+            System.setProperty("javax.net.ssl.trustStore", chat!!.keyStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", chat.keyStorePassword)
+            app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+                putSetting("settings.chat.user.domain", chat.domain)
+                putSetting("settings.chat.group.domain", "conference." + chat.domain)
+                putSetting("settings.openfire.chat.domain", chat.host)
+                putSetting("settings.openfire.chat.port", chat.port.toString())
+            }
         }
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
         for (step in System.getProperty("start.steps", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
             val (verb, argument) = (step.split(" ", limit = 2) + "").let { it[0] to it[1] }
             val top = screens.last()
-            when (verb) {
+            // a step that finds nothing to act on is told and skipped; the run goes on with the next
+            runCatching { when (verb) {
                 // a text, or what a screen reader says of the view (a tab whose label is hidden: "Explore, Tab, 2 of 5")
                 "tap" -> clickable(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true)
                     || it.contentDescription?.toString()
@@ -115,7 +144,7 @@ class StartCommand : StartTest() {
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                 "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
                 else -> error("unknown step: $step")
-            }
+            } }.onFailure { failure -> println("! $step: $failure\n     at " + failure.stackTrace.take(6).joinToString("\n     at ")) }
             settle()
         }
     }
@@ -129,6 +158,12 @@ class StartCommand : StartTest() {
             return
         }
         intent.setClassName(app, name)
+        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0
+            && screens.any { !it.isFinishing }) {
+            // the launcher's intent brings the app's task, already running, to the front as it is
+            settle()
+            return
+        }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             controllers.keys.filter { !it.isDestroyed }.forEach(::close)
         } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && screens.any { it.javaClass.name == name }) {
