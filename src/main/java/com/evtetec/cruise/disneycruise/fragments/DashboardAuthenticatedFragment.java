@@ -1281,9 +1281,9 @@ public class DashboardAuthenticatedFragment extends RefreshableFragment implemen
             } else if(virtualQueueErrorModel.getMessageId() > 0) {
                 showServiceErrorBanner(virtualQueueErrorModel.getMessageId());
             }
+            // clears the handled error event
+            virtualQueueViewModel.getServiceErrorListener().postValue(null);
         }
-        // clears the handled error event
-        virtualQueueViewModel.getServiceErrorListener().postValue(null);
     };
 
     /**
