@@ -6,10 +6,12 @@ import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.OneID
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.athome.activity.AtHomePreferenceCenterActivity
+import com.go.disney.disneycruise.athome.um.DclSubscriptionListsEvent
 import com.go.disney.disneycruise.cache.DclDataStorageImpl
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.squareup.otto.Subscribe
 import localserver.IdBackend
 import localserver.UmBackend
 import org.junit.After
@@ -61,9 +63,16 @@ class AtHomePreferenceCenterTest {
         // The guest has signed in on this device before: the app turns the offers off only at a guest's first sign-in,
         // in the background once the guest's lists are joined (UMManagerImpl.disableListsOnFirstLogin), which would race the screen.
         DclDataStorageImpl(app.getSharedPreferences("dclDataStoragePrefs", Context.MODE_PRIVATE)).addSwidToSharedPreferences(swid)
-        // As the profile's sign-in listener does: the guest's device joins the guest's lists.
+        // As the profile's sign-in listener does: the guest's device joins the guest's lists. The join is done when the app
+        // is told of the guest's lists (DclSubscriptionListsEvent): the messaging library then holds the memberships too,
+        // which the screen reads; the server has them a moment before.
+        var joined = false
+        app.commonsComponent.stickyEventBus.register(object {
+            @Subscribe
+            fun onLists(event: DclSubscriptionListsEvent) { joined = true }
+        })
         app.atHomeComponent.umManager.subscribeToSwidRecipientLists()
-        idleUntil { messaging.getGuest(swid)?.getAsJsonArray("deliveryProfiles")?.firstOrNull()?.asJsonObject?.has("memberships") == true }
+        idleUntil { joined }
 
         val screen = Robolectric.buildActivity(AtHomePreferenceCenterActivity::class.java,
             AtHomePreferenceCenterActivity.getNavigationEntry(app).target).setup().get()
