@@ -2,10 +2,12 @@ package com.evtetec.cruise.disneycruise.activities
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.text.InputType
@@ -20,6 +22,7 @@ import com.go.disney.disneycruise.app.state.AppVoyageState
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.time.Duration
@@ -79,6 +82,8 @@ class StartCommand : StartTest() {
         for (account in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("accounts").map { it.asJsonObject }) {
             val swid = app.ids.addAccount(account["email"].asString, account["password"].asString, account["firstName"].asString,
                 account["lastName"].asString)
+            account["ageBand"]?.let { app.ids.getProfile(account["email"].asString).add("ageBand", it) }
+            app.profiles.createProfile(swid, JsonObject())
             account.getAsJsonArray("reservations")?.forEach { app.atHome.link(swid, it.asString) }
         }
         if (state == "post-voyage") {
@@ -97,6 +102,14 @@ class StartCommand : StartTest() {
                 putSetting("settings.url.guest.base", ship.url)
             }
         }
+        // The device's browser, which takes the web pages the app opens with ACTION_VIEW (the app checks for one first).
+        val browser = ComponentName("browser", "browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
         for (step in System.getProperty("start.steps", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
@@ -123,7 +136,8 @@ class StartCommand : StartTest() {
     /** Opens [request]'s screen as the system does (for [opener]'s result if named), then follows the app until it settles. */
     private fun open(request: Intent, opener: Activity? = null) {
         val intent = Intent(request)
-        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
         if (name == null) {
             println("(leaves the app: $intent)")
             return
@@ -150,7 +164,10 @@ class StartCommand : StartTest() {
         settle()
     }
 
-    /** Runs the app, its clock with the wall clock's, until no screen opens or changes for five seconds; prints the top one. */
+    /**
+     * Runs the app, its clock with the wall clock's, until no screen opens or changes for five seconds; prints the top one.
+     * Digits that change alone (a countdown clock ticking each second) are no change.
+     */
     private fun settle() {
         var shown = ""
         var since = System.currentTimeMillis()
@@ -199,10 +216,10 @@ class StartCommand : StartTest() {
                 return
             }
             val now = describe(screens.last())
-            if (now != shown) {
-                shown = now
+            if (now.filterNot(Char::isDigit) != shown.filterNot(Char::isDigit)) {
                 since = System.currentTimeMillis()
             }
+            shown = now
         }
         println(shown)
     }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Modifier
 import localserver.IdBackend
+import localserver.PaymentBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,16 +42,20 @@ import org.robolectric.annotation.Implements
 open class StartTestApplication : DclApplication() {
     lateinit var ids: IdBackend
     lateinit var atHome: AtHomeBackend
+    /** The guest profile service (`PaymentBackend`'s), whose compact profile the at-home host reads for the guest's data. */
+    lateinit var profiles: PaymentBackend
 
     override fun onCreate() {
         useMemoryKeyStore()
         ids = IdBackend()
+        profiles = PaymentBackend()
         // The configuration service knows this build's client (a release build asks as the production one).
         atHome = AtHomeBackend(ids, JsonParser.parseString(javaClass.getResource("/athome/content.json")!!.readText()).asJsonObject
             .apply { getAsJsonArray("configClients").add("TPR-DCL-NAVIGATOR-LBSDK.AND-PROD") }.toString())
         val environment = """{"authzClientId": "DCL-TEST", "oneIdEnv": "QA", "oneIdClientId": "DCL-TEST", "languageCode": "en-US",
             "umClientId": "DCL-TEST", "umClientSecret": "secret", "umAppId": "dcl", "umAuthServiceUrl": "${ids.url}",
-            "umBaseServiceUrl": "${ids.url}", "oneIdCssOverrideUrl": "${ids.url}", "authTokenUrl": "${atHome.url}", "configurationBaseUrl": "${atHome.url}"}"""
+            "umBaseServiceUrl": "${ids.url}", "oneIdCssOverrideUrl": "${ids.url}", "authTokenUrl": "${atHome.url}", "configurationBaseUrl": "${atHome.url}",
+            "profileServiceBaseUrl": "${profiles.url}wallet/profile"}"""
         environments = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
         System.setProperty("oneid.serviceUrl", ids.url)
         // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):
@@ -112,6 +117,7 @@ open class StartTestApplication : DclApplication() {
     override fun onTerminate() {
         atHome.stop()
         ids.stop()
+        profiles.stop()
         super.onTerminate()
     }
 
