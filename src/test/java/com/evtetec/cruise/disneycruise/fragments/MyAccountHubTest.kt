@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.activities.DclFoundationParentActivity
 import com.evtetec.cruise.disneycruise.activities.PermissionPinsActivity
-import com.evtetec.cruise.disneycruise.feature.more.view.MoreScreenFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.app.state.ChargingPrivilegesManager
 import com.go.disney.disneycruise.vo.Resource
 import org.junit.Assert.assertEquals
@@ -49,16 +47,8 @@ class MyAccountHubTest : CruiseAppTest() {
             override fun onExecutionFailure() = Unit
         })
         idleUntil { stored != null && refreshed }
-        val host = openTab(TabValue.MORE)
-        var list: RecyclerView? = null
-        idleUntil {
-            val more = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MoreScreenFragment
-            list = more?.view?.findViewById(R.id.moreRecyclerView)
-            (list?.adapter?.itemCount ?: 0) > 0
-        }
-        list!!.measure(0, 0)
-        list!!.layout(0, 0, 1080, 4000)
-        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { "My account" in texts(it) }.performClick()
+        val (host, list) = openMoreTab()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "My account" in texts(it) }.performClick()
         var hub: View? = null
         idleUntil {
             hub = (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyAccountFragment)?.view

@@ -63,15 +63,7 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
     fun `H5 the landing's learn-more button shows the drill's page`() {
         val (activity, list) = openLanding()
         // the guest taps the page's "Learn more" button (its link: more/muster-drill/learn-more)
-        var button: View? = null
-        idleUntil {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 4000)
-            button = shownAs(list, "Learn more")
-            button != null
-        }
-        while (!button!!.isClickable) button = button!!.parent as View
-        button!!.performClick()
+        tap(list, "Learn more")
         var page: View? = null
         idleUntil {
             page = activity.supportFragmentManager.fragments.firstOrNull { it is MusterLearnMoreFragment }?.view
@@ -85,15 +77,7 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
     fun `H4 the landing's station card shows my station on the map`() {
         val (activity, list) = openLanding()
         // the guest taps the station card (its link: more/muster-drill/checkInFlow/mapScreen)
-        var card: View? = null
-        idleUntil {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 4000)
-            card = shownAs(list, "Deck 4, Walt Disney Theatre")
-            card != null
-        }
-        while (!card!!.isClickable) card = card!!.parent as View
-        card!!.performClick()
+        tap(list, "Deck 4, Walt Disney Theatre")
         var intent: android.content.Intent? = null
         idleUntil {
             intent = shadowOf(activity).nextStartedActivity
@@ -164,6 +148,19 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
     }
 
     /** The text view under [view] showing [text]. */
+    /** Taps the view of [list] that shows [text] (or the nearest parent that takes a tap), once laid out. */
+    private fun tap(list: RecyclerView, text: String) {
+        var shown: View? = null
+        idleUntil {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            shown = shownAs(list, text)
+            shown != null
+        }
+        while (!shown!!.isClickable) shown = shown!!.parent as View
+        shown!!.performClick()
+    }
+
     private fun shownAs(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownAs(view.getChildAt(it), text) }
