@@ -1304,10 +1304,10 @@ public class DashboardAuthenticatedFragment extends RefreshableFragment implemen
     private Observer<VirtualQueue> virtualQueueJoinSuccessObserver = queue -> {
         if (queue != null) {
             virtualQueueViewModel.trackDebarkationQueueJoined(queue);
+            // The join event is reset after handling so it is tracked once and not again when
+            // observers resubscribe (only a handled one: the reset's null comes back here).
+            virtualQueueViewModel.resetOnQueueJoinedListener();
         }
-        // The join event is reset after handling so it is tracked once and not again when
-        // observers resubscribe.
-        virtualQueueViewModel.resetOnQueueJoinedListener();
     };
 
     @Override

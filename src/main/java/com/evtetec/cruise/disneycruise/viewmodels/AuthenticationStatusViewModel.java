@@ -45,12 +45,13 @@ public class AuthenticationStatusViewModel extends ViewModel {
     }
 
     /**
-     * Posts the state the device holds, then, for a signed-in guest, the account status the server
-     * gives: a deactivated account is MINOR_DEACTIVATED. Without an answer the held state stays.
+     * Answers once: the state the device holds, or, for a signed-in guest, the account status the
+     * server gives (a deactivated account is MINOR_DEACTIVATED); without the server's answer, the held
+     * state. (Two answers ran a tapped heart's favouriting twice: the second undid the first.)
      */
     public void refreshGuestState() {
-        guestStateLiveData.setValue(localState());
         if (!guestData.isAuthenticated()) {
+            guestStateLiveData.setValue(localState());
             return;
         }
         guestRepository.checkGuestStatus(new MegalodonCallback<GuestChatInfo>() {
@@ -62,10 +63,12 @@ public class AuthenticationStatusViewModel extends ViewModel {
 
             @Override
             public void onResponseError(int statusCode) {
+                guestStateLiveData.setValue(localState());
             }
 
             @Override
             public void onFailure(Exception e) {
+                guestStateLiveData.setValue(localState());
             }
         });
     }

@@ -1,5 +1,8 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
@@ -7,10 +10,12 @@ import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
+import com.go.disney.disneycruise.halfstack.HalfStackDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D1: the onboard home dashboard. */
+/** D1: the onboard home dashboard; J7: its virtual-queue card. */
 class DashboardTabTest : CruiseAppTest() {
 
     @Test
@@ -28,5 +33,47 @@ class DashboardTabTest : CruiseAppTest() {
             shown.contains("Debarkation Information")
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Today’s Itinerary", "Dashboard my plans", "Debarkation Information")))
+    }
+
+    @Test
+    fun `J7 the Home tab shows the ship's debarkation queue, and the guest joins it from its card`() {
+        assertTrue(refreshContent())
+        signIn()
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.virtualQueue", "true")
+            putSetting("feature.virtualQueue.minVersion", "5.30.0")
+        }
+        // the refresh hands the home screen's queues to the queue store, which fetches their status
+        assertTrue(refreshContent())
+        val host = openTab(TabValue.DASHBOARD)
+        val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as DashboardAuthenticatedFragment
+        val list = { dashboard.requireView().findViewById<RecyclerView>(R.id.dashboard_recyclerview).also {
+            it.measure(0, 0)
+            it.layout(0, 0, 1080, 8000)
+        } }
+        idleUntil { texts(list()).containsAll(listOf("Debarkation", "Join Queue")) }
+        generateSequence(find(list(), "Join Queue")) { it.parent as? View }.first { it.isClickable }.performClick()
+        // the queue takes parties up to four: the party selector opens, the guest keeps one and taps Done
+        idleUntil { dashboard.childFragmentManager.fragments.any { it is HalfStackDialogFragment } }
+        val selector = dashboard.childFragmentManager.fragments.single { it is HalfStackDialogFragment }
+        // the sheet's window is not laid out under Robolectric: its button row is laid out as a frame would
+        val footer = selector.requireView().findViewById<RecyclerView>(R.id.footerRecyclerView)
+        val done = {
+            footer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            footer.layout(0, 0, 1080, footer.measuredHeight)
+            find(footer, "Done")
+        }
+        idleUntil { done() != null }
+        done()!!.performClick()
+        // the service lists Ann (guest 101); the card, refreshed, offers to leave
+        idleUntil { backend.queueOf("debarkation") == listOf(101L) && texts(list()).contains("Leave Queue") }
+        assertEquals(listOf(101L), backend.queueOf("debarkation"))
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
     }
 }

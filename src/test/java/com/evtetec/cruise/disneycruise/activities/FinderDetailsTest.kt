@@ -9,13 +9,15 @@ import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
+import com.go.disney.disneycruise.model.AuthenticationInfo
+import com.google.gson.Gson
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** D3, D4: an activity's details, opened by the app's explore link through the onboard router. */
+/** D3, D4: an activity's or a venue's details, opened by the app's explore links through the onboard router. */
 class FinderDetailsTest : CruiseAppTest() {
 
     @Test
@@ -33,6 +35,10 @@ class FinderDetailsTest : CruiseAppTest() {
     fun `the heart on the schedule tab favourites the activity's time with the favourites service`() {
         val details = openDetails()
         app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.favorite.base", backend.url)
+        // Ann as the ship's guest service knows her (her chat number): it answers the heart's status check too
+        app.dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40,
+                "chatNumber": 700101}""", AuthenticationInfo::class.java))
         var tabs: TabLayout? = null
         idleUntil { tabs = views(laidOut(details)).filterIsInstance<TabLayout>().firstOrNull(); tabs != null }
         tabs!!.getTabAt(1)!!.view.performClick()
@@ -49,15 +55,33 @@ class FinderDetailsTest : CruiseAppTest() {
             .getAsJsonArray("favoritesList")[0].asJsonObject
         assertEquals("st2", favorite.get("favoriteId").asString)
         assertTrue(favorite.get("myFavorite").asBoolean)
+        // after the guest service's answer too, the heart stays checked (answered twice, the second favouriting undid it)
+        val answered = System.currentTimeMillis() + 2_000
+        idleUntil { System.currentTimeMillis() > answered }
         assertTrue(hearts[1].isChecked)
     }
 
-    private fun openDetails(): FinderDetailsActivity {
+    @Test
+    fun `the venue link shows the venue's name, deck and today's hours on a phone's screen`() {
+        val details = openDetails("dcl://explore/venue_detail?venueId=v1")
+        var shown = emptyList<String>()
+        idleUntil {
+            // laid out as the phone's window is
+            details.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+            details.window.decorView.layout(0, 0, 1080, 2340)
+            shown = texts(details.window.decorView)
+            shown.contains("8:00 AM - 10:00 PM")
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pool Deck", "Deck 11", "Hours")))
+    }
+
+    private fun openDetails(link: String = "dcl://explore/activity_detail?activityId=act1"): FinderDetailsActivity {
         assertTrue(refreshContent())
         signIn()
         assertTrue(refreshContent())
         val entry = app.dclOnBoardCommonsComponent.provideOnBoardDclRouter()
-            .getNavigationEntry(Uri.parse("dcl://explore/activity_detail?activityId=act1")) as IntentNavigationEntry
+            .getNavigationEntry(Uri.parse(link)) as IntentNavigationEntry
         return Robolectric.buildActivity(FinderDetailsActivity::class.java, entry.target).setup().get()
     }
 

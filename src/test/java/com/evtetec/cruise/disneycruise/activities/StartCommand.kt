@@ -14,6 +14,7 @@ import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -293,6 +294,8 @@ class StartCommand : StartTest() {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is EditText -> listOf("[${view.hint ?: ""}: ${view.text}]")
+        // a check box (a heart) as its state and what it says: "[x] Remove from my plans"
+        view is CompoundButton -> listOf((if (view.isChecked) "[x] " else "[ ] ") + view.text.ifBlank { view.contentDescription ?: "" })
         view is TextView -> listOf(view.text.toString().trim()).filter { it.any(Char::isLetterOrDigit) }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

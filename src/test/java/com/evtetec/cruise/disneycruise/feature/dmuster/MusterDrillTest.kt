@@ -67,8 +67,10 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
         var page: View? = null
         idleUntil {
             page = activity.supportFragmentManager.fragments.firstOrNull { it is MusterLearnMoreFragment }?.view
-            page?.measure(0, 0)
-            page?.layout(0, 0, 1080, 4000)
+            // laid out as on a phone's screen (its window's size)
+            activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+            activity.window.decorView.layout(0, 0, 1080, 2340)
             page != null && texts(page!!).contains("The drill shows you where to go in an emergency.")
         }
     }

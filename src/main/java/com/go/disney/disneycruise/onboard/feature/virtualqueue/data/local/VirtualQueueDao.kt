@@ -26,9 +26,10 @@ interface VirtualQueueDao {
     fun getQueue(queueName: String): VirtualQueue
 
     /**
-     * A bare column test selects rows whose flag is non-zero, the same rows as getAllExpiredQueue.
+     * The queues whose status has been fetched (a state), whatever their refresh flag: the flag
+     * alone showed a card only while its refresh was due, so a fetched queue had none.
      */
-    @Query("Select * from VirtualQueue where isRequireRefresh")
+    @Query("Select * from VirtualQueue where state is not null")
     fun getAllQueueHaveEnoughData(): LiveData<List<VirtualQueue>>
 
     /**

@@ -355,7 +355,7 @@ public final class VirtualQueueDao_Impl implements VirtualQueueDao {
 
   @Override
   public LiveData<List<VirtualQueue>> getAllQueueHaveEnoughData() {
-    return live(() -> readAll(query("SELECT * FROM VirtualQueue WHERE isRequireRefresh")));
+    return live(() -> readAll(query("SELECT * FROM VirtualQueue WHERE state IS NOT NULL")));
   }
 
   @Override
