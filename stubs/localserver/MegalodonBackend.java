@@ -110,6 +110,11 @@ public class MegalodonBackend {
                 send(ex, 200, content);
                 return;
             }
+            // the future-cruise content is the same for every guest: the app's content refresh asks for it before the sign-in too
+            if (path.equals("future-cruise-content")) {
+                send(ex, 200, data.getAsJsonObject("futureCruiseContent"));
+                return;
+            }
             if (guestId == null) {
                 send(ex, 401, error("unknown token"));
                 return;
@@ -117,10 +122,6 @@ public class MegalodonBackend {
             JsonObject guest = guests.get(guestId);
             if (path.equals("my-plans")) {
                 send(ex, 200, guest.has("myPlans") ? guest.getAsJsonObject("myPlans") : new JsonObject());
-                return;
-            }
-            if (path.equals("future-cruise-content")) {
-                send(ex, 200, data.getAsJsonObject("futureCruiseContent"));
                 return;
             }
             if (parts.length == 3 && parts[0].equals("guests")) {

@@ -3,7 +3,7 @@
  * service (guest capabilities, charging PINs, virtual queues, folio orders and gratuities, the folio
  * PDF, minor permissions, acceptances, payment method and the screens' content), the content and
  * configuration services, favourites, the guest service (sign-in, chat guest, stateroom guests,
- * minors' PINs, push tokens), the legacy folio and the ship's internet portal. It runs on 127.0.0.1 and keeps its
+ * minors' PINs, push tokens, future-cruise deposit orders), the legacy folio and the ship's internet portal. It runs on 127.0.0.1 and keeps its
  * state in memory. The voyage (guests, their orders, queues, content and screens) comes from a JSON
  * file the caller hands it:
  *   guests: [{token, guestId, personId, firstName, lastName, stateroom, dateOfBirth, age,
@@ -67,6 +67,8 @@ public class OnboardBackend {
     private final Map<Long, Map<String, String>> acceptances = new HashMap<>();
     /** Favourites as last sent, by guest id. */
     private final Map<Long, JsonElement> favorites = new HashMap<>();
+    /** Future-cruise deposit orders placed. */
+    public final List<JsonObject> bookings = new ArrayList<>();
     /** Muster check-ins: station code by guest id. */
     public final Map<Long, String> checkIns = new HashMap<>();
     /** Push tokens by guest id. */
@@ -288,6 +290,8 @@ public class OnboardBackend {
                 favorites.put(guestId, body);
                 send(ex, 204, null);
             }
+        } else if ((m = match("/dclm-megalodon-guest-svc/guest/(\\d+)/future-cruise", path)) != null && method.equals("POST")) {
+            bookingOrder(ex, guest, Long.parseLong(m.group(1)) == guestId, body.getAsJsonObject());
         } else if (path.equals("/dclm-megalodon-guest-svc/future-cruise/content")) {
             send(ex, 200, data.get("futureCruiseContent"));
         } else if ((m = match("/dclm-megalodon-guest-svc/sea-chat/guest/(\\d+)/[^/]+/data", path)) != null) {
@@ -392,6 +396,26 @@ public class OnboardBackend {
             return;
         }
         send(ex, checkPin(guest, pin), new JsonObject());
+    }
+
+    /**
+     * A future-cruise deposit order: the guest's own, confirmed with their purchase PIN, and complete (rooms, an
+     * email, the terms agreed, the device profile); kept with an order id, the PIN left out.
+     */
+    private void bookingOrder(HttpExchange ex, JsonObject guest, boolean own, JsonObject order) throws IOException {
+        int pin = own ? checkPin(guest, str(order, "pin")) : 403;
+        if (pin != 200) {
+            send(ex, pin, error("PIN_NOT_ACCEPTED"));
+        } else if (order.get("numberOfRooms").getAsInt() < 1 || !order.get("termsAgreement").getAsBoolean()
+                || !String.valueOf(str(order, "email")).contains("@") || !order.has("fraudCheckParams")) {
+            send(ex, 400, error("INCOMPLETE_ORDER"));
+        } else {
+            JsonObject placed = order.deepCopy();
+            placed.remove("pin");
+            placed.addProperty("orderId", UUID.randomUUID().toString());
+            bookings.add(placed);
+            send(ex, 200, placed);
+        }
     }
 
     /** 200 for the guest's PIN, 404 with none, 403 for another, 423 after three wrong in a row. */

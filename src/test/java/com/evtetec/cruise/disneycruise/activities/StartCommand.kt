@@ -1,6 +1,7 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import android.app.Activity
+import android.app.Application
 import android.app.DatePickerDialog
 import android.content.ComponentName
 import android.content.Context
@@ -9,6 +10,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.text.InputType
 import android.view.MotionEvent
@@ -18,6 +20,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.evtetec.wdpro.paymentsui.fragments.PaymentFragment
 import com.go.disney.disneycruise.app.state.AppVoyageState
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
@@ -128,6 +132,30 @@ class StartCommand : StartTest() {
                 putSetting("settings.chat.group.domain", "conference." + chat.domain)
                 putSetting("settings.openfire.chat.domain", chat.host)
                 putSetting("settings.openfire.chat.port", chat.port.toString())
+            }
+            // the legacy folio (G4): the ship's Megalodon service's, not the content service's that the data's base names
+            app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.megalodon.folio", ship.url + "megalodon/v2/service/folio")
+            // the payment session the payments UI is handed (G6's card form): the ship's payment-method service opens it at the
+            // payment service (the app's `profiles` stand-in) under the token the app holds, with the data file's settings and content
+            JsonParser.parseString(voyage).asJsonObject["paymentSession"]?.asJsonObject?.let { session ->
+                app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                    override fun onActivityPreCreated(activity: Activity, state: Bundle?) {
+                        (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                            object : FragmentManager.FragmentLifecycleCallbacks() {
+                                override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, state: Bundle?) {
+                                    (f as? PaymentFragment)?.arguments?.getString("token")?.let { token -> app.profiles.openSession(token,
+                                        session["memberId"].asString, session["financialSettings"].asJsonObject, session["subContent"].asJsonObject) }
+                                }
+                            }, true)
+                    }
+                    override fun onActivityCreated(activity: Activity, state: Bundle?) = Unit
+                    override fun onActivityStarted(activity: Activity) = Unit
+                    override fun onActivityResumed(activity: Activity) = Unit
+                    override fun onActivityPaused(activity: Activity) = Unit
+                    override fun onActivityStopped(activity: Activity) = Unit
+                    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+                    override fun onActivityDestroyed(activity: Activity) = Unit
+                })
             }
         }
         // The device's browser, which takes the web pages the app opens with ACTION_VIEW (the app checks for one first).

@@ -58,6 +58,8 @@ open class StartTestApplication : DclApplication() {
             "profileServiceBaseUrl": "${profiles.url}wallet/profile"}"""
         environments = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
         System.setProperty("oneid.serviceUrl", ids.url)
+        // the payment and wallet services the payments UI calls (`payments.bin`): the payment stand-in
+        payments = """{"STAGE": {"MOBILE": {"baseUrl": "${profiles.url}", "walletUrl": "${profiles.url}"}}}"""
         // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):
         // the test's own. This device has no Play services: no push token is ever had.
         FirebaseApp.clearInstancesForTest()
@@ -121,11 +123,12 @@ open class StartTestApplication : DclApplication() {
         super.onTerminate()
     }
 
-    /** The app's decryption of its assets, which finds none but the environments. */
+    /** The app's decryption of its assets, which finds none but the environments and the payment services' addresses. */
     @Implements(AESDecryptionHandler::class)
     class EncryptedAssets {
         @Implementation
-        fun decryptAssetFile(assetName: String): String = if (assetName == "environments.bin") environments else ""
+        fun decryptAssetFile(assetName: String): String =
+            if (assetName == "environments.bin") environments else if (assetName == "payments.bin") payments else ""
     }
 
     companion object {
@@ -142,6 +145,9 @@ open class StartTestApplication : DclApplication() {
 
         /** The environments the at-home settings read (`environments.bin`), as the test's app set them. */
         var environments = ""
+
+        /** The payment services' addresses (`payments.bin`), as the test's app set them. */
+        var payments = ""
     }
 }
 

@@ -3,6 +3,7 @@ package com.evtetec.cruise.disneycruise.feature.futurecruise
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.cache.VoyageData
+import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.HowDoesItWorkFragment
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.PlaceholderBookingFlowActivity
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.VacationPlanningDetailsActivity
 import com.evtetec.cruise.sept_goo.R
@@ -97,6 +99,24 @@ class VacationPlanningTest : CruiseAppTest() {
         assertTrue(texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_remove_cta)))
     }
 
+    @Test
+    fun `L1 the desk's how-it-works row opens how it works`() {
+        val entry = app.dclAppComponent.getDeepLinkConfig().getNavigationEntry(Uri.parse("dcl://more/future_cruise"))!!
+        val screen = Robolectric.buildActivity(VacationPlanningDetailsActivity::class.java, entry.target).setup().get()
+        waitFor { find(screen.window.decorView, "Book on board") != null }
+        var row = find(screen.window.decorView, "Book on board")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        // the how-it-works page steps in, its header section from the stored content
+        waitFor { screen.supportFragmentManager.fragments.any { it is HowDoesItWorkFragment && it.view != null } }
+        val page = screen.supportFragmentManager.fragments.first { it is HowDoesItWorkFragment }.requireView()
+        waitFor { page.run { measure(0, 0); layout(0, 0, 1080, 4000) }; "Book on board" in texts(page) }
+    }
+
+    /** A finger's tap on [view] (down, up): a view that takes no taps does nothing, as on a device. */
+    private fun fingerTap(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        .forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+
     /** The main looper's clock moved on until [done] (the buttons act once their bounce ends). */
     private fun waitFor(done: () -> Boolean) = idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -109,10 +129,10 @@ class VacationPlanningTest : CruiseAppTest() {
             PlaceholderBookingFlowActivity.createIntent(app)).setup().get()
         val root = flow.window.decorView
         waitFor { find(root, "One stateroom") != null }
-        find(root, "One stateroom")!!.performClick()
+        fingerTap(find(root, "One stateroom")!!)
         waitFor { find(root, "Your email") != null }
         root.findViewById<FloatLabelTextField>(R.id.email_screen_field).editText.setText("ann@example.com")
-        find(root, "Next")!!.performClick()
+        fingerTap(find(root, "Next")!!)
         // the deposit: the card on file, the guest's account PIN and the terms agreed, then "Pay deposit"
         var list: RecyclerView? = null
         waitFor {

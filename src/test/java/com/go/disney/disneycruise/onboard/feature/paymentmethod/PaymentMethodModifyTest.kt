@@ -1,6 +1,20 @@
 package com.go.disney.disneycruise.onboard.feature.paymentmethod
 
 import android.net.Uri
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import com.evtetec.testing.texts
+import com.go.disney.disneycruise.onboard.feature.paymentmethod.view.PaymentMethodFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -26,6 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import localserver.PaymentBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -59,6 +74,51 @@ class PaymentMethodModifyTest : CruiseAppTest() {
     }
 
     private fun json(text: String) = JsonParser.parseString(text).asJsonObject
+
+    /** [view] measured and laid out (a list binds its rows only then). */
+    private fun laidOut(view: View) = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, 6000)
+    }
+
+    /** Taps the view showing [text] (or the row holding it) in [root], laid out. */
+    private fun tap(root: View, text: String) {
+        var view = generateSequence(listOf(laidOut(root))) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
+            .flatten().first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun `C4 the right PIN on the payment method screen opens the modify screen`() {
+        signIn()
+        // Ann's purchase PIN, created at the ship's service as the sign-in creates it
+        (URL(backend.url + "dclm-navigator-assembly-svc/guest/pin").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; setRequestProperty("Authorization", "BEARER tok-ann")
+            outputStream.write("""{"pin": "4821"}""".toByteArray()); assertEquals(200, responseCode)
+        }
+        val link = Uri.parse("dcl://more/my_account/payment-method")
+        val entry = app.dclOnBoardCommonsComponent.provideOnBoardDclRouter().getNavigationEntry(link) as IntentNavigationEntry
+        val screen = Robolectric.buildActivity(PaymentMethodActivity::class.java, entry.target).setup().get()
+        val list = screen.findViewById<View>(com.go.disney.disneycruise.onboard.feature.R.id.recycler_view)
+        idleUntil { "Change payment method" in texts(laidOut(list)) }
+        tap(list, "Change payment method")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val methods = screen.supportFragmentManager.fragments.first { it is PaymentMethodFragment }
+        idleUntil { methods.childFragmentManager.findFragmentByTag("PaymentMethodFragment")?.view?.let(::laidOut)?.findViewById<View>(R.id.ed_purchase_pin) != null }
+        val sheet = methods.childFragmentManager.findFragmentByTag("PaymentMethodFragment")!!.requireView()
+        sheet.findViewById<EditText>(R.id.ed_purchase_pin).apply { setText("4821"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        tap(sheet, "Confirm")
+
+        // the ship's service takes the PIN: the sheet closes and the payment method's modify screen opens
+        var next: Intent? = null
+        idleUntil { next = shadowOf(screen).nextStartedActivity; next != null }
+        assertEquals(null, methods.childFragmentManager.findFragmentByTag("PaymentMethodFragment"))
+        val modify = Robolectric.buildActivity(PaymentMethodActivity::class.java, next).create().get()
+        modify.supportFragmentManager.executePendingTransactions()
+        assertTrue(modify.supportFragmentManager.fragments.single() is PaymentMethodModifyFragment)
+    }
 
     @Test
     fun `G6 the card typed into the modify screen is taken by the payment service`() {
