@@ -4,11 +4,13 @@
  * its state in memory; the voyage's content, the guests and their plans come from the JSON data file
  * the caller hands it:
  *   {"content": {...}, "futureCruiseContent": {...}, "plannerDeskOpen": true,
- *    "guests": [{"token", "guestId", "pin", "futureCruiseEligible", "myPlans": {...}}]}
+ *    "guests": [{"token", "guestId", "pin", "futureCruiseEligible", "myPlans": {...}}],
+ *    "files": {path: base64}}
  * (the voyage file the onboard services read), each guest known by the token in
  * "Authorization: BEARER token". Routes, which the app's endpoint-path settings name: content, my-plans, future-cruise-content,
  * guests/<guestId>/planner-queue (PUT joins, GET reads the position, DELETE leaves) and
- * guests/<guestId>/booking-orders (POST).
+ * guests/<guestId>/booking-orders (POST). The content's own images (the decks' plans, a port's map) are links to this
+ * server: "{server}/" in the content is its address, and it serves each of "files" at its path.
  */
 package localserver;
 
@@ -91,6 +93,16 @@ public class MegalodonBackend {
             String guestId = guestsByToken.get(bearer(ex));
             String method = ex.getRequestMethod();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject files = data.has("files") ? data.getAsJsonObject("files") : new JsonObject();
+            if (method.equals("GET") && files.has("/" + path)) {
+                byte[] bytes = java.util.Base64.getDecoder().decode(files.get("/" + path).getAsString());
+                ex.getResponseHeaders().add("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             if (path.equals("content")) {
                 if (method.equals("PUT")) {
                     if (guestId == null) {
@@ -164,7 +176,8 @@ public class MegalodonBackend {
 
     /** The voyage's content, with the guest's favourite schedule times marked. */
     private JsonObject content(String guestId) {
-        JsonObject content = data.getAsJsonObject("content").deepCopy();
+        JsonObject content = JsonParser.parseString(data.getAsJsonObject("content").toString().replace("{server}/", getUrl()))
+                .getAsJsonObject();
         Set<String> mine = guestId == null ? new HashSet<>() : favorites.getOrDefault(guestId, new HashSet<>());
         if (content.has("activities")) {
             for (Map.Entry<String, JsonElement> activity : content.getAsJsonObject("activities").entrySet()) {

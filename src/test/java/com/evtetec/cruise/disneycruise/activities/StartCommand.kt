@@ -2,12 +2,14 @@ package com.evtetec.cruise.disneycruise.activities
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.text.InputType
@@ -18,16 +20,23 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.evtetec.testing.SystemDownloads
 import com.go.disney.disneycruise.app.state.AppVoyageState
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
+import com.go.disney.disneycruise.unity.data.service.UnityService
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.nio.file.Files
+import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 import localserver.ChatServer
+import localserver.GameBackend
+import localserver.MbleNasBackend
 import localserver.MegalodonBackend
 import org.junit.Rule
 import org.junit.Test
@@ -41,12 +50,13 @@ import org.robolectric.shadows.ShadowDialog
  * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
  * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
  * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
- * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`.
+ * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`, `home` (the device's
+ * home button: the app goes to the background; a `link` brings it back).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
  * `post-voyage` (the guest signed in on board during the voyage, which has ended). The data file's days {d1}, {d2}, {d3}
  * are yesterday, today and tomorrow (after the voyage: six to four days ago). A screen opened for a result hands its
- * result to its opener when it closes, as the system does.
+ * result to its opener when it closes, as the system does; the system's permission dialog is allowed.
  * `mvn -B -o surefire:test -Dtest=StartCommand -Dstart.state=onboard -Dstart.steps='tap More;tap Dining schedule'`
  */
 class StartCommand : StartTest() {
@@ -76,6 +86,22 @@ class StartCommand : StartTest() {
             chat?.stop()
             System.clearProperty("javax.net.ssl.trustStore")
             System.clearProperty("javax.net.ssl.trustStorePassword")
+        }
+    }
+
+    /**
+     * On board, the ship's hands-free services (MbleNasBackend: the landing page, the guests' BLE tokens) and the game's
+     * (GameBackend: its configuration and files, the guests' avatars and quests).
+     */
+    private val handsFree = if (state == "onboard") MbleNasBackend(Paths.get(javaClass.getResource("/cruiseapp/mble-landing.json")!!.toURI())) else null
+    private val game = if (state == "onboard") GameBackend(File(javaClass.getResource("/game/game.json")!!.toURI()),
+        File(javaClass.getResource("/game/assets")!!.toURI())) else null
+    @get:Rule
+    val handsFreeAndGameStop = object : ExternalResource() {
+        override fun after() {
+            handsFree?.stop()
+            game?.stop()
+            SystemDownloads.reset()
         }
     }
 
@@ -129,6 +155,30 @@ class StartCommand : StartTest() {
                 putSetting("settings.openfire.chat.domain", chat.host)
                 putSetting("settings.openfire.chat.port", chat.port.toString())
             }
+            // hands-free and the game: their services' addresses; the data file's guests with a castaway id are their guests
+            app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+                putSetting("settings.context.assemblyService.magicBLE", handsFree!!.url + MbleNasBackend.PAGE_PATH.substring(1))
+                putSetting("settings.context.magicBLE.vmtmUrl", handsFree.url + MbleNasBackend.TOKEN_PATH.substring(1) + "{guestIdValue}")
+                putSetting("settings.context.playAssemblyService.baseUrl", game!!.url)
+            }
+            for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }) {
+                guest["castawayId"]?.let {
+                    handsFree!!.addGuest(guest["token"].asString, it.asString)
+                    game!!.addGuest(it.asString, guest["token"].asString)
+                }
+            }
+            // the game's service (UnityService), which the system creates and binds when the app's screens ask for it
+            val unity = Intent(app, UnityService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(unity, ComponentName(app, UnityService::class.java),
+                Robolectric.buildService(UnityService::class.java).create().get().onBind(unity))
+            // the phone's Bluetooth, on (it can advertise)
+            (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.let { bluetooth ->
+                shadowOf(bluetooth).setEnabled(true)
+                shadowOf(bluetooth).setIsMultipleAdvertisementSupported(true)
+            }
+            // The process lifecycle, which lifecycle-process's start-up initializer starts on a device before the app runs
+            // (androidx.startup's provider is not in this build): the app's process observers (hands-free, foreground) run.
+            ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
         }
         // The device's browser, which takes the web pages the app opens with ACTION_VIEW (the app checks for one first).
         val browser = ComponentName("browser", "browser.Main")
@@ -155,6 +205,8 @@ class StartCommand : StartTest() {
                     if (field.inputType == InputType.TYPE_NULL) pickDate(field, value) else field.setText(value)
                 }
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+                // the device's home button: the app goes to the background (its screen stopped) until a link brings it back
+                "home" -> if (stopped.add(top)) controllers.getValue(top).pause().stop() else null
                 "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
                 else -> error("unknown step: $step")
             } }.onFailure { failure -> println("! $step: $failure\n     at " + failure.stackTrace.take(6).joinToString("\n     at ")) }
@@ -167,6 +219,17 @@ class StartCommand : StartTest() {
         val intent = Intent(request)
         val name = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+        if (name == null && intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" && opener != null) {
+            // the system's permission dialog: the user allows
+            val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+            println("(the system asks for ${names.joinToString()}: allowed)")
+            shadowOf(app).grantPermissions(*names)
+            shadowOf(opener).receiveResult(request, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+            settle()
+            return
+        }
         if (name == null) {
             println("(leaves the app: $intent)")
             return
@@ -210,6 +273,9 @@ class StartCommand : StartTest() {
         while (System.currentTimeMillis() - since < 5_000 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
+            // the device's download service fetches what the app queued (the game's files)
+            SystemDownloads.start()
+            SystemDownloads.finish()
             // Robolectric hands the latest start first. Of screens started together (startActivities) only the top one is
             // created; the others wait under it, as on a device.
             val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()

@@ -1,27 +1,52 @@
 package com.evtetec.cruise.disneycruise.feature.disneyunchartedadventure
 
-import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.feature.disneyunchartedadventure.view.DisneyUnchartedAdventureLearnMoreActivity
+import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
+import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.evtetec.wdpro.aligator.IntentNavigationEntry
+import com.go.disney.disneycruise.app.navigation.TabValue
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
-/** K2: the game's learn-more page, opened by the app's link through the onboard router. */
+/**
+ * K2: the game's learn-more page, opened from the Home tab's game card (its second button's link through the onboard
+ * router) and shown on a phone's screen.
+ */
 class UnchartedAdventureLearnMoreTest : CruiseAppTest() {
 
     @Test
-    fun `the learn-more link shows the game's page from the assembly service`() {
+    fun `the game card's learn-more button shows the game's page from the assembly service`() {
+        // the voyage's content (the app refreshes before sign-in), then the guest's home cards, as the app's refresh fetches them
+        // (with the ship's bookables on: the refresh fetches the home cards only then)
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.onboardBookables", "true")
+            putSetting("feature.onboardBookables.minVersion", "5.30.0")
+        }
+        assertTrue(refreshContent())
         signIn()
-        val entry = app.dclOnBoardCommonsComponent.provideOnBoardDclRouter()
-            .getNavigationEntry(Uri.parse("dcl://disney-uncharted-adventures/learn-more")) as IntentNavigationEntry
-        val page = Robolectric.buildActivity(DisneyUnchartedAdventureLearnMoreActivity::class.java, entry.target).setup().get()
+        assertTrue(refreshContent())
+        val host = openTab(TabValue.DASHBOARD)
+        var button: View? = null
+        idleUntil {
+            val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment
+            button = dashboard?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.let { list ->
+                list.measure(0, 0)
+                list.layout(0, 0, 1080, 8000)
+                list.findViewById(R.id.btnSecondary)
+            }
+            button != null
+        }
+        button!!.performClick()
+        val page = app.screenStarted(host, DisneyUnchartedAdventureLearnMoreActivity::class.java)
         idleUntil {
             val root = page.window.decorView
-            root.measure(0, 0)
-            root.layout(0, 0, 1080, 4000)
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2340)
             val shown = texts(root)
             shown.contains("Your adventure at sea") &&
                 shown.contains("Find the hidden characters around the ship and win their treasures.")

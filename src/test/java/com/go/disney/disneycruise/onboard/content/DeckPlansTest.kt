@@ -21,13 +21,17 @@ import org.robolectric.Robolectric
 
 /**
  * J1: the ship's decks fetched into the content store by the given ContentRepository, then the deck
- * plans opened by their intent: one page a deck in deck order, the third shown first, and another
- * deck picked.
+ * plans opened by their intent: one page a deck in deck order, the third shown first with its plan
+ * from the ship's server, and another deck picked.
  */
 class DeckPlansTest : OnboardTest() {
 
+    /** The plans of decks 11 and 4: 64 x 24 PNGs. */
     @get:Rule
-    val backend = contentBackend()
+    val backend = contentBackend {
+        add("files", JsonParser.parseString("""{"/decks/deck11.png": "iVBORw0KGgoAAAANSUhEUgAAAEAAAAAYCAMAAAB9agt2AAAABlBMVEX///8AM2YFeHIjAAAARklEQVR42t2UsQ0AIAzD6v+fZmUBKlwBwnu8NGnEw9BhshsWhsh4SsESm58bQBqsAKThA8H9K/gi+Sr7MRXMueChFLy0kzSMIQJ5fgS1RgAAAABJRU5ErkJggg==",
+            "/decks/deck4.png": "iVBORw0KGgoAAAANSUhEUgAAAEAAAAAYCAMAAAB9agt2AAAABlBMVEX///8AM2YFeHIjAAAASUlEQVR42t2USQoAIBDDzP8/7VlEcEwRMffmMEtbexUmzpMFD5u49MJBGRkfFeAM4AwgDR8I9BD9Gv0h+VMOPFPgnROFEqm063RPLQO1651nUwAAAABJRU5ErkJggg=="}"""))
+    }
 
     @Test
     fun `the deck plans show a page a deck and another deck is picked`() {
@@ -38,13 +42,15 @@ class DeckPlansTest : OnboardTest() {
         idleUntil { activity.findViewById<DclPhotoViewPager>(R.id.viewPager)?.adapter?.count == 3 }
         val pager = activity.findViewById<DclPhotoViewPager>(R.id.viewPager)
 
-        fun shownDeck(): CharSequence? {
+        fun shownImage(): ImageView? {
             val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
-            return page.view?.findViewById<ImageView>(R.id.image_deck_plans)?.contentDescription
+            return page.view?.findViewById(R.id.image_deck_plans)
         }
+        fun shownDeck(): CharSequence? = shownImage()?.contentDescription
         idleUntil { shownDeck() != null }
         assertEquals(2, pager.currentItem)
         assertEquals("Deck 11 plan", shownDeck())
+        idleUntil { shownImage()?.drawable != null }
 
         pager.currentItem = 0
         idleUntil { shownDeck() != null }
