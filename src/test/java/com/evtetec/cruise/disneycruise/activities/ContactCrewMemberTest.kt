@@ -1,5 +1,6 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.sept_goo.R
@@ -45,8 +46,11 @@ class ContactCrewMemberTest : CruiseAppTest() {
             choices = sheet?.view?.findViewById(R.id.recyclerViewContent)
             choices?.adapter?.itemCount == 2
         }
-        choices!!.measure(0, 0)
-        choices!!.layout(0, 0, 1080, 2000)
+        // the sheet's window laid out on the phone's screen, as the device lays it out
+        (screen.supportFragmentManager.findFragmentByTag("CrewHalfStack") as HalfStackDialogFragment).requireDialog().window!!.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2340)
+        }
         val titles = (0 until choices!!.childCount).map { texts(choices!!.getChildAt(it)).last() }
         assertEquals(listOf("Chat now", "Book an appointment"), titles)
 

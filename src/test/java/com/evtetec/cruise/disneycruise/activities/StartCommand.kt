@@ -14,11 +14,13 @@ import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.go.disney.disneycruise.app.state.AppVoyageState
+import com.go.disney.disneycruise.athome.AtHomePreferenceCenterTest
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
 import com.google.gson.Gson
@@ -35,20 +37,25 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
  * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
  * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
- * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`.
+ * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`, `hold <visible text>` (a long press).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
  * `post-voyage` (the guest signed in on board during the voyage, which has ended). The data file's days {d1}, {d2}, {d3}
  * are yesterday, today and tomorrow (after the voyage: six to four days ago). A screen opened for a result hands its
  * result to its opener when it closes, as the system does.
+ * `-Dstart.settings`: the ship's settings to put on board before the roll-over, `key=value` separated by `,` (a feature on:
+ * `feature.minorPermissions=true,feature.minorPermissions.minVersion=5.30.0`).
+ * The phone has Play services (the at-home messaging service, communication preferences, asks for them before each call).
  * `mvn -B -o surefire:test -Dtest=StartCommand -Dstart.state=onboard -Dstart.steps='tap More;tap Dining schedule'`
  */
+@Config(shadows = [AtHomePreferenceCenterTest.WithPlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartCommand : StartTest() {
 
     private val state = System.getProperty("start.state", "pre-voyage")
@@ -112,15 +119,17 @@ class StartCommand : StartTest() {
                 putSetting("settings.context.assemblyService.baseUrl", ship.url)
                 putSetting("settings.url.authentication.base", ship.url)
                 putSetting("settings.url.guest.base", ship.url)
+                System.getProperty("start.settings", "").split(",").filter { "=" in it }
+                    .forEach { setting -> setting.split("=", limit = 2).let { (key, value) -> putSetting(key.trim(), value.trim()) } }
             }
             // the chat server, as ChatTestApplication.pointChatAt points the app at it
             for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }) {
                 guest["openfireToken"]?.let { chat!!.addAccount(guest["chatNumber"].asString, it.asString) }
             }
-            // guest services' desks: the workgroups of the data file's guest-services contacts
+            // guest services' desks: the workgroups of the data file's guest-services contacts (their JIDs: name@workgroup.<domain>)
             JsonParser.parseString(voyage).asJsonObject["screens"].asJsonObject["/dclm-navigator-assembly-svc/guest-services-contacts-info"]
                 ?.asJsonObject?.getAsJsonObject("guestServicesContacts")?.getAsJsonArray("sections")?.map { it.asJsonObject }
-                ?.forEach { desk -> chat!!.addWorkgroup(desk["workgroupId"].asString, desk["state"].asString == "OPEN") }
+                ?.forEach { desk -> chat!!.addWorkgroup(desk["workgroupId"].asString.substringBefore("@"), desk["state"].asString == "OPEN") }
             System.setProperty("javax.net.ssl.trustStore", chat!!.keyStore.path)
             System.setProperty("javax.net.ssl.trustStorePassword", chat.keyStorePassword)
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
@@ -146,14 +155,18 @@ class StartCommand : StartTest() {
             // a step that finds nothing to act on is told and skipped; the run goes on with the next
             runCatching { when (verb) {
                 // a text, or what a screen reader says of the view (a tab whose label is hidden: "Explore, Tab, 2 of 5")
-                "tap" -> clickable(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true)
+                "tap" -> tap(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true)
                     || it.contentDescription?.toString()
                         .let { said -> said.equals(argument, true) || said?.startsWith("$argument,", true) == true }
-                }).performClick()
+                })
                 "type" -> argument.split("=", limit = 2).let { (label, value) ->
                     val field = find(label) { it is EditText && labelled(it, label) } as EditText
-                    if (field.inputType == InputType.TYPE_NULL) pickDate(field, value) else field.setText(value)
+                    // a field is typed in once tapped (focused): a date mask listens only while its field has focus
+                    if (field.inputType == InputType.TYPE_NULL) pickDate(field, value) else field.run { requestFocus(); setText(value) }
                 }
+                // a long press on a text (a conversation's options): the nearest of its views that takes one
+                "hold" -> generateSequence(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true) }) { it.parent as? View }
+                    .first { it.isLongClickable }.performLongClick()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                 "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
                 else -> error("unknown step: $step")
@@ -324,6 +337,13 @@ class StartCommand : StartTest() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** [view] or the nearest of its parents that takes a tap. */
-    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+    /** Taps [view], or the nearest of its parents that takes a tap (a list's row, as a dialog's list of options: its list takes it). */
+    private fun tap(view: View) {
+        val list = view.parent as? AdapterView<*>
+        when {
+            view.isClickable || view.parent !is View -> view.performClick()
+            list != null -> list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+            else -> tap(view.parent as View)
+        }
+    }
 }

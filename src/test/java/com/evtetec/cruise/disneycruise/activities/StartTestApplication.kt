@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Modifier
 import localserver.IdBackend
 import localserver.PaymentBackend
+import localserver.UmBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,17 +45,22 @@ open class StartTestApplication : DclApplication() {
     lateinit var atHome: AtHomeBackend
     /** The guest profile service (`PaymentBackend`'s), whose compact profile the at-home host reads for the guest's data. */
     lateinit var profiles: PaymentBackend
+    /** The guest-messaging service (communication preferences), with the recipient lists of the at-home data file. */
+    lateinit var messaging: UmBackend
 
     override fun onCreate() {
         useMemoryKeyStore()
         ids = IdBackend()
         profiles = PaymentBackend()
+        messaging = UmBackend("DCL-TEST", "secret")
+        JsonParser.parseString(javaClass.getResource("/athome/content.json")!!.readText()).asJsonObject.getAsJsonArray("recipientLists")
+            ?.map { it.asJsonObject }?.forEach { messaging.addList(it["id"].asString, it["name"].asString, it["tag"].asString) }
         // The configuration service knows this build's client (a release build asks as the production one).
         atHome = AtHomeBackend(ids, JsonParser.parseString(javaClass.getResource("/athome/content.json")!!.readText()).asJsonObject
             .apply { getAsJsonArray("configClients").add("TPR-DCL-NAVIGATOR-LBSDK.AND-PROD") }.toString())
         val environment = """{"authzClientId": "DCL-TEST", "oneIdEnv": "QA", "oneIdClientId": "DCL-TEST", "languageCode": "en-US",
-            "umClientId": "DCL-TEST", "umClientSecret": "secret", "umAppId": "dcl", "umAuthServiceUrl": "${ids.url}",
-            "umBaseServiceUrl": "${ids.url}", "oneIdCssOverrideUrl": "${ids.url}", "authTokenUrl": "${atHome.url}", "configurationBaseUrl": "${atHome.url}",
+            "umClientId": "DCL-TEST", "umClientSecret": "secret", "umAppId": "dcl", "umAuthServiceUrl": "${messaging.url}token",
+            "umBaseServiceUrl": "${messaging.url}", "oneIdCssOverrideUrl": "${ids.url}", "authTokenUrl": "${atHome.url}", "configurationBaseUrl": "${atHome.url}",
             "profileServiceBaseUrl": "${profiles.url}wallet/profile"}"""
         environments = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
         System.setProperty("oneid.serviceUrl", ids.url)
@@ -118,6 +124,7 @@ open class StartTestApplication : DclApplication() {
         atHome.stop()
         ids.stop()
         profiles.stop()
+        messaging.stop()
         super.onTerminate()
     }
 

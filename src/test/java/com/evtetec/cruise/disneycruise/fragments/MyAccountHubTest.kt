@@ -14,6 +14,7 @@ import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.onboard.app.state.ChargingPrivilegesManager
+import com.go.disney.disneycruise.onboard.childpermission.ui.ChildPermissionsActivity
 import com.go.disney.disneycruise.vo.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** C7: the onboard account hub, from the More tab's "My account" row; C5: the stateroom minors' PINs from the hub. */
+/**
+ * C7: the onboard account hub, from the More tab's "My account" row; C5: the stateroom minors' PINs from the hub; C6: her
+ * children's permissions from the hub, with the minor-permission feature on.
+ */
 class MyAccountHubTest : CruiseAppTest() {
 
     /** The hub as the guest reaches it: signed in (the sign-in stores the stateroom's guests), More tab, "My account". */
@@ -127,5 +131,18 @@ class MyAccountHubTest : CruiseAppTest() {
         screen.deactivateMax()
         idleUntil { !screen.maxRow().findViewById<Switch>(R.id.deactivation_switch).isChecked }
         assertEquals("active", backend.accountStatusOf(102))
+    }
+
+    @Test
+    fun `C6 with the minor-permission feature on, Permission PINs opens her children's permissions`() {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.minorPermissions", "true")
+            putSetting("feature.minorPermissions.minVersion", "5.30.0")
+        }
+        val (host, hub) = openHub()
+        hub.findViewById<View>(R.id.permission_pins_container).performClick()
+        var next: android.content.Intent? = null
+        idleUntil { next = shadowOf(host).nextStartedActivity; next != null }
+        assertEquals(ChildPermissionsActivity::class.java.name, next!!.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.chat
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
@@ -8,6 +9,7 @@ import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
 import localserver.OnboardBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,8 @@ class GuestServicesChatTest {
             }
             idleUntil { titles()?.size == 2 }
             assertEquals(listOf("Front Desk", "Shore Excursions"), titles())
+            // listed with no error notice beside them
+            assertFalse(activity.findViewById<View>(R.id.deskSelectionErrorContainer).isShown)
         } finally {
             backend.stop()
         }
