@@ -3,6 +3,7 @@ package com.evtetec.cruise.disneycruise.activities
 import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
+import android.app.Service
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.evtetec.playunityloader.OverrideUnityActivity
 import com.evtetec.testing.SystemDownloads
 import com.evtetec.wdpro.paymentsui.fragments.PaymentFragment
 import com.go.disney.disneycruise.app.state.AppVoyageState
@@ -36,6 +38,7 @@ import com.go.disney.disneycruise.unity.data.service.UnityService
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.unity3d.player.UnityPlayer
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -51,6 +54,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -126,6 +130,14 @@ class StartCommand : StartTest() {
     private val stopped = mutableSetOf<Activity>()
     /** The screens opened for a result: the opener and the intent it started them with. */
     private val openers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+    /** The services the app started and has not stopped, and how many starts they were handed. */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var serviceStarts = 0
+    private val bound = mutableSetOf<String>()
+    /** The advertisements and the messages to the game told so far. */
+    private var advertisements = 0
+    private var toGame = 0
+    private var gameRequests = 0
 
     @Test
     fun start() {
@@ -185,6 +197,7 @@ class StartCommand : StartTest() {
             val unity = Intent(app, UnityService::class.java)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(unity, ComponentName(app, UnityService::class.java),
                 Robolectric.buildService(UnityService::class.java).create().get().onBind(unity))
+            bound += UnityService::class.java.name
             // the phone's Bluetooth, on (it can advertise)
             (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.let { bluetooth ->
                 shadowOf(bluetooth).setEnabled(true)
@@ -247,6 +260,10 @@ class StartCommand : StartTest() {
                 "hold" -> generateSequence(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true) }) { it.parent as? View }
                     .first { it.isLongClickable }.performLongClick()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+                // the game (no game runs in the Unity player's stand-in) sends a request: `game <command> [<JSON payload>]`
+                "game" -> (argument.split(" ", limit = 2) + "null").let { (command, payload) ->
+                    OverrideUnityActivity.instance!!.fromGame("{\"reqId\":\"r-${++gameRequests}\",\"command\":\"$command\",\"type\":\"REQUEST\",\"payload\":$payload}")
+                }
                 // the device's home button: the app goes to the background (its screen stopped) until a link brings it back
                 "home" -> if (stopped.add(top)) controllers.getValue(top).pause().stop() else null
                 "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
@@ -318,6 +335,26 @@ class StartCommand : StartTest() {
             // the device's download service fetches what the app queued (the game's files)
             SystemDownloads.start()
             SystemDownloads.finish()
+            // the system runs the services the app starts (created once, then handed each start) and ends those it stops
+            generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+                val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: return@forEach
+                // Robolectric records the binds among the starts: a service bound (UnityService, above) is not started
+                if (name in bound) return@forEach
+                println("(the system runs ${name.substringAfterLast('.')})")
+                @Suppress("UNCHECKED_CAST")
+                services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                    .withIntent(intent).startCommand(0, ++serviceStarts)
+            }
+            generateSequence { shadowOf(app).nextStoppedService }.forEach { intent -> services.remove(intent.component?.className)?.destroy() }
+            // what the phone's Bluetooth advertises (the hands-free key) and what the app sends the game, told as they happen
+            (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeAdvertiser?.let { shadowOf(it) }
+                ?.takeIf { it.advertisementRequestCount > advertisements }?.let { advertiser ->
+                    advertisements = advertiser.advertisementRequestCount
+                    val data = advertiser.lastAdvertisingData.manufacturerSpecificData
+                    println("(the phone advertises " + (0 until data.size()).joinToString {
+                        "%04x: ".format(data.keyAt(it)) + data.valueAt(it).joinToString("") { byte -> "%02x".format(byte) } } + ")")
+                }
+            UnityPlayer.messagesToGame().drop(toGame).forEach { println("(to the game ${it.gameObject}.${it.method}: ${it.message})"); toGame++ }
             // Robolectric hands the latest start first. Of screens started together (startActivities) only the top one is
             // created; the others wait under it, as on a device.
             val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()

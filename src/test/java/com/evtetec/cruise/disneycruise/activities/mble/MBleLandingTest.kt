@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -17,6 +18,7 @@ import com.evtetec.wdpro.mblecore.services.MbleAdvertiserService
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.app.state.ChargingPrivilegesManager
 import java.nio.file.Paths
+import java.time.Duration
 import localserver.MbleNasBackend
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -94,5 +96,7 @@ class MBleLandingTest : CruiseAppTest() {
         val token = nas.issuedTokens(swid).first()
         assertArrayEquals(ByteArray(token.length / 2) { token.substring(it * 2, it * 2 + 2).toInt(16).toByte() },
             advertiser.lastAdvertisingData.manufacturerSpecificData.get(MbleAdvertisingManagerImpl.MANUFACTURER_ID))
+        // the phone advertising, the landing closes by itself (its CTA, "Done", does nothing once hands-free is on)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.isFinishing }
     }
 }
