@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
  * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
  * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
  * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
- * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`, `hold <visible text>` (a long press),
+ * field, which opens a date picker when touched, takes yyyy-MM-dd; a list picker, its entry), `link <dcl:// link>`, `back`, `hold <visible text>` (a long press),
  * `home` (the device's home button: the app goes to the background; a `link` brings it back).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
@@ -422,13 +422,20 @@ class StartCommand : StartTest() {
                 .any { it is TextView && it !is EditText && it.text.toString().trim().equals(label, true) }
         }
 
-    /** A date field: touched as a finger does, its date picker set to [value] (yyyy-MM-dd) and confirmed. */
+    /** A date field: touched as a finger does, its date picker set to [value] (yyyy-MM-dd) and confirmed; a list picker
+     *  (a card's state): its entry [value] chosen. */
     private fun pickDate(field: EditText, value: String) {
-        val date = LocalDate.parse(value)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
+        val list = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.listView
+        if (list != null) {
+            val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().equals(value, true) }
+            list.performItemClick(null, at, list.adapter.getItemId(at))
+            return
+        }
+        val date = LocalDate.parse(value)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

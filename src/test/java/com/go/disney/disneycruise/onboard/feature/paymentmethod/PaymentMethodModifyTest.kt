@@ -155,22 +155,23 @@ class PaymentMethodModifyTest : CruiseAppTest() {
             form?.view?.findViewById<DpayHyperionContentAwareTextField>(R.id.creditCardNumberField) != null
         }
 
-        // Ann types her new card
+        // Ann types her new card, each field found by the label it shows
         val view = form!!.requireView()
-        fun type(id: Int, text: String) {
-            view.findViewById<DpayHyperionContentAwareTextField>(id).editText.apply { requestFocus(); setText(text) }
+        fun type(label: String, text: String) {
+            generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<EditText>().first { it.hint?.toString() == label }.apply { requestFocus(); setText(text) }
             shadowOf(Looper.getMainLooper()).idle()
         }
-        type(R.id.creditCardNumberField, "5555555555554444")
-        type(R.id.expDateField, "01/2031")
-        type(R.id.creditSecurityCodeField, "321")
-        type(R.id.cardHolderNameField, "Ann Lee")
-        type(R.id.creditAddressLineOneField, "2 Ocean Ave")
-        type(R.id.creditCityField, "Miami")
+        type("Card number", "5555555555554444")
+        type("Expiration date", "01/2031")
+        type("Security code", "321")
+        type("Name on card", "Ann Lee")
+        type("Address line 1", "2 Ocean Ave")
+        type("City", "Miami")
         view.findViewById<DpayHyperionPickerTextField<com.evtetec.wdpro.payments.models.SubContent.State>>(R.id.creditStatePickerField).selectedEntry =
             com.evtetec.wdpro.payments.models.SubContent.State("Florida", "FL")
-        type(R.id.creditPostalCodeField, "33101")
-        type(R.id.creditAddressLineTwoField, "")
+        type(view.context.getString(R.string.payment_zip_code_label), "33101")
+        type("Address line 2", "")
 
         // the payment service holds the card under the token the screen now charges to; the number is shown masked
         val payment = ViewModelProvider(screen)[PaymentViewModel::class.java]
