@@ -190,9 +190,6 @@ class StartCommand : StartTest() {
                 shadowOf(bluetooth).setEnabled(true)
                 shadowOf(bluetooth).setIsMultipleAdvertisementSupported(true)
             }
-            // The process lifecycle, which lifecycle-process's start-up initializer starts on a device before the app runs
-            // (androidx.startup's provider is not in this build): the app's process observers (hands-free, foreground) run.
-            ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
             // the legacy folio (G4): the ship's Megalodon service's, not the content service's that the data's base names
             app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.megalodon.folio", ship.url + "megalodon/v2/service/folio")
             // the payment session the payments UI is handed (G6's card form): the ship's payment-method service opens it at the
@@ -218,6 +215,9 @@ class StartCommand : StartTest() {
                 })
             }
         }
+        // The process lifecycle, which lifecycle-process's start-up initializer starts on a device before the app runs
+        // (androidx.startup's provider is not in this build): the app's process observers (hands-free, foreground) run.
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
         // The device's browser, which takes the web pages the app opens with ACTION_VIEW (the app checks for one first).
         val browser = ComponentName("browser", "browser.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
@@ -408,11 +408,18 @@ class StartCommand : StartTest() {
         else -> emptyList()
     }
 
-    /** The shown view that [matches], in the top window first. */
+    /** The shown view that [matches], in the top window first; below the screen's end, the top window's lists scrolled down to it, as a finger does. */
     private fun find(what: String, matches: (View) -> Boolean): View {
         fun search(view: View): View? = if (!view.isShown) null else if (matches(view)) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it)) } }
-        return windows().reversed().firstNotNullOfOrNull { search(it) } ?: error("no \"$what\" on the screen")
+        fun lists(view: View): List<View> = if (!view.isShown || view !is ViewGroup) emptyList()
+            else listOfNotNull(view.takeIf { it.canScrollVertically(1) }) + (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        repeat(50) {
+            windows().reversed().firstNotNullOfOrNull { search(it) }?.let { return it }
+            lists(windows().last()).ifEmpty { error("no \"$what\" on the screen") }.forEach { it.scrollBy(0, it.height / 2) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        error("no \"$what\" on the screen")
     }
 
     /** Whether [field] is labelled [label]: its hint, or a text beside it (in its parent or theirs). */
