@@ -59,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog
  * launcher, and each screen it reaches is printed (activity, fragments, visible texts). Then it follows the steps of
  * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
  * field, which opens a date picker when touched, takes yyyy-MM-dd), `link <dcl:// link>`, `back`, `hold <visible text>` (a long press),
- * `home` (the device's home button: the app goes to the background; a `link` brings it back).
+ * `home` (the device's home button: the app goes to the background; a `link` brings it back), `agent <text>` (on board,
+ * guest services' agent takes the guest waiting first at a desk, if one waits, and writes <text> in their conversation).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
  * `post-voyage` (the guest signed in on board during the voyage, which has ended). The data file's days {d1}, {d2}, {d3}
@@ -117,6 +118,10 @@ class StartCommand : StartTest() {
         }
     }
 
+    /** The guest-services desks (the chat server's workgroups) and the room an agent took the guest into. */
+    private val desks = mutableListOf<String>()
+    private var agentRoom: String? = null
+
     /** The screens open, the top one last. */
     private val screens = mutableListOf<Activity>()
     private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
@@ -160,7 +165,8 @@ class StartCommand : StartTest() {
             // guest services' desks: the workgroups of the data file's guest-services contacts (their JIDs: name@workgroup.<domain>)
             JsonParser.parseString(voyage).asJsonObject["screens"].asJsonObject["/dclm-navigator-assembly-svc/guest-services-contacts-info"]
                 ?.asJsonObject?.getAsJsonObject("guestServicesContacts")?.getAsJsonArray("sections")?.map { it.asJsonObject }
-                ?.forEach { desk -> chat!!.addWorkgroup(desk["workgroupId"].asString.substringBefore("@"), desk["state"].asString == "OPEN") }
+                ?.forEach { desk -> desks += desk["workgroupId"].asString.substringBefore("@")
+                    chat!!.addWorkgroup(desks.last(), desk["state"].asString == "OPEN") }
             System.setProperty("javax.net.ssl.trustStore", chat!!.keyStore.path)
             System.setProperty("javax.net.ssl.trustStorePassword", chat.keyStorePassword)
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
@@ -234,7 +240,8 @@ class StartCommand : StartTest() {
             // a step that finds nothing to act on is told and skipped; the run goes on with the next
             runCatching { when (verb) {
                 // a text, or what a screen reader says of the view (a tab whose label is hidden: "Explore, Tab, 2 of 5")
-                "tap" -> tap(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true)
+                // of a window's views that read the same (a card's title and its button), the one that takes a tap
+                "tap" -> tap(find(argument, View::isClickable) { it is TextView && it.text.toString().trim().equals(argument, true)
                     || it.contentDescription?.toString()
                         .let { said -> said.equals(argument, true) || said?.startsWith("$argument,", true) == true }
                 })
@@ -246,6 +253,11 @@ class StartCommand : StartTest() {
                 // a long press on a text (a conversation's options): the nearest of its views that takes one
                 "hold" -> generateSequence(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true) }) { it.parent as? View }
                     .first { it.isLongClickable }.performLongClick()
+                // the desk's agent: takes the guest waiting first at a desk into a conversation (if one waits), then writes there
+                "agent" -> {
+                    desks.firstNotNullOfOrNull { chat!!.acceptNext(it) }?.let { agentRoom = it; settle() }
+                    chat!!.agentSays(agentRoom ?: error("no guest taken by an agent"), "2001@" + chat.domain, argument)
+                }
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                 // the device's home button: the app goes to the background (its screen stopped) until a link brings it back
                 "home" -> if (stopped.add(top)) controllers.getValue(top).pause().stop() else null
@@ -408,11 +420,12 @@ class StartCommand : StartTest() {
         else -> emptyList()
     }
 
-    /** The shown view that [matches], in the top window first. */
-    private fun find(what: String, matches: (View) -> Boolean): View {
-        fun search(view: View): View? = if (!view.isShown) null else if (matches(view)) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it)) } }
-        return windows().reversed().firstNotNullOfOrNull { search(it) } ?: error("no \"$what\" on the screen")
+    /** The shown view that [matches], in the top window first; in a window, one that is also [preferred] first. */
+    private fun find(what: String, preferred: (View) -> Boolean = { true }, matches: (View) -> Boolean): View {
+        fun search(view: View, matches: (View) -> Boolean): View? = if (!view.isShown) null else if (matches(view)) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it), matches) } }
+        return windows().reversed().firstNotNullOfOrNull { search(it) { view -> matches(view) && preferred(view) } ?: search(it, matches) }
+            ?: error("no \"$what\" on the screen")
     }
 
     /** Whether [field] is labelled [label]: its hint, or a text beside it (in its parent or theirs). */

@@ -1,10 +1,12 @@
 package com.go.disney.disneycruise.chat
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.RetrofitOnMainThread
 import com.evtetec.testing.idleUntil
@@ -16,6 +18,7 @@ import com.go.disney.disneycruise.widget.PositionInLineTicker
 import localserver.OnboardBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,9 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server, and an agent takes them and writes to them. */
+/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server (or leaves it), and an agent takes them and writes to them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
 class GuestServicesQueueTest {
@@ -90,6 +94,25 @@ class GuestServicesQueueTest {
         // the agent's message shows in the conversation
         ship.server.agentSays(room, "2001@127.0.0.1", "Welcome aboard! How can I help?")
         waitFor { "Welcome aboard! How can I help?" in texts(activity.findViewById(R.id.chat_recycler)) }
+    }
+
+    @Test
+    fun `the guest leaves the queue and goes back to the inbox`() {
+        ship.server.addWorkgroup("front-desk", true)
+        val activity = pickFrontDesk()
+        waitFor { activity.findViewById<PositionInLineTicker>(R.id.position_in_line_ticker)?.position == 1 }
+
+        // Remove me, and yes: the guest leaves the desk's queue
+        activity.findViewById<View>(R.id.remove_me_cta).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.findViewById<TextView>(R.id.leavingQueueTextView).text.toString() == app.getString(R.string.guest_have_left_queue_chat_service) }
+        assertEquals(emptyList<String>(), ship.server.getQueue("front-desk"))
+
+        // the screen's way out (its header's button is off) is still there and leads back
+        val returnToInbox = activity.findViewById<View>(R.id.queue_return_inbox_cta)
+        assertTrue(returnToInbox.isShown)
+        returnToInbox.performClick()
+        waitFor { activity.supportFragmentManager.fragments.none { it is InterstitialQueueFragment } }
     }
 
     @Test
