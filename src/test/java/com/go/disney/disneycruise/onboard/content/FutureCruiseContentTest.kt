@@ -102,8 +102,8 @@ class FutureCruiseContentTest : OnboardTest() {
         val analytics = ContentMetricsAnalyticsHelper(app.dclOnBoardCommonsComponent.provideOnBoardMetricsAnalyticsHelper())
         val commons = app.dclOnBoardCommonsComponent
         commons.provideDclSettings().putSetting("settings.url.guest.base", backend.url)
-        commons.provideDclSettings().putSetting("settings.context.megalodon.futureCruiseContent", "future-cruise-content")
-        // no guest signed in: the service refuses the token
+        // no guest signed in: the service refuses the token on a guest's path (its content path is open to all since session 18)
+        commons.provideDclSettings().putSetting("settings.context.megalodon.futureCruiseContent", "guests/g-101/future-cruise-content")
         val local = FutureCruiseLocalDataSource(db, analytics)
         val repository = FutureCruiseRepository(local, ContentApiClient(commons.provideGtmConfig(), commons.provideRemoteConfig(),
             commons.provideConfigProxy(), commons.provideRetrofitHelper(), commons.provideNetworkPreferences()), DashboardMapper(analytics))
