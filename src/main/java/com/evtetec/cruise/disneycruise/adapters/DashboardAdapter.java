@@ -945,6 +945,9 @@ public class DashboardAdapter extends PlanAdapter {
 	}
 
 	public void setRoomServiceSection() {
+		// The fragment calls this each time its view is made again and this adapter keeps its
+		// items: a card already above the marker is not added twice.
+		if (items.get(items.indexOf(roomServiceSectionMarker) - 1) instanceof RoomServiceCardItem) return;
 		RoomServiceCardItem roomServiceCardItem = new RoomServiceCardItem(ctx.getString(R.string.mobile_ordering),
 				ctx.getString(R.string.mobile_ordering),
 				ctx.getString(R.string.mobile_ordering_description),

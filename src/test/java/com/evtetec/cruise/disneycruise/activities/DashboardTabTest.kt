@@ -11,11 +11,12 @@ import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.halfstack.HalfStackDialogFragment
+import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D1: the onboard home dashboard; J7: its virtual-queue card. */
+/** D1: the onboard home dashboard; J7: its virtual-queue card; E3: its room-service card. */
 class DashboardTabTest : CruiseAppTest() {
 
     @Test
@@ -69,6 +70,28 @@ class DashboardTabTest : CruiseAppTest() {
         // the service lists Ann (guest 101); the card, refreshed, offers to leave
         idleUntil { backend.queueOf("debarkation") == listOf(101L) && texts(list()).contains("Leave Queue") }
         assertEquals(listOf(101L), backend.queueOf("debarkation"))
+    }
+
+    @Test
+    fun `E3 the room-service card shows once when the guest comes back to Home from a screen of the tab`() {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.cove.poc", "true")
+            putSetting("feature.cove.poc.minVersion", "5.30.0")
+        }
+        signIn()
+        val host = openTab(TabValue.DASHBOARD)
+        val list = { (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment)
+            ?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.also {
+                it.measure(0, 0)
+                it.layout(0, 0, 1080, 8000)
+            } }
+        idleUntil { list()?.let { texts(it).containsAll(listOf("Place order button", "Debarkation Information")) } == true }
+        // the debarkation card opens its screen in the tab; back brings Home's view back
+        generateSequence(find(list()!!, "Debarkation Information")) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is DebarkationInfoFragment }
+        host.onBackPressedDispatcher.onBackPressed()
+        idleUntil { list()?.let { texts(it).contains("Debarkation Information") } == true }
+        assertEquals(texts(list()!!).toString(), 1, texts(list()!!).count { it == "Place order button" })
     }
 
     private fun find(root: View, text: String): View? = when {

@@ -318,7 +318,18 @@ class StartCommand : StartTest() {
             while (screens.last().javaClass.name != name) close(screens.removeLast())
         }
         screens.removeAll { it.isDestroyed }
-        if (screens.lastOrNull()?.javaClass?.name == name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+        val reordered = screens.lastOrNull { it.javaClass.name == name && !it.isFinishing }
+            ?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT != 0 }
+        if (reordered != null) {
+            // the open screen of its class brought to the front (the one above stopped), handed the new intent
+            if (reordered != screens.last()) {
+                screens.last().takeIf { it !in stopped }?.let { controllers.getValue(it).pause().stop(); stopped += it }
+                screens.remove(reordered)
+                screens += reordered
+                if (stopped.remove(reordered)) controllers.getValue(reordered).restart().resume()
+            }
+            controllers.getValue(reordered).newIntent(intent)
+        } else if (screens.lastOrNull()?.javaClass?.name == name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             controllers.getValue(screens.last()).newIntent(intent)
         } else {
             val below = screens.lastOrNull()?.takeIf { it !in stopped }
@@ -370,6 +381,9 @@ class StartCommand : StartTest() {
             // Robolectric hands the latest start first. Of screens started together (startActivities) only the top one is
             // created; the others wait under it, as on a device.
             val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+                // a start that a later start of its screen brings to the front (FLAG_ACTIVITY_REORDER_TO_FRONT) is one screen
+                .let { all -> all.filterIndexed { i, intent -> all.drop(i + 1).none { later -> later.component == intent.component
+                    && later.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT != 0 } } }
             if (started.isNotEmpty()) {
                 val forResult = (shadowOf(screens.last()).nextStartedActivityForResult?.requestCode ?: -1) >= 0
                 println(describe(screens.last()))
@@ -500,11 +514,12 @@ class StartCommand : StartTest() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** Taps [view], or the nearest of its parents that takes a tap (a list's row, as a dialog's list of options: its list takes it). */
+    /** Taps [view], or the nearest of its parents that takes a tap (a list's row, as a dialog's list of options: its list takes it); not a disabled one. */
     private fun tap(view: View) {
         val list = view.parent as? AdapterView<*>
         when {
-            view.isClickable || view.parent !is View -> view.performClick()
+            // a disabled view takes a finger's tap and does nothing
+            view.isClickable || view.parent !is View -> if (view.isEnabled) view.performClick() else error("disabled")
             list != null -> list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
             else -> tap(view.parent as View)
         }

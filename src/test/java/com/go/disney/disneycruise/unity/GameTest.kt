@@ -9,6 +9,7 @@ import com.evtetec.testing.SystemDownloads
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.app.DclActivity
+import com.go.disney.disneycruise.disneyunchartedadventure.data.DuaAssetsStatus
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.unity.data.service.UnityService
 import com.go.disney.disneycruise.unity.presentation.view.DclLoaderUnityActivity
@@ -102,6 +103,27 @@ class GameTest {
         assertEquals(File(content.parentFile, "assets/stormRider.bundle").readText(), File(paths.getValue("stormRider")).readText())
         assertEquals(setOf("avatarManifest", "stormRider"), paths.keys)
         assertEquals(2, backend.assetDownloads)
+    }
+
+    @Test
+    fun `K1 with the game's files downloaded at the sign-in the download screen opens one player`() {
+        gameOn()
+        // the onboard sign-in has the device download the game's files (AuthenticationViewModel)
+        val assets = commons.provideDuaAssetManager()
+        val status = assets.status.also { it.observeForever { } }
+        assets.requestAssets(false)
+        idleUntil { SystemDownloads.queued() == 2 }
+        SystemDownloads.start()
+        SystemDownloads.finish()
+        idleUntil { status.value is DuaAssetsStatus.Available }
+        // the screen finds them ready, and its own request finds them ready again
+        val screen = Robolectric.buildActivity(DuaInterstitialActivity::class.java,
+            Intent(app, DuaInterstitialActivity::class.java)).setup().get()
+        val starts = mutableListOf<Intent>()
+        idleUntil { starts += generateSequence { shadowOf(screen).nextStartedActivity }.toList().asReversed(); starts.size == 2 }
+        // as the system starts them: a start makes a new player unless it brings the open one to the front
+        val players = starts.filterIndexed { i, start -> i == 0 || start.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT == 0 }
+        assertEquals(starts.toString(), 1, players.size)
     }
 
     @Test

@@ -69,8 +69,11 @@ class DuaInterstitialActivity : DclLoaderMessageActivity() {
             }
             is DuaAssetsStatus.Available -> {
                 progressBar.progress = progressBar.max
+                // files ready again (this screen's own request after the sign-in's) bring the open player
+                // forward with the new intent (its onNewIntent), as an OverrideUnityActivity is started
                 startActivity(
                     Intent(this, DclLoaderUnityActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         .putExtra("KEY_START_SCREEN", START_SCREEN)
                         .putExtra("KEY_REMOTE_LOAD_PATHS", HashMap(status.remotePaths))
                 )
