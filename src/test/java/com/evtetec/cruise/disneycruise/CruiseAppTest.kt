@@ -1,9 +1,12 @@
 package com.evtetec.cruise.disneycruise
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.activities.DclFoundationParentActivity
+import com.evtetec.cruise.disneycruise.activities.OnTheShipTest
 import com.evtetec.cruise.disneycruise.activities.StartTest
 import com.evtetec.cruise.disneycruise.feature.more.view.MoreScreenFragment
+import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.disneycruise.manager.RefreshManager
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
@@ -11,8 +14,8 @@ import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.ShipBackend
 import java.nio.file.Files
-import java.time.LocalDate
 import localserver.MegalodonBackend
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -24,9 +27,7 @@ import org.robolectric.Robolectric
 abstract class CruiseAppTest(voyageFile: String = "/cruiseapp/ship.json") : StartTest() {
 
     /** The test voyage, its days ({d1}, {d2}, {d3}) yesterday, today and tomorrow. */
-    private val voyage = CruiseAppTest::class.java.getResource(voyageFile)!!.readText().let { text ->
-        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(day - 2L).toString()) }
-    }
+    private val voyage = OnTheShipTest.voyage(voyageFile)
 
     /** The ship's assembly and guest services. */
     @get:Rule
@@ -87,5 +88,32 @@ abstract class CruiseAppTest(voyageFile: String = "/cruiseapp/ship.json") : Star
         list!!.measure(0, 0)
         list!!.layout(0, 0, 1080, 4000)
         return host to list!!
+    }
+
+    /**
+     * The guest's Home tab opened, its cards from the voyage's content (the app refreshes before sign-in) and the guest's
+     * home cards, as the app's refresh fetches them (with the ship's bookables on: it fetches the home cards only then);
+     * with the first card's button [id] once its list, laid out, shows one.
+     */
+    protected fun homeCardButton(id: Int): Pair<DclFoundationParentActivity, View> {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.onboardBookables", "true")
+            putSetting("feature.onboardBookables.minVersion", "5.30.0")
+        }
+        assertTrue(refreshContent())
+        signIn()
+        assertTrue(refreshContent())
+        val host = openTab(TabValue.DASHBOARD)
+        var button: View? = null
+        idleUntil {
+            val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment
+            button = dashboard?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.let { list ->
+                list.measure(0, 0)
+                list.layout(0, 0, 1080, 8000)
+                list.findViewById(id)
+            }
+            button != null
+        }
+        return host to button!!
     }
 }

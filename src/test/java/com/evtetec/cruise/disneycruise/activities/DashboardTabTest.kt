@@ -8,9 +8,9 @@ import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapSheetButton
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
-import com.go.disney.disneycruise.halfstack.HalfStackDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,18 +54,7 @@ class DashboardTabTest : CruiseAppTest() {
         idleUntil { texts(list()).containsAll(listOf("Debarkation", "Join Queue")) }
         generateSequence(find(list(), "Join Queue")) { it.parent as? View }.first { it.isClickable }.performClick()
         // the queue takes parties up to four: the party selector opens, the guest keeps one and taps Done
-        idleUntil { dashboard.childFragmentManager.fragments.any { it is HalfStackDialogFragment } }
-        val selector = dashboard.childFragmentManager.fragments.single { it is HalfStackDialogFragment }
-        // the sheet's window is not laid out under Robolectric: its button row is laid out as a frame would
-        val footer = selector.requireView().findViewById<RecyclerView>(R.id.footerRecyclerView)
-        val done = {
-            footer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            footer.layout(0, 0, 1080, footer.measuredHeight)
-            find(footer, "Done")
-        }
-        idleUntil { done() != null }
-        done()!!.performClick()
+        tapSheetButton(dashboard, "Done")
         // the service lists Ann (guest 101); the card, refreshed, offers to leave
         idleUntil { backend.queueOf("debarkation") == listOf(101L) && texts(list()).contains("Leave Queue") }
         assertEquals(listOf(101L), backend.queueOf("debarkation"))

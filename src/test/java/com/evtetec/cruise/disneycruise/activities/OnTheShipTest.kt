@@ -22,9 +22,7 @@ abstract class OnTheShipTest : StartTest() {
     /** When the guest's sunset yoga class starts. */
     protected val soon: LocalDateTime = LocalDateTime.now().plusMinutes(10).withNano(0)
 
-    private val voyage = javaClass.getResource("/cruiseapp/ship.json")!!.readText().let { text ->
-        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(day - 2L).toString()) }
-    }.let { text ->
+    private val voyage = OnTheShipTest.voyage().let { text ->
         val data = JsonParser.parseString(text).asJsonObject
         val plans = data.getAsJsonArray("guests")[0].asJsonObject.getAsJsonObject("myPlans")
         plans.getAsJsonArray("activities").add(JsonParser.parseString("""{"id": "i9", "scheduleId": "st9",
@@ -58,5 +56,13 @@ abstract class OnTheShipTest : StartTest() {
         }
         return app.nextScreen(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(),
             ConfirmationScreenActivity::class.java)
+    }
+
+    companion object {
+        /** The test voyage [file], its days {d1}, {d2}, {d3} the three from [first] days from today (yesterday and on). */
+        fun voyage(file: String = "/cruiseapp/ship.json", first: Long = -1L): String =
+            OnTheShipTest::class.java.getResource(file)!!.readText().let { text ->
+                (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(first + day - 1).toString()) }
+            }
     }
 }

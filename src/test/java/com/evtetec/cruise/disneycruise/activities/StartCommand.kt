@@ -81,10 +81,7 @@ class StartCommand : StartTest() {
     private val state = System.getProperty("start.state", "pre-voyage")
 
     /** The data file with its days: yesterday, today and tomorrow, or after the voyage six to four days ago. */
-    private val voyage = javaClass.getResource("/cruiseapp/ship.json")!!.readText().let { text ->
-        val first = if (state == "post-voyage") -6L else -1L
-        (1..3).fold(text) { t, day -> t.replace("{d$day}", LocalDate.now().plusDays(first + day - 1).toString()) }
-    }
+    private val voyage = OnTheShipTest.voyage(first = if (state == "post-voyage") -6L else -1L)
 
     private val content = MegalodonBackend(Files.createTempFile("voyage", ".json").also { Files.writeString(it, voyage) })
     @get:Rule
@@ -212,7 +209,9 @@ class StartCommand : StartTest() {
             // the legacy folio (G4): the ship's Megalodon service's, not the content service's that the data's base names
             app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.megalodon.folio", ship.url + "megalodon/v2/service/folio")
             // the payment session the payments UI is handed (G6's card form): the ship's payment-method service opens it at the
-            // payment service (the app's `profiles` stand-in) under the token the app holds, with the data file's settings and content
+            // payment service (the app's `profiles` stand-in) under the token the app holds, with the data file's settings and content.
+            // The modify screen's view model holds that token and asks no service for it (`fetchSessionForPayment`): no stand-in
+            // sees it before the payments UI asks the payment service for its session, so it is taken as the UI is created.
             JsonParser.parseString(voyage).asJsonObject["paymentSession"]?.asJsonObject?.let { session ->
                 app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityPreCreated(activity: Activity, state: Bundle?) {

@@ -6,54 +6,25 @@ import android.webkit.CookieManager
 import android.widget.TextView
 import java.io.File
 import com.evtetec.cruise.sept_goo.R
-import com.evtetec.id.android.OneID
 import com.evtetec.testing.idleUntil
-import com.go.disney.disneycruise.athome.utils.Constants
-import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import com.google.gson.JsonObject
-import localserver.AtHomeBackend
-import localserver.IdBackend
-import localserver.PaymentBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * B6: the dashboard's balance card opens the payment summary; its travel-protection certificate opens as a PDF through
  * the app's file provider, and "Make a payment" opens the payment web flow for the reservation with the guest's token.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
-    FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-class PaymentSummaryTest {
-
-    private val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
-    private val ids = IdBackend()
-    /** 41234567 with an air fare for one guest (the certificate link shows with it). */
-    private val content = javaClass.getResource("/athome/content.json")!!.readText().replace("\"groundTransfer\":",
+class PaymentSummaryTest : SignedInAtHomeTest({ content ->
+    // 41234567 with an air fare for one guest (the certificate link shows with it)
+    content.replace("\"groundTransfer\":",
         "\"airFare\": {\"amount\": \"300.00\", \"taxes\": \"45.00\", \"currency\": \"USD\", \"totalBookedGuests\": 1}, \"groundTransfer\":")
-    private val backend = AtHomeBackend(ids, content)
-    /** The guest profile service: the guest's data (an adult sees the balance card) and the single-sign-on token. */
-    private val profiles = PaymentBackend()
-
-    @After
-    fun stop() {
-        OneID.shared().logout()
-        backend.stop()
-        ids.stop()
-        profiles.stop()
-    }
+}) {
 
     @Test
     fun theBalanceCardShowsTheSummaryItsCertificateAndThePayment() {
-        Constants.backClicked = false
-        app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
         var swid = ""
         val (screen, list) = app.openTheList(ids, backend) { swid = it; profiles.createProfile(it, JsonObject()) }
         val dashboard = app.openTheDashboard(screen, list)

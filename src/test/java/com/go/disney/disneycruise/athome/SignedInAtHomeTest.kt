@@ -20,11 +20,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AtHomeTestApplication::class, qualifiers = "h1600dp", shadows = [FolioStatementTest.NoCipherLibrary::class,
     FolioStatementTest.NoCipherKey::class], instrumentedPackages = ["net.sqlcipher.database", "com.go.disney.disneycruise.util"])
-abstract class SignedInAtHomeTest {
+abstract class SignedInAtHomeTest(content: (String) -> String = { it }) {
 
     protected val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
     protected val ids = IdBackend()
-    protected val backend = AtHomeBackend(ids, javaClass.getResource("/athome/content.json")!!.readText())
+    /** The at-home services serving `athome/content.json`, as [content] changes it for the test. */
+    protected val backend = AtHomeBackend(ids, content(javaClass.getResource("/athome/content.json")!!.readText()))
     /** The guest profile service, whose compact profile the host reads to save the guest's data. */
     protected val profiles = PaymentBackend()
 

@@ -1,15 +1,11 @@
 package com.evtetec.cruise.disneycruise.feature.disneyunchartedadventure
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.feature.disneyunchartedadventure.view.DisneyUnchartedAdventureLearnMoreActivity
-import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
-import com.go.disney.disneycruise.app.navigation.TabValue
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -20,27 +16,8 @@ class UnchartedAdventureLearnMoreTest : CruiseAppTest() {
 
     @Test
     fun `the game card's learn-more button shows the game's page from the assembly service`() {
-        // the voyage's content (the app refreshes before sign-in), then the guest's home cards, as the app's refresh fetches them
-        // (with the ship's bookables on: the refresh fetches the home cards only then)
-        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
-            putSetting("feature.onboardBookables", "true")
-            putSetting("feature.onboardBookables.minVersion", "5.30.0")
-        }
-        assertTrue(refreshContent())
-        signIn()
-        assertTrue(refreshContent())
-        val host = openTab(TabValue.DASHBOARD)
-        var button: View? = null
-        idleUntil {
-            val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment
-            button = dashboard?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.let { list ->
-                list.measure(0, 0)
-                list.layout(0, 0, 1080, 8000)
-                list.findViewById(R.id.btnSecondary)
-            }
-            button != null
-        }
-        button!!.performClick()
+        val (host, button) = homeCardButton(R.id.btnSecondary)
+        button.performClick()
         val page = app.screenStarted(host, DisneyUnchartedAdventureLearnMoreActivity::class.java)
         idleUntil {
             val root = page.window.decorView

@@ -8,12 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapSheetButton
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
-import com.go.disney.disneycruise.R
-import com.go.disney.disneycruise.halfstack.HalfStackDialogFragment
 import com.go.disney.disneycruise.onboard.feature.virtualqueue.ui.activities.DclVirtualQueueActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -81,19 +79,7 @@ class VirtualQueueTest {
     private fun join(learnMore: AppCompatActivity) {
         tap(learnMore, "Join Queue")
         // the queue takes parties up to four: the party selector opens, the guest keeps one and taps Done
-        val fragment = learnMore.supportFragmentManager.fragments.single()
-        idleUntil { fragment.childFragmentManager.fragments.any { it is HalfStackDialogFragment } }
-        val selector = fragment.childFragmentManager.fragments.single { it is HalfStackDialogFragment } as HalfStackDialogFragment
-        // the dialog's window is not laid out under Robolectric: its button row is measured and laid out as a frame would
-        val footer = selector.requireView().findViewById<RecyclerView>(R.id.footerRecyclerView)
-        val done = {
-            footer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            footer.layout(0, 0, 1080, footer.measuredHeight)
-            find(footer, "Done")
-        }
-        idleUntil { done() != null }
-        done()!!.performClick()
+        tapSheetButton(learnMore.supportFragmentManager.fragments.single(), "Done")
     }
 
     @Test
