@@ -105,15 +105,15 @@ abstract class CruiseAppTest(voyageFile: String = "/cruiseapp/ship.json") : Star
         assertTrue(refreshContent())
         val host = openTab(TabValue.DASHBOARD)
         var button: View? = null
-        idleUntil {
-            val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment
-            button = dashboard?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.let { list ->
-                list.measure(0, 0)
-                list.layout(0, 0, 1080, 8000)
-                list.findViewById(id)
-            }
-            button != null
-        }
+        idleUntil { button = dashboardList(host)?.findViewById(id); button != null }
         return host to button!!
     }
+
+    /** Home's dashboard list in [host]'s tab laid out (as a frame lays it out), once Home shows it; null before. */
+    protected fun dashboardList(host: DclFoundationParentActivity): RecyclerView? =
+        (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment)
+            ?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.also {
+                it.measure(0, 0)
+                it.layout(0, 0, 1080, 8000)
+            }
 }

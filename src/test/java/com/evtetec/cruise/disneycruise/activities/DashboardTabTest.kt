@@ -1,14 +1,12 @@
 package com.evtetec.cruise.disneycruise.activities
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.tapSheetButton
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
@@ -25,12 +23,7 @@ class DashboardTabTest : CruiseAppTest() {
         val host = openTab(TabValue.DASHBOARD)
         var shown = emptyList<String>()
         idleUntil {
-            val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment
-            dashboard?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.let { list ->
-                list.measure(0, 0)
-                list.layout(0, 0, 1080, 8000)
-                shown = texts(list)
-            }
+            dashboardList(host)?.let { shown = texts(it) }
             shown.contains("Debarkation Information")
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Today’s Itinerary", "Dashboard my plans", "Debarkation Information")))
@@ -48,12 +41,9 @@ class DashboardTabTest : CruiseAppTest() {
         assertTrue(refreshContent())
         val host = openTab(TabValue.DASHBOARD)
         val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as DashboardAuthenticatedFragment
-        val list = { dashboard.requireView().findViewById<RecyclerView>(R.id.dashboard_recyclerview).also {
-            it.measure(0, 0)
-            it.layout(0, 0, 1080, 8000)
-        } }
+        val list = { dashboardList(host)!! }
         idleUntil { texts(list()).containsAll(listOf("Debarkation", "Join Queue")) }
-        generateSequence(find(list(), "Join Queue")) { it.parent as? View }.first { it.isClickable }.performClick()
+        tapTarget(find(list(), "Join Queue")!!).performClick()
         // the queue takes parties up to four: the party selector opens, the guest keeps one and taps Done
         tapSheetButton(dashboard, "Done")
         // the service lists Ann (guest 101); the card, refreshed, offers to leave
@@ -69,23 +59,13 @@ class DashboardTabTest : CruiseAppTest() {
         }
         signIn()
         val host = openTab(TabValue.DASHBOARD)
-        val list = { (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DashboardAuthenticatedFragment)
-            ?.view?.findViewById<RecyclerView>(R.id.dashboard_recyclerview)?.also {
-                it.measure(0, 0)
-                it.layout(0, 0, 1080, 8000)
-            } }
+        val list = { dashboardList(host) }
         idleUntil { list()?.let { texts(it).containsAll(listOf("Place order button", "Debarkation Information")) } == true }
         // the debarkation card opens its screen in the tab; back brings Home's view back
-        generateSequence(find(list()!!, "Debarkation Information")) { it.parent as? View }.first { it.isClickable }.performClick()
+        tapTarget(find(list()!!, "Debarkation Information")!!).performClick()
         idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is DebarkationInfoFragment }
         host.onBackPressedDispatcher.onBackPressed()
         idleUntil { list()?.let { texts(it).contains("Debarkation Information") } == true }
         assertEquals(texts(list()!!).toString(), 1, texts(list()!!).count { it == "Place order button" })
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
     }
 }

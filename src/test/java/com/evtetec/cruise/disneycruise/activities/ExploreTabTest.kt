@@ -1,13 +1,12 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.cache.FilterSession
 import com.evtetec.cruise.disneycruise.fragments.FinderFragment
 import com.evtetec.cruise.disneycruise.fragments.FinderTabFragment
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
@@ -48,7 +47,7 @@ class ExploreTabTest : CruiseAppTest() {
             .setup().get()
         var movies: View? = null
         idleUntil {
-            movies = views(filters.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Movies" }
+            movies = find(filters.window.decorView, "Movies")
             movies != null
         }
         movies!!.performClick()
@@ -79,10 +78,5 @@ class ExploreTabTest : CruiseAppTest() {
         view.measure(0, 0)
         view.layout(0, 0, 1080, 8000)
         return texts(view)
-    }
-
-    private fun views(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 }

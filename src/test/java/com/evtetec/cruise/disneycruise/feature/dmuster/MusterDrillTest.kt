@@ -4,7 +4,6 @@ import android.Manifest
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInFragment
 import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
@@ -14,7 +13,9 @@ import com.evtetec.cruise.disneycruise.feature.dmuster.scansign.ScanSignFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.evtetec.wdpro.commons.navigation.NavigationExecutor
@@ -149,23 +150,15 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
         assertTrue(activity.isFinishing)
     }
 
-    /** The text view under [view] showing [text]. */
     /** Taps the view of [list] that shows [text] (or the nearest parent that takes a tap), once laid out. */
     private fun tap(list: RecyclerView, text: String) {
         var shown: View? = null
         idleUntil {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 4000)
-            shown = shownAs(list, text)
+            shown = find(list, text)
             shown != null
         }
-        while (!shown!!.isClickable) shown = shown!!.parent as View
-        shown!!.performClick()
-    }
-
-    private fun shownAs(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownAs(view.getChildAt(it), text) }
-        else -> null
+        tapTarget(shown!!).performClick()
     }
 }

@@ -5,9 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.cache.VoyageData
@@ -15,7 +13,9 @@ import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.HowDoesItWorkFrag
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.PlaceholderBookingFlowActivity
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.VacationPlanningDetailsActivity
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.support.input.FloatLabelTextField
 import com.go.disney.disneycruise.data.content.model.Voyage
@@ -77,12 +77,6 @@ class VacationPlanningTest : CruiseAppTest() {
     @After
     fun stop() = content.stop()
 
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun theGuestGetsInLineForAPlannerAndSeesTheirPlace() {
         val entry = app.dclAppComponent.getDeepLinkConfig().getNavigationEntry(Uri.parse("dcl://more/future_cruise"))!!
@@ -104,9 +98,7 @@ class VacationPlanningTest : CruiseAppTest() {
         val entry = app.dclAppComponent.getDeepLinkConfig().getNavigationEntry(Uri.parse("dcl://more/future_cruise"))!!
         val screen = Robolectric.buildActivity(VacationPlanningDetailsActivity::class.java, entry.target).setup().get()
         waitFor { find(screen.window.decorView, "Book on board") != null }
-        var row = find(screen.window.decorView, "Book on board")!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tapTarget(find(screen.window.decorView, "Book on board")!!, View::hasOnClickListeners).performClick()
         // the how-it-works page steps in, its header section from the stored content
         waitFor { screen.supportFragmentManager.fragments.any { it is HowDoesItWorkFragment && it.view != null } }
         val page = screen.supportFragmentManager.fragments.first { it is HowDoesItWorkFragment }.requireView()

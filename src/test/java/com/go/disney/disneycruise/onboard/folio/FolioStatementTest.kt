@@ -5,7 +5,9 @@ import com.go.disney.disneycruise.onboard.ShipBackend
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
 import com.go.disney.disneycruise.onboard.folio.ui.transaction.TransactionDetailsFragment
@@ -24,7 +26,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import android.widget.TextView
 
 /** G1: the statement, its recent purchases still open to a gratuity and the stateroom's overview; G2, G3: a purchase and its gratuity. */
 @Config(shadows = [FolioStatementTest.NoCipherLibrary::class,
@@ -87,14 +88,7 @@ class FolioStatementTest : OnboardTest() {
     /** Taps the view showing [text] (or its row) in [root], once [root] is laid out. */
     private fun tap(root: android.view.View, text: String) {
         shown(root)
-        fun find(v: android.view.View): android.view.View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: error("no $text in ${texts(root)}")
-        while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
-        view.performClick()
+        tapTarget(find(root, text) ?: error("no $text in ${texts(root)}"), android.view.View::hasOnClickListeners).performClick()
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.onboard.feature.paymentmethod.view.PaymentMethodFragment
 import java.net.HttpURLConnection
@@ -83,10 +84,9 @@ class PaymentMethodModifyTest : CruiseAppTest() {
 
     /** Taps the view showing [text] (or the row holding it) in [root], laid out. */
     private fun tap(root: View, text: String) {
-        var view = generateSequence(listOf(laidOut(root))) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
+        val view = generateSequence(listOf(laidOut(root))) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
             .flatten().first { it is TextView && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tapTarget(view, View::hasOnClickListeners).performClick()
     }
 
     @Test

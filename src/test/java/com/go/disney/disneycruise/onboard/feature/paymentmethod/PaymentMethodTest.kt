@@ -4,13 +4,13 @@ import com.go.disney.disneycruise.onboard.ShipBackend
 import android.net.Uri
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.onboard.feature.R
@@ -84,14 +84,7 @@ class PaymentMethodTest {
     private fun tap(root: View, text: String) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         root.layout(0, 0, 1080, 6000)
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: error("no $text in ${texts(root)}")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        tapTarget(find(root, text) ?: error("no $text in ${texts(root)}"), View::hasOnClickListeners).performClick()
     }
 
     @Test

@@ -4,10 +4,8 @@ import com.go.disney.disneycruise.onboard.ShipBackend
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.tapSheetButton
 import com.evtetec.testing.texts
@@ -63,12 +61,6 @@ class VirtualQueueTest {
         val intent: Intent = entry.target
         assertNotNull("declared in the manifest", app.packageManager.resolveActivity(intent, 0))
         return Robolectric.buildActivity(DclVirtualQueueActivity::class.java, intent).setup().get()
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
     }
 
     private fun tap(activity: Activity, text: String) {
