@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
@@ -57,6 +58,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The start command (README, "The start"): the back-end stand-ins serve the voyage data file, the app starts from its
@@ -342,7 +344,7 @@ class StartCommand : StartTest() {
         var since = System.currentTimeMillis()
         val end = since + 60_000
         while (System.currentTimeMillis() - since < 5_000 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idle(100)
             Thread.sleep(100)
             // the device's download service fetches what the app queued (the game's files)
             SystemDownloads.start()
@@ -416,6 +418,28 @@ class StartCommand : StartTest() {
         println(shown)
     }
 
+    /**
+     * Runs the app's tasks due in the next [ms] of its clock, and those they post, as `idleFor` does, but for at most one
+     * more second of its clock: Robolectric's choreographer runs a frame as soon as one is asked for and moves the clock on
+     * by a frame's time, so an animation without end (the at-home entry card's carousel turns its pages every 5 s) kept
+     * `idleFor` running for ever.
+     */
+    private fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms
+        var tasks = 0
+        while (SystemClock.uptimeMillis() < end + 1_000 && tasks++ < 100_000) {
+            if (!looper.isIdle) {
+                looper.runOneTask()
+                continue
+            }
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) break
+            ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, next - SystemClock.uptimeMillis())))
+        }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+    }
+
     /** Closes [screen] as the system does: paused and stopped unless it is already, then destroyed. */
     private fun close(screen: Activity) {
         val controller = controllers.getValue(screen)
@@ -469,7 +493,7 @@ class StartCommand : StartTest() {
         repeat(50) {
             windows().reversed().firstNotNullOfOrNull { search(it) { view -> matches(view) && preferred(view) } ?: search(it, matches) }?.let { return it }
             lists(windows().last()).ifEmpty { error("no \"$what\" on the screen") }.forEach { it.scrollBy(0, it.height / 2) }
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
         error("no \"$what\" on the screen")
     }
@@ -487,7 +511,7 @@ class StartCommand : StartTest() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val list = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.listView
         if (list != null) {
             val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().equals(value, true) }

@@ -1,19 +1,29 @@
 package com.go.disney.disneycruise.athome
 
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.di.DCLDeepLinksModule
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.athome.activity.AtHomeExploreContentPageActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import localserver.AtHomeBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
-/** B8: before sailing, the guest explores the ship's content: a content page opened by its link, for the guest's reservation. */
+/**
+ * B8: before sailing, the guest explores the ship's content: a content page opened by its link, for the guest's reservation;
+ * the dashboard's way to the Explore tab.
+ */
 class ExploreContentTest : SignedInAtHomeTest() {
 
     /** The reservation opened, the link `dcl://screens/content` shows the page the content service serves for it. */
@@ -32,5 +42,31 @@ class ExploreContentTest : SignedInAtHomeTest() {
         idleUntil { sections = page.findViewById(R.id.sectionsContent); sections?.let { "Palo Steakhouse" in texts(it) } == true }
         assertEquals(listOf("Dining", "Palo Steakhouse", "Adults-only Italian dining",
             "Northern Italian dishes and ocean views, for guests 18 and older."), texts(sections!!))
+    }
+
+    /**
+     * With the explore features on for the guest's ship (the remote settings), the dashboard shows the entry card and the
+     * tab bar offers Explore. (The card's tap opens the Explore tab, the Flutter engine's page, which needs the Flutter
+     * component of the app's Application: the start command shows it.)
+     */
+    @Test
+    fun theDashboardOffersExploreForTheShip() {
+        val (screen, list) = app.openTheList(ids, backend) { profiles.createProfile(it, JsonObject()) }
+        app.atHomeComponent.atHomeConfigPreference.putSettings(mapOf("flutterSupportEnabled" to "true",
+            "featureAtHomeExploreAndroid" to "true", "featureAtHomeExploreMinVersionAndroid" to "5.0.0", "featureAtHomeExploreAndroidWish" to "true"))
+        // The card's carousel pages itself every 5 s without end: frames come as the clock moves on, not all at once.
+        ShadowChoreographer.setPaused(true)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.stateroom_parent).performClick()
+        framesUntil { screen.findViewById<View>(R.id.singleCardView)?.let { "At home entry title" in texts(it) } == true }
+        assertTrue(screen.findViewById<BottomNavigationView>(R.id.tabContainer).menu.findItem(R.id.explore_menu).isVisible)
+    }
+
+    private fun framesUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
     }
 }
