@@ -262,9 +262,10 @@ class StartCommand : StartTest() {
                     // a field is typed in once tapped (focused): a date mask listens only while its field has focus
                     if (field.inputType == InputType.TYPE_NULL) pickDate(field, value) else field.run { requestFocus(); setText(value) }
                 }
-                // a long press on a text (a conversation's options): the nearest of its views that takes one
+                // a long press on a text (a conversation's options): the nearest of its views that takes one; a disabled one
+                // takes the finger and does nothing
                 "hold" -> generateSequence(find(argument) { it is TextView && it.text.toString().trim().equals(argument, true) }) { it.parent as? View }
-                    .first { it.isLongClickable }.performLongClick()
+                    .first { it.isLongClickable }.let { if (it.isEnabled) it.performLongClick() else error("disabled") }
                 // the desk's agent: takes the guest waiting first at a desk into a conversation (if one waits), then writes there
                 "agent" -> {
                     desks.firstNotNullOfOrNull { chat!!.acceptNext(it) }?.let { agentRoom = it; settle() }
