@@ -464,7 +464,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             object : AbstractValidator(getString(R.string.payment_four_digit_year_error)) {
                 override fun validate(input: String?): Boolean {
                     view.expDateErrorLabel.text = errorMessage
-                    return input?.let { CardValidator.validateExpirationDate(it) } ?: false
+                    return input?.let { CardValidator.validateExpirationDate(it.replace("/", "")) } ?: false
                 }
             }
         )

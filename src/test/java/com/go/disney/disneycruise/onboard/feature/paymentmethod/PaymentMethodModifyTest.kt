@@ -180,5 +180,14 @@ class PaymentMethodModifyTest : CruiseAppTest() {
         assertEquals(IssuerNameEnum.MAS, card.issuer)
         assertEquals("5555555555554444", payments.cardNumberOf(card.details.cardToken))
         assertEquals("************4444", view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditCardNumberField).text)
+
+        // the expiry's error labels: none under her valid date; one under a past date once she moves on
+        fun shownTexts() = generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        val expiryErrors = listOf(R.string.payment_exp_date_error, R.string.payment_four_digit_year_error).map(view.context::getString)
+        assertEquals(emptyList<String>(), shownTexts().filter { it in expiryErrors })
+        view.findViewById<DpayHyperionContentAwareTextField>(R.id.expDateField).editText.apply { requestFocus(); setText("01/2020"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownTexts().any { it in expiryErrors })
     }
 }
