@@ -56,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -120,6 +121,21 @@ class StartCommand : StartTest() {
             game?.stop()
             SystemDownloads.reset()
         }
+    }
+
+    /**
+     * The screens' windows shown as a device shows them: Robolectric marks them app-visible (its switch for that), so
+     * the animations that wait for a shown window play (the to-do stack's acknowledgement Lottie, B7). Their frames come
+     * with the clock (a paused choreographer), as a device's display gives them: a view that draws again at every frame
+     * (a progress wheel) would otherwise run frames without end within one step of the clock.
+     */
+    @get:Rule
+    val windowsShown = object : ExternalResource() {
+        override fun before() {
+            System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+            ShadowChoreographer.setPaused(true)
+        }
+        override fun after() { System.clearProperty("robolectric.areWindowsMarkedVisible") }
     }
 
     /** The guest-services desks (the chat server's workgroups) and the room an agent took the guest into. */
