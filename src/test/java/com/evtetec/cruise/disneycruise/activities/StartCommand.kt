@@ -364,7 +364,8 @@ class StartCommand : StartTest() {
 
     /**
      * Runs the app, its clock with the wall clock's, until no screen opens or changes for five seconds; prints the top one.
-     * Digits that change alone (a countdown clock ticking each second) are no change.
+     * Digits that change alone are no change: a countdown clock ticking each second, whose flip shows a digit's old and new
+     * faces a moment (texts of digits alone, come and gone).
      */
     private fun settle() {
         var shown = ""
@@ -440,7 +441,8 @@ class StartCommand : StartTest() {
                 return
             }
             val now = describe(screens.last())
-            if (now.filterNot(Char::isDigit) != shown.filterNot(Char::isDigit)) {
+            val digitsOff = { texts: String -> texts.replace(Regex("\"\\d*\"( \\| )?"), "").filterNot(Char::isDigit) }
+            if (digitsOff(now) != digitsOff(shown)) {
                 since = System.currentTimeMillis()
             }
             shown = now
