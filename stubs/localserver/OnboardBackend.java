@@ -35,13 +35,16 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 public class OnboardBackend {
 
@@ -61,6 +64,8 @@ public class OnboardBackend {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Queue members (guest id to party size), in joining order, by queue name. */
     private final Map<String, LinkedHashMap<Long, Integer>> queueMembers = new HashMap<>();
+    /** The members the crew has called (their turn), by queue name. */
+    private final Map<String, Set<Long>> queueCalled = new HashMap<>();
     /** Whether each minor (by person id) may use the app. */
     private final Map<Long, Boolean> minorAccess = new HashMap<>();
     /** Acceptance states by guest id, then acceptance name. */
@@ -118,6 +123,13 @@ public class OnboardBackend {
     /** The crew opens, closes or announces a queue. */
     public synchronized void setQueueState(String queueName, String state) {
         queue(queueName).addProperty("state", state);
+    }
+
+    /** The crew calls the party first in line of those waiting: its turn (position 0); those behind move up. */
+    public synchronized void callNextParty(String queueName) {
+        Set<Long> called = queueCalled.computeIfAbsent(queueName, k -> new HashSet<>());
+        queueMembers.getOrDefault(queueName, new LinkedHashMap<>()).keySet().stream().filter(id -> !called.contains(id))
+            .findFirst().ifPresent(called::add);
     }
 
     public synchronized List<Long> queueOf(String queueName) {
@@ -452,6 +464,7 @@ public class OnboardBackend {
             return;
         }
         if (method.equals("DELETE")) {
+            queueCalled.getOrDefault(name, new HashSet<>()).remove(guestId);
             send(ex, members.remove(guestId) == null ? 404 : 200, new JsonObject());
             return;
         }
@@ -462,7 +475,10 @@ public class OnboardBackend {
             reply.addProperty("state", "IN_QUEUE");
             JsonObject position = new JsonObject();
             position.addProperty("positionType", "position");
-            position.addProperty("positionNumber", new ArrayList<>(members.keySet()).indexOf(guestId) + 1);
+            // a party the crew has called is at the front (0); the others count from 1 among those still waiting
+            Set<Long> called = queueCalled.getOrDefault(name, new HashSet<>());
+            position.addProperty("positionNumber", called.contains(guestId) ? 0
+                : members.keySet().stream().filter(id -> !called.contains(id)).collect(Collectors.toList()).indexOf(guestId) + 1);
             reply.add("positionDetails", position);
         } else {
             reply.remove("queueTicket");

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
 import android.app.Service
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
@@ -35,6 +37,7 @@ import com.go.disney.disneycruise.app.state.AppVoyageState
 import com.go.disney.disneycruise.athome.AtHomePreferenceCenterTest
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
+import com.go.disney.disneycruise.onboard.feature.virtualqueue.data.jobscheduler.VirtualQueueJobService
 import com.go.disney.disneycruise.unity.data.service.UnityService
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -67,7 +70,9 @@ import org.robolectric.shadows.ShadowSystemClock
  * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
  * field, which opens a date picker when touched, takes yyyy-MM-dd; a list picker, its entry), `link <dcl:// link>`, `back`, `hold <visible text>` (a long press),
  * `home` (the device's home button: the app goes to the background; a `link` brings it back), `agent <text>` (on board,
- * guest services' agent takes the guest waiting first at a desk, if one waits, and writes <text> in their conversation).
+ * guest services' agent takes the guest waiting first at a desk, if one waits, and writes <text> in their conversation),
+ * `crew <queue> <state or call>` (on board, the crew at a virtual queue: sets its state, ACTIVE, CLOSED or UPCOMING, or
+ * calls the party first in line, whose turn it is; the app hears of it at its next poll, which the system runs then).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
  * `post-voyage` (the guest signed in on board during the voyage, which has ended). The data file's days {d1}, {d2}, {d3}
@@ -289,6 +294,12 @@ class StartCommand : StartTest() {
                     desks.firstNotNullOfOrNull { chat!!.acceptNext(it) }?.let { agentRoom = it; settle() }
                     chat!!.agentSays(agentRoom ?: error("no guest taken by an agent"), "2001@" + chat.domain, argument)
                 }
+                // the crew at the ship's virtual queue: sets its state or calls the party first in line (`call`); the app's
+                // next poll of the queue (the refresh job it scheduled) follows
+                "crew" -> argument.split(" ", limit = 2).let { (queue, act) ->
+                    if (act == "call") ship.callNextParty(queue) else ship.setQueueState(queue, act)
+                    pollQueues()
+                }
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                 // the game (no game runs in the Unity player's stand-in) sends a request: `game <command> [<JSON payload>]`
                 "game" -> (argument.split(" ", limit = 2) + "null").let { (command, payload) ->
@@ -468,6 +479,21 @@ class StartCommand : StartTest() {
             ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, next - SystemClock.uptimeMillis())))
         }
         if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+    }
+
+    /**
+     * The app's queue polls (the refresh jobs it scheduled, VirtualQueueJobService) run now, as the system runs each when its
+     * time comes: a one-off job leaves the scheduler as it starts.
+     */
+    private fun pollQueues() {
+        val scheduler = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        scheduler.allPendingJobs.filter { it.service.className == VirtualQueueJobService::class.java.name }.forEach { job ->
+            println("(the system runs VirtualQueueJobService)")
+            scheduler.cancel(job.id)
+            val service = Robolectric.buildService(VirtualQueueJobService::class.java).create()
+            service.get().onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+            service.destroy()
+        }
     }
 
     /** Closes [screen] as the system does: paused and stopped unless it is already, then destroyed. */

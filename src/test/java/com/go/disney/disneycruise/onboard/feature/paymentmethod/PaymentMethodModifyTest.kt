@@ -181,11 +181,13 @@ class PaymentMethodModifyTest : CruiseAppTest() {
         assertEquals("5555555555554444", payments.cardNumberOf(card.details.cardToken))
         assertEquals("************4444", view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditCardNumberField).text)
 
-        // the expiry's error labels: none under her valid date; one under a past date once she moves on
+        // the form's error labels: none under her valid card (expiry, name, city); the expiry's under a past date once she moves on
         fun shownTexts() = generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         val expiryErrors = listOf(R.string.payment_exp_date_error, R.string.payment_four_digit_year_error).map(view.context::getString)
-        assertEquals(emptyList<String>(), shownTexts().filter { it in expiryErrors })
+        val errors = expiryErrors + listOf(R.string.payment_cardholder_error, R.string.payment_city_length_error, R.string.payment_city_error)
+            .map(view.context::getString)
+        assertEquals(emptyList<String>(), shownTexts().filter { it in errors })
         view.findViewById<DpayHyperionContentAwareTextField>(R.id.expDateField).editText.apply { requestFocus(); setText("01/2020"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownTexts().any { it in expiryErrors })
