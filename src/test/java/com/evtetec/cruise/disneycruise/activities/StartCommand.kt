@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.text.InputType
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -296,7 +297,11 @@ class StartCommand : StartTest() {
                 }
                 // the device's home button: the app goes to the background (its screen stopped) until a link brings it back
                 "home" -> if (stopped.add(top)) controllers.getValue(top).pause().stop() else null
-                "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.finish()
+                // the device's back key: the top window takes it, a dialog or sheet over the screen (closing if cancelable),
+                // else the screen's own onBackPressed
+                "back" -> windows().last().takeIf { it != top.window.decorView }?.let { window ->
+                    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+                } ?: top.onBackPressed()
                 else -> error("unknown step: $step")
             } }.onFailure { failure -> println("! $step: $failure\n     at " + failure.stackTrace.take(6).joinToString("\n     at ")) }
             settle()
