@@ -176,7 +176,7 @@ class BrazeNotificationManager @Inject constructor(private val atHomeAnalytics: 
         when (notificationData.type ?: "") {
             "video" -> {
                 // Only video pushes are checked for missing required attributes.
-                if (notificationData.isVideoPushMissingAttributes) {
+                if (notificationData.isVideoPushMissingAttributes()) {
                     brazeNewRelicAnalytics.trackMissingRequireAttributes()
                 }
             }
