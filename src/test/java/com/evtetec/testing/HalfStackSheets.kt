@@ -1,7 +1,6 @@
 package com.evtetec.testing
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.go.disney.disneycruise.R
@@ -20,8 +19,7 @@ fun tapSheetButton(host: Fragment, text: String) {
         footer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         footer.layout(0, 0, 1080, footer.measuredHeight)
-        button = ArrayList<View>().also { footer.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull { (it as TextView).text.toString() == text }
+        button = find(footer, text)
         button != null
     }
     button!!.performClick()

@@ -1,12 +1,12 @@
 package com.go.disney.disneycruise.athome
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.di.DCLDeepLinksModule
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.runUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.athome.activity.AtHomeExploreContentPageActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,9 +15,7 @@ import localserver.AtHomeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -57,16 +55,7 @@ class ExploreContentTest : SignedInAtHomeTest() {
         // The card's carousel pages itself every 5 s without end: frames come as the clock moves on, not all at once.
         ShadowChoreographer.setPaused(true)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.stateroom_parent).performClick()
-        framesUntil { screen.findViewById<View>(R.id.singleCardView)?.let { "At home entry title" in texts(it) } == true }
+        runUntil { screen.findViewById<View>(R.id.singleCardView)?.let { "At home entry title" in texts(it) } == true }
         assertTrue(screen.findViewById<BottomNavigationView>(R.id.tabContainer).menu.findItem(R.id.explore_menu).isVisible)
-    }
-
-    private fun framesUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(5)
-        }
     }
 }

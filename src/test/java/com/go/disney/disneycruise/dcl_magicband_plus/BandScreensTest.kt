@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.dcl_magicband_plus
 
 import android.view.View
+import com.evtetec.testing.runUntil
 import com.evtetec.wdpro.analytics.NewRelicCrashHelper
 import com.evtetec.wdpro.commons.di.CommonsComponent
 import com.evtetec.wdpro.commons.di.CommonsComponentProvider

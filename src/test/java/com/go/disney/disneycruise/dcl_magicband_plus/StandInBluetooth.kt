@@ -7,13 +7,11 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.location.LocationManager
-import android.os.Looper
 import com.evtetec.wdpro.hawkeye.band.StandInBand
 import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadlessImpl
 import com.evtetec.wdpro.hawkeye.headless.ble.Advertisement
 import com.evtetec.wdpro.hawkeye.headless.ble.BleCentralManager
 import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
-import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOf
@@ -48,15 +46,5 @@ internal fun HawkeyeHeadlessImpl.routeTo(band: StandInBand, advertised: Bluetoot
     HawkeyeHeadlessImpl::class.java.getDeclaredField("centralManager").apply {
         isAccessible = true
         set(this@routeTo, StandInCentral(get(this@routeTo) as BleCentralManager, band, advertised))
-    }
-}
-
-/** Runs the main looper (and the SDK's background work) until [condition] holds. */
-internal fun runUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-        Thread.sleep(5)
     }
 }

@@ -82,11 +82,13 @@ class PaymentMethodModifyTest : CruiseAppTest() {
         layout(0, 0, 1080, 6000)
     }
 
+    /** [root] and the views under it, a level at a time. */
+    private fun views(root: View) =
+        generateSequence(listOf(root)) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }.flatten()
+
     /** Taps the view showing [text] (or the row holding it) in [root], laid out. */
     private fun tap(root: View, text: String) {
-        val view = generateSequence(listOf(laidOut(root))) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
-            .flatten().first { it is TextView && it.text.toString() == text }
-        tapTarget(view, View::hasOnClickListeners).performClick()
+        tapTarget(views(laidOut(root)).first { it is TextView && it.text.toString() == text }, View::hasOnClickListeners).performClick()
     }
 
     @Test
@@ -158,8 +160,7 @@ class PaymentMethodModifyTest : CruiseAppTest() {
         // Ann types her new card, each field found by the label it shows
         val view = form!!.requireView()
         fun type(label: String, text: String) {
-            generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
-                .flatten().filterIsInstance<EditText>().first { it.hint?.toString() == label }.apply { requestFocus(); setText(text) }
+            views(view).filterIsInstance<EditText>().first { it.hint?.toString() == label }.apply { requestFocus(); setText(text) }
             shadowOf(Looper.getMainLooper()).idle()
         }
         type("Card number", "5555555555554444")
@@ -182,8 +183,7 @@ class PaymentMethodModifyTest : CruiseAppTest() {
         assertEquals("************4444", view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditCardNumberField).text)
 
         // the form's error labels: none under her valid card (expiry, name, city); the expiry's under a past date once she moves on
-        fun shownTexts() = generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        fun shownTexts() = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         val expiryErrors = listOf(R.string.payment_exp_date_error, R.string.payment_four_digit_year_error).map(view.context::getString)
         val errors = expiryErrors + listOf(R.string.payment_cardholder_error, R.string.payment_city_length_error, R.string.payment_city_error)
             .map(view.context::getString)
