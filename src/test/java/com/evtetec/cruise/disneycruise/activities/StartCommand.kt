@@ -23,6 +23,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -31,6 +32,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.evtetec.playunityloader.OverrideUnityActivity
 import com.evtetec.testing.SystemDownloads
 import com.evtetec.wdpro.paymentsui.fragments.PaymentFragment
@@ -164,6 +167,8 @@ class StartCommand : StartTest() {
     private var advertisements = 0
     private var toGame = 0
     private var gameRequests = 0
+    /** The web views' pages loaded so far: the last address each was asked for. */
+    private val pages = mutableMapOf<WebView, String>()
 
     @Test
     fun start() {
@@ -306,6 +311,11 @@ class StartCommand : StartTest() {
                 "game" -> (argument.split(" ", limit = 2) + "null").let { (command, payload) ->
                     OverrideUnityActivity.instance!!.fromGame("{\"reqId\":\"r-${++gameRequests}\",\"command\":\"$command\",\"type\":\"REQUEST\",\"payload\":$payload}")
                 }
+                // a finger's swipe on the pager shown on top (a tutorial's pages) to its next page
+                "swipe" -> when (val pager = find("pager") { it is ViewPager || it is ViewPager2 }) {
+                    is ViewPager -> pager.setCurrentItem(pager.currentItem + 1, true)
+                    else -> (pager as ViewPager2).run { setCurrentItem(currentItem + 1, true) }
+                }
                 // the device's home button: the app goes to the background (its screen stopped) until a link brings it back
                 "home" -> if (stopped.add(top)) controllers.getValue(top).pause().stop() else null
                 // the device's back key: the top window takes it, a dialog or sheet over the screen (closing if cancelable),
@@ -393,6 +403,14 @@ class StartCommand : StartTest() {
             // the device's download service fetches what the app queued (the game's files)
             SystemDownloads.start()
             SystemDownloads.finish()
+            // the device's web engine loads the page each web view of the app's screens and windows was last asked for: its
+            // client is told the page started and finished, once for each address (Robolectric's WebView loads nothing)
+            fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+            (screens.map { it.window.decorView } + windows()).distinct().flatMap(::webViews).forEach { view ->
+                val url = shadowOf(view).lastLoadedUrl ?: return@forEach
+                if (pages.put(view, url) != url) shadowOf(view).webViewClient?.run { onPageStarted(view, url, null); onPageFinished(view, url) }
+            }
             // the system runs the services the app starts (created once, then handed each start) and ends those it stops
             generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
                 val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: return@forEach
