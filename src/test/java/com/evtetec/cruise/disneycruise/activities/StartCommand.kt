@@ -52,6 +52,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
+import localserver.ChatBackend
 import localserver.ChatServer
 import localserver.GameBackend
 import localserver.MbleNasBackend
@@ -122,11 +123,14 @@ class StartCommand : StartTest() {
     private val handsFree = if (state == "onboard") MbleNasBackend(Paths.get(javaClass.getResource("/cruiseapp/mble-landing.json")!!.toURI())) else null
     private val game = if (state == "onboard") GameBackend(File(javaClass.getResource("/game/game.json")!!.toURI()),
         File(javaClass.getResource("/game/assets")!!.toURI())) else null
+    /** On board, the guest service's message preferences (ChatBackend: the options of the chat tests' data, the guests' choices). */
+    private val preferences = if (state == "onboard") ChatBackend(javaClass.getResourceAsStream("/chat/voyage.json")!!.reader()) else null
     @get:Rule
     val handsFreeAndGameStop = object : ExternalResource() {
         override fun after() {
             handsFree?.stop()
             game?.stop()
+            preferences?.stop()
             SystemDownloads.reset()
         }
     }
@@ -213,11 +217,12 @@ class StartCommand : StartTest() {
                 putSetting("settings.openfire.chat.domain", chat.host)
                 putSetting("settings.openfire.chat.port", chat.port.toString())
             }
-            // hands-free and the game: their services' addresses; the data file's guests with a castaway id are their guests
+            // hands-free, the game and the message preferences: their services' addresses; the data file's guests with a castaway id are their guests
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
                 putSetting("settings.context.assemblyService.magicBLE", handsFree!!.url + MbleNasBackend.PAGE_PATH.substring(1))
                 putSetting("settings.context.magicBLE.vmtmUrl", handsFree.url + MbleNasBackend.TOKEN_PATH.substring(1) + "{guestIdValue}")
                 putSetting("settings.context.playAssemblyService.baseUrl", game!!.url)
+                putSetting("settings.context.megalodon.promoPreferences", preferences!!.url + "dclm-megalodon-guest-svc/guests/{guest-id}/messaging")
             }
             for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }) {
                 guest["castawayId"]?.let {
