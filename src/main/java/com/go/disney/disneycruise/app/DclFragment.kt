@@ -83,8 +83,11 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
 
     protected open fun onDataRefreshFailure() {}
 
-    /** Called when the ship network banner is shown, the phone being off the ship's network. */
-    open fun onNetworkConnectivityLost() {}
+    /** Called when the phone is off the ship's network: shows the ship network banner. */
+    open fun onNetworkConnectivityLost() {
+        val activity = activity ?: return
+        bannerHelper.showNetworkErrorBanner(activity, this, fragment = this)
+    }
 
     protected open fun isInAtHomeFlow(): Boolean = false
 
@@ -92,9 +95,7 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
         getDclCommonsComponent().provideNetworkConnectionHelper().isConnectedToShipNetwork()
 
     protected open fun showNetworkErrorBannerIfNecessary() {
-        val activity = activity ?: return
         if (!isInAtHomeFlow() && !isConnectedToShipNetwork()) {
-            bannerHelper.showNetworkErrorBanner(activity, this, fragment = this)
             onNetworkConnectivityLost()
         }
     }
