@@ -3,6 +3,8 @@ package com.evtetec.cruise.disneycruise.activities
 import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -27,6 +29,7 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -40,6 +43,8 @@ import com.go.disney.disneycruise.data.content.model.Voyage
 import com.go.disney.disneycruise.onboard.ShipBackend
 import com.go.disney.disneycruise.onboard.feature.virtualqueue.data.jobscheduler.VirtualQueueJobService
 import com.go.disney.disneycruise.unity.data.service.UnityService
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -49,6 +54,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
+import kotlin.concurrent.thread
 import localserver.ChatServer
 import localserver.GameBackend
 import localserver.MbleNasBackend
@@ -73,7 +79,9 @@ import org.robolectric.shadows.ShadowSystemClock
  * `home` (the device's home button: the app goes to the background; a `link` brings it back), `agent <text>` (on board,
  * guest services' agent takes the guest waiting first at a desk, if one waits, and writes <text> in their conversation),
  * `crew <queue> <state or call>` (on board, the crew at a virtual queue: sets its state, ACTIVE, CLOSED or UPCOMING, or
- * calls the party first in line, whose turn it is; the app hears of it at its next poll, which the system runs then).
+ * calls the party first in line, whose turn it is; the app hears of it at its next poll, which the system runs then),
+ * `push <JSON data>` (the push service delivers a message with that data to the app's messaging service; the notifications
+ * the app posts are told) and `open <notification title>` (a tap on the notification: its content intent sent).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
  * `post-voyage` (the guest signed in on board during the voyage, which has ended). The data file's days {d1}, {d2}, {d3}
@@ -164,6 +172,8 @@ class StartCommand : StartTest() {
     private var advertisements = 0
     private var toGame = 0
     private var gameRequests = 0
+    /** The notifications told so far (one posted again under its id, as the chat summary is, is a new one). */
+    private val notices = mutableSetOf<Notification>()
 
     @Test
     fun start() {
@@ -301,6 +311,19 @@ class StartCommand : StartTest() {
                     if (act == "call") ship.callNextParty(queue) else ship.setQueueState(queue, act)
                     pollQueues()
                 }
+                // the push service delivers a message with this data (its values as strings, an object as its JSON text): the
+                // system creates the app's messaging service and hands it the message off the main thread, as Firebase does
+                "push" -> {
+                    val name = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!.serviceInfo.name
+                    val data = JsonParser.parseString(argument).asJsonObject.entrySet().map { (key, value) ->
+                        key to if (value.isJsonPrimitive) value.asString else value.toString() }
+                    @Suppress("UNCHECKED_CAST")
+                    val service = Robolectric.buildService(Class.forName(name) as Class<FirebaseMessagingService>).create()
+                    thread { service.get().onMessageReceived(RemoteMessage(bundleOf(*data.toTypedArray()))) }.join()
+                    service.destroy()
+                }
+                // a tap on a posted notification (by its title): the system sends its content intent
+                "open" -> notifications().last { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == argument }.contentIntent.send()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                 // the game (no game runs in the Unity player's stand-in) sends a request: `game <command> [<JSON payload>]`
                 "game" -> (argument.split(" ", limit = 2) + "null").let { (command, payload) ->
@@ -412,6 +435,9 @@ class StartCommand : StartTest() {
                     println("(the phone advertises " + (0 until data.size()).joinToString {
                         "%04x: ".format(data.keyAt(it)) + data.valueAt(it).joinToString("") { byte -> "%02x".format(byte) } } + ")")
                 }
+            // the notifications the app posts (a push's, the chat's), told as they appear
+            notifications().filter(notices::add).forEach { notice ->
+                println("(the phone shows a notification: \"${notice.extras.getCharSequence(Notification.EXTRA_TITLE)}\" | \"${notice.extras.getCharSequence(Notification.EXTRA_TEXT)}\")") }
             UnityPlayer.messagesToGame().drop(toGame).forEach { println("(to the game ${it.gameObject}.${it.method}: ${it.message})"); toGame++ }
             // Robolectric hands the latest start first. Of screens started together (startActivities) only the top one is
             // created; the others wait under it, as on a device.
@@ -502,6 +528,9 @@ class StartCommand : StartTest() {
             service.destroy()
         }
     }
+
+    /** The notifications the app posted, the first posted first. */
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     /** Closes [screen] as the system does: paused and stopped unless it is already, then destroyed. */
     private fun close(screen: Activity) {
