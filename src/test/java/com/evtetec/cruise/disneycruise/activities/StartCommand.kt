@@ -32,11 +32,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.evtetec.playunityloader.OverrideUnityActivity
+import com.evtetec.cruise.disneycruise.DclBaseApplication
 import com.evtetec.testing.SystemDownloads
+import com.evtetec.wdpro.hawkeye.band.StandInBand
 import com.evtetec.wdpro.paymentsui.fragments.PaymentFragment
 import com.go.disney.disneycruise.app.state.AppVoyageState
 import com.go.disney.disneycruise.athome.AtHomePreferenceCenterTest
 import com.go.disney.disneycruise.data.content.model.Voyage
+import com.go.disney.disneycruise.dcl_magicband_plus.bluetoothWithBand
+import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionsComponent
+import com.go.disney.disneycruise.dcl_magicband_plus.routedTo
 import com.go.disney.disneycruise.onboard.ShipBackend
 import com.go.disney.disneycruise.onboard.feature.virtualqueue.data.jobscheduler.VirtualQueueJobService
 import com.go.disney.disneycruise.unity.data.service.UnityService
@@ -162,6 +167,8 @@ class StartCommand : StartTest() {
     private val bound = mutableSetOf<String>()
     /** The advertisements and the messages to the game told so far. */
     private var advertisements = 0
+    /** On board, the guest's band. */
+    private val band = StandInBand("ABCD00001A2B")
     private var toGame = 0
     private var gameRequests = 0
 
@@ -230,6 +237,11 @@ class StartCommand : StartTest() {
                 shadowOf(bluetooth).setEnabled(true)
                 shadowOf(bluetooth).setIsMultipleAdvertisementSupported(true)
             }
+            // the guest's new band (the stand-in band, as the band tests have it, its id the data's "Blue band"), advertising
+            // to the phone, location on: the band screens' SDK reaches it (Robolectric's GATT has no remote device)
+            val advertised = app.bluetoothWithBand(bonded = false)
+            DclBaseApplication::class.java.getDeclaredField("managementOptionsComponent").apply { isAccessible = true }
+                .let { field -> field.set(app, (field.get(app) as ManagementOptionsComponent).routedTo({ band }, { advertised })) }
             // the legacy folio (G4): the ship's Megalodon service's, not the content service's that the data's base names
             app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.megalodon.folio", ship.url + "megalodon/v2/service/folio")
             // the payment session the payments UI is handed (G6's card form): the ship's payment-method service opens it at the

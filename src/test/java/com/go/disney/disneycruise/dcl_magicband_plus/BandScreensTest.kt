@@ -96,43 +96,7 @@ class BandScreensTest {
             DaggerManageSelectorPagerComponent.builder().manageSelectorPagerModule(ManageSelectorPagerModule()).build()
         }
 
-        override val managementOptionComponent: ManagementOptionsComponent by lazy {
-            object : ManagementOptionsComponent by built {
-                override fun inject(hawkeyeSettingsModalFragment: HawkeyeSettingsModalFragment) {
-                    built.inject(hawkeyeSettingsModalFragment)
-                    hawkeyeSettingsModalFragment.hawkeyeSettingsViewModelFactory =
-                        routed(hawkeyeSettingsModalFragment.hawkeyeSettingsViewModelFactory)
-                }
-
-                override fun inject(hawkeyePairingFragment: HawkeyePairingFragment) {
-                    built.inject(hawkeyePairingFragment)
-                    hawkeyePairingFragment.hawkeyePairingViewModelFactory = routed(hawkeyePairingFragment.hawkeyePairingViewModelFactory)
-                }
-
-                override fun inject(hawkeyeMagicBandPlusUpdateFragment: HawkeyeMagicBandPlusUpdateFragment) {
-                    built.inject(hawkeyeMagicBandPlusUpdateFragment)
-                    hawkeyeMagicBandPlusUpdateFragment.viewModelFactory = MAViewModelFactory(routedLazy(hawkeyeMagicBandPlusUpdateFragment.viewModelFactory))
-                }
-
-                override fun inject(magicbandLandingFragment: MagicbandLandingFragment) {
-                    built.inject(magicbandLandingFragment)
-                    magicbandLandingFragment.viewModelFactory = routed(magicbandLandingFragment.viewModelFactory)
-                }
-            }
-        }
-
-        /** The factory's view model with every SDK it holds (itself or through its use cases) routed to [band]. */
-        private fun <VM : ViewModel> routedLazy(factory: ViewModelProvider.Factory) = dagger.Lazy {
-            @Suppress("UNCHECKED_CAST")
-            (factory.create(ViewModel::class.java) as VM).also { model ->
-                fun fields(o: Any) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
-                    .flatMap { it.declaredFields.asSequence() }.onEach { it.isAccessible = true }.mapNotNull { it.get(o) }
-                (fields(model) + fields(model).flatMap { if (it.javaClass.name.startsWith("com.go.")) fields(it) else emptySequence() })
-                    .filterIsInstance<HawkeyeHeadlessImpl>().distinct().forEach { it.routeTo(band, advertised) }
-            }
-        }
-
-        private fun <VM : ViewModel> routed(factory: DclViewModelFactory<VM>) = DclViewModelFactory<VM>(routedLazy(factory))
+        override val managementOptionComponent: ManagementOptionsComponent by lazy { built.routedTo({ band }, { advertised }) }
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
