@@ -8,15 +8,10 @@ import com.evtetec.wdpro.commons.di.CommonsComponentProvider
 import java.lang.reflect.Proxy
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.evtetec.wdpro.ma.support.core.vm.MAViewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.hawkeye.band.StandInBand
-import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadlessImpl
 import com.evtetec.wdpro.ma.support.assets.MAAssetType
 import com.evtetec.wdpro.ma.support.images.MAImageAssetType
-import com.go.disney.disneycruise.common.DclViewModelFactory
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.DaggerManagementOptionsComponent
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionComponentProvider
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionsComponent
@@ -26,7 +21,6 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mod
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.model.guestselector.HawkeyeHubGuest
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.model.guestselector.HawkeyeSimpleGuest
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.management_options.settings.HawkeyeSettingsModalActivity
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.management_options.settings.HawkeyeSettingsModalFragment
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.google.android.material.switchmaterial.SwitchMaterial
 import android.widget.TextView
@@ -55,7 +49,6 @@ import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.guest_products.model.HawkeyeMagicBandPlusDetails
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing.HawkeyePairingFlowActivity
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing.HawkeyePairingFragment
 import com.go.disney.disneycruise.onboard.model.MagicBandLandingPageResponse
 import com.go.disney.disneycruise.onboard.model.MagicBandUpdateMediaInformationResponse
 import org.robolectric.Shadows.shadowOf
