@@ -8,15 +8,10 @@ import com.evtetec.wdpro.commons.di.CommonsComponentProvider
 import java.lang.reflect.Proxy
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.evtetec.wdpro.ma.support.core.vm.MAViewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.hawkeye.band.StandInBand
-import com.evtetec.wdpro.hawkeye.headless.api.HawkeyeHeadlessImpl
 import com.evtetec.wdpro.ma.support.assets.MAAssetType
 import com.evtetec.wdpro.ma.support.images.MAImageAssetType
-import com.go.disney.disneycruise.common.DclViewModelFactory
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.DaggerManagementOptionsComponent
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionComponentProvider
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.di.management_options.ManagementOptionsComponent
@@ -26,7 +21,6 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mod
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.model.guestselector.HawkeyeHubGuest
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.model.guestselector.HawkeyeSimpleGuest
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.management_options.settings.HawkeyeSettingsModalActivity
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.management_options.settings.HawkeyeSettingsModalFragment
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import com.google.android.material.switchmaterial.SwitchMaterial
 import android.widget.TextView
@@ -55,7 +49,6 @@ import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.guest_products.model.HawkeyeMagicBandPlusDetails
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing.HawkeyePairingFlowActivity
-import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.pairing.HawkeyePairingFragment
 import com.go.disney.disneycruise.onboard.model.MagicBandLandingPageResponse
 import com.go.disney.disneycruise.onboard.model.MagicBandUpdateMediaInformationResponse
 import org.robolectric.Shadows.shadowOf
@@ -96,43 +89,7 @@ class BandScreensTest {
             DaggerManageSelectorPagerComponent.builder().manageSelectorPagerModule(ManageSelectorPagerModule()).build()
         }
 
-        override val managementOptionComponent: ManagementOptionsComponent by lazy {
-            object : ManagementOptionsComponent by built {
-                override fun inject(hawkeyeSettingsModalFragment: HawkeyeSettingsModalFragment) {
-                    built.inject(hawkeyeSettingsModalFragment)
-                    hawkeyeSettingsModalFragment.hawkeyeSettingsViewModelFactory =
-                        routed(hawkeyeSettingsModalFragment.hawkeyeSettingsViewModelFactory)
-                }
-
-                override fun inject(hawkeyePairingFragment: HawkeyePairingFragment) {
-                    built.inject(hawkeyePairingFragment)
-                    hawkeyePairingFragment.hawkeyePairingViewModelFactory = routed(hawkeyePairingFragment.hawkeyePairingViewModelFactory)
-                }
-
-                override fun inject(hawkeyeMagicBandPlusUpdateFragment: HawkeyeMagicBandPlusUpdateFragment) {
-                    built.inject(hawkeyeMagicBandPlusUpdateFragment)
-                    hawkeyeMagicBandPlusUpdateFragment.viewModelFactory = MAViewModelFactory(routedLazy(hawkeyeMagicBandPlusUpdateFragment.viewModelFactory))
-                }
-
-                override fun inject(magicbandLandingFragment: MagicbandLandingFragment) {
-                    built.inject(magicbandLandingFragment)
-                    magicbandLandingFragment.viewModelFactory = routed(magicbandLandingFragment.viewModelFactory)
-                }
-            }
-        }
-
-        /** The factory's view model with every SDK it holds (itself or through its use cases) routed to [band]. */
-        private fun <VM : ViewModel> routedLazy(factory: ViewModelProvider.Factory) = dagger.Lazy {
-            @Suppress("UNCHECKED_CAST")
-            (factory.create(ViewModel::class.java) as VM).also { model ->
-                fun fields(o: Any) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
-                    .flatMap { it.declaredFields.asSequence() }.onEach { it.isAccessible = true }.mapNotNull { it.get(o) }
-                (fields(model) + fields(model).flatMap { if (it.javaClass.name.startsWith("com.go.")) fields(it) else emptySequence() })
-                    .filterIsInstance<HawkeyeHeadlessImpl>().distinct().forEach { it.routeTo(band, advertised) }
-            }
-        }
-
-        private fun <VM : ViewModel> routed(factory: DclViewModelFactory<VM>) = DclViewModelFactory<VM>(routedLazy(factory))
+        override val managementOptionComponent: ManagementOptionsComponent by lazy { built.routedTo({ band }, { advertised }) }
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
