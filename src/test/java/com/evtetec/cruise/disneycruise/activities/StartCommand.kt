@@ -53,6 +53,7 @@ import localserver.ChatServer
 import localserver.GameBackend
 import localserver.MbleNasBackend
 import localserver.MegalodonBackend
+import localserver.OnboardBackend
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -164,6 +165,8 @@ class StartCommand : StartTest() {
     private var advertisements = 0
     private var toGame = 0
     private var gameRequests = 0
+    /** The phones the ship's internet portal registered, told so far. */
+    private var registrations = 0
 
     @Test
     fun start() {
@@ -232,6 +235,13 @@ class StartCommand : StartTest() {
             }
             // the legacy folio (G4): the ship's Megalodon service's, not the content service's that the data's base names
             app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.megalodon.folio", ship.url + "megalodon/v2/service/folio")
+            // the ship's internet portal (A4: the tab hosts register the phone there; on with the ship's settings, as the
+            // README's line puts them): the ship's stand-in
+            app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+                putSetting("settings.context.globalEagle.token", ship.url + OnboardBackend.PORTAL_TOKEN.substring(1))
+                putSetting("settings.context.globalEagle.macAddress", ship.url + OnboardBackend.PORTAL_MAC.substring(1))
+                putSetting("settings.context.globalEagle.createAccount", ship.url + OnboardBackend.PORTAL_ACCOUNTS.substring(1))
+            }
             // the payment session the payments UI is handed (G6's card form): the ship's payment-method service opens it at the
             // payment service (the app's `profiles` stand-in) under the token the app holds, with the data file's settings and content.
             // The modify screen's view model holds that token and asks no service for it (`fetchSessionForPayment`): no stand-in
@@ -413,6 +423,9 @@ class StartCommand : StartTest() {
                         "%04x: ".format(data.keyAt(it)) + data.valueAt(it).joinToString("") { byte -> "%02x".format(byte) } } + ")")
                 }
             UnityPlayer.messagesToGame().drop(toGame).forEach { println("(to the game ${it.gameObject}.${it.method}: ${it.message})"); toGame++ }
+            // the phones the ship's internet portal registers (A4), told as it registers them
+            synchronized(ship) { ship.registeredMacs.entries.drop(registrations).map { it.toPair() } }
+                .forEach { (mac, until) -> println("(the ship's internet portal registers $mac until $until)"); registrations++ }
             // Robolectric hands the latest start first. Of screens started together (startActivities) only the top one is
             // created; the others wait under it, as on a device.
             val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
