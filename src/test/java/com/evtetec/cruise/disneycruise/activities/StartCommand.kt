@@ -1,6 +1,7 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
 import android.app.DatePickerDialog
 import android.app.Notification
@@ -61,7 +62,13 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import localserver.ChatBackend
 import kotlin.concurrent.thread
 import localserver.ChatServer
@@ -77,6 +84,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
@@ -91,7 +99,12 @@ import org.robolectric.shadows.ShadowSystemClock
  * `crew <queue> <state or call>` (on board, the crew at a virtual queue: sets its state, ACTIVE, CLOSED or UPCOMING, or
  * calls the party first in line, whose turn it is; the app hears of it at its next poll, which the system runs then),
  * `push <JSON data>` (the push service delivers a message with that data to the app's messaging service; the notifications
- * the app posts are told) and `open <notification title>` (a tap on the notification: its content intent sent).
+ * the app posts are told), `open <notification title>` (a tap on the notification: its content intent sent), `clock
+ * +<n>m`, `clock +<n>h` or `clock <HH:mm>` (the device's clock moves on, by that or to today's time: the app's timers run
+ * as the time passes, and its alarms come due; the app reads the wall clock from the JDK, which Robolectric's clock does
+ * not move, so the default time zone moves on as far) and `clock set` (the system's time-set broadcast, as when the user
+ * or the network sets the clock, to the receivers the manifest declares for it; the alarms the app sets then are told).
+ * The alarms the app sets go off when due on the device's clock, as the system sends them (told as they go off).
  * `-Dstart.state`: `pre-voyage` (the default: signed out, off the ship), `onboard` (on the ship's Wi-Fi: the app rolls
  * over, refreshes the voyage's content and opens the onboard tabs, which ask the guest to sign in on the ship first),
  * `post-voyage` (the guest signed in on board during the voyage, which has ended). The data file's days {d1}, {d2}, {d3}
@@ -193,6 +206,14 @@ class StartCommand : StartTest() {
     private val notices = mutableSetOf<Notification>()
     /** The phones the ship's internet portal registered, told so far. */
     private var registrations = 0
+    /** How far `clock` steps moved the device's clock on (ms), and the time zone before; each alarm with the move when it was set. */
+    private var clockShift = 0L
+    private val zone = TimeZone.getDefault()
+    private val alarmShifts = mutableMapOf<ScheduledAlarm, Long>()
+    @get:Rule
+    val clockBack = object : ExternalResource() {
+        override fun after() = TimeZone.setDefault(zone)
+    }
 
     @Test
     fun start() {
@@ -354,6 +375,26 @@ class StartCommand : StartTest() {
                     thread { service.get().onMessageReceived(RemoteMessage(bundleOf(*data.toTypedArray()))) }.join()
                     service.destroy()
                 }
+                // the device's clock moves on (`clock +90m`, `+2h`, or to today's `clock 18:50`): Robolectric's clock (the app's
+                // timers) and the default time zone (the wall clock the app reads from the JDK) by as much; the alarms due go off.
+                // `clock set`: the system's time-set broadcast to the manifest's receivers for it; the alarms set then are told.
+                "clock" -> if (argument == "set") {
+                    val set = Intent(Intent.ACTION_TIME_CHANGED)
+                    app.packageManager.queryBroadcastReceivers(set, 0)
+                        .forEach { println("(the system tells ${it.activityInfo.name.substringAfterLast('.')}: the clock was set)") }
+                    val before = alarms().scheduledAlarms.toSet()
+                    app.sendBroadcast(set)
+                    settle()
+                    alarms().scheduledAlarms.filter { it !in before }.forEach { println("(the app sets an alarm for ${alarmTime(it)}: ${alarmTarget(it)})") }
+                } else {
+                    val span = Regex("\\+(\\d+)([mh])").matchEntire(argument)?.destructured
+                        ?.let { (n, unit) -> Duration.ofMinutes(n.toLong() * if (unit == "h") 60 else 1) }
+                        ?: Duration.between(LocalTime.now().truncatedTo(ChronoUnit.MINUTES), LocalTime.parse(argument)).also { require(!it.isNegative) { "the clock goes on only" } }
+                    clockShift += span.toMillis()
+                    TimeZone.setDefault(TimeZone.getTimeZone("GMT" + ZoneOffset.ofTotalSeconds(((zone.getOffset(System.currentTimeMillis()) + clockShift) / 1000).toInt()).id))
+                    ShadowSystemClock.advanceBy(span)
+                    println("(the phone's clock: ${LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)})")
+                }
                 // a tap on a posted notification (by its title): the system sends its content intent
                 "open" -> notifications().last { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == argument }.contentIntent.send()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
@@ -484,6 +525,12 @@ class StartCommand : StartTest() {
             notifications().filter(notices::add).forEach { notice ->
                 println("(the phone shows a notification: \"${notice.extras.getCharSequence(Notification.EXTRA_TITLE)}\" | \"${notice.extras.getCharSequence(Notification.EXTRA_TEXT)}\")") }
             UnityPlayer.messagesToGame().drop(toGame).forEach { println("(to the game ${it.gameObject}.${it.method}: ${it.message})"); toGame++ }
+            // the alarms the app set that are due on the device's clock go off, as the system sends them (a wall-clock alarm by
+            // the clock as moved on since it was set)
+            alarms().scheduledAlarms.onEach { alarmShifts.putIfAbsent(it, clockShift) }.filter { alarm ->
+                alarm.triggerAtTime <= if (alarm.type <= AlarmManager.RTC) System.currentTimeMillis() + clockShift - alarmShifts.getValue(alarm)
+                    else SystemClock.elapsedRealtime()
+            }.forEach { alarm -> println("(the alarm for ${alarmTime(alarm)} goes off: ${alarmTarget(alarm)})"); alarms().fireAlarm(alarm) }
             // the phones the ship's internet portal registers (A4), told as it registers them
             synchronized(ship) { ship.registeredMacs.entries.drop(registrations).map { it.toPair() } }
                 .forEach { (mac, until) -> println("(the ship's internet portal registers $mac until $until)"); registrations++ }
@@ -576,6 +623,13 @@ class StartCommand : StartTest() {
             service.destroy()
         }
     }
+
+    private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    /** The device's time an alarm is set for (a wall-clock alarm's, by the clock as it was when set) and what it goes to. */
+    private fun alarmTime(alarm: ScheduledAlarm) = if (alarm.type > AlarmManager.RTC) "+" + Duration.ofMillis(alarm.triggerAtTime - SystemClock.elapsedRealtime())
+        else LocalDateTime.ofInstant(Instant.ofEpochMilli(alarm.triggerAtTime + (alarmShifts[alarm] ?: clockShift)), zone.toZoneId()).truncatedTo(ChronoUnit.MINUTES).toString()
+    private fun alarmTarget(alarm: ScheduledAlarm) = alarm.operation?.let { shadowOf(it).savedIntent.component?.className?.substringAfterLast('.') } ?: alarm.tag
 
     /** The notifications the app posted, the first posted first. */
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
