@@ -6,8 +6,10 @@ import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
@@ -16,6 +18,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -37,6 +40,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.evtetec.playunityloader.OverrideUnityActivity
 import com.evtetec.cruise.disneycruise.DclBaseApplication
 import com.evtetec.testing.SystemDownloads
@@ -53,6 +59,7 @@ import com.go.disney.disneycruise.onboard.feature.virtualqueue.data.jobscheduler
 import com.go.disney.disneycruise.unity.data.service.UnityService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -62,6 +69,8 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
+import java.util.IdentityHashMap
+import java.util.UUID
 import localserver.ChatBackend
 import kotlin.concurrent.thread
 import localserver.ChatServer
@@ -69,6 +78,7 @@ import localserver.GameBackend
 import localserver.MbleNasBackend
 import localserver.MegalodonBackend
 import localserver.OnboardBackend
+import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -99,7 +109,9 @@ import org.robolectric.shadows.ShadowSystemClock
  * result to its opener when it closes, as the system does; the system's permission dialog is allowed.
  * `-Dstart.settings`: the ship's settings to put on board before the roll-over, `key=value` separated by `,` (a feature on:
  * `feature.minorPermissions=true,feature.minorPermissions.minVersion=5.30.0`).
- * The phone has Play services (the at-home messaging service, communication preferences, asks for them before each call).
+ * The phone has Play services (the at-home messaging service, communication preferences, asks for them before each call;
+ * Firebase has the app's push token from them). The system runs the services the app starts and the jobs it schedules
+ * (`(the system runs <Service>)`); each run of the app's WorkManager work is told as it ends (`(WorkManager ran <Worker>: SUCCEEDED)`).
  * `mvn -B -o surefire:test -Dtest=StartCommand -Dstart.state=onboard -Dstart.steps='tap More;tap Dining schedule'`
  */
 @Config(shadows = [AtHomePreferenceCenterTest.WithPlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -193,6 +205,10 @@ class StartCommand : StartTest() {
     private val notices = mutableSetOf<Notification>()
     /** The phones the ship's internet portal registered, told so far. */
     private var registrations = 0
+    /** The app's scheduled jobs seen pending, and when (the app's clock) each was scheduled, or a periodic one last run. */
+    private val jobs = IdentityHashMap<JobInfo, Long>()
+    /** The app's WorkManager work whose run was told. */
+    private val worksDone = mutableSetOf<UUID>()
 
     @Test
     fun start() {
@@ -310,6 +326,12 @@ class StartCommand : StartTest() {
             addDataScheme("http")
             addDataScheme("https")
         })
+        // Play services' instance-ID service, which Firebase asks for the app's push token (this machine has none: the request
+        // fails, MISSING_INSTANCEID_SERVICE): the token it gave the app, in Firebase's store as after its answer (fresh for a week).
+        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|${FirebaseApp.getInstance().options.gcmSenderId}|*",
+            JSONObject().put("token", "push-token-1").put("appVersion", app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString())
+                .put("timestamp", System.currentTimeMillis()).toString()).commit()
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
         for (step in System.getProperty("start.steps", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
@@ -341,7 +363,7 @@ class StartCommand : StartTest() {
                 // next poll of the queue (the refresh job it scheduled) follows
                 "crew" -> argument.split(" ", limit = 2).let { (queue, act) ->
                     if (act == "call") ship.callNextParty(queue) else ship.setQueueState(queue, act)
-                    pollQueues()
+                    runJobs { it.service.className == VirtualQueueJobService::class.java.name }
                 }
                 // the push service delivers a message with this data (its values as strings, an object as its JSON text): the
                 // system creates the app's messaging service and hands it the message off the main thread, as Firebase does
@@ -472,6 +494,12 @@ class StartCommand : StartTest() {
                     .withIntent(intent).startCommand(0, ++serviceStarts)
             }
             generateSequence { shadowOf(app).nextStoppedService }.forEach { intent -> services.remove(intent.component?.className)?.destroy() }
+            // and the jobs it scheduled, as their time comes
+            runJobs()
+            // the app's WorkManager work (its own configuration's workers), told as each run ends
+            WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).get()
+                .filter { worksDone.add(it.id) }.forEach { work ->
+                    println("(WorkManager ran ${work.tags.first { '.' in it }.substringAfterLast('.')}: ${work.state})") }
             // what the phone's Bluetooth advertises (the hands-free key) and what the app sends the game, told as they happen
             (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeAdvertiser?.let { shadowOf(it) }
                 ?.takeIf { it.advertisementRequestCount > advertisements }?.let { advertiser ->
@@ -563,18 +591,24 @@ class StartCommand : StartTest() {
     }
 
     /**
-     * The app's queue polls (the refresh jobs it scheduled, VirtualQueueJobService) run now, as the system runs each when its
-     * time comes: a one-off job leaves the scheduler as it starts.
+     * The system runs the app's scheduled jobs (JobScheduler) as their time comes (their minimum latency on the app's clock
+     * since they were scheduled) and their constraints hold (a network when one is asked for), or, those [now], at once (the
+     * queue polls, VirtualQueueJobService, when the crew acts): each job's service created and handed `onStartJob`; a
+     * one-off job leaves the scheduler as it starts.
      */
-    private fun pollQueues() {
+    private fun runJobs(now: (JobInfo) -> Boolean = { false }) {
         val scheduler = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-        scheduler.allPendingJobs.filter { it.service.className == VirtualQueueJobService::class.java.name }.forEach { job ->
-            println("(the system runs VirtualQueueJobService)")
-            scheduler.cancel(job.id)
-            val service = Robolectric.buildService(VirtualQueueJobService::class.java).create()
-            service.get().onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
-            service.destroy()
-        }
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected == true
+        scheduler.allPendingJobs.filter { job -> now(job) || (SystemClock.uptimeMillis() - jobs.getOrPut(job) { SystemClock.uptimeMillis() }
+            >= maxOf(job.minLatencyMillis, if (job.isPeriodic) job.intervalMillis else 0) && (network || job.networkType == JobInfo.NETWORK_TYPE_NONE)) }
+            .forEach { job ->
+                println("(the system runs ${job.service.className.substringAfterLast('.')})")
+                if (job.isPeriodic) jobs[job] = SystemClock.uptimeMillis() else scheduler.cancel(job.id)
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create()
+                service.get().onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+                service.destroy()
+            }
     }
 
     /** The notifications the app posted, the first posted first. */
