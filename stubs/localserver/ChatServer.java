@@ -1,6 +1,7 @@
 /*
  * Stands in for the ship's chat server, which can't be had: Apache Vysper (an embedded XMPP server,
- * served) on 127.0.0.1 with TLS, the guests as its accounts, group rooms (MUC) at
+ * served) on 127.0.0.1 with TLS, the guests as its accounts (a message to a guest not online kept
+ * until they come online: Vysper's offline store, XEP-0160), group rooms (MUC) at
  * conference.<domain>, and what Vysper lacks for the app's guest-services chat as its extension:
  * the workgroup queues of XEP-0142 at workgroup.<domain> (join, depart, the user's place; an agent
  * takes the first guest into a room and writes there), and each user's block list of XEP-0191 (the
@@ -16,7 +17,6 @@ import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.apache.vysper.mina.XmppIoHandlerAdapter;
 import org.apache.vysper.mina.codec.XMPPProtocolCodecFactory;
-import org.apache.vysper.storage.StorageProviderRegistry;
 import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
 import org.apache.vysper.xml.fragment.XMLElement;
 import org.apache.vysper.xmpp.addressing.Entity;
@@ -30,6 +30,7 @@ import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Conference;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Occupant;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Room;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.RoomType;
+import org.apache.vysper.xmpp.modules.extension.xep0160_offline_storage.MemoryOfflineStorageProvider;
 import org.apache.vysper.xmpp.protocol.HandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
 import org.apache.vysper.xmpp.protocol.SessionStateHolder;
@@ -78,7 +79,7 @@ public class ChatServer {
 
     private final String domain;
     private final XMPPServer server;
-    private final StorageProviderRegistry storage = new MemoryStorageProviderRegistry();
+    private final MemoryStorageProviderRegistry storage = new MemoryStorageProviderRegistry();
     private final Conference conference = new Conference("Rooms");
     private final File keyStore;
     private final LocalEndpoint endpoint = new LocalEndpoint();
@@ -90,6 +91,7 @@ public class ChatServer {
         this.domain = domain;
         keyStore = keyStoreFor(domain);
         server = new XMPPServer(domain);
+        storage.add(new MemoryOfflineStorageProvider());
         server.setStorageProviderRegistry(storage);
         server.setTLSCertificateInfo(keyStore, KEY_STORE_PASSWORD);
         server.addEndpoint(endpoint);

@@ -58,6 +58,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.unity3d.player.UnityPlayer
 import java.io.File
+import java.net.InetAddress
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
@@ -69,9 +70,13 @@ import localserver.GameBackend
 import localserver.MbleNasBackend
 import localserver.MegalodonBackend
 import localserver.OnboardBackend
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
+import org.jxmpp.jid.impl.JidCreate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -137,8 +142,9 @@ class StartCommand : StartTest() {
     private val handsFree = if (state == "onboard") MbleNasBackend(Paths.get(javaClass.getResource("/cruiseapp/mble-landing.json")!!.toURI())) else null
     private val game = if (state == "onboard") GameBackend(File(javaClass.getResource("/game/game.json")!!.toURI()),
         File(javaClass.getResource("/game/assets")!!.toURI())) else null
-    /** On board, the guest service's message preferences (ChatBackend: the options of the chat tests' data, the guests' choices). */
-    private val preferences = if (state == "onboard") ChatBackend(javaClass.getResourceAsStream("/chat/voyage.json")!!.reader()) else null
+    /** On board, the guest service's message preferences (ChatBackend: the options of the data file's `messagePreferences`, the guests' choices). */
+    private val preferences = if (state == "onboard")
+        ChatBackend(JsonParser.parseString(voyage).asJsonObject["messagePreferences"].toString().reader()) else null
     @get:Rule
     val handsFreeAndGameStop = object : ExternalResource() {
         override fun after() {
@@ -231,6 +237,16 @@ class StartCommand : StartTest() {
                     chat!!.addWorkgroup(desks.last(), desk["state"].asString == "OPEN") }
             System.setProperty("javax.net.ssl.trustStore", chat!!.keyStore.path)
             System.setProperty("javax.net.ssl.trustStorePassword", chat.keyStorePassword)
+            // the messages waiting for a guest (a data file guest's `chatMessages`): sent from that guest's phone before the app signs in; the server keeps them
+            for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }.filter { it.has("chatMessages") }) {
+                XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword(guest["chatNumber"].asString, guest["openfireToken"].asString)
+                    .setXmppDomain(chat.domain).setHostAddress(InetAddress.getByName(chat.host)).setPort(chat.port).build()).apply {
+                    connect().login()
+                    guest.getAsJsonArray("chatMessages").map { it.asJsonObject }.forEach { sent -> sendStanza(Message(JidCreate.from(
+                        sent["to"].asString + "@" + chat.domain), Message.Type.chat).apply { stanzaId = sent["id"].asString; body = sent["body"].asString }) }
+                    disconnect()
+                }
+            }
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
                 putSetting("settings.chat.user.domain", chat.domain)
                 putSetting("settings.chat.group.domain", "conference." + chat.domain)
