@@ -79,7 +79,14 @@ class StandInBand(
         }
 
     private val link = Mutex()
-    private val notifications = Channel<OnCharacteristicChanged>(Channel.UNLIMITED)
+    /** The phone's latest subscription to the band's notifications: a central that subscribes anew (another screen's SDK,
+     * or the same one reconnecting) takes the link over; an earlier subscriber hears nothing more. */
+    @Volatile
+    private var notifications = Channel<OnCharacteristicChanged>(Channel.UNLIMITED)
+    /** Whether the band opened its hand-shake with the latest subscriber (once each: other centrals' descriptor writes on
+     * a shared link get no second protocol-version packet). */
+    @Volatile
+    private var opened = false
     private val assembler = HawkeyeAgtNonExtendedPayloadAssembler(HawkeyeAGTStreamTypeAssembler())
     private val buffers = HawkeyeAgtStreamType.values().associateWith { HawkeyeAgtResponseBuffer(it) }
     private val packager = HawkeyeAgtNonExtendedPayloadPackager(
@@ -103,7 +110,14 @@ class StandInBand(
         return HawkeyeResult.Success(Unit)
     }
 
-    override fun startObserve(): Flow<OnCharacteristicChanged> = notifications.receiveAsFlow()
+    @Synchronized
+    override fun startObserve(): Flow<OnCharacteristicChanged> =
+        Channel<OnCharacteristicChanged>(Channel.UNLIMITED).also { next ->
+            // what the band sent that no one has heard yet, the new subscriber hears
+            generateSequence { notifications.tryReceive().getOrNull() }.forEach { next.trySend(it) }
+            notifications = next
+            opened = false
+        }.receiveAsFlow()
 
     override suspend fun isConnected(): Boolean = _state.value == BleGattConnectionState.Connected
 
@@ -117,6 +131,8 @@ class StandInBand(
         characteristic: BluetoothGattCharacteristic,
         descriptor: BluetoothGattDescriptor
     ) {
+        if (opened) return
+        opened = true
         // Protocol version packet: marker, version 3.3, then MTU and transaction size, big-endian.
         val packet = ByteArray(20)
         packet[0] = 0xFE.toByte()
@@ -272,6 +288,7 @@ class StandInBand(
         packets.data.forEach { notify(it) }
     }
 
+    @Synchronized
     private fun notify(packet: ByteArray) {
         notifications.trySend(OnCharacteristicChanged(rx, packet))
     }
