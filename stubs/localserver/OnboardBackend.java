@@ -330,7 +330,8 @@ public class OnboardBackend {
             guests.remove(token(ex));
             send(ex, 200, new JsonObject());
         } else if (data.has("screens") && data.getAsJsonObject("screens").has(path) && method.equals("GET")) {
-            send(ex, 200, data.getAsJsonObject("screens").get(path));
+            // a screen's own assets (the muster map) are links to this server, as in the content
+            send(ex, 200, JsonParser.parseString(data.getAsJsonObject("screens").get(path).toString().replace("{server}/", getUrl())));
         } else {
             send(ex, 404, error("NOT_FOUND"));
         }

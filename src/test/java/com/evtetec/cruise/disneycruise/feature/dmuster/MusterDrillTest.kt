@@ -4,6 +4,7 @@ import android.Manifest
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.evtetec.cruise.disneycruise.feature.dmuster.checkin.MusterCheckInFragment
 import com.evtetec.cruise.disneycruise.feature.dmuster.learnmore.MusterLearnMoreFragment
@@ -87,11 +88,12 @@ class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
             intent != null
         }
         assertEquals(MusterMapActivity::class.java.name, intent!!.component!!.className)
-        // the map screen, with the station's header stored from the landing's check-in flow
+        // the map screen, with the station's header stored from the landing's check-in flow and its map from the ship's server
         val map = Robolectric.buildActivity(MusterMapActivity::class.java, intent).setup().get()
         idleUntil {
             val page = map.supportFragmentManager.fragments.firstOrNull { it is MusterMapFragment }?.view
-            page?.findViewById<TextView>(R.id.tvMusterMapTitle)?.text?.toString() == "Station D: Deck 4, Walt Disney Theatre"
+            page?.findViewById<TextView>(R.id.tvMusterMapTitle)?.text?.toString() == "Station D: Deck 4, Walt Disney Theatre" &&
+                page.findViewById<ImageView>(R.id.imgMusterMap).drawable != null
         }
     }
 
