@@ -105,6 +105,11 @@ public class OnboardBackend {
         server.start();
     }
 
+    /** The data's links to this server ({server}/: a port's map in the content, a band's firmware details, the muster map). */
+    private JsonElement withServer(JsonElement value) {
+        return JsonParser.parseString(value.toString().replace("{server}/", getUrl()));
+    }
+
     public String getUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -214,8 +219,7 @@ public class OnboardBackend {
             return;
         }
         if (path.equals("/megalodon/v2/service/content")) {
-            // the content's own assets (a port's map) are links to this server
-            send(ex, 200, JsonParser.parseString(data.get("content").toString().replace("{server}/", getUrl())));
+            send(ex, 200, withServer(data.get("content")));
             return;
         }
         if (data.has("files") && data.getAsJsonObject("files").has(path) && method.equals("GET")) {
@@ -330,8 +334,7 @@ public class OnboardBackend {
             guests.remove(token(ex));
             send(ex, 200, new JsonObject());
         } else if (data.has("screens") && data.getAsJsonObject("screens").has(path) && method.equals("GET")) {
-            // a screen's links to this server (a band's firmware answer names its details there; the muster map), as in the content
-            send(ex, 200, JsonParser.parseString(data.getAsJsonObject("screens").get(path).toString().replace("{server}/", getUrl())));
+            send(ex, 200, withServer(data.getAsJsonObject("screens").get(path)));
         } else {
             send(ex, 404, error("NOT_FOUND"));
         }

@@ -139,6 +139,7 @@ class StartCommand : StartTest() {
 
     /** The data file with its days: yesterday, today and tomorrow, or after the voyage six to four days ago. */
     private val voyage = OnTheShipTest.voyage(first = if (state == "post-voyage") -6L else -1L)
+    private val voyageData = JsonParser.parseString(voyage).asJsonObject
 
     private val content = MegalodonBackend(Files.createTempFile("voyage", ".json").also { Files.writeString(it, voyage) })
     @get:Rule
@@ -169,7 +170,7 @@ class StartCommand : StartTest() {
         File(javaClass.getResource("/game/assets")!!.toURI())) else null
     /** On board, the guest service's message preferences (ChatBackend: the options of the data file's `messagePreferences`, the guests' choices). */
     private val preferences = if (state == "onboard")
-        ChatBackend(JsonParser.parseString(voyage).asJsonObject["messagePreferences"].toString().reader()) else null
+        ChatBackend(voyageData["messagePreferences"].toString().reader()) else null
     @get:Rule
     val handsFreeAndGameStop = object : ExternalResource() {
         override fun after() {
@@ -239,7 +240,7 @@ class StartCommand : StartTest() {
 
     @Test
     fun start() {
-        for (account in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("accounts").map { it.asJsonObject }) {
+        for (account in voyageData.getAsJsonArray("accounts").map { it.asJsonObject }) {
             val swid = app.ids.addAccount(account["email"].asString, account["password"].asString, account["firstName"].asString,
                 account["lastName"].asString)
             account["ageBand"]?.let { app.ids.getProfile(account["email"].asString).add("ageBand", it) }
@@ -250,7 +251,7 @@ class StartCommand : StartTest() {
             // The guest signed in on board during the voyage, which has ended since.
             app.signIn()
             app.dclOnBoardCommonsComponent.provideVoyageShipData().setVoyageInfo(Gson().fromJson(
-                JsonParser.parseString(voyage).asJsonObject["content"].asJsonObject["voyage"], Voyage::class.java))
+                voyageData["content"].asJsonObject["voyage"], Voyage::class.java))
             app.dclOnBoardCommonsComponent.provideVoyageStateManager().setState(AppVoyageState.IN_VOYAGE)
         }
         if (state == "onboard") {
@@ -264,18 +265,18 @@ class StartCommand : StartTest() {
                     .forEach { setting -> setting.split("=", limit = 2).let { (key, value) -> putSetting(key.trim(), value.trim()) } }
             }
             // the chat server, as ChatTestApplication.pointChatAt points the app at it
-            for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }) {
+            for (guest in voyageData.getAsJsonArray("guests").map { it.asJsonObject }) {
                 guest["openfireToken"]?.let { chat!!.addAccount(guest["chatNumber"].asString, it.asString) }
             }
             // guest services' desks: the workgroups of the data file's guest-services contacts (their JIDs: name@workgroup.<domain>)
-            JsonParser.parseString(voyage).asJsonObject["screens"].asJsonObject["/dclm-navigator-assembly-svc/guest-services-contacts-info"]
+            voyageData["screens"].asJsonObject["/dclm-navigator-assembly-svc/guest-services-contacts-info"]
                 ?.asJsonObject?.getAsJsonObject("guestServicesContacts")?.getAsJsonArray("sections")?.map { it.asJsonObject }
                 ?.forEach { desk -> desks += desk["workgroupId"].asString.substringBefore("@")
                     chat!!.addWorkgroup(desks.last(), desk["state"].asString == "OPEN") }
             System.setProperty("javax.net.ssl.trustStore", chat!!.keyStore.path)
             System.setProperty("javax.net.ssl.trustStorePassword", chat.keyStorePassword)
             // the messages waiting for a guest (a data file guest's `chatMessages`): sent from that guest's phone before the app signs in; the server keeps them
-            for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }.filter { it.has("chatMessages") }) {
+            for (guest in voyageData.getAsJsonArray("guests").map { it.asJsonObject }.filter { it.has("chatMessages") }) {
                 XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword(guest["chatNumber"].asString, guest["openfireToken"].asString)
                     .setXmppDomain(chat.domain).setHostAddress(InetAddress.getByName(chat.host)).setPort(chat.port).build()).apply {
                     connect().login()
@@ -297,7 +298,7 @@ class StartCommand : StartTest() {
                 putSetting("settings.context.playAssemblyService.baseUrl", game!!.url)
                 putSetting("settings.context.megalodon.promoPreferences", preferences!!.url + "dclm-megalodon-guest-svc/guests/{guest-id}/messaging")
             }
-            for (guest in JsonParser.parseString(voyage).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }) {
+            for (guest in voyageData.getAsJsonArray("guests").map { it.asJsonObject }) {
                 guest["castawayId"]?.let {
                     handsFree!!.addGuest(guest["token"].asString, it.asString)
                     game!!.addGuest(it.asString, guest["token"].asString)
@@ -331,7 +332,7 @@ class StartCommand : StartTest() {
             // payment service (the app's `profiles` stand-in) under the token the app holds, with the data file's settings and content.
             // The modify screen's view model holds that token and asks no service for it (`fetchSessionForPayment`): no stand-in
             // sees it before the payments UI asks the payment service for its session, so it is taken as the UI is created.
-            JsonParser.parseString(voyage).asJsonObject["paymentSession"]?.asJsonObject?.let { session ->
+            voyageData["paymentSession"]?.asJsonObject?.let { session ->
                 app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityPreCreated(activity: Activity, state: Bundle?) {
                         (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
