@@ -90,6 +90,7 @@ import org.json.JSONObject
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.disco.ServiceDiscoveryManager
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -282,7 +283,10 @@ class StartCommand : StartTest() {
                     connect().login()
                     guest.getAsJsonArray("chatMessages").map { it.asJsonObject }.forEach { sent -> sendStanza(Message(JidCreate.from(
                         sent["to"].asString + "@" + chat.domain), Message.Type.chat).apply { stanzaId = sent["id"].asString; body = sent["body"].asString }) }
-                    disconnect()
+                    // closed once the server has them (it answers a later request): the server answers no closing stream
+                    // element, for which disconnect() waits its reply timeout (5 s)
+                    ServiceDiscoveryManager.getInstanceFor(this).discoverInfo(JidCreate.from(chat.domain))
+                    instantShutdown()
                 }
             }
             app.dclOnBoardCommonsComponent.provideDclSettings().apply {
@@ -375,8 +379,10 @@ class StartCommand : StartTest() {
             println("> $step")
             val (verb, argument) = (step.split(" ", limit = 2) + "").let { it[0] to it[1] }
             val top = screens.last()
-            // a step that finds nothing to act on is told and skipped; the run goes on with the next
-            runCatching { when (verb) {
+            // a step that finds nothing to act on is told and skipped; the run goes on with the next. A view not shown yet or
+            // still disabled is looked for again once the app has run on (a screen still loading, as the bands' landing
+            // reconnecting to the band for about 5 s after pairing), as a user waits for it
+            val act = { when (verb) {
                 // a text, or what a screen reader says of the view (a tab whose label is hidden: "Explore, Tab, 2 of 5")
                 // of a window's views that read the same (a card's title and its button), the one that takes a tap
                 "tap" -> tap(find(argument, View::isClickable) { it is TextView && it.text.toString().trim().equals(argument, true)
@@ -454,7 +460,12 @@ class StartCommand : StartTest() {
                     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
                 } ?: top.onBackPressed()
                 else -> error("unknown step: $step")
-            } }.onFailure { failure -> println("! $step: $failure\n     at " + failure.stackTrace.take(6).joinToString("\n     at ")) }
+            } }
+            runCatching(act).recoverCatching { failure ->
+                if (failure.message != "disabled" && failure.message?.startsWith("no \"") != true) throw failure
+                settle()
+                act()
+            }.onFailure { failure -> println("! $step: $failure\n     at " + failure.stackTrace.take(6).joinToString("\n     at ")) }
             settle()
         }
     }
