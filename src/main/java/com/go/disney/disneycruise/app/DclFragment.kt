@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Base of the app's fragments: error banners (this fragment hears their retry and dismiss), the
  * ship network banner, a loading dialog, navigation and accessibility focus.
  */
-open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPressHandler {
+open class DclFragment : DclHostFragment(), ErrorBanner.OnInteractionListener, BackPressHandler {
 
     @Inject
     lateinit var bannerHelper: BannerHelper
@@ -40,12 +40,6 @@ open class DclFragment : Fragment(), ErrorBanner.OnInteractionListener, BackPres
     lateinit var appMetricsHelper: AppMetricsHelper
 
     private var contentLoadingDialog: ContentLoadingDialog? = null
-
-    /** The stacked screen this fragment is attached to: its header, title and next step. */
-    protected lateinit var stackListener: DclStackActivityType
-
-    /** The tab host this fragment is attached to: its tabs and next step. */
-    protected lateinit var foundationListener: DclFoundationActivityType
 
     /** This fragment's navigator (results come back to the fragment); the navigation listener sees each entry first. */
     @JvmField

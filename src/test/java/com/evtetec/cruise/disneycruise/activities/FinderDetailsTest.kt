@@ -5,8 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.evtetec.cruise.disneycruise.feature.menu.view.DiningMenuDetailsFragment
+import com.evtetec.cruise.disneycruise.feature.menu.view.DiningMenuListFragment
 import com.evtetec.cruise.sept_goo.R
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.model.AuthenticationInfo
@@ -74,6 +78,19 @@ class FinderDetailsTest : CruiseAppTest() {
             shown.contains("8:00 AM - 10:00 PM")
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Pool Deck", "Deck 11", "Hours")))
+    }
+
+    /** E2: the menu list in a stacked screen (no tab host) steps on to a menu's details there. */
+    @Test
+    fun `a dining venue's menus button opens its menu list, and a menu there its details`() {
+        val details = openDetails("dcl://explore/venue_detail?venueId=v2")
+        var tapped: View? = null
+        idleUntil { tapped = find(laidOut(details), "View menus"); tapped != null }
+        tapTarget(tapped!!).performClick()
+        idleUntil { tapped = find(laidOut(details), "Arendelle Dinner Menu"); tapped != null }
+        assertTrue(details.supportFragmentManager.fragments.any { it is DiningMenuListFragment })
+        tapTarget(tapped!!).performClick()
+        idleUntil { details.supportFragmentManager.fragments.any { it is DiningMenuDetailsFragment && it.isVisible } }
     }
 
     private fun openDetails(link: String = "dcl://explore/activity_detail?activityId=act1"): FinderDetailsActivity {

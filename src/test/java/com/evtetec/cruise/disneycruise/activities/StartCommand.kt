@@ -378,11 +378,12 @@ class StartCommand : StartTest() {
             // a step that finds nothing to act on is told and skipped; the run goes on with the next
             runCatching { when (verb) {
                 // a text, or what a screen reader says of the view (a tab whose label is hidden: "Explore, Tab, 2 of 5")
-                // of a window's views that read the same (a card's title and its button), the one that takes a tap
-                "tap" -> tap(find(argument, View::isClickable) { it is TextView && it.text.toString().trim().equals(argument, true)
+                // of a window's views that read the same (a card's title and its button), the one that takes a tap;
+                // `tap A | B | A`: quick taps one after another, as a finger's within a second (a hidden tap sequence)
+                "tap" -> argument.split(" | ").forEach { text -> tap(find(text, View::isClickable) { it is TextView && it.text.toString().trim().equals(text, true)
                     || it.contentDescription?.toString()
-                        .let { said -> said.equals(argument, true) || said?.startsWith("$argument,", true) == true }
-                })
+                        .let { said -> said.equals(text, true) || said?.startsWith("$text,", true) == true }
+                }) }
                 "type" -> argument.split("=", limit = 2).let { (label, value) ->
                     val field = find(label) { it is EditText && labelled(it, label) } as EditText
                     // a field is typed in once tapped (focused): a date mask listens only while its field has focus
