@@ -90,7 +90,9 @@ class FinderDetailsTest : CruiseAppTest() {
         idleUntil { tapped = find(laidOut(details), "Arendelle Dinner Menu"); tapped != null }
         assertTrue(details.supportFragmentManager.fragments.any { it is DiningMenuListFragment })
         tapTarget(tapped!!).performClick()
-        idleUntil { details.supportFragmentManager.fragments.any { it is DiningMenuDetailsFragment && it.isVisible } }
+        // the menu's groups and items (the menu list hands the details the menu's id)
+        idleUntil { details.supportFragmentManager.fragments.any { it is DiningMenuDetailsFragment && it.isVisible }
+            && texts(laidOut(details)).containsAll(listOf("Starters", "Royal Tomato Soup")) }
     }
 
     private fun openDetails(link: String = "dcl://explore/activity_detail?activityId=act1"): FinderDetailsActivity {

@@ -119,7 +119,8 @@ public final class MenuGroupDao_Impl implements MenuGroupDao {
   @Override
   public List<MenuGroup> getByMenuTypeAndScheduleId(final String menuType, final String scheduleId,
       final String menuGroupId) {
-    return queryGroups(GROUPS_BY_TYPE_AND_SCHEDULE + " AND MG.menu_group_id = ?" + GROUP_ORDER, menuType, scheduleId, menuGroupId);
+    // the callers hand it a menu id (the menu list's, a schedule time's menus), which narrows to that menu's groups
+    return queryGroups(GROUPS_BY_TYPE_AND_SCHEDULE + " AND MG.menu_id = ?" + GROUP_ORDER, menuType, scheduleId, menuGroupId);
   }
 
   private List<MenuGroup> queryGroups(final String _sql, final String... args) {
