@@ -2,9 +2,11 @@ package disney.com.stickies.lib
 
 import android.os.Looper
 import disney.com.stickies.lib.util.EmoLibraryLoader
+import disney.com.stickies.lib.util.ZipHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,12 @@ class EmoMainTest {
         var outcome: String? = null
         override fun onUnzipSuccess() { outcome = "success" }
         override fun onUnzipFailure() { outcome = "failure" }
+    }
+
+    /** The unzipper is made once per process (with its first stream and handler): as at the process's start, none yet. */
+    @Before
+    fun freshProcess() {
+        ZipHelper::class.java.getDeclaredField("zipHelperIntance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

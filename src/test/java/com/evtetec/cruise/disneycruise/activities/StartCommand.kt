@@ -127,7 +127,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * are yesterday, today and tomorrow (after the voyage: six to four days ago). A screen opened for a result hands its
  * result to its opener when it closes, as the system does; the system's permission dialog is allowed.
  * `-Dstart.settings`: the ship's settings to put on board before the roll-over, `key=value` separated by `,` (a feature on:
- * `feature.minorPermissions=true,feature.minorPermissions.minVersion=5.30.0`).
+ * `feature.minorPermissions=true,feature.minorPermissions.minVersion=5.30.0`); before the voyage, the at-home remote settings.
  * The phone has Play services (the at-home messaging service, communication preferences, asks for them before each call;
  * Firebase has the app's push token from them). The system runs the services the app starts and the jobs it schedules
  * (`(the system runs <Service>)`); each run of the app's WorkManager work is told as it ends (`(WorkManager ran <Worker>: SUCCEEDED)`).

@@ -4,6 +4,8 @@ import com.go.disney.disneycruise.athome.activity.UserProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
+import localserver.IdBackend
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,9 +21,14 @@ import org.robolectric.annotation.Config
 class AtHomeSignInTest {
 
     private val app = RuntimeEnvironment.getApplication() as AtHomeTestApplication
+    private val ids = IdBackend()
+
+    @After
+    fun stop() = ids.stop()
 
     @Test
     fun aSignedOutGuestIsSentToTheLandingPage() {
+        app.startAccounts(ids)
         Robolectric.buildActivity(UserProfileActivity::class.java).setup()
         val next = shadowOf(app).nextStartedActivity
         assertEquals("landing", next.action)

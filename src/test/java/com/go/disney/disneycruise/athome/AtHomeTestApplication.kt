@@ -78,16 +78,21 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
 
     override fun getAtHomeComponent(): AtHomeComponent = component
 
-    /** The guest (an adult) signs in on the account SDK's own screen, against the local sign-in service; gives the guest's swid. */
-    fun signIn(ids: IdBackend): String {
-        val swid = ids.addAccount("ana@example.com", "s3cret!", "Ana", "Lima")
-        ids.getProfile("ana@example.com").addProperty("ageBand", "ADULT")
+    /** The account SDK started against the local sign-in service, as the app starts it (once a process: a later test finds it started). */
+    fun startAccounts(ids: IdBackend) {
         OneID.initialize(OneIDConfig(OneID.Environment.QA, "DCL-TEST", "en-US", null, OneID.LogLevel.NONE).apply { serviceUrl = ids.url },
             object : OneIDListener {
                 override fun onLogout() = Unit
                 override fun onTokenRefreshSuccess() = Unit
                 override fun onTokenRefreshFailure() = Unit
             }, this)
+    }
+
+    /** The guest (an adult) signs in on the account SDK's own screen, against the local sign-in service; gives the guest's swid. */
+    fun signIn(ids: IdBackend): String {
+        val swid = ids.addAccount("ana@example.com", "s3cret!", "Ana", "Lima")
+        ids.getProfile("ana@example.com").addProperty("ageBand", "ADULT")
+        startAccounts(ids)
         OneID.shared().launchLogin(this, object : OneIDCallback<GuestCallbackData> {
             override fun onSuccess(data: GuestCallbackData) = Unit
             override fun onFailure(data: GuestCallbackData) = Unit

@@ -21,7 +21,7 @@ public interface MenuGroupDao extends BaseDao<MenuGroup> {
     /**
      * The same, narrowed to the groups of one menu (the callers pass a menu id).
      */
-    List<MenuGroup> getByMenuTypeAndScheduleId(String menuType, String scheduleId, String menuGroupId);
+    List<MenuGroup> getByMenuTypeAndScheduleId(String menuType, String scheduleId, String menuId);
 
     /**
      * Whether any item of a menu served at that schedule time carries the vegetarian icon.

@@ -118,9 +118,8 @@ public final class MenuGroupDao_Impl implements MenuGroupDao {
 
   @Override
   public List<MenuGroup> getByMenuTypeAndScheduleId(final String menuType, final String scheduleId,
-      final String menuGroupId) {
-    // the callers hand it a menu id (the menu list's, a schedule time's menus), which narrows to that menu's groups
-    return queryGroups(GROUPS_BY_TYPE_AND_SCHEDULE + " AND MG.menu_id = ?" + GROUP_ORDER, menuType, scheduleId, menuGroupId);
+      final String menuId) {
+    return queryGroups(GROUPS_BY_TYPE_AND_SCHEDULE + " AND MG.menu_id = ?" + GROUP_ORDER, menuType, scheduleId, menuId);
   }
 
   private List<MenuGroup> queryGroups(final String _sql, final String... args) {
