@@ -262,8 +262,7 @@ class StartCommand : StartTest() {
                 putSetting("settings.context.assemblyService.baseUrl", ship.url)
                 putSetting("settings.url.authentication.base", ship.url)
                 putSetting("settings.url.guest.base", ship.url)
-                System.getProperty("start.settings", "").split(",").filter { "=" in it }
-                    .forEach { setting -> setting.split("=", limit = 2).let { (key, value) -> putSetting(key.trim(), value.trim()) } }
+                startSettings().forEach { (key, value) -> putSetting(key, value) }
             }
             // the chat server, as ChatTestApplication.pointChatAt points the app at it
             for (guest in voyageData.getAsJsonArray("guests").map { it.asJsonObject }) {

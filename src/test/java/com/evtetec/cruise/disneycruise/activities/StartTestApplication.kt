@@ -57,13 +57,12 @@ open class StartTestApplication : DclApplication() {
             ?.map { it.asJsonObject }?.forEach { messaging.addList(it["id"].asString, it["name"].asString, it["tag"].asString) }
         // The configuration service knows this build's client (a release build asks as the production one).
         // Before the voyage, `-Dstart.settings` are the at-home remote settings the configuration service serves.
-        atHome = AtHomeBackend(ids, JsonParser.parseString(javaClass.getResource("/athome/content.json")!!.readText()).asJsonObject
-            .apply { getAsJsonArray("configClients").add("TPR-DCL-NAVIGATOR-LBSDK.AND-PROD") }.apply {
-                if (System.getProperty("start.state", "pre-voyage") == "pre-voyage") getAsJsonObject("configurations").entrySet().forEach { (_, settings) ->
-                    System.getProperty("start.settings", "").split(",").filter { "=" in it }
-                        .forEach { setting -> setting.split("=", limit = 2).let { (key, value) -> settings.asJsonObject.addProperty(key.trim(), value.trim()) } }
-                }
-            }.toString())
+        atHome = AtHomeBackend(ids, JsonParser.parseString(javaClass.getResource("/athome/content.json")!!.readText()).asJsonObject.apply {
+            getAsJsonArray("configClients").add("TPR-DCL-NAVIGATOR-LBSDK.AND-PROD")
+            if (System.getProperty("start.state", "pre-voyage") == "pre-voyage") getAsJsonObject("configurations").entrySet().forEach { (_, settings) ->
+                startSettings().forEach { (key, value) -> settings.asJsonObject.addProperty(key, value) }
+            }
+        }.toString())
         val environment = """{"authzClientId": "DCL-TEST", "oneIdEnv": "QA", "oneIdClientId": "DCL-TEST", "languageCode": "en-US",
             "umClientId": "DCL-TEST", "umClientSecret": "secret", "umAppId": "dcl", "umAuthServiceUrl": "${messaging.url}token",
             "umBaseServiceUrl": "${messaging.url}", "oneIdCssOverrideUrl": "${ids.url}", "authTokenUrl": "${atHome.url}", "configurationBaseUrl": "${atHome.url}",
@@ -172,3 +171,7 @@ open class StartTestApplication : DclApplication() {
 abstract class StartTest {
     protected val app get() = RuntimeEnvironment.getApplication() as StartTestApplication
 }
+
+/** The settings `-Dstart.settings` gives: `key=value` separated by `,`. */
+fun startSettings(): List<Pair<String, String>> = System.getProperty("start.settings", "").split(",").filter { "=" in it }
+    .map { setting -> setting.split("=", limit = 2).let { (key, value) -> key.trim() to value.trim() } }

@@ -19,7 +19,7 @@ public interface MenuGroupDao extends BaseDao<MenuGroup> {
     List<MenuGroup> getByMenuTypeAndScheduleId(String menuType, String scheduleId);
 
     /**
-     * The same, narrowed to the groups of one menu (the callers pass a menu id).
+     * The same, narrowed to the groups of one menu.
      */
     List<MenuGroup> getByMenuTypeAndScheduleId(String menuType, String scheduleId, String menuId);
 
