@@ -30,6 +30,7 @@ import com.go.disney.flutter.di.FlutterModule
 import java.lang.reflect.Proxy
 import androidx.recyclerview.widget.RecyclerView
 import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity
+import com.go.disney.disneycruise.athome.utils.UserReservations
 import com.go.disney.disneycruise.athome.activity.DclWebViewActivity
 import com.squareup.picasso.PicassoProvider
 import localserver.AtHomeBackend
@@ -119,7 +120,9 @@ class AtHomeTestApplication : CommonsTestApplication(), AtHomeComponentProvider,
         Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
         val screen = Robolectric.buildActivity(DclFoundationAtHomeActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.reservationList)
-        idleUntil { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+        // shown, and the reservations the app asked for again (the sign-in's change event) stored: a tap before that has
+        // its selection cleared by the store's refresh
+        idleUntil { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 && UserReservations.getInstance().hasUpdatedData() }
         return screen to list
     }
 

@@ -11,6 +11,7 @@ import com.evtetec.testing.texts
 import com.go.disney.disneycruise.athome.activity.AtHomeExploreContentPageActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import localserver.AtHomeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ class ExploreContentTest : SignedInAtHomeTest() {
     fun aContentLinkShowsTheReservationsContentPage() {
         val (screen, list) = app.openTheList(ids, backend) { profiles.createProfile(it, JsonObject()) }
         app.openTheDashboard(screen, list)
+        // The page reads the reservation the tap selected, which the app stores in the background: a guest's link comes after.
+        idleUntil { runBlocking { app.atHomeComponent.reservationsRepository.getSelectedReservation() } != null }
         // Where the content pages are, under the reservation service, as the remote settings name it.
         app.atHomeComponent.atHomeConfigPreference.putSettings(mapOf("dclmReservationServiceContentUrl" to AtHomeBackend.CONTENT_PATH))
 

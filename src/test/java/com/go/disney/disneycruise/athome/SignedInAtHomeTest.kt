@@ -2,6 +2,7 @@ package com.go.disney.disneycruise.athome
 
 import com.evtetec.id.android.OneID
 import com.go.disney.disneycruise.athome.utils.Constants
+import com.go.disney.disneycruise.athome.utils.UserReservations
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import localserver.AtHomeBackend
 import localserver.IdBackend
@@ -32,6 +33,9 @@ abstract class SignedInAtHomeTest(content: (String) -> String = { it }) {
     @Before
     fun start() {
         Constants.backClicked = false
+        // The reservations' change events are a process's singleton: an earlier test's event, not yet taken, would have
+        // this test's screens fetch the reservations again while the guest taps.
+        UserReservations::class.java.getDeclaredField("userReservationInstance").apply { isAccessible = true }.set(null, null)
         app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
     }
 
