@@ -1,6 +1,7 @@
 package com.belnevio.auth
 
 import androidx.activity.ComponentActivity
+import app.payload.useMemoryKeyStore
 import com.belnevio.InMobileException
 import com.belnevio.InMobileFailedException
 import com.belnevio.SdkNotRegisteredException
@@ -25,6 +26,7 @@ class InMobileFIDOTest {
 
     @Test
     fun passkeyCallsWaitForSetupAndSetupIsRefusedWhileTheDeviceIsNotRegistered() {
+        useMemoryKeyStore()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         val fido = InMobileFIDO.create(activity, callback)
 
