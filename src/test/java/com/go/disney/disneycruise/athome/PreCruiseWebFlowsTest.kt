@@ -6,16 +6,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
+import com.go.disney.disneycruise.athome.activity.ConfirmationActivity
 import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity
 import com.google.gson.JsonObject
+import com.welvilin.ee.ra.rahybrid.coordinator.HybridCoordinator
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * B9: the dashboard's activities open the activity-booking web flow for the reservation and the activity type, with the
- * guest's single-sign-on token. B7: the dashboard's to-do cards open the pre-cruise web tasks.
+ * guest's single-sign-on token. B7: the dashboard's to-do cards open the pre-cruise web tasks, whose pages end on the
+ * confirmation screen.
  */
 class PreCruiseWebFlowsTest : SignedInAtHomeTest() {
 
@@ -53,7 +57,7 @@ class PreCruiseWebFlowsTest : SignedInAtHomeTest() {
     }
 
     @Test
-    fun theDiningCardOpensTheSeatingWebFlow() {
+    fun theDiningCardOpensTheSeatingWebFlowWhichEndsOnTheConfirmation() {
         // the remote settings name the dining flow's page (it takes the place of the configuration file's)
         app.atHomeComponent.atHomeConfigPreference.putSettings(mapOf("diningWaitlistHybridUrl" to "http://127.0.0.1/dining-seating"))
         // the stack's first card; past it, the dining card of a reservation whose seating may change
@@ -62,6 +66,13 @@ class PreCruiseWebFlowsTest : SignedInAtHomeTest() {
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val page = app.openTheWebFlow(shadowOf(screen).nextStartedActivity)
         assertEquals("http://127.0.0.1/dining-seating?confirmation-number=41234567", page.lastLoadedUrl)
+
+        // the page tells the app the change is done (window.RAHybrid.postMessage): the flow gives way to the confirmation
+        (page.getJavascriptInterface(HybridCoordinator.JAVASCRIPT_INTERFACE) as HybridCoordinator).postMessage(
+            "DCLAtHomeHybridPlugin.sendSuccessMessage", """{"success": {"message": "Your dining seating is changed.", "type": "DiningSeating"}}""")
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Your dining seating is changed.", confirmation.findViewById<TextView>(R.id.confirmation_message).text.toString())
     }
 
     @Test
