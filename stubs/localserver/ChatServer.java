@@ -2,7 +2,9 @@
  * Stands in for the ship's chat server, which can't be had: Apache Vysper (an embedded XMPP server,
  * served) on 127.0.0.1 with TLS, the guests as its accounts (a message to a guest not online kept
  * until they come online: Vysper's offline store, XEP-0160), group rooms (MUC) at
- * conference.<domain>, and what Vysper lacks for the app's guest-services chat as its extension:
+ * conference.<domain>, each group message stamped with the times the server received and sent it, as the ship's server
+ * stamps them (the app keeps a room's messages received after its fetch point, read from these), the server's time
+ * (XEP-0202), and what Vysper lacks for the app's guest-services chat as its extension:
  * the workgroup queues of XEP-0142 at workgroup.<domain> (join, depart, the user's place; an agent
  * takes the first guest into a room and writes there), and each user's block list of XEP-0191 (the
  * app drops what a blocked contact sends). The TLS certificate is made with the JDK's
@@ -31,6 +33,7 @@ import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Occupant;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Room;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.RoomType;
 import org.apache.vysper.xmpp.modules.extension.xep0160_offline_storage.MemoryOfflineStorageProvider;
+import org.apache.vysper.xmpp.modules.extension.xep0202_entity_time.EntityTimeModule;
 import org.apache.vysper.xmpp.protocol.HandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
 import org.apache.vysper.xmpp.protocol.SessionStateHolder;
@@ -99,7 +102,8 @@ public class ChatServer {
         DefaultServerRuntimeContext runtime = (DefaultServerRuntimeContext) server.getServerRuntimeContext();
         SSLContext vysperContext = runtime.getSslContext();
         runtime.setTlsContextFactory(() -> upToTls12(vysperContext));
-        server.addModule(new MUCModule("conference", conference));
+        server.addModule(new StampingMUC(conference));
+        server.addModule(new EntityTimeModule());
         server.addModule(workgroups);
         server.addModule(blocking);
     }
@@ -262,12 +266,49 @@ public class ChatServer {
     public void agentSays(String roomJid, String agentNick, String text) {
         Room room = conference.findRoom(EntityImpl.parseUnchecked(roomJid));
         Entity from = new EntityImpl(room.getJID(), agentNick);
-        String received = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss 'UTC'").format(ZonedDateTime.now(ZoneOffset.UTC));
+        String received = now();
         for (Occupant occupant : room.getOccupants()) {
             workgroups.relay(StanzaBuilder.createMessageStanza(from, occupant.getJid(), MessageStanzaType.GROUPCHAT, null, text)
                     .startInnerElement("serverReceived", "com.evtetec.cruise").addText(received).endInnerElement()
                     .startInnerElement("serverSent", "com.evtetec.cruise").addText(received).endInnerElement()
                     .build(), occupant.getJid());
+        }
+    }
+
+    /** The server's time as it stamps messages. */
+    private static String now() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss 'UTC'").format(ZonedDateTime.now(ZoneOffset.UTC));
+    }
+
+    /** Vysper's rooms, each group message a member sends stamped on arrival (the stamps go with it to every occupant). */
+    private static class StampingMUC extends MUCModule {
+
+        StampingMUC(Conference conference) {
+            super("conference", conference);
+        }
+
+        @Override
+        public StanzaProcessor getStanzaProcessor() {
+            StanzaProcessor rooms = super.getStanzaProcessor();
+            return new StanzaProcessor() {
+                @Override
+                public void processStanza(ServerRuntimeContext context, SessionContext session, Stanza stanza,
+                                          SessionStateHolder state) {
+                    if ("message".equals(stanza.getName()) && "groupchat".equals(stanza.getAttributeValue("type"))) {
+                        String received = now();
+                        stanza = StanzaBuilder.createClone(stanza, true, new ArrayList<>())
+                                .startInnerElement("serverReceived", "com.evtetec.cruise").addText(received).endInnerElement()
+                                .startInnerElement("serverSent", "com.evtetec.cruise").addText(received).endInnerElement()
+                                .build();
+                    }
+                    rooms.processStanza(context, session, stanza, state);
+                }
+
+                @Override
+                public void processTLSEstablished(SessionContext session, SessionStateHolder state) {
+                    rooms.processTLSEstablished(session, state);
+                }
+            };
         }
     }
 

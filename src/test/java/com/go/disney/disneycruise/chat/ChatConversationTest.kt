@@ -23,12 +23,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 
-/** F2: a one-to-one conversation between the guest (the app) and a shipmate on the ship's chat server, with a sticker. */
+/**
+ * F2: a one-to-one conversation between the guest (the app) and a shipmate on the ship's chat server, with a sticker; a group
+ * conversation the shipmate starts.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
 class ChatConversationTest {
@@ -84,6 +88,33 @@ class ChatConversationTest {
         activity.findViewById<View>(R.id.send).performClick()
         idleUntil { toBob.any { it.body == "On my way" } }
         idleUntil { "On my way" in texts(list) }
+    }
+
+    @Test
+    fun `in a group a shipmate starts, each member's message reaches the others`() {
+        server.addAccount("1003", "of-cy")
+        app.storeConversation("1002", "Bob")
+        app.storeConversation("1003", "Cy")
+        app.openOnline(ChatInboxActivity::class.java,
+            ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.CHAT_INBOX).target as Intent)
+        val cy = shipmate(server, "1003", "of-cy")
+        val bobsRoom = bob.enterGroup(server, "g1")
+        val toCy = CopyOnWriteArrayList<Message>()
+        cy.enterGroup(server, "g1").addMessageListener { toCy.add(it) }
+        // Bob invites the guest, the members in the invitation's reason: the app enters the room
+        bobsRoom.invite(JidCreate.entityBareFrom("1001@" + server.domain), "1002|1001|1003")
+        idleUntil { bobsRoom.has("1001") }
+
+        val activity = Robolectric.buildActivity(ChatInboxActivity::class.java,
+            Intent(app, ChatInboxActivity::class.java).putExtra("chatId", "g1")).setup().get()
+        bobsRoom.sendMessage("Pool at 3?")
+        val list = activity.findViewById<View>(R.id.chat_recycler)
+        idleUntil { "Pool at 3?" in texts(list) }
+
+        activity.findViewById<EditText>(R.id.txt_message).setText("On my way")
+        activity.findViewById<View>(R.id.send).performClick()
+        idleUntil { toCy.any { it.body == "On my way" && it.from.resourceOrNull?.toString() == "1001" } }
+        cy.disconnect()
     }
 
     private fun shownAsSticker(view: View, code: String): Boolean = when (view) {

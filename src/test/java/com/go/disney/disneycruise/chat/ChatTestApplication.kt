@@ -34,8 +34,15 @@ import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuest
 import com.go.disney.disneycruise.chat.feature.guestmessaging.di.DclOnBoardGuestMessagingModule
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import disney.com.stickies.lib.EmoMain
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.muc.MultiUserChat
+import org.jivesoftware.smackx.muc.MultiUserChatManager
+import org.jxmpp.jid.impl.JidCreate
+import org.jxmpp.jid.parts.Resourcepart
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
 
 /**
  * The chat layer as the app's Application builds it (its components on the onboard commons
@@ -151,6 +158,20 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
         .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(chat.provideChatWorkerFactory()) })
         .build()
 }
+
+/** A shipmate's phone: a plain smack client signed in on [server] with the shipmate's chat number and password. */
+fun shipmate(server: ChatServer, number: String, password: String): XMPPTCPConnection =
+    XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword(number, password)
+        .setXmppDomain(server.domain).setHostAddress(InetAddress.getByName(server.host)).setPort(server.port).build())
+        .apply { connect().login() }
+
+/** The shipmate in the group room [group] (made by the first to enter), by the nickname the app gives a member: the chat number. */
+fun XMPPTCPConnection.enterGroup(server: ChatServer, group: String): MultiUserChat =
+    MultiUserChatManager.getInstanceFor(this).getMultiUserChat(JidCreate.entityBareFrom("$group@conference.${server.domain}"))
+        .apply { join(Resourcepart.from(user.localpart.toString())) }
+
+/** Whether the member with chat number [number] is in the room, as [room]'s shipmate sees it. */
+fun MultiUserChat.has(number: String) = occupants.any { it.resourcepart.toString() == number }
 
 /**
  * A test on the ship: the chat server on this machine with the guest's account, the app pointed at it and the guest

@@ -105,7 +105,7 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
     fun signInOnTheShip(age: Int = 40) {
         dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
             """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012,
-                "age": $age, "chatNumber": 1001, "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
+                "age": $age, "chatNumber": 1001, "jid": "1001", "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
         @Suppress("DEPRECATION")
         (getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
         dclOnBoardCommonsComponent.provideGtmConfig().setConnectedToShipNetwork(true)
