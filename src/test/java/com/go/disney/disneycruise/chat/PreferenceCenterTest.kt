@@ -18,6 +18,13 @@ import com.google.gson.Gson
 import localserver.ChatBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.go.disney.disneycruise.chat.feature.guestmessaging.ui.PreferenceCenterTutorialActivity
+import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** F8: on the ship, the guest turns a promotional-message option on in the preference centre, and it stays on. */
+/**
+ * F8: on the ship, the guest turns a promotional-message option on in the preference centre, and it stays on; the chat inbox's
+ * first visit shows the preferences' tutorial, until the guest has begun chatting from it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
 class PreferenceCenterTest {
@@ -80,5 +90,30 @@ class PreferenceCenterTest {
         idleUntil { viewModel.updatePreferenceOptionLiveData.value?.status == Status.SUCCESS }
 
         assertEquals(true, openOptions().getValue("Spa offers").isChecked)
+    }
+
+    @Test
+    fun `the chat inbox shows the tutorial until the guest begins chatting from it`() {
+        app.signInOnTheShip()
+        // the ship's settings for the preferences, this build's version the minimum
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.promotionalPreferences", "true")
+            putSetting("feature.promotionalPreferences.minVersion", "1.0")
+        }
+        val entry = ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.CHAT_INBOX).target as Intent
+        val inbox = Robolectric.buildActivity(ChatInboxActivity::class.java, entry).setup().get()
+        val started = shadowOf(inbox).nextStartedActivity
+        assertEquals(PreferenceCenterTutorialActivity::class.java.name, started.component!!.className)
+
+        // its last page's button, after the welcome and the options
+        val tutorial = Robolectric.buildActivity(PreferenceCenterTutorialActivity::class.java, started).setup().get()
+        tutorial.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        idleUntil { tutorial.findViewById<View>(R.id.begin_chatting_button) != null }
+        tutorial.findViewById<View>(R.id.begin_chatting_button).performClick()
+        assertTrue(tutorial.isFinishing)
+        shadowOf(inbox).receiveResult(started, shadowOf(tutorial).resultCode, null)
+
+        val again = Robolectric.buildActivity(ChatInboxActivity::class.java, entry).setup().get()
+        assertNull(shadowOf(again).nextStartedActivity)
     }
 }
