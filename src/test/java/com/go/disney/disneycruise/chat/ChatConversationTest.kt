@@ -13,6 +13,11 @@ import com.go.disney.disneycruise.chat.data.remote.smack.chat_markers.element.Ch
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
 import disney.com.stickies.lib.EmoMain
 import java.util.concurrent.CopyOnWriteArrayList
+import com.go.disney.disneycruise.data.content.model.Voyage
+import com.google.gson.Gson
+import java.io.StringReader
+import kotlin.concurrent.thread
+import localserver.ChatBackend
 import localserver.ChatServer
 import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.packet.Message
@@ -31,7 +36,7 @@ import java.net.InetAddress
 
 /**
  * F2: a one-to-one conversation between the guest (the app) and a shipmate on the ship's chat server, with a sticker; a group
- * conversation the shipmate starts.
+ * conversation a shipmate starts, its member not yet a contact found by lookup (F3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
@@ -94,7 +99,15 @@ class ChatConversationTest {
     fun `in a group a shipmate starts, each member's message reaches the others`() {
         server.addAccount("1003", "of-cy")
         app.storeConversation("1002", "Bob")
-        app.storeConversation("1003", "Cy")
+        // Cy, not yet a contact, is looked up by chat number on the voyage (the guest service's chat lookup)
+        val lookups = ChatBackend(StringReader("""{"voyageNumber": "DA20261214", "promoOptions": [], "guests": [
+            {"id": "1003", "nickname": "Cy", "type": "guest", "status": "active", "stateroom": 8014, "guestId": 103}]}"""))
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("settings.url.guest.base", lookups.url)
+            putSetting("settings.chat.chatNumber.length", "4")
+        }
+        app.dclOnBoardCommonsComponent.provideVoyageShipData().setVoyageInfo(Gson().fromJson(
+            """{"number": "DA20261214", "endDate": "2026-12-18", "endTime": "07:00:00"}""", Voyage::class.java))
         app.openOnline(ChatInboxActivity::class.java,
             ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.CHAT_INBOX).target as Intent)
         val cy = shipmate(server, "1003", "of-cy")
@@ -104,6 +117,8 @@ class ChatConversationTest {
         // Bob invites the guest, the members in the invitation's reason: the app enters the room
         bobsRoom.invite(JidCreate.entityBareFrom("1001@" + server.domain), "1002|1001|1003")
         idleUntil { bobsRoom.has("1001") }
+        var cysNickname: String? = null
+        idleUntil { thread { cysNickname = app.chatComponent.provideChatDatabase().contactsDao().getContact("1003")?.nickname }.join(); cysNickname == "Cy" }
 
         val activity = Robolectric.buildActivity(ChatInboxActivity::class.java,
             Intent(app, ChatInboxActivity::class.java).putExtra("chatId", "g1")).setup().get()
@@ -115,6 +130,7 @@ class ChatConversationTest {
         activity.findViewById<View>(R.id.send).performClick()
         idleUntil { toCy.any { it.body == "On my way" && it.from.resourceOrNull?.toString() == "1001" } }
         cy.disconnect()
+        lookups.stop()
     }
 
     private fun shownAsSticker(view: View, code: String): Boolean = when (view) {
