@@ -180,6 +180,14 @@ class GameTest {
         assertEquals(mapOf("coat-2" to false, "hat-1" to true), inventory.associate { it["id"].asString to it["seen"].asBoolean })
         // the manifest is read from the downloaded game file
         assertEquals(listOf("hat-1", "coat-2"), ok("AVATAR_GET_MANIFEST")!!.asJsonArray.map { it.asJsonObject["id"].asString })
+        // the whole avatar read back as stored; another guest's avatar is refused by the service, and the game told why
+        val avatar = ok("AVATAR_GET_DATA")!!.asJsonObject
+        assertEquals(JsonParser.parseString("""[{"hat":"hat-1"}]"""), avatar["outfits"])
+        assertEquals(3.0, avatar["dna"].asJsonObject["height"].asDouble, 0.0)
+        val other = ask("AVATAR_GET_DNA", """{"guestId":"C-202"}""").asJsonObject
+        assertEquals("FAILURE", other["status"].asString)
+        assertEquals("FORBIDDEN", other["payload"].asJsonObject["error"].asString)
+        assertEquals(403, other["payload"].asJsonObject["code"].asInt)
 
         assertEquals(1, ok("QUEST_ENGINE_REQUEST", """{"eventId":"found-map","payload":{"deck":5}}""")!!.asJsonObject["eventCount"].asInt)
         val again = ask("QUEST_ENGINE_REQUEST", """{"eventId":"found-map"}""").asJsonObject

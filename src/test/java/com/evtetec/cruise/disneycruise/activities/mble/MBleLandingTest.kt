@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.evtetec.cruise.disneycruise.activities.PostVoyageActivity
 import com.evtetec.cruise.disneycruise.activities.mble.ui.fragment.MBleLandingFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
@@ -28,7 +29,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** I6: hands-free phone BLE turned on from its landing (`more/magicBLE`), the page from the ship's hands-free services. */
+/** I6: hands-free phone BLE turned on from its landing (`more/magicBLE`), the page from the ship's hands-free services, and off after the voyage. */
 class MBleLandingTest : CruiseAppTest() {
 
     /** The hands-free page and token services, stopped after the test. */
@@ -39,7 +40,7 @@ class MBleLandingTest : CruiseAppTest() {
     }
 
     @Test
-    fun `I6 the landing's CTA turns hands-free on and the phone advertises the guest's token`() {
+    fun `I6 the landing's CTA turns hands-free on and the phone advertises the guest's token until the voyage ends`() {
         signIn()
         val swid = app.dclOnBoardCommonsComponent.provideGuestData().castawayId
         nas.addGuest("tok-ann", swid)
@@ -90,7 +91,7 @@ class MBleLandingTest : CruiseAppTest() {
             started = shadowOf(app).nextStartedService
             started?.component?.className == MbleAdvertiserService::class.java.name
         }
-        Robolectric.buildService(MbleAdvertiserService::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(MbleAdvertiserService::class.java, started).create().startCommand(0, 1)
         val advertiser = shadowOf(adapter.bluetoothLeAdvertiser)
         idleUntil { advertiser.advertisementRequestCount == 1 }
         val token = nas.issuedTokens(swid).first()
@@ -98,5 +99,16 @@ class MBleLandingTest : CruiseAppTest() {
             advertiser.lastAdvertisingData.manufacturerSpecificData.get(MbleAdvertisingManagerImpl.MANUFACTURER_ID))
         // the phone advertising, the landing closes by itself (its CTA, "Done", does nothing once hands-free is on)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.isFinishing }
+
+        // and off again: after the voyage the thanks screen clears the app's data, hands-free with it; the system stops the
+        // service, and the phone no longer advertises
+        // (the Bluetooth permissions' revocation goes to the system's permission controller, which Robolectric does not run)
+        shadowOf(app).declareActionUnbindable("android.permission.PermissionControllerService")
+        Robolectric.buildActivity(PostVoyageActivity::class.java).setup()
+        var stopped: Intent? = null
+        idleUntil { stopped = stopped ?: shadowOf(app).nextStoppedService; stopped != null }
+        assertEquals(MbleAdvertiserService::class.java.name, stopped!!.component?.className)
+        service.destroy()
+        assertEquals(0, advertiser.advertisementRequestCount)
     }
 }
