@@ -3,6 +3,8 @@ package com.go.disney.flutter.engines
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -253,7 +255,9 @@ class ContextualDashboardEngine @Inject constructor(
             searchAndChangeLikedItems(
                 map?.get("id").toString()
             )
-            updateMyPlansUi()
+            // Read again on the main thread, as the dialog's uiAction is: this handler runs on the
+            // task queue, where the plans' LiveData sources cannot be changed.
+            Handler(Looper.getMainLooper()).post { updateMyPlansUi() }
           }
         }
         else -> result.notImplemented()

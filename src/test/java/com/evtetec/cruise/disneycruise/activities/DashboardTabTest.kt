@@ -10,6 +10,16 @@ import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
+import android.app.AlertDialog
+import androidx.work.OneTimeWorkRequest
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.work.WorkManager
+import com.go.disney.flutter.view.DclFlutterContextualDashboardFragment
+import com.go.disney.flutter.workers.WarmUpWorker
+import io.flutter.embedding.engine.FlutterEngineCache
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +77,52 @@ class DashboardTabTest : CruiseAppTest() {
         host.onBackPressedDispatcher.onBackPressed()
         idleUntil { list()?.let { texts(it).contains("Debarkation Information") } == true }
         assertEquals(texts(list()!!).toString(), 1, texts(list()!!).count { it == "Place order button" })
+    }
+
+    @After
+    fun noEngines() = FlutterEngineCache.getInstance().clear()
+
+    @Test
+    fun `D1 the contextual dashboard hands the guest's plans to its engine, and a favourite's tap on to the app`() {
+        assertTrue(refreshContent())
+        signIn()
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.displayContextualDashboardAndroid", "true")
+            putSetting("feature.displayContextualDashboardAndroid.minVersion", "5.30.0")
+        }
+        assertTrue(refreshContent())
+        // the engines warmed up as the splash has them warmed
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(WarmUpWorker::class.java))
+        idleUntil { FlutterEngineCache.getInstance().get("dcl-contextual-dashboard") != null }
+        val dart = FlutterEngineCache.getInstance().get("dcl-contextual-dashboard")!!.dartExecutor
+        val host = openTab(TabValue.DASHBOARD)
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is DclFlutterContextualDashboardFragment }
+
+        // the stored plans (the next activity, tomorrow's party, and the dining rotation) handed to the engine, and again when asked
+        val plans = "com.evtetec.disneycruiseline/MyPlans"
+        fun updates() = dart.callsToDart(plans).filter { it.method == "myPlansDataUpdated" }.map { it.arguments as String }
+        idleUntil { updates().isNotEmpty() }
+        val cards = JsonParser.parseString(updates().last()).asJsonObject["cards"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("st1", "Pool Deck", "8:00"), cards[0].let { listOf(it["scheduleId"].asString, it["titleText"].asString, it["timeText"].asString) })
+        assertEquals("Dinner", cards[1]["headerText"].asString)
+        val asked = dart.callFromDart(plans, "requestMyPlansData", null)
+        idleUntil { asked.kind() != null }
+        assertEquals(updates().last(), asked.value())
+
+        // a favourite's tap on the first card: the app asks before it removes; confirmed, the plans are read again and handed on
+        val tap = hashMapOf("id" to cards[0]["id"].asString)
+        dart.callFromDart(plans, "favoriteIconTapped", tap)
+        var dialog: AlertDialog? = null
+        idleUntil { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+        assertEquals("Remove this item from My Plans?", shadowOf(dialog).message.toString())
+        val handed = updates().size
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { updates().size > handed }
+        // the next tap is not asked about: the plans are read again and handed on (the tap's handler runs on the engine's
+        // task queue, off the main thread)
+        val again = updates().size
+        dart.callFromDart(plans, "favoriteIconTapped", tap)
+        idleUntil { updates().size > again }
+        assertEquals(dialog, ShadowDialog.getLatestDialog())
     }
 }
