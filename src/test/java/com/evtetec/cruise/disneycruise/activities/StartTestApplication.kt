@@ -153,7 +153,8 @@ open class StartTestApplication : DclApplication() {
             "com.evtetec.cruise.disneycruise.cache.DeactivatedMinorDialogShownCache", "com.evtetec.cruise.disneycruise.cache.ContentETagCache",
             "com.evtetec.cruise.disneycruise.cache.FilterSession", "com.evtetec.cruise.disneycruise.cache.AppFlowControlPreferences",
             "com.go.disney.disneycruise.onboard.app.state.ChargingPrivilegesManager",
-            "com.go.disney.disneycruise.onboard.remote.GuestApiClient", "androidx.localbroadcastmanager.content.LocalBroadcastManager")
+            "com.go.disney.disneycruise.onboard.remote.GuestApiClient", "androidx.localbroadcastmanager.content.LocalBroadcastManager",
+            "com.evtetec.id.android.OneID")
 
         /** The environments the at-home settings read (`environments.bin`), as the test's app set them. */
         var environments = ""

@@ -18,13 +18,17 @@ import com.go.disney.disneycruise.athome.activity.DclFoundationAtHomeActivity
 import com.go.disney.disneycruise.athome.activity.DclWebViewActivity
 import com.go.disney.disneycruise.athome.utils.UserReservations
 import com.go.disney.flutter.view.DclFlutterBaseFragment
+import com.go.disney.flutter.view.DclFlutterJourneyDashboardFragment
 import com.go.disney.flutter.workers.WarmUpWorker
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,21 +36,31 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 
 /**
- * B8's Explore tab before sailing, the native side of its Flutter page: the whole app, whose Application builds the at-home
- * and the Flutter components over one Flutter module (the tab host's engine and the tab's are one), the guest signed in at
- * home with a reservation; the Dart side's calls made through the engine stand-in.
+ * The at-home Flutter screens' native side (B8's Explore tab, B4's journey dashboard for a guest without a reservation) in
+ * the whole app, whose Application builds the at-home and the Flutter components over one Flutter module (the tab host's
+ * engine and the tab's are one); the Dart side's calls made through the engine stand-in.
  */
-class AtHomeExploreTabTest : StartTest() {
+class AtHomeFlutterScreensTest : StartTest() {
 
-    @Test
-    fun `the Explore tab's page gets the guest's token and reservation, logs its analytics and opens its links`() {
+    @Before
+    fun freshReservations() {
+        // the reservations' change events are a process's singleton (as SignedInAtHomeTest has them fresh)
+        UserReservations::class.java.getDeclaredField("userReservationInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun signOut() = OneID.shared().logout()
+
+    /**
+     * Ana signed in at home on the account SDK's own screen, with the reservations [reservations] linked, the engines warmed up
+     * as the splash has them warmed; gives her access token.
+     */
+    private fun signIn(vararg reservations: String): String {
         val swid = app.ids.addAccount("ana.lima@example.com", "sail-away", "Ana", "Lima")
         app.profiles.createProfile(swid, JsonObject())
-        app.atHome.link(swid, "41234567")
-        // the engines warmed up as the splash has them warmed
+        reservations.forEach { app.atHome.link(swid, it) }
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(WarmUpWorker::class.java))
         idleUntil { FlutterEngineCache.getInstance().get("DclEngine") != null }
-        // signed in on the account SDK's own screen
         OneID.shared().launchLogin(app, object : OneIDCallback<GuestCallbackData> {
             override fun onSuccess(data: GuestCallbackData) = Unit
             override fun onFailure(data: GuestCallbackData) = Unit
@@ -62,6 +76,15 @@ class AtHomeExploreTabTest : StartTest() {
             override fun onFailure(data: TokenCallbackData) = Unit
         })
         idleUntil { token != null }
+        return token!!
+    }
+
+    private fun DartExecutor.parameter(name: String): DartExecutor.DartReply =
+        callFromDart("com.evtetec.disneycruiseline/NativeParameter", "nativeParameter", name).also { r -> runUntil { r.kind() != null } }
+
+    @Test
+    fun `B8 the Explore tab's page gets the guest's token and reservation, logs its analytics and opens its links`() {
+        val token = signIn("41234567")
 
         // the reservation opened (the data's at-home settings have the ship's explore features on); the Explore tab
         val screen = Robolectric.buildActivity(DclFoundationAtHomeActivity::class.java).setup().get()
@@ -80,12 +103,10 @@ class AtHomeExploreTabTest : StartTest() {
         assertEquals(listOf("refresh"), dart.callsToDart("com.evtetec.disneycruiseline/Refresh").map { it.method })
 
         // the page's parameters: the guest's at-home token, the reservation and its ship; one the app does not know is not implemented
-        fun parameter(name: String): DartExecutor.DartReply =
-            dart.callFromDart("com.evtetec.disneycruiseline/NativeParameter", "nativeParameter", name).also { r -> runUntil { r.kind() != null } }
-        assertEquals(token, parameter("authToken").value())
-        assertEquals("41234567", parameter("reservationId").value())
-        assertEquals("wish", parameter("shipName").value())
-        assertEquals("notImplemented", parameter("noSuchParameter").kind())
+        assertEquals(token, dart.parameter("authToken").value())
+        assertEquals("41234567", dart.parameter("reservationId").value())
+        assertEquals("wish", dart.parameter("shipName").value())
+        assertEquals("notImplemented", dart.parameter("noSuchParameter").kind())
 
         // its analytics logged with the guest's context
         dart.callFromDart("com.evtetec.disneycruiseline/Analytics", "trackAction",
@@ -98,5 +119,23 @@ class AtHomeExploreTabTest : StartTest() {
         dart.callFromDart("com.evtetec.disneycruiseline/Navigation", "deeplinkToNative", "dcl://athome/hybridflow/bookables?activity-type=port-adventures")
         runUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(DclWebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `B4 a guest without a reservation gets the journey dashboard, with its pages and the guest's state`() {
+        // the guest journey on in the at-home settings
+        app.atHomeComponent.atHomeConfigPreference.putSettings(mapOf("featureGuestJourney" to "true", "featureGuestJourneyMinVersion" to "5.0.0"))
+        val token = signIn()
+        val screen = Robolectric.buildActivity(DclFoundationAtHomeActivity::class.java).setup().get()
+        runUntil { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is DclFlutterJourneyDashboardFragment }
+        val dart = FlutterEngineCache.getInstance().get("dcl-journey-dashboard")!!.dartExecutor
+        // the host hands the engine the journey's pages for a guest without a reservation, and the guest's state
+        assertEquals(listOf("refresh"), dart.callsToDart("com.evtetec.disneycruiseline/Refresh").map { it.method })
+        assertEquals(token, dart.parameter("authToken").value())
+        assertEquals(mapOf("home" to "/dclm-reservation-svc/screens/home",
+            "explore" to "/dclm-reservation-svc/screens/content?content-id=at-home-app/magic/entertainment/entertainment"),
+            Gson().fromJson(dart.parameter("dclConfigPath").value() as String, Map::class.java))
+        assertEquals("noReservation", dart.parameter("atHomeStateEngine").value())
+        assertEquals("", dart.parameter("reservationId").value())
     }
 }
