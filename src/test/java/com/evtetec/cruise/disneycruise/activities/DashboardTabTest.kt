@@ -24,8 +24,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D1: the onboard home dashboard; J7: its virtual-queue card; E3: its room-service card. */
+/** D1: the onboard home dashboard (and its contextual, Flutter, form); J7: its virtual-queue card; E3: its room-service card. */
 class DashboardTabTest : CruiseAppTest() {
+
+    /** The Flutter engines a test warmed up, in the process's engine cache. */
+    @After
+    fun noEngines() = FlutterEngineCache.getInstance().clear()
 
     @Test
     fun `a signed-in guest's Home tab shows the dashboard's sections`() {
@@ -78,9 +82,6 @@ class DashboardTabTest : CruiseAppTest() {
         idleUntil { list()?.let { texts(it).contains("Debarkation Information") } == true }
         assertEquals(texts(list()!!).toString(), 1, texts(list()!!).count { it == "Place order button" })
     }
-
-    @After
-    fun noEngines() = FlutterEngineCache.getInstance().clear()
 
     @Test
     fun `D1 the contextual dashboard hands the guest's plans to its engine, and a favourite's tap on to the app`() {
