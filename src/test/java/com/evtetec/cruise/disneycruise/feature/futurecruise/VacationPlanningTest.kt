@@ -1,11 +1,13 @@
 package com.evtetec.cruise.disneycruise.feature.futurecruise
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.cache.VoyageData
@@ -30,13 +32,14 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 
 /**
  * L1: on the ship, the guest opens the future-cruise screen by its link, gets in line for a vacation planner and sees
- * their place; the app's graphs as the start builds them, its deep-link provider, view models and repository against the content service's
+ * their place, then leaves the line; the app's graphs as the start builds them, its deep-link provider, view models and repository against the content service's
  * stand-in (MegalodonBackend: the planner queue). L2: the deposit booking flow, its order placed with that stand-in.
  */
 class VacationPlanningTest : CruiseAppTest() {
@@ -78,7 +81,7 @@ class VacationPlanningTest : CruiseAppTest() {
     fun stop() = content.stop()
 
     @Test
-    fun theGuestGetsInLineForAPlannerAndSeesTheirPlace() {
+    fun theGuestGetsInLineForAPlannerSeesTheirPlaceAndLeaves() {
         val entry = app.dclAppComponent.getDeepLinkConfig().getNavigationEntry(Uri.parse("dcl://more/future_cruise"))!!
         assertNotNull("declared in the manifest", app.packageManager.resolveActivity(entry.target, 0))
         val screen = Robolectric.buildActivity(VacationPlanningDetailsActivity::class.java, entry.target).setup().get()
@@ -91,6 +94,16 @@ class VacationPlanningTest : CruiseAppTest() {
         // (the repository hands each answer on after a two-second pause: the main looper's clock moves on)
         waitFor { texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_getting_close_title)) }
         assertTrue(texts(screen.window.decorView).contains(app.getString(R.string.future_cruise_position_remove_cta)))
+
+        // out of the line: the remove button, confirmed; the desk offers its line again
+        tapTarget(find(screen.window.decorView, app.getString(R.string.future_cruise_position_remove_cta))!!,
+            View::hasOnClickListeners).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(confirm.window!!.decorView).contains("Future cruise remove me title"))
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { texts(screen.window.decorView).let { lineMeUp in it &&
+            app.getString(R.string.future_cruise_position_getting_close_title) !in it } }
     }
 
     @Test

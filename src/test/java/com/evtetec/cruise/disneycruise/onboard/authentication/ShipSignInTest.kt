@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.activities.DclFoundationParentActivity
 import com.evtetec.cruise.disneycruise.activities.OnTheShipTest
@@ -20,6 +21,7 @@ import com.go.disney.disneycruise.onboard.childpermission.ui.model.MinorPermissi
 import com.go.disney.disneycruise.onboard.pin.ui.PinCreationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * C1, C2: on board and signed out, the tab host opens the ship's sign-in (request 102); the guest types her birth date,
- * names and stateroom, and the ship's guest service finds her among the voyage's guests. Her charging PIN is not yet
+ * names and stateroom, and the ship's guest service finds her among the voyage's guests (a wrong last name refused). Her charging PIN is not yet
  * set, so the sign-in goes on to its creation, and closes with the guest's result once the PIN is set.
  */
 class ShipSignInTest : OnTheShipTest() {
@@ -54,8 +56,8 @@ class ShipSignInTest : OnTheShipTest() {
         return Robolectric.buildActivity(AuthenticationActivity::class.java, request.intent).setup().get()
     }
 
-    /** The sign-in the tab host opened, on the ship, its form filled with Ann Lee's details and sent. */
-    private fun signIn(): AuthenticationActivity {
+    /** The sign-in the tab host opened, on the ship, its form filled with Ann's details ([lastName] hers) and sent. */
+    private fun signIn(lastName: String = "Lee"): AuthenticationActivity {
         val signIn = openSignIn()
         val form = signIn.findViewById<RecyclerView>(R.id.authentication_recyclerView)
 
@@ -73,7 +75,7 @@ class ShipSignInTest : OnTheShipTest() {
             signIn.findViewById<FloatLabelTextField>(R.id.authentication_first_name) != null
         }
         signIn.findViewById<FloatLabelTextField>(R.id.authentication_first_name).editText.setText("Ann")
-        signIn.findViewById<FloatLabelTextField>(R.id.authentication_last_name).editText.setText("Lee")
+        signIn.findViewById<FloatLabelTextField>(R.id.authentication_last_name).editText.setText(lastName)
         signIn.findViewById<FloatLabelTextField>(R.id.authentication_stateroom).editText.setText("8012")
         val send = signIn.findViewById<Button>(R.id.authentication_sequential_button)
         assertTrue(send.isEnabled)
@@ -89,6 +91,18 @@ class ShipSignInTest : OnTheShipTest() {
         assertTrue(guestData.isAuthenticated)
         assertEquals(101L, guestData.guestId)
         assertEquals("tok-ann", guestData.token)
+    }
+
+    /** C1: a last name not hers is refused by the guest service: the form stays with the ship's answer, no one signed in. */
+    @Test
+    fun aWrongLastNameIsRefused() {
+        val signIn = signIn(lastName = "Ray")
+        // the ship's answer in the modal banner
+        var message: TextView? = null
+        idleUntil { message = signIn.supportFragmentManager.findFragmentByTag("banner")?.view?.findViewById(R.id.banner_message); message != null }
+        assertEquals("We could not find a guest with these details.", message!!.text.toString())
+        assertFalse(guestData.isAuthenticated)
+        assertTrue(signIn.supportFragmentManager.findFragmentById(R.id.fragment_container) is AuthenticationFragment)
     }
 
     /** C2: the PIN typed twice is created at the ship; the sign-in closes, and the tab host shows the guest's dashboard. */

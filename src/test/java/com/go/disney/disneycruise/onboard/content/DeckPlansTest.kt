@@ -3,9 +3,13 @@ package com.go.disney.disneycruise.onboard.content
 import com.go.disney.disneycruise.onboard.OnboardTest
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import android.content.Intent
+import android.graphics.Matrix
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.runUntil
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.onboard.content.feature.deckplans.ui.DeckPlansActivity
 import com.go.disney.disneycruise.onboard.content.widget.photoview.DclPhotoViewPager
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric
 /**
  * J1: the ship's decks fetched into the content store by the given ContentRepository, then the deck
  * plans opened by their intent: one page a deck in deck order, the third shown first with its plan
- * from the ship's server, and another deck picked.
+ * from the ship's server, and another deck picked and zoomed with a double tap.
  */
 class DeckPlansTest : OnboardTest() {
 
@@ -34,7 +38,7 @@ class DeckPlansTest : OnboardTest() {
     }
 
     @Test
-    fun `the deck plans show a page a deck and another deck is picked`() {
+    fun `the deck plans show a page a deck, another deck is picked and zoomed`() {
         app.fetchContent(backend)
 
         val activity = Robolectric.buildActivity(DeckPlansActivity::class.java,
@@ -55,6 +59,19 @@ class DeckPlansTest : OnboardTest() {
         pager.currentItem = 0
         idleUntil { shownDeck() != null }
         assertEquals("Deck 4 plan", shownDeck())
+
+        // a double tap on the plan zooms it in (the attacher's medium scale, 1.75 times)
+        val image = shownImage()!!
+        idleUntil { image.drawable != null && image.width > 0 }
+        fun scale() = FloatArray(9).also { image.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        val fitted = scale()
+        val t = SystemClock.uptimeMillis()
+        for (down in listOf(t, t + 100)) {
+            image.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
+            image.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 200f, 100f, 0))
+        }
+        runUntil { scale() >= fitted * 1.74f }
+        assertEquals(fitted * 1.75f, scale(), 0.01f)
     }
 }
 

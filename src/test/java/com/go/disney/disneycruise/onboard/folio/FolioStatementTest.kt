@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -83,6 +84,30 @@ class FolioStatementTest : OnboardTest() {
         idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Pinnacle Ice Cream" in shown(it) } == true }
         val overview = shown(activity.findViewById(R.id.recyclerView))
         assertTrue(overview.toString(), "Cove Cafe" in overview && "$5.50" in overview)
+    }
+
+    @Test
+    fun `the statement's PDF opens in a viewer through the file provider`() {
+        signInAnn()
+        // the ship's settings put the statement's PDF on
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("feature.downloadFolio", "true")
+        val activity = Robolectric.buildActivity(FolioActivity::class.java,
+            Intent(app, FolioActivity::class.java).putExtra("path", "more/cruise-folio")).setup().get()
+        idleUntil { activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager) != null }
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Save as PDF" in shown(it) } == true }
+        tap(activity.findViewById(R.id.recyclerView), "Save as PDF")
+
+        // downloaded from the ship's service and handed to a chooser of PDF viewers as the provider's content
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("content://${app.packageName}.provider/external_files/GuestFolio.pdf", view.data.toString())
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val pdf = app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) }
+        assertTrue(pdf.take(40), pdf.startsWith("%PDF") && "Cove Cafe" in pdf)
     }
 
     /** Taps the view showing [text] (or its row) in [root], once [root] is laid out. */
