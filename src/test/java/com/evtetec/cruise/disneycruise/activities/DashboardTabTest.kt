@@ -1,5 +1,8 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
@@ -13,8 +16,11 @@ import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.Deb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 
-/** D1: the onboard home dashboard; J7: its virtual-queue card; E3: its room-service card. */
+/** D1: the onboard home dashboard; J7: its virtual-queue card; E3: its room-service card; D6: the Add Plans tab's bookables. */
 class DashboardTabTest : CruiseAppTest() {
 
     @Test
@@ -67,5 +73,38 @@ class DashboardTabTest : CruiseAppTest() {
         host.onBackPressedDispatcher.onBackPressed()
         idleUntil { list()?.let { texts(it).contains("Debarkation Information") } == true }
         assertEquals(texts(list()!!).toString(), 1, texts(list()!!).count { it == "Place order button" })
+    }
+
+    @Test
+    fun `D6 Add Plans offers the server's categories, and one opens its bookable page with the guest's token`() {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.onboardBookables", "true")
+            putSetting("feature.onboardBookables.minVersion", "5.30.0")
+        }
+        // the refresh, signed in, stores the bookables' categories the tab offers
+        assertTrue(refreshContent())
+        signIn()
+        assertTrue(refreshContent())
+        val host = openTab(TabValue.DASHBOARD)
+        idleUntil { dashboardList(host) != null }
+        tapTarget(find(host.window.decorView, "Add Plans")!!).performClick()
+        var sheet: View? = null
+        idleUntil {
+            sheet = host.supportFragmentManager.findFragmentByTag("actionSheet")?.view
+            sheet?.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+            sheet?.let { texts(it).containsAll(listOf("Dining", "Spa")) } == true
+        }
+        tapTarget(find(sheet!!, "Spa")!!).performClick()
+
+        // the spa's bookables, the hybrid page at the content's address, the guest's token in its cookie
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val flow = Robolectric.buildActivity(OnboardBookablesActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var page: ShadowWebView? = null
+        idleUntil {
+            page = (flow.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view as? WebView)?.let { shadowOf(it) }
+            page?.lastLoadedUrl != null
+        }
+        assertTrue(page!!.lastLoadedUrl, page!!.lastLoadedUrl.endsWith("/dclm-product-spa/bookables/spa"))
+        assertTrue(CookieManager.getInstance().getCookie(page!!.lastLoadedUrl).contains("guest_token=tok-ann|"))
     }
 }

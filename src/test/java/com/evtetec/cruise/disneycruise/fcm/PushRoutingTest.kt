@@ -11,7 +11,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** M1: a push the app receives (the service the manifest names for Firebase's messages) is routed: an at-home one is shown. */
+/**
+ * M1: a push the app receives (the service the manifest names for Firebase's messages) is routed: an at-home one is shown;
+ * one of neither kind goes to the analytics campaigns' notifications.
+ */
 class PushRoutingTest : StartTest() {
 
     @Test
@@ -28,5 +31,19 @@ class PushRoutingTest : StartTest() {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Your cruise is near", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Check in now", shown.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `M1 a push neither chat's nor at home's is shown as an analytics campaign's, its tap bringing the app forward`() {
+        Robolectric.buildService(TokenInstanceListenerService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
+            "title" to "Sail with us again", "body" to "10% off your next cruise", "mobileEventKey" to "campaign-1")))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("adobe_push_notifications", shown.channelId)
+        assertEquals("Sail with us again", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("10% off your next cruise", shown.extras.getString(Notification.EXTRA_TEXT))
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("dcl://current", open.dataString)
+        assertEquals("campaign-1", open.getStringExtra("mobileEventKey"))
     }
 }

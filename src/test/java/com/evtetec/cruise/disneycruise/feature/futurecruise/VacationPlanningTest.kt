@@ -129,7 +129,7 @@ class VacationPlanningTest : CruiseAppTest() {
     }
 
     @Test
-    fun `L2 the guest books a future cruise's deposit for one stateroom`() {
+    fun `L2 the guest books a future cruise's deposit for one stateroom with the same travel agent`() {
         val flow = Robolectric.buildActivity(PlaceholderBookingFlowActivity::class.java,
             PlaceholderBookingFlowActivity.createIntent(app)).setup().get()
         val root = flow.window.decorView
@@ -138,6 +138,9 @@ class VacationPlanningTest : CruiseAppTest() {
         waitFor { find(root, "Your email") != null }
         root.findViewById<FloatLabelTextField>(R.id.email_screen_field).editText.setText("ann@example.com")
         fingerTap(find(root, "Next")!!)
+        // the travel agent the cruise was booked with kept for the new one
+        waitFor { find(root, "Same agent") != null }
+        fingerTap(find(root, "Same agent")!!)
         // the deposit: the card on file, the guest's account PIN and the terms agreed, then "Pay deposit"
         var list: RecyclerView? = null
         waitFor {
@@ -157,7 +160,9 @@ class VacationPlanningTest : CruiseAppTest() {
         waitFor { flow.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
         val order = content.orders["101"]!!.single()
-        assertEquals(listOf(1, "ann@example.com", true), listOf(order["numberOfRooms"].asInt, order["email"].asString,
-            order["termsAgreement"].asBoolean))
+        assertEquals(listOf(1, "ann@example.com", true, true), listOf(order["numberOfRooms"].asInt, order["email"].asString,
+            order["termsAgreement"].asBoolean, order["sameTravelAgent"].asBoolean))
+        // the device profile's session, sent with the order for the fraud check
+        assertTrue(order.toString(), order["fraudCheckParams"].asJsonObject["threatMatrixSessionId"].asString.isNotEmpty())
     }
 }

@@ -10,7 +10,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
@@ -21,6 +23,8 @@ import com.evtetec.wdpro.aligator.NavigationEntry
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoArticleDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
 import com.go.disney.disneycruise.onboard.content.feature.destinationinfo.ui.DestinationInfoFragment
+import com.go.disney.disneycruise.onboard.content.feature.goingashoreinfo.ui.GoingAshoreArticleDetailsFragment
+import com.go.disney.disneycruise.onboard.content.feature.goingashoreinfo.ui.GoingAshoreFragment
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterArticleDetailsFragment
 import com.go.disney.disneycruise.onboard.content.feature.helpcenter.ui.HelpCenterFragment
 import com.go.disney.disneycruise.onboard.content.feature.shiptips.ui.ShipTipDetailsFragment
@@ -148,7 +152,7 @@ class ContentArticlesTest : OnboardTest() {
     }
 
     @Test
-    fun `destination info shows the day's port and its articles`() = withPicasso {
+    fun `destination info shows the day's port and its articles, and a going-ashore tip`() = withPicasso {
         app.fetchContent(backend)
         val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
         activity.navigate(null, DestinationInfoFragment.getNavigationEntry("2"))
@@ -156,5 +160,17 @@ class ContentArticlesTest : OnboardTest() {
         val shown = activity.findViewById<RecyclerView>(R.id.destination_info_rv).shown().map { it.trim() }
         assertEquals(shown.toString(), listOf("Nassau", "Nassau", "Walk to the straw market."),
             shown.filter { it in listOf("Nassau", "Port Canaveral", "Walk to the straw market.", "Boarding") })
+
+        // the day's going-ashore tips, and one opened
+        tapTarget(find(activity.findViewById(R.id.destination_info_rv), "Going Ashore")!!).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is GoingAshoreFragment }
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
+        val tips = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(tips.shown().contains("Straw Market"))
+        tips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.article_title).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is GoingAshoreArticleDetailsFragment }
+        val article = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        val text = texts(article) + article.findViewById<RecyclerView>(R.id.recyclerView).shown()
+        assertTrue(text.toString(), text.any { it.startsWith("Handmade crafts a short walk from the pier.") })
     }
 }
