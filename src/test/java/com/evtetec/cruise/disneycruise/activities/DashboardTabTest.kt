@@ -1,9 +1,12 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import android.view.View
+import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.go.disney.disneycruise.common.view.MusterDrillCardView
+import com.evtetec.cruise.disneycruise.feature.dmuster.MusterLandingFragment
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.find
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
-/** D1: the onboard home dashboard; J7: its virtual-queue card; E3: its room-service card; D6: the Add Plans tab's bookables. */
+/** D1: the onboard home dashboard; J7: its virtual-queue card; E3: its room-service card; its safety-drill card; D6: the Add Plans tab's bookables. */
 class DashboardTabTest : CruiseAppTest() {
 
     @Test
@@ -106,5 +109,21 @@ class DashboardTabTest : CruiseAppTest() {
         }
         assertTrue(page!!.lastLoadedUrl, page!!.lastLoadedUrl.endsWith("/dclm-product-spa/bookables/spa"))
         assertTrue(CookieManager.getInstance().getCookie(page!!.lastLoadedUrl).contains("guest_token=tok-ann|"))
+    }
+
+    @Test
+    fun `the Home tab's safety-drill card, from the ship's home content, opens the drill's landing`() {
+        // the drill's screens on, as the ship's configuration has them
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.musterDrill", "true")
+            putSetting("feature.musterDrill.minVersion", "5.30.0")
+        }
+        val (host, _) = homeCardButton(R.id.dashboard_recyclerview) // Home, once its list shows
+        var status: View? = null
+        idleUntil { status = dashboardList(host)?.let { find(it, "Not checked in") }; status != null }
+        val card = generateSequence(status) { it.parent as? View }.first { it is MusterDrillCardView }
+        assertEquals("Safety drill", card.findViewById<TextView>(R.id.tvCardTitle).text.toString())
+        card.performClick()
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is MusterLandingFragment }
     }
 }
