@@ -1,6 +1,12 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.view.View
+import android.widget.TextView
+import android.webkit.CookieManager
+import android.webkit.WebView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.go.disney.disneycruise.common.view.MusterDrillCardView
+import com.evtetec.cruise.disneycruise.feature.dmuster.MusterLandingFragment
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.find
@@ -23,8 +29,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 
-/** D1: the onboard home dashboard (and its contextual, Flutter, form); J7: its virtual-queue card; E3: its room-service card. */
+/** D1: the onboard home dashboard (and its contextual, Flutter, form); J7: its virtual-queue card; E3: its room-service card; its safety-drill card; D6: the Add Plans tab's bookables. */
 class DashboardTabTest : CruiseAppTest() {
 
     /** The Flutter engines a test warmed up, in the process's engine cache. */
@@ -125,5 +134,54 @@ class DashboardTabTest : CruiseAppTest() {
         dart.callFromDart(plans, "favoriteIconTapped", tap)
         idleUntil { updates().size > again }
         assertEquals(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun `D6 Add Plans offers the server's categories, and one opens its bookable page with the guest's token`() {
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.onboardBookables", "true")
+            putSetting("feature.onboardBookables.minVersion", "5.30.0")
+        }
+        // the refresh, signed in, stores the bookables' categories the tab offers
+        assertTrue(refreshContent())
+        signIn()
+        assertTrue(refreshContent())
+        val host = openTab(TabValue.DASHBOARD)
+        idleUntil { dashboardList(host) != null }
+        tapTarget(find(host.window.decorView, "Add Plans")!!).performClick()
+        var sheet: View? = null
+        idleUntil {
+            sheet = host.supportFragmentManager.findFragmentByTag("actionSheet")?.view
+            sheet?.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+            sheet?.let { texts(it).containsAll(listOf("Dining", "Spa")) } == true
+        }
+        tapTarget(find(sheet!!, "Spa")!!).performClick()
+
+        // the spa's bookables, the hybrid page at the content's address, the guest's token in its cookie
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val flow = Robolectric.buildActivity(OnboardBookablesActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var page: ShadowWebView? = null
+        idleUntil {
+            page = (flow.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view as? WebView)?.let { shadowOf(it) }
+            page?.lastLoadedUrl != null
+        }
+        assertTrue(page!!.lastLoadedUrl, page!!.lastLoadedUrl.endsWith("/dclm-product-spa/bookables/spa"))
+        assertTrue(CookieManager.getInstance().getCookie(page!!.lastLoadedUrl).contains("guest_token=tok-ann|"))
+    }
+
+    @Test
+    fun `the Home tab's safety-drill card, from the ship's home content, opens the drill's landing`() {
+        // the drill's screens on, as the ship's configuration has them
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.musterDrill", "true")
+            putSetting("feature.musterDrill.minVersion", "5.30.0")
+        }
+        val (host, _) = homeCardButton(R.id.dashboard_recyclerview) // Home, once its list shows
+        var status: View? = null
+        idleUntil { status = dashboardList(host)?.let { find(it, "Not checked in") }; status != null }
+        val card = generateSequence(status) { it.parent as? View }.first { it is MusterDrillCardView }
+        assertEquals("Safety drill", card.findViewById<TextView>(R.id.tvCardTitle).text.toString())
+        card.performClick()
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fragment_container) is MusterLandingFragment }
     }
 }
