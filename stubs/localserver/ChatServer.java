@@ -4,7 +4,8 @@
  * until they come online: Vysper's offline store, XEP-0160), group rooms (MUC) at
  * conference.<domain>, each group message stamped with the times the server received and sent it, as the ship's server
  * stamps them (the app keeps a room's messages received after its fetch point, read from these), the server's time
- * (XEP-0202), and what Vysper lacks for the app's guest-services chat as its extension:
+ * (XEP-0202), and what Vysper lacks for the app's group creation and guest-services chat as its extension: a room's
+ * owner (XEP-0045 muc#owner: the configuration form, got and submitted) and its affiliation lists (muc#admin get),
  * the workgroup queues of XEP-0142 at workgroup.<domain> (join, depart, the user's place; an agent
  * takes the first guest into a room and writes there), and each user's block list of XEP-0191 (the
  * app drops what a blocked contact sends). The TLS certificate is made with the JDK's
@@ -28,6 +29,8 @@ import org.apache.vysper.xmpp.delivery.failure.IgnoreFailureStrategy;
 import org.apache.vysper.xmpp.modules.DefaultModule;
 import org.apache.vysper.xmpp.modules.core.base.handler.DefaultIQHandler;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.MUCModule;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Affiliation;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Affiliations;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Conference;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Occupant;
 import org.apache.vysper.xmpp.modules.extension.xep0045_muc.model.Room;
@@ -61,6 +64,7 @@ import javax.net.ssl.TrustManager;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.SecureRandom;
@@ -68,6 +72,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -280,11 +285,17 @@ public class ChatServer {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss 'UTC'").format(ZonedDateTime.now(ZoneOffset.UTC));
     }
 
-    /** Vysper's rooms, each group message a member sends stamped on arrival (the stamps go with it to every occupant). */
+    /**
+     * Vysper's rooms, each group message a member sends stamped on arrival (the stamps go with it to every occupant), the
+     * owner's requests answered (owner) and an invitation passed on with what else its message carries left out.
+     */
     private static class StampingMUC extends MUCModule {
+
+        private final Conference conference;
 
         StampingMUC(Conference conference) {
             super("conference", conference);
+            this.conference = conference;
         }
 
         @Override
@@ -294,6 +305,23 @@ public class ChatServer {
                 @Override
                 public void processStanza(ServerRuntimeContext context, SessionContext session, Stanza stanza,
                                           SessionStateHolder state) {
+                    XMLElement query = "iq".equals(stanza.getName()) && stanza.getTo() != null && stanza.getTo().getNode() != null
+                            ? stanza.getFirstInnerElement() : null;
+                    Stanza answer = query == null ? null : owner(conference.findRoom(stanza.getTo().getBareJID()), stanza, query);
+                    if (answer != null) {
+                        try {
+                            context.getStanzaRelay().relay(stanza.getFrom(), answer, IgnoreFailureStrategy.IGNORE_FAILURE_STRATEGY);
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                        return;
+                    }
+                    List<XMLElement> invitations = "message".equals(stanza.getName())
+                            ? stanza.getInnerElementsNamed("x", "http://jabber.org/protocol/muc#user") : new ArrayList<>();
+                    if (!invitations.isEmpty() && stanza.getInnerElements().size() > 1) {
+                        // Vysper passes on an invitation only as the message's one element (the app's carries a chat marker)
+                        stanza = StanzaBuilder.createClone(stanza, false, new ArrayList<>()).addPreparedElement(invitations.get(0)).build();
+                    }
                     if ("message".equals(stanza.getName()) && "groupchat".equals(stanza.getAttributeValue("type"))) {
                         String received = now();
                         stanza = StanzaBuilder.createClone(stanza, true, new ArrayList<>())
@@ -309,6 +337,147 @@ public class ChatServer {
                     rooms.processTLSEstablished(session, state);
                 }
             };
+        }
+    }
+
+    private static final String OWNER_NS = "http://jabber.org/protocol/muc#owner";
+    private static final String ADMIN_NS = "http://jabber.org/protocol/muc#admin";
+    private static final String DATA_NS = "jabber:x:data";
+    /** The configuration form's yes/no fields (XEP-0045 muc#roomconfig), each with the room types of yes and no. */
+    private static final Map<String, RoomType[]> SWITCHES = new LinkedHashMap<>();
+
+    static {
+        SWITCHES.put("muc#roomconfig_publicroom", new RoomType[] {RoomType.Public, RoomType.Hidden});
+        SWITCHES.put("muc#roomconfig_persistentroom", new RoomType[] {RoomType.Persistent, RoomType.Temporary});
+        SWITCHES.put("muc#roomconfig_membersonly", new RoomType[] {RoomType.MembersOnly, RoomType.Open});
+        SWITCHES.put("muc#roomconfig_moderatedroom", new RoomType[] {RoomType.Moderated, RoomType.Unmoderated});
+        SWITCHES.put("muc#roomconfig_passwordprotectedroom", new RoomType[] {RoomType.PasswordProtected, RoomType.Unsecured});
+    }
+
+    /**
+     * A room's owner requests (XEP-0045 muc#owner): the configuration form, to the room's owner only, and its submission,
+     * which configures the room (a field without a value keeps its setting; an empty submission, the instant room, and a
+     * cancel keep them all); and the affiliation lists (muc#admin get of an affiliation), to the room's occupants: each
+     * JID with that affiliation, with its nick and role while it is in the room. Null for any other request (Vysper's).
+     */
+    private static Stanza owner(Room room, Stanza iq, XMLElement query) {
+        String type = iq.getAttributeValue("type");
+        boolean lists = ADMIN_NS.equals(query.getNamespaceURI()) && "get".equals(type);
+        List<XMLElement> items = query.getInnerElementsNamed("item");
+        String wanted = items.isEmpty() ? null : items.get(0).getAttributeValue("affiliation");
+        if (!OWNER_NS.equals(query.getNamespaceURI()) && !(lists && wanted != null)) {
+            return null;
+        }
+        if (room == null) {
+            return error(iq, "cancel", "item-not-found");
+        }
+        StanzaBuilder reply = StanzaBuilder.createIQStanza(iq.getTo(), iq.getFrom(), IQStanzaType.RESULT, iq.getAttributeValue("id"));
+        if (lists) {
+            if (room.findOccupantByJID(iq.getFrom()) == null) {
+                return error(iq, "auth", "forbidden");
+            }
+            reply.startInnerElement("query", ADMIN_NS);
+            for (Map.Entry<Entity, Affiliation> entry : affiliations(room).entrySet()) {
+                if (entry.getValue().toString().equals(wanted)) {
+                    reply.startInnerElement("item", ADMIN_NS).addAttribute("affiliation", wanted)
+                            .addAttribute("jid", entry.getKey().getFullQualifiedName());
+                    for (Occupant occupant : room.getOccupants()) {
+                        if (occupant.getJid().getBareJID().equals(entry.getKey())) {
+                            reply.addAttribute("nick", occupant.getNick()).addAttribute("role", occupant.getRole().toString());
+                            break;
+                        }
+                    }
+                    reply.endInnerElement();
+                }
+            }
+            return reply.endInnerElement().build();
+        }
+        if (room.getAffiliations().getAffiliation(iq.getFrom()) != Affiliation.Owner) {
+            return error(iq, "auth", "forbidden");
+        }
+        if ("get".equals(type)) {
+            reply.startInnerElement("query", OWNER_NS).startInnerElement("x", DATA_NS).addAttribute("type", "form");
+            field(reply, "FORM_TYPE", "hidden", "http://jabber.org/protocol/muc#roomconfig");
+            field(reply, "muc#roomconfig_roomname", "text-single", room.getName());
+            for (Map.Entry<String, RoomType[]> entry : SWITCHES.entrySet()) {
+                field(reply, entry.getKey(), "boolean", room.isRoomType(entry.getValue()[0]) ? "1" : "0");
+            }
+            field(reply, "muc#roomconfig_roomsecret", "text-private", room.getPassword());
+            field(reply, "muc#roomconfig_whois", "list-single", room.isRoomType(RoomType.NonAnonymous) ? "anyone" : "moderators");
+            for (String option : new String[] {"moderators", "anyone"}) {
+                reply.startInnerElement("option", DATA_NS).startInnerElement("value", DATA_NS).addText(option)
+                        .endInnerElement().endInnerElement();
+            }
+            return reply.endInnerElement().endInnerElement().endInnerElement().build();
+        }
+        List<XMLElement> forms = query.getInnerElementsNamed("x", DATA_NS);
+        if ("set".equals(type) && !forms.isEmpty() && "submit".equals(forms.get(0).getAttributeValue("type"))) {
+            EnumSet<RoomType> types = room.getRoomTypes();
+            String name = room.getName();
+            for (XMLElement field : forms.get(0).getInnerElementsNamed("field", DATA_NS)) {
+                List<XMLElement> values = field.getInnerElementsNamed("value", DATA_NS);
+                String value = values.isEmpty() || values.get(0).getInnerText() == null ? null : values.get(0).getInnerText().getText();
+                String var = field.getAttributeValue("var");
+                if (value == null) {
+                    continue;
+                }
+                RoomType[] yesNo = SWITCHES.get(var);
+                if (yesNo != null) {
+                    boolean yes = "1".equals(value) || "true".equals(value);
+                    types.remove(yesNo[yes ? 1 : 0]);
+                    types.add(yesNo[yes ? 0 : 1]);
+                } else if ("muc#roomconfig_whois".equals(var)) {
+                    types.removeAll(EnumSet.of(RoomType.NonAnonymous, RoomType.SemiAnonymous, RoomType.FullyAnonymous));
+                    types.add("anyone".equals(value) ? RoomType.NonAnonymous : RoomType.SemiAnonymous);
+                } else if ("muc#roomconfig_roomname".equals(var) && !value.trim().isEmpty()) {
+                    name = value;
+                } else if ("muc#roomconfig_roomsecret".equals(var)) {
+                    room.setPassword(value);
+                }
+            }
+            // Vysper's room has no setters for its types and name
+            set(room, "roomTypes", types);
+            set(room, "name", name);
+        }
+        return reply.build();
+    }
+
+    private static void field(StanzaBuilder form, String var, String type, String value) {
+        form.startInnerElement("field", DATA_NS).addAttribute("var", var).addAttribute("type", type);
+        if (value != null) {
+            form.startInnerElement("value", DATA_NS).addText(value).endInnerElement();
+        }
+        if (!"list-single".equals(type)) {
+            form.endInnerElement();
+        }
+    }
+
+    private static Stanza error(Stanza iq, String type, String condition) {
+        return StanzaBuilder.createIQStanza(iq.getTo(), iq.getFrom(), IQStanzaType.ERROR, iq.getAttributeValue("id"))
+                .startInnerElement("error", "jabber:client").addAttribute("type", type)
+                .startInnerElement(condition, "urn:ietf:params:xml:ns:xmpp-stanzas").endInnerElement()
+                .endInnerElement().build();
+    }
+
+    /** A room's affiliations by bare JID (Vysper's keeps them without a way to list them). */
+    @SuppressWarnings("unchecked")
+    private static Map<Entity, Affiliation> affiliations(Room room) {
+        try {
+            Field field = Affiliations.class.getDeclaredField("affiliations");
+            field.setAccessible(true);
+            return new LinkedHashMap<>((Map<Entity, Affiliation>) field.get(room.getAffiliations()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Room room, String name, Object value) {
+        try {
+            Field field = Room.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(room, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -51,8 +51,9 @@ public interface ContactDao {
     @Query("SELECT * FROM Contact WHERE contact_stateroom = :stateroom AND contact_type = 'guest' AND contact_added_to_roster = 0")
     List<Contact> getNotInRosterStateroomContacts(long stateroom);
 
-    @Query("SELECT * FROM Contact WHERE contact_stateroom = :stateroom AND contact_type = 'guest'")
-    LiveData<List<Contact>> getContactListLiveData(String stateroom);
+    @Query("SELECT Contact.* FROM Contact JOIN ChatConversation ON ChatConversation.conversation_contact_id = Contact.contact_id "
+            + "WHERE ChatConversation.conversation_chat_id = :chatId")
+    LiveData<List<Contact>> getContactListLiveData(String chatId);
 
     @Query("SELECT contact_status = 'active' FROM Contact WHERE contact_id = :contactId")
     Boolean isContactActive(String contactId);

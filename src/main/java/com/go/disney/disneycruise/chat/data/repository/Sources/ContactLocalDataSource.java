@@ -112,8 +112,8 @@ public class ContactLocalDataSource {
         return chatDatabase.contactsDao().getNotInRosterStateroomContacts(this.userDataValues.getStateroom());
     }
 
-    public LiveData<List<Contact>> getContactListLiveData(final String stateroom){
-        return chatDatabase.contactsDao().getContactListLiveData(stateroom);
+    public LiveData<List<Contact>> getContactListLiveData(final String chatId){
+        return chatDatabase.contactsDao().getContactListLiveData(chatId);
     }
 
     /**
