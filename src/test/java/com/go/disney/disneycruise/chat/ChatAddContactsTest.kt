@@ -87,9 +87,9 @@ class ChatAddContactsTest {
         }
         assertEquals(setOf("1002", "1003"), members)
 
-        // the new chat names the two; the first message typed there
+        // the new chat shows the group, named by the two; the first message typed there
         val chat = inbox.findViewById<View>(R.id.chat_recycler).rootView
-        idleUntil { texts(chat).containsAll(listOf("Bob", "Cy")) }
+        idleUntil { texts(chat).let { "Group" in it && it.any { t -> "Bob" in t && "Cy" in t } } }
         inbox.findViewById<EditText>(R.id.txt_message).setText("Pool at 3?")
         inbox.findViewById<View>(R.id.send).performClick()
         idleUntil { rooms.size == 2 && listOf("1002", "1003").all { n -> heard[n].orEmpty().any { it.body == "Pool at 3?" && it.from.resourceOrNull?.toString() == "1001" } } }
