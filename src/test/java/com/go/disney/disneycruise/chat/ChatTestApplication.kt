@@ -163,7 +163,7 @@ open class ChatTestApplication : OnboardTestApplication(), DclOnBoardGuestMessag
 fun shipmate(server: ChatServer, number: String, password: String): XMPPTCPConnection =
     XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword(number, password)
         .setXmppDomain(server.domain).setHostAddress(InetAddress.getByName(server.host)).setPort(server.port).build())
-        .apply { connect().login() }
+        .apply { replyTimeout = 20_000; connect().login() } // a loaded machine answers a login later than smack's 5 s
 
 /** The shipmate in the group room [group] (made by the first to enter), by the nickname the app gives a member: the chat number. */
 fun XMPPTCPConnection.enterGroup(server: ChatServer, group: String): MultiUserChat =
