@@ -1,5 +1,6 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.app.AlarmManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -7,12 +8,14 @@ import android.widget.CheckBox
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.feature.menu.view.DiningMenuDetailsFragment
 import com.evtetec.cruise.disneycruise.feature.menu.view.DiningMenuListFragment
+import com.evtetec.cruise.disneycruise.myplans.presentation.MyPlansFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
+import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.google.gson.Gson
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** D3, D4: an activity's or a venue's details, opened by the app's explore links through the onboard router. */
 class FinderDetailsTest : CruiseAppTest() {
@@ -36,22 +40,9 @@ class FinderDetailsTest : CruiseAppTest() {
     }
 
     @Test
-    fun `the heart on the schedule tab favourites the activity's time with the favourites service`() {
-        val details = openDetails()
-        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.favorite.base", backend.url)
-        // Ann as the ship's guest service knows her (her chat number): it answers the heart's status check too
-        app.dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
-            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40,
-                "chatNumber": 700101}""", AuthenticationInfo::class.java))
-        var tabs: TabLayout? = null
-        idleUntil { tabs = views(laidOut(details)).filterIsInstance<TabLayout>().firstOrNull(); tabs != null }
-        tabs!!.getTabAt(1)!!.view.performClick()
-        // tomorrow's two times, 8 PM and 10 PM, neither a favourite yet
-        var hearts = emptyList<CheckBox>()
-        idleUntil {
-            hearts = views(laidOut(details)).filterIsInstance<CheckBox>().filter { it.id == R.id.favorite_checkbox }.toList()
-            hearts.size == 2
-        }
+    fun `the heart on the schedule tab favourites the activity's time with the favourites service, and My Plans lists it`() {
+        val hearts = scheduleHearts()
+        // neither time a favourite yet
         assertEquals(listOf(false, false), hearts.map { it.isChecked })
         hearts[1].performClick()
         idleUntil { backend.favoritesOf(101) != null }
@@ -63,6 +54,25 @@ class FinderDetailsTest : CruiseAppTest() {
         val answered = System.currentTimeMillis() + 2_000
         idleUntil { System.currentTimeMillis() > answered }
         assertTrue(hearts[1].isChecked)
+        // the My Plans tab, as the program opens it, lists the 10 PM party after the 8 PM one
+        val shown = myPlansTexts()
+        assertTrue(shown.toString(), shown.indexOf("10:00") > shown.indexOf("8:00"))
+    }
+
+    @Test
+    fun `the heart turned off takes the time out of My Plans, cancels its reminder and tells the favourites service`() {
+        val hearts = scheduleHearts()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun reminded() = alarms.scheduledAlarms.any {
+            shadowOf(it.operation).savedIntent.getStringExtra("reminder")?.contains("\"st2\"") == true }
+        hearts[1].performClick()
+        idleUntil { backend.favoritesOf(101) != null && reminded() }
+        hearts[1].performClick()
+        idleUntil { !reminded() && !backend.favoritesOf(101)!!.asJsonObject.getAsJsonArray("favorites")[0].asJsonObject
+            .getAsJsonArray("favoritesList")[0].asJsonObject.get("myFavorite").asBoolean }
+        assertTrue(!hearts[1].isChecked)
+        val shown = myPlansTexts()
+        assertTrue(shown.toString(), shown.contains("8:00") && !shown.contains("10:00"))
     }
 
     @Test
@@ -93,6 +103,40 @@ class FinderDetailsTest : CruiseAppTest() {
         // the menu's groups and items (the menu list hands the details the menu's id)
         idleUntil { details.supportFragmentManager.fragments.any { it is DiningMenuDetailsFragment && it.isVisible }
             && texts(laidOut(details)).containsAll(listOf("Starters", "Royal Tomato Soup")) }
+    }
+
+    /** Act1's details, its Schedule tab open, with its two hearts (8 PM, 10 PM tomorrow), the guest signed in. */
+    private fun scheduleHearts(): List<CheckBox> {
+        val details = openDetails()
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.favorite.base", backend.url)
+        // Ann as the ship's guest service knows her (her chat number): it answers the heart's status check too
+        app.dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
+            """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012, "age": 40,
+                "chatNumber": 700101}""", AuthenticationInfo::class.java))
+        var tabs: TabLayout? = null
+        idleUntil { tabs = views(laidOut(details)).filterIsInstance<TabLayout>().firstOrNull(); tabs != null }
+        tabs!!.getTabAt(1)!!.view.performClick()
+        var hearts = emptyList<CheckBox>()
+        idleUntil {
+            hearts = views(laidOut(details)).filterIsInstance<CheckBox>().filter { it.id == R.id.favorite_checkbox }.toList()
+            hearts.size == 2
+        }
+        return hearts
+    }
+
+    /** The texts of the My Plans tab opened as the app's links open it (laid out), once it shows any plan. */
+    private fun myPlansTexts(): List<String> {
+        val host = openTab(TabValue.MY_PLANS)
+        var shown = emptyList<String>()
+        idleUntil {
+            (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyPlansFragment)?.view?.let { v ->
+                v.measure(0, 0)
+                v.layout(0, 0, 1080, 8000)
+                shown = texts(v)
+            }
+            shown.contains("Worlds of Marvel")
+        }
+        return shown
     }
 
     private fun openDetails(link: String = "dcl://explore/activity_detail?activityId=act1"): FinderDetailsActivity {
