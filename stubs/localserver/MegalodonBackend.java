@@ -86,6 +86,11 @@ public class MegalodonBackend {
         }
     }
 
+    /** The schedule-time ids the guest's content requests have marked as favourites. */
+    public synchronized Set<String> favoritesOf(String guestId) {
+        return new HashSet<>(favorites.getOrDefault(guestId, new HashSet<>()));
+    }
+
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");

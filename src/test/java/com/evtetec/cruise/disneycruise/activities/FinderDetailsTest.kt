@@ -75,6 +75,20 @@ class FinderDetailsTest : CruiseAppTest() {
         assertTrue(shown.toString(), shown.contains("8:00") && !shown.contains("10:00"))
     }
 
+    /** D4's error path: the favourites service out of reach, the favourite stays unsynced and the next content refresh sends it. */
+    @Test
+    fun `a heart the favourites service did not get goes to the content service with the next refresh`() {
+        val hearts = scheduleHearts()
+        // nothing listens there
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.favorite.base", "http://127.0.0.1:9/")
+        hearts[1].performClick()
+        val failed = System.currentTimeMillis() + 2_000
+        idleUntil { System.currentTimeMillis() > failed }
+        assertTrue(hearts[1].isChecked && backend.favoritesOf(101) == null)
+        assertTrue(refreshContent())
+        assertEquals(setOf("st2"), contentBackend.favoritesOf("101"))
+    }
+
     @Test
     fun `the venue link shows the venue's name, deck and today's hours on a phone's screen`() {
         val details = openDetails("dcl://explore/venue_detail?venueId=v1")
