@@ -1,12 +1,16 @@
 package com.evtetec.cruise.disneycruise.myplans
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.evtetec.cruise.disneycruise.manager.RefreshManager
 import com.evtetec.cruise.disneycruise.myplans.presentation.MyPlansFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -34,5 +38,39 @@ class MyPlansTabTest : CruiseAppTest() {
         val rotation = shown.indexOf("Worlds of Marvel")
         val activity = shown.indexOf("Pool Deck")
         assertTrue(shown.toString(), shown[rotation + 1] == "5:45" && activity > rotation && shown[activity + 1] == "8:00")
+    }
+
+    /**
+     * D5's error path: the plans service failing, a refresh marks the plans not loaded; My Plans then has the app's refresh
+     * worker run again, and when that fails too it lists the stored plans under the service error banner.
+     */
+    @Test
+    fun `with the plans service failing My Plans lists the stored plans under the service error banner`() {
+        assertTrue(refreshContent())
+        signIn()
+        assertTrue(refreshContent())
+        // a path the content service does not know (404)
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.megalodon.myPlans", "no-plans")
+        var failed = false
+        RefreshManager.getInstance().force().execute(1, object : RefreshManager.Callback {
+            override fun onExecutionStarted() = Unit
+            override fun onExecutionSuccessful() = Unit
+            override fun onExecutionFailure() { failed = true }
+        })
+        idleUntil { failed }
+        val host = openTab(TabValue.MY_PLANS)
+        var banner: View? = null
+        var shown = emptyList<String>()
+        idleUntil {
+            val plans = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyPlansFragment
+            banner = plans?.bannerHelper?.getCurrentErrorBanner()?.view
+            plans?.view?.let { v ->
+                v.measure(0, 0)
+                v.layout(0, 0, 1080, 8000)
+                shown = texts(v)
+            }
+            banner != null && shown.contains("Worlds of Marvel")
+        }
+        assertEquals("Service error", banner!!.findViewById<TextView>(R.id.banner_title).text.toString())
     }
 }
