@@ -598,7 +598,7 @@ class StartCommand : StartTest() {
                     && later.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT != 0 } } }
             if (started.isNotEmpty()) {
                 val forResult = (shadowOf(screens.last()).nextStartedActivityForResult?.requestCode ?: -1) >= 0
-                println(describe(screens.last()))
+                println(answered())
                 for (intent in started.dropLast(1)) {
                     if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                         controllers.keys.filter { !it.isDestroyed }.forEach(::close)
@@ -641,6 +641,24 @@ class StartCommand : StartTest() {
             shown = now
         }
         println(shown)
+    }
+
+    /**
+     * The top screen, told as it is covered once the answers the app's threads read for it have come back (the chat inbox,
+     * covered by its tutorial as it is created, fills its messages by two database queries one after the other, its
+     * notifications by one): its looper runs what they posted, its clock not moved (no timer fires), until it shows the
+     * same for a second (at most five).
+     */
+    private fun answered(): String {
+        var shown = describe(screens.last())
+        var since = System.currentTimeMillis()
+        val end = since + 5_000
+        while (System.currentTimeMillis() - since < 1_000 && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            describe(screens.last()).let { if (it != shown) { shown = it; since = System.currentTimeMillis() } }
+        }
+        return shown
     }
 
     /**
