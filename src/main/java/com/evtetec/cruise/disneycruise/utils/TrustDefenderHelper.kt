@@ -16,12 +16,13 @@ class TrustDefenderHelper(private val context: Context) {
   
   /**
    * Call this before doProfile; the config binds the org id, the profiling server and the context
-   * that the shared TrustDefender instance uses.
+   * that the shared TrustDefender instance uses. The server is this machine's setting
+   * `trustdefender.fpServer` where one is set (as the account SDK's `oneid.serviceUrl`).
    */
   fun init() {
     val config = Config()
       .setOrgId(FP_ORGID)
-      .setFPServer(FP_SERVER)
+      .setFPServer(System.getProperty("trustdefender.fpServer", FP_SERVER))
       .setContext(context)
       
     TrustDefender.getInstance().init(config)

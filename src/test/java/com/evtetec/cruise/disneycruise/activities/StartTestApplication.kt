@@ -4,6 +4,7 @@ import app.payload.useMemoryKeyStore
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.impl.WorkManagerImpl
+import com.dalsalio.TrustDefender.ProfilingServer
 import com.evtetec.cruise.disneycruise.DclApplication
 import com.evtetec.wdpro.commons.security.AESDecryptionHandler
 import com.google.firebase.FirebaseApp
@@ -47,6 +48,8 @@ open class StartTestApplication : DclApplication() {
     lateinit var profiles: PaymentBackend
     /** The guest-messaging service (communication preferences), with the recipient lists of the at-home data file. */
     lateinit var messaging: UmBackend
+    /** The device-profiling service the booking flow profiles the phone with (the app names a host of its own). */
+    lateinit var profiling: ProfilingServer
 
     override fun onCreate() {
         useMemoryKeyStore()
@@ -69,6 +72,8 @@ open class StartTestApplication : DclApplication() {
             "profileServiceBaseUrl": "${profiles.url}wallet/profile"}"""
         environments = """{"Latest": $environment, "production": $environment, "Stage": $environment}"""
         System.setProperty("oneid.serviceUrl", ids.url)
+        profiling = ProfilingServer()
+        System.setProperty("trustdefender.fpServer", profiling.address())
         // the payment and wallet services the payments UI calls (`payments.bin`): the payment stand-in
         payments = """{"STAGE": {"MOBILE": {"baseUrl": "${profiles.url}", "walletUrl": "${profiles.url}"}}}"""
         // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):
@@ -132,6 +137,7 @@ open class StartTestApplication : DclApplication() {
         ids.stop()
         profiles.stop()
         messaging.stop()
+        profiling.stop()
         super.onTerminate()
     }
 

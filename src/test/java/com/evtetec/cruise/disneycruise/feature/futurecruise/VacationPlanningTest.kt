@@ -162,7 +162,8 @@ class VacationPlanningTest : CruiseAppTest() {
         val order = content.orders["101"]!!.single()
         assertEquals(listOf(1, "ann@example.com", true, true), listOf(order["numberOfRooms"].asInt, order["email"].asString,
             order["termsAgreement"].asBoolean, order["sameTravelAgent"].asBoolean))
-        // the device profile's session, sent with the order for the fraud check
-        assertTrue(order.toString(), order["fraudCheckParams"].asJsonObject["threatMatrixSessionId"].asString.isNotEmpty())
+        // the device profile's session, sent with the order for the fraud check and to the profiling service
+        val session = order["fraudCheckParams"].asJsonObject["threatMatrixSessionId"].asString
+        waitFor { session in app.profiling.sessions }
     }
 }
