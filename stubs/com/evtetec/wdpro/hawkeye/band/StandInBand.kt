@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
 
 /**
  * A band with the given serial number. It opens the hand-shake with its protocol-version packet
@@ -145,8 +146,11 @@ class StandInBand(
         notify(packet)
     }
 
-    /** The link takes one write at a time, as the phone's GATT connection does. */
+    /** The link takes one write at a time, as the phone's GATT connection does. The writer waits for the band's write
+     * response, as on a phone: it goes on in a later turn of its thread, never straight through (what its thread has
+     * to run next comes first, e.g. a screen's state set after it launched the directive). */
     override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean = link.withLock {
+        yield()
         val streamType = HawkeyeAGTStreamTypeAssembler().extract(payload) ?: return false
         val message = (assembler.extractPayload(buffers.getValue(streamType), payload) as? HawkeyeResult.Success)
             ?.data ?: return true
@@ -223,6 +227,10 @@ class StandInBand(
                     .setLedsDisabled(ledsDisabled).setLedBrightnessReduced(ledBrightnessReduced)
                     .setHapticsEnabled(hapticsEnabled)
                     .build().toByteArray()
+            )
+            "GetBatteryStatus" -> reply(
+                "System", "BatteryStatus",
+                Messages.BatteryStatusEventPayload.newBuilder().setPercentage(batteryPercentage).build().toByteArray()
             )
             "SetBLETokens" -> {
                 assetData.add(Messages.SetBLETokensDirectivePayload.parseFrom(Base64.decode(data, Base64.DEFAULT)).data.toByteArray())
