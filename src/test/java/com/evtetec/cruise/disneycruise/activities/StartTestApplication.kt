@@ -74,6 +74,9 @@ open class StartTestApplication : DclApplication() {
         System.setProperty("oneid.serviceUrl", ids.url)
         profiling = ProfilingServer()
         System.setProperty("trustdefender.fpServer", profiling.address())
+        // the image servers the app names (the at-home cards' pictures): the at-home stand-in, which has none of them
+        System.setProperty("media.server", atHome.url.removeSuffix("/"))
+        System.setProperty("media.cdnServer", atHome.url.removeSuffix("/"))
         // the payment and wallet services the payments UI calls (`payments.bin`): the payment stand-in
         payments = """{"STAGE": {"MOBILE": {"baseUrl": "${profiles.url}", "walletUrl": "${profiles.url}"}}}"""
         // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):

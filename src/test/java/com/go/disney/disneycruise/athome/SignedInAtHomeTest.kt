@@ -37,6 +37,9 @@ abstract class SignedInAtHomeTest(content: (String) -> String = { it }) {
         // this test's screens fetch the reservations again while the guest taps.
         UserReservations::class.java.getDeclaredField("userReservationInstance").apply { isAccessible = true }.set(null, null)
         app.environment = app.environment.replace("}", ", \"profileServiceBaseUrl\": \"${profiles.url}wallet/profile\"}")
+        // the image servers the app names (the cards' pictures): the at-home stand-in, which has none of them
+        System.setProperty("media.server", backend.url.removeSuffix("/"))
+        System.setProperty("media.cdnServer", backend.url.removeSuffix("/"))
     }
 
     @After

@@ -14,9 +14,9 @@ public class AtHomeEntryItem {
 
     /**
      * Base URL that each image path below is appended to. For example, IMAGE_URL + MICKEY_BOY
-     * gives the first page's URL.
+     * gives the first page's URL. Its server is this machine's setting `media.cdnServer` where one is set.
      */
-    public static final String IMAGE_URL = "https://media.cdn.example/assets/";
+    public static final String IMAGE_URL = System.getProperty("media.cdnServer", "https://media.cdn.example") + "/assets/";
 
     public static final String MICKEY_BOY = "youth-clubs/oceaneer-club/1214ZR_01617CM_1-16x9.jpg";
     private static final String MICKEY_BOY_ACCESSIBILITY = "Mickey and Boy";

@@ -14,9 +14,9 @@ public class GiftAndAmenitiesItem {
 
     /**
      * Each image file name below is substituted into %s, so BASE_IMAGE_URL must keep exactly one
-     * %s placeholder.
+     * %s placeholder. Its server is this machine's setting `media.server` where one is set.
      */
-    private static final String BASE_IMAGE_URL = "https://media.example/dam/cruise-line/gifts-and-amenities/%s";
+    private static final String BASE_IMAGE_URL = System.getProperty("media.server", "https://media.example") + "/dam/cruise-line/gifts-and-amenities/%s";
     private static final String NAUTICAL_STATEROOM_DECOR = "family-nautical-package-00_16x9.jpg";
     private static final String NAUTICAL_STATEROOM_DECOR_ACCESSIBILITY = "Nautical stateroom decor";
     private static final String FAMILY_NAUTICAL_BACKPACK = "color-n-cruise-backpack-04-16x9.jpg";
