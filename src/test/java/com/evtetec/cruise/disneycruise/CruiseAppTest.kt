@@ -1,6 +1,7 @@
 package com.evtetec.cruise.disneycruise
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.activities.DclFoundationParentActivity
 import com.evtetec.cruise.disneycruise.activities.OnTheShipTest
@@ -10,6 +11,7 @@ import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.disneycruise.manager.RefreshManager
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.ShipBackend
@@ -96,6 +98,14 @@ abstract class CruiseAppTest(voyageFile: String = "/cruiseapp/ship.json") : Star
      * with the first card's button [id] once its list, laid out, shows one.
      */
     protected fun homeCardButton(id: Int): Pair<DclFoundationParentActivity, View> {
+        val host = openHomeWithBookables()
+        var button: View? = null
+        idleUntil { button = dashboardList(host)?.findViewById(id); button != null }
+        return host to button!!
+    }
+
+    /** The guest's Home tab opened after the refreshes before and after sign-in, with the ship's bookables on. */
+    protected fun openHomeWithBookables(): DclFoundationParentActivity {
         app.dclOnBoardCommonsComponent.provideDclSettings().apply {
             putSetting("feature.onboardBookables", "true")
             putSetting("feature.onboardBookables.minVersion", "5.30.0")
@@ -103,10 +113,21 @@ abstract class CruiseAppTest(voyageFile: String = "/cruiseapp/ship.json") : Star
         assertTrue(refreshContent())
         signIn()
         assertTrue(refreshContent())
-        val host = openTab(TabValue.DASHBOARD)
-        var button: View? = null
-        idleUntil { button = dashboardList(host)?.findViewById(id); button != null }
-        return host to button!!
+        return openTab(TabValue.DASHBOARD)
+    }
+
+    /** The texts of the [F] screen [host] shows (laid out as a frame lays it out), once they include [text]. */
+    protected inline fun <reified F : Fragment> screenTexts(host: DclFoundationParentActivity, text: String): List<String> {
+        var shown = emptyList<String>()
+        idleUntil {
+            (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? F)?.view?.let { v ->
+                v.measure(0, 0)
+                v.layout(0, 0, 1080, 8000)
+                shown = texts(v)
+            }
+            shown.contains(text)
+        }
+        return shown
     }
 
     /** Home's dashboard list in [host]'s tab laid out (as a frame lays it out), once Home shows it; null before. */

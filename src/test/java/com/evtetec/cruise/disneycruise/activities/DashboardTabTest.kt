@@ -138,15 +138,8 @@ class DashboardTabTest : CruiseAppTest() {
 
     @Test
     fun `D6 Add Plans offers the server's categories, and one opens its bookable page with the guest's token`() {
-        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
-            putSetting("feature.onboardBookables", "true")
-            putSetting("feature.onboardBookables.minVersion", "5.30.0")
-        }
         // the refresh, signed in, stores the bookables' categories the tab offers
-        assertTrue(refreshContent())
-        signIn()
-        assertTrue(refreshContent())
-        val host = openTab(TabValue.DASHBOARD)
+        val host = openHomeWithBookables()
         idleUntil { dashboardList(host) != null }
         tapTarget(find(host.window.decorView, "Add Plans")!!).performClick()
         var sheet: View? = null

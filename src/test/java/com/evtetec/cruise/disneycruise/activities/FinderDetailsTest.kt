@@ -139,19 +139,7 @@ class FinderDetailsTest : CruiseAppTest() {
     }
 
     /** The texts of the My Plans tab opened as the app's links open it (laid out), once it shows any plan. */
-    private fun myPlansTexts(): List<String> {
-        val host = openTab(TabValue.MY_PLANS)
-        var shown = emptyList<String>()
-        idleUntil {
-            (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyPlansFragment)?.view?.let { v ->
-                v.measure(0, 0)
-                v.layout(0, 0, 1080, 8000)
-                shown = texts(v)
-            }
-            shown.contains("Worlds of Marvel")
-        }
-        return shown
-    }
+    private fun myPlansTexts(): List<String> = screenTexts<MyPlansFragment>(openTab(TabValue.MY_PLANS), "Worlds of Marvel")
 
     private fun openDetails(link: String = "dcl://explore/activity_detail?activityId=act1"): FinderDetailsActivity {
         assertTrue(refreshContent())

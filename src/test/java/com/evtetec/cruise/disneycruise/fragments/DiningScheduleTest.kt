@@ -2,8 +2,6 @@ package com.evtetec.cruise.disneycruise.fragments
 
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.sept_goo.R
-import com.evtetec.testing.idleUntil
-import com.evtetec.testing.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,15 +16,7 @@ class DiningScheduleTest : CruiseAppTest() {
         val (host, list) = openMoreTab()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.featured_list_item_cta).performClick()
 
-        var shown = emptyList<String>()
-        idleUntil {
-            (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? DiningRotationFragment)?.view?.let { v ->
-                v.measure(0, 0)
-                v.layout(0, 0, 1080, 8000)
-                shown = texts(v)
-            }
-            shown.contains("Worlds of Marvel")
-        }
+        val shown = screenTexts<DiningRotationFragment>(host, "Worlds of Marvel")
         // tonight's restaurant before tomorrow night's
         assertTrue(shown.toString(), shown.indexOf("Arendelle") in 0 until shown.indexOf("Worlds of Marvel"))
     }

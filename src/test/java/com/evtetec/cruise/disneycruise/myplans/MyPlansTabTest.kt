@@ -23,17 +23,7 @@ class MyPlansTabTest : CruiseAppTest() {
         assertTrue(refreshContent())
         signIn()
         assertTrue(refreshContent())
-        val host = openTab(TabValue.MY_PLANS)
-        var shown = emptyList<String>()
-        idleUntil {
-            val plans = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyPlansFragment
-            plans?.view?.let { v ->
-                v.measure(0, 0)
-                v.layout(0, 0, 1080, 8000)
-                shown = texts(v)
-            }
-            shown.contains("Worlds of Marvel")
-        }
+        val shown = screenTexts<MyPlansFragment>(openTab(TabValue.MY_PLANS), "Worlds of Marvel")
         // tomorrow's plans, in time order: the dining rotation's restaurant at 5:45 PM, the activity at the pool at 8:00 PM
         val rotation = shown.indexOf("Worlds of Marvel")
         val activity = shown.indexOf("Pool Deck")
