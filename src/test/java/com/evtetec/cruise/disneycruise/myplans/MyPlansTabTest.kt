@@ -2,13 +2,11 @@ package com.evtetec.cruise.disneycruise.myplans
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.evtetec.cruise.disneycruise.manager.RefreshManager
 import com.evtetec.cruise.disneycruise.myplans.presentation.MyPlansFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.idleUntil
-import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,17 +47,12 @@ class MyPlansTabTest : CruiseAppTest() {
         })
         idleUntil { failed }
         val host = openTab(TabValue.MY_PLANS)
+        screenTexts<MyPlansFragment>(host, "Worlds of Marvel")
         var banner: View? = null
-        var shown = emptyList<String>()
         idleUntil {
-            val plans = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyPlansFragment
-            banner = plans?.bannerHelper?.getCurrentErrorBanner()?.view
-            plans?.view?.let { v ->
-                v.measure(0, 0)
-                v.layout(0, 0, 1080, 8000)
-                shown = texts(v)
-            }
-            banner != null && shown.contains("Worlds of Marvel")
+            banner = (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as? MyPlansFragment)
+                ?.bannerHelper?.getCurrentErrorBanner()?.view
+            banner != null
         }
         assertEquals("Service error", banner!!.findViewById<TextView>(R.id.banner_title).text.toString())
     }
