@@ -11,7 +11,8 @@
  * app drops what a blocked contact sends). The TLS certificate is made with the JDK's
  * keytool in a temporary key store, which a client trusts through getKeyStore(). Its TLS stops at
  * version 1.2: MINA 2.0's SSL filter, under Vysper, reads nothing more after a TLS 1.3 handshake with
- * Conscrypt's client (the one Robolectric gives the app).
+ * Conscrypt's client (the one Robolectric gives the app). A session's stanzas are taken one after another, in the order
+ * they came: Vysper's runtime takes them at once, in any order.
  */
 package localserver;
 
@@ -39,6 +40,7 @@ import org.apache.vysper.xmpp.modules.extension.xep0160_offline_storage.MemoryOf
 import org.apache.vysper.xmpp.modules.extension.xep0202_entity_time.EntityTimeModule;
 import org.apache.vysper.xmpp.protocol.HandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
+import org.apache.vysper.xmpp.protocol.ProtocolWorker;
 import org.apache.vysper.xmpp.protocol.SessionStateHolder;
 import org.apache.vysper.xmpp.protocol.StanzaProcessor;
 import org.apache.vysper.xmpp.server.DefaultServerRuntimeContext;
@@ -71,12 +73,15 @@ import java.security.SecureRandom;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class ChatServer {
 
@@ -93,6 +98,7 @@ public class ChatServer {
     private final LocalEndpoint endpoint = new LocalEndpoint();
     private final Workgroups workgroups = new Workgroups();
     private final Blocking blocking = new Blocking();
+    private final InOrder inOrder = new InOrder();
     private int nextRoom = 1;
 
     public ChatServer(String domain) throws Exception {
@@ -105,6 +111,9 @@ public class ChatServer {
         server.addEndpoint(endpoint);
         server.start();
         DefaultServerRuntimeContext runtime = (DefaultServerRuntimeContext) server.getServerRuntimeContext();
+        Field processor = DefaultServerRuntimeContext.class.getDeclaredField("stanzaProcessor");
+        processor.setAccessible(true);
+        processor.set(runtime, inOrder);
         SSLContext vysperContext = runtime.getSslContext();
         runtime.setTlsContextFactory(() -> upToTls12(vysperContext));
         server.addModule(new StampingMUC(conference));
@@ -205,6 +214,7 @@ public class ChatServer {
 
     public void stop() {
         server.stop();
+        inOrder.pool.shutdown();
     }
 
     /** A guest's account: the chat number and the chat password. */
@@ -672,6 +682,73 @@ public class ChatServer {
                 context.getStanzaRelay().relay(to, stanza, IgnoreFailureStrategy.IGNORE_FAILURE_STRATEGY);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Each session's stanzas handed to Vysper's worker one after another, in the order they came, on a pool's threads.
+     * Vysper's own queue hands them to ten threads at once: a reply could go out before the one ahead of it had marked the
+     * stream's opening written, and came with a second XML declaration, which the client can't read.
+     */
+    private static class InOrder implements StanzaProcessor {
+
+        private static final String LANE = "localserver.lane";
+        private final StanzaProcessor worker = new ProtocolWorker();
+        final ExecutorService pool = Executors.newCachedThreadPool();
+
+        @Override
+        public void processStanza(ServerRuntimeContext context, SessionContext session, Stanza stanza, SessionStateHolder state) {
+            lane(session).add(() -> worker.processStanza(context, session, stanza, state));
+        }
+
+        @Override
+        public void processTLSEstablished(SessionContext session, SessionStateHolder state) {
+            lane(session).add(() -> worker.processTLSEstablished(session, state));
+        }
+
+        private Lane lane(SessionContext session) {
+            synchronized (session) {
+                Lane lane = (Lane) session.getAttribute(LANE);
+                if (lane == null) {
+                    lane = new Lane();
+                    session.putAttribute(LANE, lane);
+                }
+                return lane;
+            }
+        }
+
+        /** One session's waiting stanzas, taken by one pool thread at a time. */
+        private class Lane implements Runnable {
+
+            private final ArrayDeque<Runnable> waiting = new ArrayDeque<>();
+            private boolean taken;
+
+            synchronized void add(Runnable work) {
+                waiting.add(work);
+                if (!taken) {
+                    taken = true;
+                    pool.execute(this);
+                }
+            }
+
+            @Override
+            public void run() {
+                while (true) {
+                    Runnable work;
+                    synchronized (this) {
+                        work = waiting.poll();
+                        if (work == null) {
+                            taken = false;
+                            return;
+                        }
+                    }
+                    try {
+                        work.run();
+                    } catch (RuntimeException e) {
+                        // as in Vysper's queue, only this stanza is lost
+                    }
+                }
             }
         }
     }
