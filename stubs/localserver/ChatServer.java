@@ -12,13 +12,21 @@
  * keytool in a temporary key store, which a client trusts through getKeyStore(). Its TLS stops at
  * version 1.2: MINA 2.0's SSL filter, under Vysper, reads nothing more after a TLS 1.3 handshake with
  * Conscrypt's client (the one Robolectric gives the app). A session's stanzas are taken one after another, in the order
- * they came: Vysper's runtime takes them at once, in any order.
+ * they came: Vysper's runtime takes them at once, in any order; and its codec codes one stanza at a time in the process.
  */
 package localserver;
 
+import org.apache.mina.core.buffer.IoBuffer;
 import org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFactory;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.filter.codec.ProtocolDecoder;
+import org.apache.mina.filter.codec.ProtocolDecoderOutput;
+import org.apache.mina.filter.codec.ProtocolEncoder;
+import org.apache.mina.filter.codec.ProtocolEncoderOutput;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
+import org.apache.vysper.charset.CharsetUtil;
 import org.apache.vysper.mina.XmppIoHandlerAdapter;
 import org.apache.vysper.mina.codec.XMPPProtocolCodecFactory;
 import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
@@ -767,7 +775,7 @@ public class ChatServer {
         @Override
         public void start() throws IOException {
             DefaultIoFilterChainBuilder filters = new DefaultIoFilterChainBuilder();
-            filters.addLast("xmppCodec", new ProtocolCodecFilter(new XMPPProtocolCodecFactory()));
+            filters.addLast("xmppCodec", new ProtocolCodecFilter(new OneAtATimeCodec()));
             acceptor.setFilterChainBuilder(filters);
             XmppIoHandlerAdapter handler = new XmppIoHandlerAdapter();
             handler.setServerRuntimeContext(context);
@@ -780,6 +788,58 @@ public class ChatServer {
         public void stop() {
             acceptor.unbind();
             acceptor.dispose();
+        }
+    }
+
+    /**
+     * Vysper's codec, coding one stanza at a time in the process: all its encoders and decoders share one UTF-8 encoder and
+     * one decoder (CharsetUtil's), and two sessions coding at once broke one of them (the server closed its connection).
+     */
+    private static class OneAtATimeCodec implements ProtocolCodecFactory {
+
+        private final XMPPProtocolCodecFactory codec = new XMPPProtocolCodecFactory();
+
+        @Override
+        public ProtocolEncoder getEncoder(IoSession session) throws Exception {
+            ProtocolEncoder encoder = codec.getEncoder(session);
+            return new ProtocolEncoder() {
+                @Override
+                public void encode(IoSession session, Object message, ProtocolEncoderOutput out) throws Exception {
+                    synchronized (CharsetUtil.class) {
+                        encoder.encode(session, message, out);
+                    }
+                }
+
+                @Override
+                public void dispose(IoSession session) throws Exception {
+                    encoder.dispose(session);
+                }
+            };
+        }
+
+        @Override
+        public ProtocolDecoder getDecoder(IoSession session) throws Exception {
+            ProtocolDecoder decoder = codec.getDecoder(session);
+            return new ProtocolDecoder() {
+                @Override
+                public void decode(IoSession session, IoBuffer in, ProtocolDecoderOutput out) throws Exception {
+                    synchronized (CharsetUtil.class) {
+                        decoder.decode(session, in, out);
+                    }
+                }
+
+                @Override
+                public void finishDecode(IoSession session, ProtocolDecoderOutput out) throws Exception {
+                    synchronized (CharsetUtil.class) {
+                        decoder.finishDecode(session, out);
+                    }
+                }
+
+                @Override
+                public void dispose(IoSession session) throws Exception {
+                    decoder.dispose(session);
+                }
+            };
         }
     }
 }
