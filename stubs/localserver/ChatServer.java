@@ -16,20 +16,20 @@
  */
 package localserver;
 
-import org.apache.mina.core.buffer.IoBuffer;
 import org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder;
-import org.apache.mina.core.session.IoSession;
-import org.apache.mina.filter.codec.ProtocolCodecFactory;
+import org.apache.mina.core.session.IoEventType;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.filter.codec.ProtocolDecoder;
-import org.apache.mina.filter.codec.ProtocolDecoderOutput;
 import org.apache.mina.filter.codec.ProtocolEncoder;
-import org.apache.mina.filter.codec.ProtocolEncoderOutput;
+import org.apache.mina.filter.codec.SynchronizedProtocolDecoder;
+import org.apache.mina.filter.codec.SynchronizedProtocolEncoder;
+import org.apache.mina.filter.executor.ExecutorFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
-import org.apache.vysper.charset.CharsetUtil;
 import org.apache.vysper.mina.XmppIoHandlerAdapter;
-import org.apache.vysper.mina.codec.XMPPProtocolCodecFactory;
+import org.apache.vysper.mina.codec.StanzaBuilderFactory;
+import org.apache.vysper.mina.codec.StanzaWriterProtocolEncoder;
 import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
+import org.apache.vysper.xml.decoder.XMPPDecoder;
 import org.apache.vysper.xml.fragment.XMLElement;
 import org.apache.vysper.xmpp.addressing.Entity;
 import org.apache.vysper.xmpp.addressing.EntityImpl;
@@ -81,15 +81,12 @@ import java.security.SecureRandom;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class ChatServer {
 
@@ -106,7 +103,6 @@ public class ChatServer {
     private final LocalEndpoint endpoint = new LocalEndpoint();
     private final Workgroups workgroups = new Workgroups();
     private final Blocking blocking = new Blocking();
-    private final InOrder inOrder = new InOrder();
     private int nextRoom = 1;
 
     public ChatServer(String domain) throws Exception {
@@ -119,9 +115,12 @@ public class ChatServer {
         server.addEndpoint(endpoint);
         server.start();
         DefaultServerRuntimeContext runtime = (DefaultServerRuntimeContext) server.getServerRuntimeContext();
+        // Vysper's queue takes a session's stanzas on ten threads at once, in any order: a reply could go out before the one
+        // ahead of it had marked the stream's opening written, and came with a second XML declaration. The worker takes
+        // them here as the endpoint hands them on, each session's in order.
         Field processor = DefaultServerRuntimeContext.class.getDeclaredField("stanzaProcessor");
         processor.setAccessible(true);
-        processor.set(runtime, inOrder);
+        processor.set(runtime, new ProtocolWorker());
         SSLContext vysperContext = runtime.getSslContext();
         runtime.setTlsContextFactory(() -> upToTls12(vysperContext));
         server.addModule(new StampingMUC(conference));
@@ -222,7 +221,6 @@ public class ChatServer {
 
     public void stop() {
         server.stop();
-        inOrder.pool.shutdown();
     }
 
     /** A guest's account: the chat number and the chat password. */
@@ -694,78 +692,21 @@ public class ChatServer {
         }
     }
 
-    /**
-     * Each session's stanzas handed to Vysper's worker one after another, in the order they came, on a pool's threads.
-     * Vysper's own queue hands them to ten threads at once: a reply could go out before the one ahead of it had marked the
-     * stream's opening written, and came with a second XML declaration, which the client can't read.
-     */
-    private static class InOrder implements StanzaProcessor {
-
-        private static final String LANE = "localserver.lane";
-        private final StanzaProcessor worker = new ProtocolWorker();
-        final ExecutorService pool = Executors.newCachedThreadPool();
-
-        @Override
-        public void processStanza(ServerRuntimeContext context, SessionContext session, Stanza stanza, SessionStateHolder state) {
-            lane(session).add(() -> worker.processStanza(context, session, stanza, state));
-        }
-
-        @Override
-        public void processTLSEstablished(SessionContext session, SessionStateHolder state) {
-            lane(session).add(() -> worker.processTLSEstablished(session, state));
-        }
-
-        private Lane lane(SessionContext session) {
-            synchronized (session) {
-                Lane lane = (Lane) session.getAttribute(LANE);
-                if (lane == null) {
-                    lane = new Lane();
-                    session.putAttribute(LANE, lane);
-                }
-                return lane;
-            }
-        }
-
-        /** One session's waiting stanzas, taken by one pool thread at a time. */
-        private class Lane implements Runnable {
-
-            private final ArrayDeque<Runnable> waiting = new ArrayDeque<>();
-            private boolean taken;
-
-            synchronized void add(Runnable work) {
-                waiting.add(work);
-                if (!taken) {
-                    taken = true;
-                    pool.execute(this);
-                }
-            }
-
-            @Override
-            public void run() {
-                while (true) {
-                    Runnable work;
-                    synchronized (this) {
-                        work = waiting.poll();
-                        if (work == null) {
-                            taken = false;
-                            return;
-                        }
-                    }
-                    try {
-                        work.run();
-                    } catch (RuntimeException e) {
-                        // as in Vysper's queue, only this stanza is lost
-                    }
-                }
-            }
-        }
-    }
-
     /** Vysper's TCP endpoint, bound to 127.0.0.1 on a free port. */
     private static class LocalEndpoint implements Endpoint {
 
+        /**
+         * Vysper's encoder and decoder, one of each for all sessions of the process, used by one at a time: Vysper's codecs
+         * share one UTF-8 encoder and one decoder (CharsetUtil's) between all sessions, and two sessions coding at once broke
+         * one of them (the server closed its connection).
+         */
+        private static final ProtocolEncoder ENCODER = new SynchronizedProtocolEncoder(new StanzaWriterProtocolEncoder());
+        private static final ProtocolDecoder DECODER = new SynchronizedProtocolDecoder(new XMPPDecoder(new StanzaBuilderFactory()));
+
         private ServerRuntimeContext context;
         final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+        /** Each session's stanzas, one after another in the order they came, on a pool's threads. */
+        private final ExecutorFilter inOrder = new ExecutorFilter(IoEventType.MESSAGE_RECEIVED);
 
         @Override
         public void setServerRuntimeContext(ServerRuntimeContext serverRuntimeContext) {
@@ -775,7 +716,8 @@ public class ChatServer {
         @Override
         public void start() throws IOException {
             DefaultIoFilterChainBuilder filters = new DefaultIoFilterChainBuilder();
-            filters.addLast("xmppCodec", new ProtocolCodecFilter(new OneAtATimeCodec()));
+            filters.addLast("xmppCodec", new ProtocolCodecFilter(ENCODER, DECODER));
+            filters.addLast("inOrder", inOrder);
             acceptor.setFilterChainBuilder(filters);
             XmppIoHandlerAdapter handler = new XmppIoHandlerAdapter();
             handler.setServerRuntimeContext(context);
@@ -788,58 +730,7 @@ public class ChatServer {
         public void stop() {
             acceptor.unbind();
             acceptor.dispose();
-        }
-    }
-
-    /**
-     * Vysper's codec, coding one stanza at a time in the process: all its encoders and decoders share one UTF-8 encoder and
-     * one decoder (CharsetUtil's), and two sessions coding at once broke one of them (the server closed its connection).
-     */
-    private static class OneAtATimeCodec implements ProtocolCodecFactory {
-
-        private final XMPPProtocolCodecFactory codec = new XMPPProtocolCodecFactory();
-
-        @Override
-        public ProtocolEncoder getEncoder(IoSession session) throws Exception {
-            ProtocolEncoder encoder = codec.getEncoder(session);
-            return new ProtocolEncoder() {
-                @Override
-                public void encode(IoSession session, Object message, ProtocolEncoderOutput out) throws Exception {
-                    synchronized (CharsetUtil.class) {
-                        encoder.encode(session, message, out);
-                    }
-                }
-
-                @Override
-                public void dispose(IoSession session) throws Exception {
-                    encoder.dispose(session);
-                }
-            };
-        }
-
-        @Override
-        public ProtocolDecoder getDecoder(IoSession session) throws Exception {
-            ProtocolDecoder decoder = codec.getDecoder(session);
-            return new ProtocolDecoder() {
-                @Override
-                public void decode(IoSession session, IoBuffer in, ProtocolDecoderOutput out) throws Exception {
-                    synchronized (CharsetUtil.class) {
-                        decoder.decode(session, in, out);
-                    }
-                }
-
-                @Override
-                public void finishDecode(IoSession session, ProtocolDecoderOutput out) throws Exception {
-                    synchronized (CharsetUtil.class) {
-                        decoder.finishDecode(session, out);
-                    }
-                }
-
-                @Override
-                public void dispose(IoSession session) throws Exception {
-                    decoder.dispose(session);
-                }
-            };
+            inOrder.destroy();
         }
     }
 }
