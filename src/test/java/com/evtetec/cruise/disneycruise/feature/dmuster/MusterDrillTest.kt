@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The safety drill (H1-H6): its screens from the app's links, its content and check-in from the assembly service. */
+/** The safety drill, jobs H1-H6: its screens from the app's links, its content and check-in from the assembly service. */
 class MusterDrillTest : CruiseAppTest("/cruiseapp/muster.json") {
 
     @Before

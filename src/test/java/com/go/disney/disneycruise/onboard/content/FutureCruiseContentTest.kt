@@ -102,7 +102,7 @@ class FutureCruiseContentTest : OnboardTest() {
         val analytics = ContentMetricsAnalyticsHelper(app.dclOnBoardCommonsComponent.provideOnBoardMetricsAnalyticsHelper())
         val commons = app.dclOnBoardCommonsComponent
         commons.provideDclSettings().putSetting("settings.url.guest.base", backend.url)
-        // no guest signed in: the service refuses the token on a guest's path (its content path is open to all since session 18)
+        // no guest signed in: the service refuses the token on a guest's path (its content path is open to all)
         commons.provideDclSettings().putSetting("settings.context.megalodon.futureCruiseContent", "guests/g-101/future-cruise-content")
         val local = FutureCruiseLocalDataSource(db, analytics)
         val repository = FutureCruiseRepository(local, ContentApiClient(commons.provideGtmConfig(), commons.provideRemoteConfig(),
