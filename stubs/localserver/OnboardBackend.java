@@ -11,6 +11,7 @@
  *   orders: [{personId, ...Order}]   payments: [{personId, ...FolioPayment}]
  *   queues: {name: {state, maxPartySize, maxQueueSize, refreshInterval, stateInfo, moreInfo, queueTicket}}
  *   screens: {path: json}            content, futureCruiseContent, config: json
+ *                                    (a screen's {firstName}: the asking guest's)
  *   publicScreens: {path: json}      (pages fetched with no guest token)
  *   folio: {config, content}         (the statement screens' content)
  *   paymentScreens: json             (the payment-method screens' content and its "labels")
@@ -334,7 +335,8 @@ public class OnboardBackend {
             guests.remove(token(ex));
             send(ex, 200, new JsonObject());
         } else if (data.has("screens") && data.getAsJsonObject("screens").has(path) && method.equals("GET")) {
-            send(ex, 200, withServer(data.getAsJsonObject("screens").get(path)));
+            send(ex, 200, withServer(JsonParser.parseString(data.getAsJsonObject("screens").get(path).toString()
+                .replace("{firstName}", str(guest, "firstName")))));
         } else {
             send(ex, 404, error("NOT_FOUND"));
         }
@@ -498,6 +500,7 @@ public class OnboardBackend {
     /** The statement of the guest's stateroom: each person's orders, payments and balance. */
     private JsonObject folio(JsonObject guest) {
         JsonArray people = new JsonArray();
+        JsonArray paymentList = new JsonArray();
         double charges = 0;
         double payments = 0;
         int sequence = 0;
@@ -515,6 +518,7 @@ public class OnboardBackend {
             for (JsonElement p : array("payments")) {
                 if (p.getAsJsonObject().get("personId").getAsLong() == personId) {
                     payments += p.getAsJsonObject().get("amount").getAsDouble();
+                    paymentList.add(p);
                 }
             }
             charges += balance;
@@ -531,8 +535,6 @@ public class OnboardBackend {
             person.addProperty("sequence", sequence++);
             people.add(person);
         }
-        JsonArray paymentList = new JsonArray();
-        for (JsonElement p : array("payments")) paymentList.add(p);
         JsonObject folio = new JsonObject();
         folio.add("personDetails", people);
         folio.add("paymentList", paymentList);

@@ -79,11 +79,11 @@ class FolioStatementTest : OnboardTest() {
         val recent = shown(activity.findViewById(R.id.rv_resents))
         assertTrue(recent.toString(), "Open purchases" in recent && "$12.00" in recent && "Pinnacle Ice Cream" !in recent)
 
-        // the overview tab: each guest's charges
+        // the overview tab: each guest's charges, and the stateroom's payments (not Bo's, of another stateroom)
         activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
         idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Pinnacle Ice Cream" in shown(it) } == true }
         val overview = shown(activity.findViewById(R.id.recyclerView))
-        assertTrue(overview.toString(), "Cove Cafe" in overview && "$5.50" in overview)
+        assertTrue(overview.toString(), "Cove Cafe" in overview && "$5.50" in overview && "Card ending 4242" in overview && "Card ending 1881" !in overview)
     }
 
     @Test
