@@ -8,7 +8,7 @@ import com.dalsalio.TrustDefender.ProfilingServer
 import com.evtetec.cruise.disneycruise.DclApplication
 import com.evtetec.wdpro.commons.security.AESDecryptionHandler
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.google.firebase.provider.FirebaseInitProvider
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import localserver.AtHomeBackend
 import android.app.Activity
@@ -79,19 +79,18 @@ open class StartTestApplication : DclApplication() {
         System.setProperty("media.cdnServer", atHome.url.removeSuffix("/"))
         // the payment and wallet services the payments UI calls (`payments.bin`): the payment stand-in
         payments = """{"STAGE": {"MOBILE": {"baseUrl": "${profiles.url}", "walletUrl": "${profiles.url}"}}}"""
-        // Firebase's project settings, which an app build takes from its google-services file (none in the first commit):
-        // the test's own. This device has no Play services: no push token is ever had.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1000:android:0").setProjectId("dcl-test")
-            .setGcmSenderId("1000").setApiKey("test").build())
         // A device's package manager names the app's process after its package (Robolectric leaves it unset): WorkManager
         // runs work only in that process.
         applicationInfo.processName = packageName
         // WorkManager's instance outlives a test in this process: this app's own starts on first use, as in its process.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        // The libraries' start-up provider the manifest names, which a device starts before the application (Robolectric
-        // does not): Picasso's, which hands Picasso its context.
+        // The libraries' start-up providers the manifest names, which a device starts before the application (Robolectric
+        // does not), in their init order: Firebase's, which starts Firebase from the app's resources (a new process: the
+        // Firebase an earlier test's app started is gone; this device has no Play services: no push token is ever had), and
+        // Picasso's, which hands Picasso its context.
+        FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "$packageName.com.squareup.picasso")
         // A new process: the app's process-wide instances an earlier test's app left in this class loader are gone.
         for (name in PROCESS_SINGLETONS) {
