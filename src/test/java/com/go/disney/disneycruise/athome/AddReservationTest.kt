@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.OneID
+import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.support.input.DatePickerTextField
 import com.evtetec.wdpro.support.input.FloatLabelTextField
@@ -49,9 +50,11 @@ class AddReservationTest {
         app.getSharedPreferences("athomeConfig", Context.MODE_PRIVATE).edit().putString("baseDisneyCruiseUrl", backend.url).commit()
         val screen = Robolectric.buildActivity(AddReservationActivity::class.java,
             Intent().putExtra("is_from_reservation_list", true)).setup().get()
-        screen.findViewById<FloatLabelTextField>(R.id.add_reservation_confirmation_field).editText.setText(number)
-        screen.findViewById<FloatLabelTextField>(R.id.add_reservation_last_name_field).editText.setText(lastName)
-        screen.findViewById<DatePickerTextField>(R.id.add_reservation_birthday_field).updateText(GregorianCalendar(1990, 0, 31))
+        // each field found by the label it shows, as a guest reads the form
+        val field = { label: String -> find(screen.window.decorView, label)!!.parent }
+        (field("Confirmation number") as FloatLabelTextField).editText.setText(number)
+        (field("Last name") as FloatLabelTextField).editText.setText(lastName)
+        (field("Reservation birthday field label") as DatePickerTextField).updateText(GregorianCalendar(1990, 0, 31))
         screen.findViewById<View>(R.id.add_reservation_button).performClick()
         return screen
     }
