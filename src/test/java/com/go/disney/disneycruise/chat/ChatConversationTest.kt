@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.evtetec.testing.idleUntil
 import com.evtetec.testing.texts
+import com.go.disney.disneycruise.chat.data.managers.GetGuestsManager
 import com.go.disney.disneycruise.chat.data.remote.smack.chat_markers.element.ChatMarkersElements
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
 import disney.com.stickies.lib.EmoMain
 import java.util.concurrent.CopyOnWriteArrayList
 import com.go.disney.disneycruise.data.content.model.Voyage
+import com.go.disney.disneycruise.vo.Resource
 import com.google.gson.Gson
 import java.io.StringReader
 import kotlin.concurrent.thread
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.net.InetAddress
 
 /**
- * F2: a one-to-one conversation between the guest (the app) and a shipmate on the ship's chat server, with a sticker; a group
+ * F2: a one-to-one conversation between the guest (the app) and a stateroom mate on the ship's chat server, with a sticker; a group
  * conversation a shipmate starts, its member not yet a contact found by lookup (F3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,11 @@ class ChatConversationTest {
     private val server = ChatServer("127.0.0.1")
     private lateinit var bob: XMPPTCPConnection
     private val toBob = CopyOnWriteArrayList<Message>()
+    /** The guest service's chat lookups: Bob shares the guest's stateroom, Cy has another. */
+    private val guests = ChatBackend(StringReader("""{"voyageNumber": "DA20261214", "promoOptions": [], "guests": [
+        {"id": "1001", "nickname": "Ann", "type": "guest", "status": "active", "stateroom": 8012, "guestId": 101},
+        {"id": "1002", "nickname": "Bob", "type": "guest", "status": "active", "stateroom": 8012, "guestId": 102},
+        {"id": "1003", "nickname": "Cy", "type": "guest", "status": "active", "stateroom": 8014, "guestId": 103}]}"""))
 
     @Before
     fun onShip() {
@@ -53,6 +60,9 @@ class ChatConversationTest {
         server.addAccount("1002", "of-bob")
         app.pointChatAt(server)
         app.signInOnTheShip()
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.guest.base", guests.url)
+        app.dclOnBoardCommonsComponent.provideVoyageShipData().setVoyageInfo(Gson().fromJson(
+            """{"number": "DA20261214", "endDate": "2026-12-18", "endTime": "07:00:00"}""", Voyage::class.java))
         // the shipmate, on their own phone
         bob = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword("1002", "of-bob")
             .setXmppDomain(server.domain).setHostAddress(InetAddress.getByName(server.host)).setPort(server.port).build())
@@ -65,11 +75,20 @@ class ChatConversationTest {
         bob.disconnect()
         app.leaveChat()
         server.stop()
+        guests.stop()
     }
 
     @Test
     fun `a message each way, the shipmate's read by the guest`() {
-        app.storeConversation("1002", "Bob")
+        // Bob, the guest's stateroom mate, stored as the sign-in stores the stateroom's guests, then by the onboard refresh
+        val signIn = app.chatComponent.provideContactRepository().storeStateroomContacts()
+        idleUntil { signIn.value is Resource.Success }
+        var refreshed = false
+        app.chatComponent.provideGetGuestManager().execute(object : GetGuestsManager.Callback {
+            override fun onExecutionSuccessful() { refreshed = true }
+            override fun onExecutionFailure() = Unit
+        })
+        idleUntil { refreshed }
         // the conversation opened as a chat push opens it
         val activity = app.openOnline(ChatInboxActivity::class.java,
             Intent(app, ChatInboxActivity::class.java).putExtra("chatId", "1002"))
@@ -100,14 +119,7 @@ class ChatConversationTest {
         server.addAccount("1003", "of-cy")
         app.storeConversation("1002", "Bob")
         // Cy, not yet a contact, is looked up by chat number on the voyage (the guest service's chat lookup)
-        val lookups = ChatBackend(StringReader("""{"voyageNumber": "DA20261214", "promoOptions": [], "guests": [
-            {"id": "1003", "nickname": "Cy", "type": "guest", "status": "active", "stateroom": 8014, "guestId": 103}]}"""))
-        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
-            putSetting("settings.url.guest.base", lookups.url)
-            putSetting("settings.chat.chatNumber.length", "4")
-        }
-        app.dclOnBoardCommonsComponent.provideVoyageShipData().setVoyageInfo(Gson().fromJson(
-            """{"number": "DA20261214", "endDate": "2026-12-18", "endTime": "07:00:00"}""", Voyage::class.java))
+        app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.chat.chatNumber.length", "4")
         app.openOnline(ChatInboxActivity::class.java,
             ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.CHAT_INBOX).target as Intent)
         val cy = shipmate(server, "1003", "of-cy")
@@ -130,7 +142,6 @@ class ChatConversationTest {
         activity.findViewById<View>(R.id.send).performClick()
         idleUntil { toCy.any { it.body == "On my way" && it.from.resourceOrNull?.toString() == "1001" } }
         cy.disconnect()
-        lookups.stop()
     }
 
     private fun shownAsSticker(view: View, code: String): Boolean = when (view) {

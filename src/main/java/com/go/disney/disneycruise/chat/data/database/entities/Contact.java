@@ -7,6 +7,8 @@ import androidx.room.PrimaryKey;
 
 import com.go.disney.disneycruise.onboard.data.guest.model.AccountStatus;
 
+import java.util.Objects;
+
 /**
  * A chat contact: a guest, a ship-to-guest system sender or a guest-services desk. The chat lookups
  * return it as JSON under the field names below.
@@ -198,5 +200,19 @@ public class Contact {
      */
     public boolean isContactActive() {
         return AccountStatus.ACTIVE.getAccountStatus().equals(status);
+    }
+
+    /**
+     * The same contact when the ids (the table's key) are the same: a stored copy and the server's, as the callers
+     * compare them (the stateroom guests not stored yet, the contacts ticked).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Contact && Objects.equals(id, ((Contact) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 }
