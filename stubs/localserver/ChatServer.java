@@ -7,8 +7,8 @@
  * (XEP-0202), and what Vysper lacks for the app's group creation and guest-services chat as its extension: a room's
  * owner (XEP-0045 muc#owner: the configuration form, got and submitted) and its affiliation lists (muc#admin get),
  * the workgroup queues of XEP-0142 at workgroup.<domain> (join, depart, the user's place; an agent
- * takes the first guest into a room and writes there), and each user's block list of XEP-0191 (the
- * app drops what a blocked contact sends). The TLS certificate is made with the JDK's
+ * takes the first guest into a room, comes in and writes there, and gets what is written there), and each user's
+ * block list of XEP-0191 (the app drops what a blocked contact sends). The TLS certificate is made with the JDK's
  * keytool in a temporary key store, which a client trusts through getKeyStore(). Its TLS stops at
  * version 1.2: MINA 2.0's SSL filter, under Vysper, reads nothing more after a TLS 1.3 handshake with
  * Conscrypt's client (the one Robolectric gives the app). A session's stanzas are taken one after another, in the order
@@ -92,6 +92,7 @@ public class ChatServer {
 
     private static final String WORKGROUP_NS = "http://jabber.org/protocol/workgroup";
     private static final String JIVE_WORKGROUP_NS = "http://jivesoftware.com/protocol/workgroup";
+    private static final String MUC_USER_NS = "http://jabber.org/protocol/muc#user";
     private static final String KEY_STORE_PASSWORD = "localchat";
     private static final Map<String, File> KEY_STORES = new HashMap<>();
 
@@ -281,14 +282,32 @@ public class ChatServer {
     }
 
     /**
-     * The agent writes in a workgroup room: every occupant gets it from room/agentNick, stamped with the times the server
-     * received and sent it (the app keeps a room's messages received after it joined, and dates them by the two).
+     * The agent writes in a workgroup room, coming into it first if not in it yet: an occupant at the workgroup (what the
+     * room sends it reaches the workgroup, {@link #getAgentMessages}), its presence sent to the others, as a crew member's
+     * joining is. Every other occupant gets the text from room/agentNick, stamped with the times the server received and
+     * sent it (the app keeps a room's messages received after it joined, and dates them by the two).
      */
     public void agentSays(String roomJid, String agentNick, String text) {
         Room room = conference.findRoom(EntityImpl.parseUnchecked(roomJid));
         Entity from = new EntityImpl(room.getJID(), agentNick);
+        Occupant agent = room.findOccupantByNick(agentNick);
+        if (agent == null) {
+            Entity atWorkgroup = new EntityImpl(EntityImpl.parseUnchecked(getWorkgroupJid(room.getName())), agentNick);
+            agent = room.addOccupant(atWorkgroup, agentNick);
+            for (Occupant occupant : room.getOccupants()) {
+                if (occupant != agent) {
+                    workgroups.relay(StanzaBuilder.createPresenceStanza(from, occupant.getJid(), null, null, null, null)
+                            .startInnerElement("x", MUC_USER_NS).startInnerElement("item", MUC_USER_NS)
+                            .addAttribute("affiliation", "none").addAttribute("role", "participant")
+                            .endInnerElement().endInnerElement().build(), occupant.getJid());
+                }
+            }
+        }
         String received = now();
         for (Occupant occupant : room.getOccupants()) {
+            if (occupant == agent) {
+                continue;
+            }
             workgroups.relay(StanzaBuilder.createMessageStanza(from, occupant.getJid(), MessageStanzaType.GROUPCHAT, null, text)
                     .startInnerElement("serverReceived", "com.evtetec.cruise").addText(received).endInnerElement()
                     .startInnerElement("serverSent", "com.evtetec.cruise").addText(received).endInnerElement()
@@ -568,10 +587,18 @@ public class ChatServer {
         }
     }
 
-    /** The XEP-0142 workgroup queues, as the component workgroup.<domain>. */
+    /** What the agents in a workgroup room have been sent there (the texts, first first). */
+    public List<String> getAgentMessages(String roomJid) {
+        synchronized (workgroups) {
+            return new ArrayList<>(workgroups.toAgents.getOrDefault(roomJid, new ArrayList<>()));
+        }
+    }
+
+    /** The XEP-0142 workgroup queues, as the component workgroup.<domain>, and the agents' messages in their rooms. */
     private class Workgroups extends DefaultModule implements Component, StanzaProcessor {
 
         final Map<String, List<Entity>> queues = new LinkedHashMap<>();
+        final Map<String, List<String>> toAgents = new HashMap<>();
         final Map<String, Boolean> open = new HashMap<>();
         ServerRuntimeContext context;
 
@@ -608,6 +635,13 @@ public class ChatServer {
         @Override
         public synchronized void processStanza(ServerRuntimeContext serverRuntimeContext, SessionContext sessionContext,
                                                Stanza stanza, SessionStateHolder sessionStateHolder) {
+            List<XMLElement> body = stanza.getInnerElementsNamed("body");
+            if ("message".equals(stanza.getName()) && !body.isEmpty() && stanza.getFrom() != null) {
+                // a room's message to its agent
+                toAgents.computeIfAbsent(stanza.getFrom().getBareJID().getFullQualifiedName(), k -> new ArrayList<>())
+                        .add(body.get(0).getInnerText().getText());
+                return;
+            }
             if (!"iq".equals(stanza.getName()) || stanza.getInnerElements().isEmpty()) {
                 return;
             }

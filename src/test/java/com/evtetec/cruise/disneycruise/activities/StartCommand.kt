@@ -111,7 +111,8 @@ import org.robolectric.shadows.ShadowSystemClock
  * `-Dstart.steps`, separated by `;`: `tap <visible or spoken text>`, `type <field hint or label>=<value>` (a date
  * field, which opens a date picker when touched, takes yyyy-MM-dd; a list picker, its entry), `link <dcl:// link>`, `back`, `hold <visible text>` (a long press),
  * `home` (the device's home button: the app goes to the background; a `link` brings it back), `agent <text>` (on board,
- * guest services' agent takes the guest waiting first at a desk, if one waits, and writes <text> in their conversation),
+ * guest services' agent takes the guest waiting first at a desk, if one waits, and writes <text> in their conversation,
+ * coming into it first; what the guest writes there is told as the agent gets it),
  * `crew <queue> <state or call>` (on board, the crew at a virtual queue: sets its state, ACTIVE, CLOSED or UPCOMING, or
  * calls the party first in line, whose turn it is; the app hears of it at its next poll, which the system runs then),
  * `push <JSON data>` (the push service delivers a message with that data to the app's messaging service; the notifications
@@ -197,9 +198,10 @@ class StartCommand : StartTest() {
         override fun after() { System.clearProperty("robolectric.areWindowsMarkedVisible") }
     }
 
-    /** The guest-services desks (the chat server's workgroups) and the room an agent took the guest into. */
+    /** The guest-services desks (the chat server's workgroups), the room an agent took the guest into and how many of what the agent got there were told. */
     private val desks = mutableListOf<String>()
     private var agentRoom: String? = null
+    private var agentRead = 0
 
     /** The screens open, the top one last. */
     private val screens = mutableListOf<Activity>()
@@ -401,7 +403,7 @@ class StartCommand : StartTest() {
                 // the desk's agent: takes the guest waiting first at a desk into a conversation (if one waits), then writes there
                 "agent" -> {
                     desks.firstNotNullOfOrNull { chat!!.acceptNext(it) }?.let { agentRoom = it; settle() }
-                    chat!!.agentSays(agentRoom ?: error("no guest taken by an agent"), "2001@" + chat.domain, argument)
+                    chat!!.agentSays(agentRoom ?: error("no guest taken by an agent"), "2001", argument)
                 }
                 // the crew at the ship's virtual queue: sets its state or calls the party first in line (`call`); the app's
                 // next poll of the queue (the refresh job it scheduled) follows
@@ -580,6 +582,8 @@ class StartCommand : StartTest() {
             // the notifications the app posts (a push's, the chat's), told as they appear
             notifications().filter(notices::add).forEach { notice ->
                 println("(the phone shows a notification: \"${notice.extras.getCharSequence(Notification.EXTRA_TITLE)}\" | \"${notice.extras.getCharSequence(Notification.EXTRA_TEXT)}\")") }
+            // what the guest writes to the desk's agent, told as the agent gets it
+            agentRoom?.let { room -> chat!!.getAgentMessages(room).drop(agentRead).forEach { println("(the agent reads: \"$it\")"); agentRead++ } }
             UnityPlayer.messagesToGame().drop(toGame).forEach { println("(to the game ${it.gameObject}.${it.method}: ${it.message})"); toGame++ }
             // the alarms the app set that are due on the device's clock go off, as the system sends them (a wall-clock alarm by
             // the clock as moved on since it was set)

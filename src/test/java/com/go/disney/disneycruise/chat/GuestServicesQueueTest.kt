@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -29,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlin.concurrent.thread
 
-/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server (or leaves it), and an agent takes them and writes to them. */
+/** F5: the guest picks a guest-services desk, waits in its queue on the ship's chat server (or leaves it), and an agent takes them and writes to them; the guest replies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatTestApplication::class)
 class GuestServicesQueueTest {
@@ -86,14 +88,21 @@ class GuestServicesQueueTest {
         waitFor { ship.server.getQueue("front-desk") == listOf("1001@127.0.0.1") }
         waitFor { activity.findViewById<PositionInLineTicker>(R.id.position_in_line_ticker)?.position == 1 }
 
-        // an agent takes the guest: the workgroup's invitation opens the conversation with the desk
+        // an agent takes the guest: the workgroup's invitation brings the guest into the desk's room (its start stored)
         val room = ship.server.acceptNext("front-desk")!!
-        waitFor { activity.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } }
+        val db = app.chatComponent.provideChatDatabase().chatConversationsDao()
+        waitFor { var stored: String? = null; thread { stored = db.getConversationMessagesFetchPoint(room.substringBefore("@")) }.join(); stored != null }
         assertEquals(emptyList<String>(), ship.server.getQueue("front-desk"))
 
-        // the agent's message shows in the conversation
-        ship.server.agentSays(room, "2001@127.0.0.1", "Welcome aboard! How can I help?")
+        // the agent comes in and writes: the conversation with the desk opens with the agent's message
+        ship.server.agentSays(room, "2001", "Welcome aboard! How can I help?")
+        waitFor { activity.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } }
         waitFor { "Welcome aboard! How can I help?" in texts(activity.findViewById(R.id.chat_recycler)) }
+
+        // the guest's reply reaches the agent
+        activity.findViewById<EditText>(R.id.txt_message).setText("Two more towels please")
+        activity.findViewById<View>(R.id.send).performClick()
+        waitFor { ship.server.getAgentMessages(room) == listOf("Two more towels please") }
     }
 
     @Test
