@@ -59,8 +59,9 @@ class StandInBand(
     /** The asset version an update in progress installs once applied. */
     private var pendingAssetVersion: String? = null
 
-    val directives = mutableListOf<HeaderOuterClass.Header>()
-    val assetData = mutableListOf<ByteArray>()
+    /** Written on the phone's threads while a caller reads them, so copied on each write. */
+    val directives = java.util.concurrent.CopyOnWriteArrayList<HeaderOuterClass.Header>()
+    val assetData = java.util.concurrent.CopyOnWriteArrayList<ByteArray>()
     var centralName: String? = null
     val firmwareImage = java.io.ByteArrayOutputStream()
     private var segment: Firmware.UpdateComponentSegment? = null
