@@ -8,7 +8,8 @@
  * file the caller hands it:
  *   guests: [{token, guestId, personId, firstName, lastName, stateroom, dateOfBirth, age,
  *             capabilities{...}, pin?, pinStatus?, card?{cardType, last4, expiration}}]
- *   orders: [{personId, ...Order}]   payments: [{personId, ...FolioPayment}]
+ *   orders: [{personId, ...Order}]   payments: [{personId, ...FolioPayment, paidAt?}]
+ *                                    (paidAt: the ship's local yyyy-MM-ddTHH:mm:ss, for the legacy folio)
  *   queues: {name: {state, maxPartySize, maxQueueSize, refreshInterval, stateInfo, moreInfo, queueTicket}}
  *   screens: {path: json}            content, futureCruiseContent, config: json
  *                                    (a screen's {firstName}: the asking guest's)
@@ -635,7 +636,10 @@ public class OnboardBackend {
         return data.has("folio") ? data.getAsJsonObject("folio").deepCopy() : new JsonObject();
     }
 
-    /** The older statement: each guest of the stateroom with their transactions as text amounts. */
+    /**
+     * The older statement: each guest of the stateroom with their transactions, and the stateroom's payments,
+     * as text amounts; a card on file when the guest has one.
+     */
     private JsonObject legacyFolio(JsonObject guest) {
         JsonObject current = folio(guest);
         JsonArray buyers = new JsonArray();
@@ -654,26 +658,42 @@ public class OnboardBackend {
                 t.addProperty("amount", money(total(order)));
                 JsonObject details = order.getAsJsonObject("purchaseDetails");
                 t.addProperty("description", details != null && details.has("description") ? details.get("description").getAsString() : order.get("orderId").getAsString());
-                // the order's service time is the ship's local date and time ("yyyy-MM-ddTHH:mm:ss", as the
-                // statement reads it); the legacy service gives its date and time apart
-                java.time.LocalDateTime when = java.time.LocalDateTime.parse(
-                        details != null && details.has("serviceTime") ? details.get("serviceTime").getAsString() : "1970-01-01T00:00:00");
-                t.addProperty("date", when.toLocalDate().toString());
-                t.addProperty("time", when.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
+                when(t, details != null && details.has("serviceTime") ? details.get("serviceTime").getAsString() : null);
                 t.addProperty("type", "Purchase");
                 transactions.add(t);
             }
             buyer.add("transactions", transactions);
             buyers.add(buyer);
         }
+        // the payments the totals count (the stateroom's), in the same transaction form
+        JsonArray payments = new JsonArray();
+        for (JsonElement p : current.getAsJsonArray("paymentList")) {
+            JsonObject payment = p.getAsJsonObject();
+            JsonObject t = new JsonObject();
+            t.addProperty("amount", money(payment.get("amount").getAsDouble()));
+            t.addProperty("description", str(payment, "description"));
+            when(t, payment.has("paidAt") ? payment.get("paidAt").getAsString() : null);
+            t.addProperty("type", "Payment");
+            payments.add(t);
+        }
         JsonObject folio = new JsonObject();
-        folio.addProperty("creditCardOnFile", guest.has("creditCardOnFile") && guest.get("creditCardOnFile").getAsBoolean());
+        folio.addProperty("creditCardOnFile", guest.has("card"));
         folio.add("guests", buyers);
-        folio.add("payments", new JsonArray());
+        folio.add("payments", payments);
         folio.addProperty("totalBalance", money(current.get("totalBalance").getAsDouble()));
         folio.addProperty("totalCharges", money(current.get("totalCharges").getAsDouble()));
         folio.addProperty("totalPayment", money(current.get("totalPayments").getAsDouble()));
         return folio;
+    }
+
+    /**
+     * A transaction's date and time apart, as the legacy service gives them, from the ship's local
+     * date and time ("yyyy-MM-ddTHH:mm:ss", as the data holds an order's service time).
+     */
+    private static void when(JsonObject transaction, String localDateTime) {
+        java.time.LocalDateTime when = java.time.LocalDateTime.parse(localDateTime != null ? localDateTime : "1970-01-01T00:00:00");
+        transaction.addProperty("date", when.toLocalDate().toString());
+        transaction.addProperty("time", when.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
     }
 
     /** A one-page PDF of the statement, one line per charge. */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** G4: the older statement screen shows the stateroom's balance and each guest's charges, and saves it as a PDF. */
+/** G4: the older statement screen shows the stateroom's balance, each guest's charges and the payments, and saves it as a PDF. */
 class LegacyFolioTest : OnboardTest() {
 
     @get:Rule
@@ -38,7 +38,7 @@ class LegacyFolioTest : OnboardTest() {
     }
 
     @Test
-    fun `the statement shows the stateroom's balance and its guests' charges`() {
+    fun `the statement shows the stateroom's balance, its guests' charges and its payments`() {
         val activity = openTheStatement()
 
         // Ann's 12.00 and Tim's 5.50, less the 5.50 paid
@@ -48,6 +48,8 @@ class LegacyFolioTest : OnboardTest() {
         list.layout(0, 0, 1080, 4000)
         val shown = texts(list)
         assertTrue(shown.toString(), shown.contains("$5.50") && shown.contains("$12.00"))
+        // the payment the totals count, under its header, and the charges settled with Ann's card on file
+        assertTrue(shown.toString(), listOf("Payments", "Card ending 4242", "Charges are settled with the card on file.").all { it in shown })
     }
 
     @Test
