@@ -587,7 +587,7 @@ public class ChatServer {
         }
     }
 
-    /** What the agents in a workgroup room have been sent there (the texts, first first). */
+    /** What the agents in a workgroup room have been sent there, first first: each as "the writer's nick: the text". */
     public List<String> getAgentMessages(String roomJid) {
         synchronized (workgroups) {
             return new ArrayList<>(workgroups.toAgents.getOrDefault(roomJid, new ArrayList<>()));
@@ -637,9 +637,9 @@ public class ChatServer {
                                                Stanza stanza, SessionStateHolder sessionStateHolder) {
             List<XMLElement> body = stanza.getInnerElementsNamed("body");
             if ("message".equals(stanza.getName()) && !body.isEmpty() && stanza.getFrom() != null) {
-                // a room's message to its agent
+                // a room's message to its agent, from the writer's nick in the room
                 toAgents.computeIfAbsent(stanza.getFrom().getBareJID().getFullQualifiedName(), k -> new ArrayList<>())
-                        .add(body.get(0).getInnerText().getText());
+                        .add(stanza.getFrom().getResource() + ": " + body.get(0).getInnerText().getText());
                 return;
             }
             if (!"iq".equals(stanza.getName()) || stanza.getInnerElements().isEmpty()) {

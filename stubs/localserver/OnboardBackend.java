@@ -7,7 +7,8 @@
  * state in memory. The voyage (guests, their orders, queues, content and screens) comes from a JSON
  * file the caller hands it:
  *   guests: [{token, guestId, personId, firstName, lastName, stateroom, dateOfBirth, age,
- *             capabilities{...}, pin?, pinStatus?, card?{cardType, last4, expiration}}]
+ *             chatNumber?, jid? (chatNumber@the chat server's domain), capabilities{...}, pin?, pinStatus?,
+ *             card?{cardType, last4, expiration}}]
  *   orders: [{personId, ...Order}]   payments: [{personId, ...FolioPayment, paidAt?}]
  *                                    (paidAt: the ship's local yyyy-MM-ddTHH:mm:ss, for the legacy folio)
  *   queues: {name: {state, maxPartySize, maxQueueSize, refreshInterval, stateInfo, moreInfo, queueTicket}}

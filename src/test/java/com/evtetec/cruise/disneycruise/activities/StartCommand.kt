@@ -583,7 +583,7 @@ class StartCommand : StartTest() {
             notifications().filter(notices::add).forEach { notice ->
                 println("(the phone shows a notification: \"${notice.extras.getCharSequence(Notification.EXTRA_TITLE)}\" | \"${notice.extras.getCharSequence(Notification.EXTRA_TEXT)}\")") }
             // what the guest writes to the desk's agent, told as the agent gets it
-            agentRoom?.let { room -> chat!!.getAgentMessages(room).drop(agentRead).forEach { println("(the agent reads: \"$it\")"); agentRead++ } }
+            agentRoom?.let { room -> chat!!.getAgentMessages(room).drop(agentRead).forEach { println("(the agent reads from ${it.substringBefore(": ")}: \"${it.substringAfter(": ")}\")"); agentRead++ } }
             UnityPlayer.messagesToGame().drop(toGame).forEach { println("(to the game ${it.gameObject}.${it.method}: ${it.message})"); toGame++ }
             // the alarms the app set that are due on the device's clock go off, as the system sends them (a wall-clock alarm by
             // the clock as moved on since it was set)

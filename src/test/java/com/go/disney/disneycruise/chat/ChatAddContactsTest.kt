@@ -92,11 +92,11 @@ class ChatAddContactsTest {
         idleUntil { texts(chat).let { "Group" in it && it.any { t -> "Bob" in t && "Cy" in t } } }
         inbox.findViewById<EditText>(R.id.txt_message).setText("Pool at 3?")
         inbox.findViewById<View>(R.id.send).performClick()
-        idleUntil { rooms.size == 2 && listOf("1002", "1003").all { n -> heard[n].orEmpty().any { it.body == "Pool at 3?" && it.from.resourceOrNull?.toString() == "1001" } } }
+        idleUntil { rooms.size == 2 && listOf("1002", "1003").all { n -> heard[n].orEmpty().any { it.body == "Pool at 3?" && it.from.resourceOrNull?.toString() == "1001@127.0.0.1" } } }
         // the room on the server, as a member sees it: the group's id, its three members, the guest its owner
         val bobsRoom = rooms.getValue("1002")
         assertEquals(group, bobsRoom.room.localpart.toString())
-        idleUntil { listOf("1001", "1002", "1003").all { bobsRoom.has(it) } }
+        idleUntil { listOf("1001@127.0.0.1", "1002", "1003").all { bobsRoom.has(it) } }
         assertEquals(listOf("1001"), bobsRoom.owners.map { it.jid.localpartOrNull.toString() })
         phones.forEach { it.disconnect() }
     }

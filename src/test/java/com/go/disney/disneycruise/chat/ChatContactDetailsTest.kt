@@ -80,14 +80,14 @@ class ChatContactDetailsTest {
         val room = bob.enterGroup(ship.server, "g1")
         room.invite(JidCreate.entityBareFrom("1001@" + ship.server.domain), "1002|1001")
         val leave = activity.findViewById<Switch>(R.id.leave_group_toggle)
-        idleUntil { room.has("1001") && leave.isEnabled && !leave.isChecked }
+        idleUntil { room.has("1001@127.0.0.1") && leave.isEnabled && !leave.isChecked }
 
         leave.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { !room.has("1001") && leave.isChecked }
+        idleUntil { !room.has("1001@127.0.0.1") && leave.isChecked }
 
         leave.performClick()
-        idleUntil { room.has("1001") && !leave.isChecked }
+        idleUntil { room.has("1001@127.0.0.1") && !leave.isChecked }
         bob.disconnect()
     }
 }

@@ -128,7 +128,7 @@ class ChatConversationTest {
         cy.enterGroup(server, "g1").addMessageListener { toCy.add(it) }
         // Bob invites the guest, the members in the invitation's reason: the app enters the room
         bobsRoom.invite(JidCreate.entityBareFrom("1001@" + server.domain), "1002|1001|1003")
-        idleUntil { bobsRoom.has("1001") }
+        idleUntil { bobsRoom.has("1001@127.0.0.1") }
         var cysNickname: String? = null
         idleUntil { thread { cysNickname = app.chatComponent.provideChatDatabase().contactsDao().getContact("1003")?.nickname }.join(); cysNickname == "Cy" }
 
@@ -140,7 +140,7 @@ class ChatConversationTest {
 
         activity.findViewById<EditText>(R.id.txt_message).setText("On my way")
         activity.findViewById<View>(R.id.send).performClick()
-        idleUntil { toCy.any { it.body == "On my way" && it.from.resourceOrNull?.toString() == "1001" } }
+        idleUntil { toCy.any { it.body == "On my way" && it.from.resourceOrNull?.toString() == "1001@127.0.0.1" } }
         cy.disconnect()
     }
 

@@ -165,13 +165,13 @@ fun shipmate(server: ChatServer, number: String, password: String): XMPPTCPConne
         .setXmppDomain(server.domain).setHostAddress(InetAddress.getByName(server.host)).setPort(server.port).build())
         .apply { replyTimeout = 20_000; connect().login() } // a loaded machine answers a login later than smack's 5 s
 
-/** The shipmate in the group room [group] (made by the first to enter), by the nickname the app gives a member: the chat number. */
+/** The shipmate in the group room [group] (made by the first to enter), their chat number as nickname (the app's is its JID). */
 fun XMPPTCPConnection.enterGroup(server: ChatServer, group: String): MultiUserChat =
     MultiUserChatManager.getInstanceFor(this).getMultiUserChat(JidCreate.entityBareFrom("$group@conference.${server.domain}"))
         .apply { join(Resourcepart.from(user.localpart.toString())) }
 
-/** Whether the member with chat number [number] is in the room, as [room]'s shipmate sees it. */
-fun MultiUserChat.has(number: String) = occupants.any { it.resourcepart.toString() == number }
+/** Whether the member with nickname [nick] is in the room, as [room]'s shipmate sees it. */
+fun MultiUserChat.has(nick: String) = occupants.any { it.resourcepart.toString() == nick }
 
 /**
  * A test on the ship: the chat server on this machine with the guest's account, the app pointed at it and the guest

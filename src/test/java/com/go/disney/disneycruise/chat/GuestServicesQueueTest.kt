@@ -102,7 +102,7 @@ class GuestServicesQueueTest {
         // the guest's reply reaches the agent
         activity.findViewById<EditText>(R.id.txt_message).setText("Two more towels please")
         activity.findViewById<View>(R.id.send).performClick()
-        waitFor { ship.server.getAgentMessages(room) == listOf("Two more towels please") }
+        waitFor { ship.server.getAgentMessages(room) == listOf("1001@127.0.0.1: Two more towels please") }
     }
 
     @Test

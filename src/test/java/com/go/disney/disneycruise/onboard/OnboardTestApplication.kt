@@ -101,11 +101,11 @@ open class OnboardTestApplication : CommonsTestApplication(), DclOnBoardPinCompo
         GuestData.init(this)
     }
 
-    /** The guest signed in (chat number 1001, adult unless [age] says otherwise), the phone on the ship's network. */
+    /** The guest signed in (chat number 1001, JID 1001@127.0.0.1, adult unless [age] says otherwise), the phone on the ship's network. */
     fun signInOnTheShip(age: Int = 40) {
         dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ann", "Lee", Gson().fromJson(
             """{"token": "tok-ann", "isPrimary": true, "guestId": 101, "personId": "501", "stateroom": 8012,
-                "age": $age, "chatNumber": 1001, "jid": "1001", "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
+                "age": $age, "chatNumber": 1001, "jid": "1001@127.0.0.1", "openfireToken": "of-ann"}""", AuthenticationInfo::class.java))
         @Suppress("DEPRECATION")
         (getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
         dclOnBoardCommonsComponent.provideGtmConfig().setConnectedToShipNetwork(true)
