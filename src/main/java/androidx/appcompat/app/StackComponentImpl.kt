@@ -236,9 +236,10 @@ class StackComponentImpl(
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The wrapped delegate saves its own state first, then the confirm flag is added.
+        // The wrapped delegate saves its own state first, then the confirm flag and header height are added.
         delegate.onSaveInstanceState(outState)
         outState.putBoolean(BUNDLE_KEY_CONFIRM_ENABLED, confirmEnabled)
+        outState.putInt(BUNDLE_KEY_HEADER_HEIGHT, previousHeaderHeight)
     }
 
     protected open fun trackDismiss() {
