@@ -61,6 +61,10 @@ class AnnotatedFieldAdapterFactory : TypeAdapterFactory {
 
             // Marked fields are written even when null; null unmarked fields are dropped.
             override fun write(out: JsonWriter, value: T) {
+                if (value == null) {
+                    out.nullValue()
+                    return
+                }
                 // Requires value to serialize to a JSON object.
                 val tree = delegate.toJsonTree(value).asJsonObject
                 val oldSerializeNulls = out.serializeNulls
