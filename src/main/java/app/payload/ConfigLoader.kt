@@ -23,9 +23,9 @@ class ConfigLoader {
                 },
             )
         }
-        // This request starts only when signed keys exist. With no requests at all, the result is
+        // This request starts only when unsigned keys exist. With no requests at all, the result is
         // an empty map.
-        if (signedKeys.isNotEmpty()) {
+        if (unsignedKeys.isNotEmpty()) {
             deferreds.add(
                 async {
                     signatureLoadLambda(loader, unsignedKeys, secret)
