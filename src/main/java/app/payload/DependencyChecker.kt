@@ -29,7 +29,7 @@ object DependencyChecker {
        fun checkOkHttp() {
            try {
                OkHttpClient.Companion
-           } catch (e: Exception) {
+           } catch (e: Throwable) {
                throw InMobileFailedException(
                    "MISSING_DEPENDENCY_OKHTTP",
                    "Missing dependency: com.squareup.okhttp3:okhttp"
