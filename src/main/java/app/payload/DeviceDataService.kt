@@ -36,7 +36,7 @@ class DeviceDataService (
     private fun readConfig(): Config {
         try {
             val properties = Properties()
-            properties.load(context.assets.open("inmobile.properties"))
+            context.assets.open("inmobile.properties").use { properties.load(it) }
 
             val registerUrl = properties.getProperty("registerUrl")?.replace("\"", "")
             val logUrl = properties.getProperty("logUrl")?.replace("\"", "")
@@ -55,7 +55,7 @@ class DeviceDataService (
             }
             // serverKeysMessage names a second asset, and its raw bytes are what gets sent.
             val serverKeysMessage =
-                context.assets.open(serverKeysMessageString).readBytes()
+                context.assets.open(serverKeysMessageString).use { it.readBytes() }
 
             if (serverKeysMessage.isEmpty()) {
                 throw Exception("Failed to load serverKeysMessage")
