@@ -6,9 +6,10 @@ import java.util.UUID
 
 class DrmDeviceIdFetcher : IdLookup<String>(CoroutineDispatchers.dispatchers.io()) {
     override suspend fun resolveFallback(): String? {
-        // Widevine scheme UUID. Created outside the try, so constructor failures propagate.
-        val mediaDrm = MediaDrm(UUID.fromString(WIDEVINE_UUID))
+        // Widevine scheme UUID. Created inside the try, so constructor failures are caught.
+        var mediaDrm: MediaDrm? = null
         try {
+            mediaDrm = MediaDrm(UUID.fromString(WIDEVINE_UUID))
             val deviceUniqueId: ByteArray = mediaDrm.getPropertyByteArray("deviceUniqueId")
             // The raw byte ID is returned as a hex string.
             return DigestUtils.toHexString(deviceUniqueId)
@@ -17,7 +18,7 @@ class DrmDeviceIdFetcher : IdLookup<String>(CoroutineDispatchers.dispatchers.io(
             return null
         } finally {
             // Runs on every path, so the MediaDrm instance is always closed.
-            mediaDrm.close()
+            mediaDrm?.close()
         }
     }
 
