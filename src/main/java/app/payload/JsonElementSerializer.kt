@@ -20,7 +20,7 @@ class JsonElementSerializer : JsonSerializer<Any> {
      * The unescaped dot matches any single character. So "-5" and "1e5" both match and are parsed
      * by Gson.
      */
-    private val numberPattern = "[\\-0-9]*.[\\-0-9]*".toRegex()
+    private val numberPattern = "[\\-0-9]*.[\\-+0-9eE]*".toRegex()
     private val integerPattern = "[0-9]*".toRegex()
 
     override fun serialize(o: Any?, type: Type?, context: JsonSerializationContext?): JsonElement {
@@ -56,7 +56,7 @@ class JsonElementSerializer : JsonSerializer<Any> {
                 when {
                     src.isString -> com.google.gson.JsonPrimitive(src.content)
                     src.content.matches(booleanPattern) -> com.google.gson.JsonPrimitive(src.content == "true")
-                    src.content.matches(integerPattern) -> com.google.gson.JsonPrimitive(src.content.toLong())
+                    src.content.matches(integerPattern) -> com.google.gson.JsonPrimitive(src.content.toBigInteger())
                     src.content.matches(numberPattern) -> gson.fromJson(src.content, com.google.gson.JsonPrimitive::class.java)
                     else -> {
                         LogRegistry.warn("JSON primitive type not recognized. Resulting serialized JSON may be incorrect.")
