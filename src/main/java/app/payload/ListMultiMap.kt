@@ -34,7 +34,7 @@ class ListMultiMap<K, V> : MultiMap<K, V> {
     /**
      * Missing keys yield an empty list, never null.
      */
-    override fun get(key: K): List<V> = map.getOrDefault(key, emptyList())
+    override fun get(key: K): List<V> = map[key] ?: emptyList()
 
     private data class Entry<K, V>(override val key: K, override val values: List<V>) : MEntry<K, V>
 }
