@@ -16,11 +16,11 @@ class LogFilterCoroutine(
         if (disabledRaw != null) {
             val disabledList: List<String> = apiCore.jsonCodec.fromJson(disabledRaw, object : TypeToken<List<String>>() {}.type)
             if (disabledList.contains("root_check_logs")) {
-                // remove drops only the first match, so a duplicated "ROOT_SIG" is still sent.
-                outLogs.remove("ROOT_SIG")
+                // removeAll drops every match, so a duplicated "ROOT_SIG" is not sent.
+                outLogs.removeAll { it == "ROOT_SIG" }
             }
             if (disabledList.contains("malware_info_logs")) {
-                outLogs.remove("MW_SIG")
+                outLogs.removeAll { it == "MW_SIG" }
             }
         }
         val request = apiCore.logSender.buildRequests(outLogs, source)
