@@ -14,7 +14,7 @@ class PasskeyConfigLoader(private val context: Context)
         val result =
             runCatching {
                 val properties = Properties()
-                properties.load(context.assets.open("inmobile.properties"))
+                context.assets.open("inmobile.properties").use { properties.load(it) }
                 AuthenticatorSiteConfig(
                     requireProperty(properties, "fido.passkeyRegistrationURL"),
                     requireProperty(properties, "fido.passkeyAuthenticationURL"),
