@@ -31,10 +31,10 @@ class PowerStateJsonProvider(
             // serialize identically apart from their values.
             buildJsonObject {
                 // Thermal status (API 29+)
-                put("thermal_status", getThermalStatusName(pm))
+                put("thermal_status", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) getThermalStatusName(pm) else null)
 
                 // Location power save mode (API 28+)
-                put("location_power_save_mode", getLocationPowerSaveModeName(pm))
+                put("location_power_save_mode", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) getLocationPowerSaveModeName(pm) else null)
 
                 // General power state
                 put("is_power_save_mode", pm.isPowerSaveMode)
