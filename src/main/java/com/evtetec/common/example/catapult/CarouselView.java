@@ -40,6 +40,8 @@ public class CarouselView extends HorizontalScrollView {
 
 	protected CarouselView() {
 		super(null);
+		container = new LinearLayout(getContext());
+		addView(container);
 	}
 	
 	/**
@@ -48,12 +50,18 @@ public class CarouselView extends HorizontalScrollView {
 	 */
 	public void setAdapter(CarouselAdapter adapter) {
 		this.views = Collections.emptyList();
+		if (this.observer == null) {
+			this.observer = new CarouselDataSetObserver();
+		}
+		if (this.adapter != null) {
+			this.adapter.unregisterDataSetObserver(this.observer);
+		}
 		this.adapter = adapter;
 		if (this.adapter != null) {
-			this.adapter.registerDataSetObserver(new CarouselDataSetObserver());
+			this.adapter.registerDataSetObserver(this.observer);
+			this.adapter.setPosition(position);
+			this.adapter.setType(viewType);
 		}
-		this.adapter.setPosition(position);
-		this.adapter.setType(viewType);
 		this.observer.onChanged();
 	}
 
