@@ -3,6 +3,8 @@
  */
 package com.evtetec.common.example.catapult;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 public class NotifyingScrollView extends ScrollView {
@@ -11,6 +13,18 @@ public class NotifyingScrollView extends ScrollView {
     
     protected NotifyingScrollView() {
     	super(null);
+    }
+
+    public NotifyingScrollView(Context context) {
+        super(context);
+    }
+
+    public NotifyingScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NotifyingScrollView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
     @Override
