@@ -123,9 +123,13 @@ public abstract class LayerAction implements View.OnTouchListener {
 					break;
 				}
 
-				// Cancel only clears the pointer id; touchUp is not called.
+				// Cancel clears the pointer id and recycles the tracker; touchUp is not called.
 				case MotionEvent.ACTION_CANCEL: {
 					activePointerId = -1;
+					if (velocityTracker != null) {
+						velocityTracker.recycle();
+						velocityTracker = null;
+					}
 					break;
 				}
 			}
