@@ -33,7 +33,7 @@ public class RevealTopLayerAction extends AbstractShowLayerAction {
 		// make the hidden layer visible when we start the down event
 		getHiddenLayer().setVisibility(View.VISIBLE);
 
-		if (top == -1) {
+		if (childHeight <= 0) {
 			top = getHiddenLayer().getTop();
 		}
 		if (childHeight <= 0) {
