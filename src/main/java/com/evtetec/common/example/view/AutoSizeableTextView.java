@@ -142,5 +142,10 @@ public class AutoSizeableTextView extends TextView {
 
     protected AutoSizeableTextView() {
         super(null);
+        mPaint = new TextPaint(getPaint());
+        mMaxTextSize = getTextSize();
+        mAvailableSpaceRect = new RectF();
+        mTextRect = new RectF();
+        mInitiallized = true;
     }
 }
