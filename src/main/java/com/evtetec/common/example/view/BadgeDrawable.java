@@ -9,6 +9,7 @@ package com.evtetec.common.example.view;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -65,7 +66,7 @@ public class BadgeDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return 0;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public void setCount(int count){
@@ -112,20 +113,20 @@ public class BadgeDrawable extends Drawable {
                 yPosition;
         switch (badgePosition){
             case TOP_RIGHT:
-                // x is the width of the bounds, so the circle's centre sits on the right edge. y
-                // is radius + 1, so the top of the circle sits one pixel below the top: 16.5 for
-                // 48×60.
-                xPosition = bounds.right - bounds.left;
-                badgeRadius = (float) (((Math.min(xPosition, (float) (bounds.bottom - bounds.top)) / 1.5) - 1) / 2);
-                yPosition = badgeRadius + 1;
+                // x is the right edge of the bounds, so the circle's centre sits on the right edge.
+                // y is the top plus radius + 1, so the top of the circle sits one pixel below the
+                // top: 16.5 for 48×60 bounds at the origin.
+                xPosition = bounds.right;
+                badgeRadius = (float) (((Math.min((float) (bounds.right - bounds.left), (float) (bounds.bottom - bounds.top)) / 1.5) - 1) / 2);
+                yPosition = bounds.top + badgeRadius + 1;
                 badgeCenter.x = xPosition;
                 badgeCenter.y = yPosition;
                 break;
             case CENTER:
                 float xax = bounds.right - bounds.left;
                 float yax = bounds.bottom - bounds.top;
-                badgeCenter.x = (xax / 2);
-                badgeCenter.y = (yax / 2);
+                badgeCenter.x = bounds.left + (xax / 2);
+                badgeCenter.y = bounds.top + (yax / 2);
                 break;
         }
         return badgeCenter;
