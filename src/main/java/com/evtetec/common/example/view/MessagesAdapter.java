@@ -50,12 +50,13 @@ public abstract class MessagesAdapter extends SimpleCursorAdapter {
 
     protected MessagesAdapter(Context context, int layout, Cursor cursor, String[] from, int[] to, int flags) {
         super(context, layout, cursor, from, to, flags);
+        moveDuration = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     }
 
     @Override
     public int getCount() {
         // While typing, the count includes the typing row, so the last position belongs to it.
-        return typing ? super.getCount() + 1 : super.getCount();
+        return isTyping() ? super.getCount() + 1 : super.getCount();
     }
 
     @Override
@@ -163,8 +164,8 @@ public abstract class MessagesAdapter extends SimpleCursorAdapter {
                         }
                     } else {
                         // Animate to bottom
-                        boolean isLastItem = typing ? position == getCount() - 2 : position == getCount() - 1;
-                        boolean isTypingItem = (typing && position == getCount() - 1);
+                        boolean isLastItem = isTyping() ? position == getCount() - 2 : position == getCount() - 1;
+                        boolean isTypingItem = (isTyping() && position == getCount() - 1);
 
                         if (isLastItem || isTypingItem) {
                             // A new last row, or a new typing row, starts shifted down by its own
