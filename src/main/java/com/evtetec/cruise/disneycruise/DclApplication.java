@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.go.disney.disneycruise.chat.data.remote.smack.ChatSyncManager;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class DclApplication extends DclBaseApplication {
@@ -34,9 +35,11 @@ public class DclApplication extends DclBaseApplication {
         ChatSyncManager chatSyncManager = chatComponent.provideChatManager();
         // Preferences are cleared on the calling thread. Then a new single-thread executor clears
         // the databases and closes the chat connection, in that order.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             clearDatabases();
             chatSyncManager.closeOFConnection();
         });
+        executor.shutdown();
     }
 }
