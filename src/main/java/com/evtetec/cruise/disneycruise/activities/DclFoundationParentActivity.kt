@@ -644,6 +644,7 @@ class DclFoundationParentActivity : BaseActivity(), BackgroundForegroundEventsAc
                 dclParentIntent.putExtra("tab_focus", tabValue.name)
                 dclParentIntent.putExtra("cmp", cmp)
                 dclParentIntent.putExtra("from_deep_link", presentation)
+                dclParentIntent.putExtra("presentation", presentation)
                 dclParentIntent.putExtra("foundation", true)
             }
             return IntentNavigationEntry.Builder(dclParentIntent).build()
