@@ -190,7 +190,7 @@ class OnboardBookablesActivity : DclActivity(), DCLEventHandler, BookablesEventH
                 val reader = BufferedReader(InputStreamReader(stream))
                 // If the raw config cannot be read or parsed, the exception is recorded and null
                 // is returned instead of crashing.
-                return GsonInstrumentation.fromJson(gson, reader, HybridWebConfig::class.java)
+                return reader.use { GsonInstrumentation.fromJson(gson, it, HybridWebConfig::class.java) }
             } catch (exc: Exception) {
                 eservicesMetricsAnalytics?.recordHandledException(exc)
                 exc.printStackTrace()
@@ -300,6 +300,7 @@ class OnboardBookablesActivity : DclActivity(), DCLEventHandler, BookablesEventH
             setErrorResult(title, message)
         }else {
             viewModel.trackLoadTime(bookableTitle, correlationId, apiHeaderProvider?.getConversationId() ?: "", "Please Try Again Soon")
+            loadingDialog?.dismiss()
             val title = resources.getString(R.string.banner_general_service_error_title);
             val message = resources.getString(R.string.banner_general_service_error_message);
             setErrorResult(title, message)
