@@ -28,6 +28,8 @@ class SplashScreenActivity : DclBaseSplashActivity(), JobFcmInterface {
 
     private lateinit var intentActivity: Intent
 
+    private var isVendomaticReceiverRegistered = false
+
     /**
      * Runs when the "vendomatic_fetch_executed" broadcast arrives and routes only if the state is
      * still PRE_VOYAGE at that moment, since the state is recalculated here.
@@ -76,6 +78,7 @@ class SplashScreenActivity : DclBaseSplashActivity(), JobFcmInterface {
             // Registered only in PRE_VOYAGE, because only that branch of showNextScreen waits for
             // the broadcast before navigating.
             LocalBroadcastManager.getInstance(this).registerReceiver(vendomaticReceiver, IntentFilter("vendomatic_fetch_executed"))
+            isVendomaticReceiverRegistered = true
         }
 
         // These run on every onStart, and the requests are not unique, so each start enqueues new
@@ -127,9 +130,9 @@ class SplashScreenActivity : DclBaseSplashActivity(), JobFcmInterface {
             }
             AppVoyageState.POST_VOYAGE -> {
                 intent = Intent(this, PostVoyageActivity::class.java)
-                overridePendingTransition(R.anim.pull_up_from_bottom, R.anim.do_nothing)
                 getIntent().extras?.let { intent.putExtras(it) }
                 startActivity(intent)
+                overridePendingTransition(R.anim.pull_up_from_bottom, R.anim.do_nothing)
             }
             else -> {
                 intent = if (!authenticationManager.isUserAuthenticated) {
@@ -154,9 +157,10 @@ class SplashScreenActivity : DclBaseSplashActivity(), JobFcmInterface {
     }
 
     override fun onStop() {
-        // Guarded by the same state check as registration in onStart.
-        if (AppStateManager.getInstance().calculateState() == AppVoyageState.PRE_VOYAGE) {
+        // Unregistered whenever registration happened in onStart.
+        if (isVendomaticReceiverRegistered) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(vendomaticReceiver)
+            isVendomaticReceiverRegistered = false
         }
         super.onStop()
     }
