@@ -64,15 +64,15 @@ class MBleLandingFragment : Template42PageFragment() {
     @Inject
     lateinit var factory: DclViewModelFactory<MBleLandingViewModel>
     /**
-     * These lookups use requireView(), so each one must first be read while a view exists, that is
+     * These lookups use requireView(), so each one must be read while a view exists, that is
      * after onCreateView has returned one.
      */
-    private val closeButton: View by lazy { requireView().findViewById(R.id.whiteCloseButton) }
-    private val status: ProgressStatusView by lazy { requireView().findViewById(R.id.status) }
-    private val headerImage: ImageView by lazy { requireView().findViewById(R.id.header_image_view) }
-    private val titleBodyButton: TitleBodyButtonView by lazy { requireView().findViewById(R.id.titleBodyButton) }
-    private val progressContainer: View by lazy { requireView().findViewById(R.id.progressStatusViewContainer) }
-    private val cardView: View by lazy { requireView().findViewById(R.id.card_view) }
+    private val closeButton: View get() = requireView().findViewById(R.id.whiteCloseButton)
+    private val status: ProgressStatusView get() = requireView().findViewById(R.id.status)
+    private val headerImage: ImageView get() = requireView().findViewById(R.id.header_image_view)
+    private val titleBodyButton: TitleBodyButtonView get() = requireView().findViewById(R.id.titleBodyButton)
+    private val progressContainer: View get() = requireView().findViewById(R.id.progressStatusViewContainer)
+    private val cardView: View get() = requireView().findViewById(R.id.card_view)
 
     /**
      * Built on first use from the injected factory and scoped to this fragment, so it keeps one
@@ -263,7 +263,7 @@ class MBleLandingFragment : Template42PageFragment() {
                 status?.showError()
                 showGeneralServiceErrorBanner(true)
                 handler.postDelayed({
-                    requireActivity().finish()
+                    activity?.finish()
                 }, 5000)
             }
             is MBlePageScreenState.Success -> {
@@ -385,8 +385,8 @@ class MBleLandingFragment : Template42PageFragment() {
     }
 
     /**
-     * Observing with viewLifecycleOwner stops delivery when the view is destroyed, so the lazy
-     * view lookups in the handlers always find a view.
+     * Observing with viewLifecycleOwner stops delivery when the view is destroyed, so the view
+     * lookups in the handlers always find a view.
      */
     private fun observeViewModels() {
         viewModel.screenStateLiveData.observe(viewLifecycleOwner) {
@@ -427,7 +427,7 @@ class MBleLandingFragment : Template42PageFragment() {
     }
 
     private fun retryHandleMBleScreenState(screenState: MBlePageScreenState?) {
-        handleMBleScreenState(screenState)
+        if (isAdded) handleMBleScreenState(screenState)
     }
 
     companion object {
