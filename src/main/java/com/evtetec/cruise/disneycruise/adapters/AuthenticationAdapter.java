@@ -58,18 +58,23 @@ public class AuthenticationAdapter extends MultiViewTypeAdapter {
                     @Override
                     public void onBirthDateSet(Calendar selectedDate) {
                         birthDate = selectedDate;
+                        FormType previousFormType = formType;
 
-                        // Choosing an under-age date rebuilds the list with the under-thirteen
-                        // form. The previous completedForm value is reported at once. The
-                        // thirteen-plus branch reports nothing until its form calls back.
+                        // Choosing a date rebuilds the list with the form for that age group. A
+                        // date in the other age group brings that group's form, not the one filled
+                        // in, so the form is reported as not complete at once; a date in the same
+                        // group keeps the form's last state.
                         if (isCoppaRestricted(selectedDate)) {
                             DclApplication.getInstance().setAuthenticationBirthDate(selectedDate);
                             showUnderThirteenComponents();
-                            if (listener != null) {
-                                listener.onFormStateChanged(completedForm);
-                            }
                         } else {
                             showThirteenPlusComponents();
+                        }
+                        if (formType != previousFormType) {
+                            completedForm = false;
+                        }
+                        if (listener != null) {
+                            listener.onFormStateChanged(completedForm);
                         }
                     }
                 }));

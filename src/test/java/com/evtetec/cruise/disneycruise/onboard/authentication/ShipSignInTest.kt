@@ -57,18 +57,16 @@ class ShipSignInTest : OnTheShipTest() {
     }
 
     /** The sign-in the tab host opened, on the ship, its form filled with Ann's details ([lastName] hers) and sent. */
-    private fun signIn(lastName: String = "Lee"): AuthenticationActivity {
+    private fun signIn(lastName: String = "Lee"): AuthenticationActivity =
+        filledIn(lastName).also { it.findViewById<Button>(R.id.authentication_sequential_button).performClick() }
+
+    /** The sign-in the tab host opened, on the ship, its form filled with Ann's details ([lastName] hers), ready to send. */
+    private fun filledIn(lastName: String = "Lee"): AuthenticationActivity {
         val signIn = openSignIn()
         val form = signIn.findViewById<RecyclerView>(R.id.authentication_recyclerView)
 
-        // the birth date, from the date picker the field opens when touched; the adult's form follows
-        val birthDate = signIn.findViewById<DatePickerTextField>(R.id.authentication_birthday_field).editText
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            birthDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
-        }
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1985, 2, 2)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the birth date; the adult's form follows
+        pickBirthDate(signIn, 1985)
         idleUntil {
             form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
             form.layout(0, 0, 1080, 2340)
@@ -79,8 +77,32 @@ class ShipSignInTest : OnTheShipTest() {
         signIn.findViewById<FloatLabelTextField>(R.id.authentication_stateroom).editText.setText("8012")
         val send = signIn.findViewById<Button>(R.id.authentication_sequential_button)
         assertTrue(send.isEnabled)
-        send.performClick()
         return signIn
+    }
+
+    /** The birth date [year]-03-02 set from the date picker that the sign-in's field opens when touched. */
+    private fun pickBirthDate(signIn: AuthenticationActivity, year: Int) {
+        val birthDate = signIn.findViewById<DatePickerTextField>(R.id.authentication_birthday_field).editText
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            birthDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, 2, 2)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** C1: the adult's form filled, then a child's birth date picked: the child's form is empty, so it can't be sent. */
+    @Test
+    fun aChildsBirthDateAfterTheAdultsFormLeavesNothingToSend() {
+        val signIn = filledIn()
+        pickBirthDate(signIn, 2018)
+        val form = signIn.findViewById<RecyclerView>(R.id.authentication_recyclerView)
+        idleUntil {
+            form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            form.layout(0, 0, 1080, 2340)
+            signIn.findViewById<View>(R.id.authentication_minor_pin_field) != null
+        }
+        assertFalse(signIn.findViewById<Button>(R.id.authentication_sequential_button).isEnabled)
     }
 
     /** C1: the guest service knows her; the app holds her as signed in and goes on to her PIN's creation. */
