@@ -199,10 +199,11 @@ public class FinderDetailsOverviewAdapter extends MultiViewTypeAdapter implement
 
     /**
      * Replaces every row, including any future cruise row, with a spacer and the description
-     * sections. futureCruiseSectionState is left unchanged.
+     * sections. futureCruiseSectionState is reset to NONE.
      */
     public void setDeletedEventDescription(String description) {
         clearItemList();
+        futureCruiseSectionState = FutureCruiseState.NONE;
         addItem(ViewType.EMPTY_SPACE.ordinal(), EmptySpaceDelegate.Dimension.DIMEN_24dp);
         addItems(ViewType.ARTICLE_SECTION.ordinal(), StringUtils.splitIntoTextSections(description));
     }
@@ -212,6 +213,7 @@ public class FinderDetailsOverviewAdapter extends MultiViewTypeAdapter implement
      */
     public void setVenueError() {
         clearItemList();
+        futureCruiseSectionState = FutureCruiseState.NONE;
         addItem(ViewType.MESSAGE_WITH_ICON_ITEM.ordinal(), new MessageWithIconViewRM
                 (new MessageWithIcon(context.getString(R.string.venue_not_found_error), context.getString(R.string.warning_icon))));
     }
