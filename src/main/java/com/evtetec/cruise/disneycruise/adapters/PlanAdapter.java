@@ -172,7 +172,8 @@ public class PlanAdapter extends BaseDelegateAdapter implements StickyHeaders {
     }
 
     /**
-     * A failed transaction changes nothing. On success the listener gets the position captured at
+     * A failed transaction rebinds the row so its favorite control is redrawn from the plan, which
+     * is still saved. On success the listener gets the position captured at
      * tap time. The row is removed only if fulfillBusinessDayRules is true.
      */
     private void unfavoritePlan(final Plan plan, final int position) {
@@ -180,7 +181,10 @@ public class PlanAdapter extends BaseDelegateAdapter implements StickyHeaders {
         unfavoritingHandler.executeTransaction(new DatabaseCallback<Boolean>() {
             @Override
             public void onFailure(Exception error) {
-
+                int index = items.indexOf(plan);
+                if (index >= 0) {
+                    notifyItemChanged(index);
+                }
             }
 
             @Override
