@@ -111,10 +111,13 @@ public class AuthenticationThirteenPlusDelegate
             // One touch listener and one text watcher are shared by all three fields, so an edit
             // in any field re-checks the whole form.
             firstNameField.getEditText().setOnTouchListener(onTouchListener);
+            firstNameField.getEditText().removeTextChangedListener(textWatcher);
             firstNameField.getEditText().addTextChangedListener(textWatcher);
             lastNameField.getEditText().setOnTouchListener(onTouchListener);
+            lastNameField.getEditText().removeTextChangedListener(textWatcher);
             lastNameField.getEditText().addTextChangedListener(textWatcher);
             stateroomField.getEditText().setOnTouchListener(onTouchListener);
+            stateroomField.getEditText().removeTextChangedListener(textWatcher);
             stateroomField.getEditText().addTextChangedListener(textWatcher);
 
             updateFieldContentDescription(firstNameField);
