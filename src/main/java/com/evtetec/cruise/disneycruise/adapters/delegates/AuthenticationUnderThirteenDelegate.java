@@ -100,6 +100,7 @@ public class AuthenticationUnderThirteenDelegate
          */
         public void bind() {
                 pinField.getEditText().setOnTouchListener(onTouchListener);
+                pinField.getEditText().removeTextChangedListener(textWatcher);
                 pinField.getEditText().addTextChangedListener(textWatcher);
         }
 
