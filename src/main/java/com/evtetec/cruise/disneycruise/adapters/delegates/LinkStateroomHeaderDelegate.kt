@@ -181,6 +181,8 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
 
         }
 
+        private var listenersAttached = false
+
         init {
             // Caps input at 5 characters to match STATEROOM_MAX_LENGTH. It replaces any filters
             // already set on the field, and text set in code is cut to 5 as well.
@@ -197,7 +199,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
 
             birthDateInputLayout.setEndIconVisible(false)
             // The clear icon shows only while the field has focus and holds non-blank text.
-            birthDateInputLayout.editText?.addTextChangedListener(object : TextWatcher {
+            if (!listenersAttached) birthDateInputLayout.editText?.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (birthDateInputLayout.editText?.hasFocus() == true) {
@@ -227,7 +229,8 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
 
             birthDateInputLayout.editText?.setOnTouchListener(onTouchListener)
 
-            birthDateEditText.onFocusChangeListener = onFocusChangeListener
+            // The date mask's focus listener, set at the first bind, must not be replaced.
+            if (!listenersAttached) birthDateEditText.onFocusChangeListener = onFocusChangeListener
 
             birthDateInputLayout.endIconContentDescription = String.format("%s %s", itemView.resources.getString(R.string.clear_text_cta), birthDateInputLayout.context.resources.getString(R.string.link_stateroom_birthday_label_accessibility))
             // Clearing the birthdate reports the form as invalid straight away. The other fields'
@@ -243,7 +246,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
 
 
             firstNameInputLayout.editText?.setOnTouchListener(onTouchListener)
-            firstNameInputLayout.editText?.addTextChangedListener(firstNameTextWatcher)
+            if (!listenersAttached) firstNameInputLayout.editText?.addTextChangedListener(firstNameTextWatcher)
 
             firstNameInputLayout.setEndIconVisible(false)
 
@@ -252,7 +255,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
                 firstNameInputLayout.editText?.setText("")
             }
 
-            firstNameInputLayout.editText?.addTextChangedListener(object : TextWatcher {
+            if (!listenersAttached) firstNameInputLayout.editText?.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {
                     firstNameInputLayout.setEndIconVisible(s?.isBlank() != true)
@@ -268,7 +271,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
             firstNameErrorLayout.contentDescription = firstNameErrorLayout.context.resources.getString(R.string.link_stateroom_first_name_validation_label)
 
             lastNameInputLayout.editText?.setOnTouchListener(onTouchListener)
-            lastNameInputLayout.editText?.addTextChangedListener(lastNameTextWatcher)
+            if (!listenersAttached) lastNameInputLayout.editText?.addTextChangedListener(lastNameTextWatcher)
 
             lastNameInputLayout.setEndIconVisible(false)
 
@@ -277,7 +280,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
                 lastNameInputLayout.editText?.setText("")
             }
 
-            lastNameInputLayout.editText?.addTextChangedListener(object : TextWatcher {
+            if (!listenersAttached) lastNameInputLayout.editText?.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {
                     lastNameInputLayout.setEndIconVisible(s?.isBlank() != true)
@@ -294,7 +297,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
 
 
             stateroomNumberInputLayout.editText?.setOnTouchListener(onTouchListener)
-            stateroomNumberInputLayout.editText?.addTextChangedListener(stateroomNumberTextWatcher)
+            if (!listenersAttached) stateroomNumberInputLayout.editText?.addTextChangedListener(stateroomNumberTextWatcher)
 
             stateroomNumberEditText.onFocusChangeListener = onFocusChangeListener
 
@@ -305,7 +308,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
                 stateroomNumberInputLayout.editText?.setText("")
             }
 
-            stateroomNumberInputLayout.editText?.addTextChangedListener(object : TextWatcher {
+            if (!listenersAttached) stateroomNumberInputLayout.editText?.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {
                     stateroomNumberInputLayout.setEndIconVisible(s?.isBlank() != true)
@@ -329,7 +332,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
             // A format error shows the error state at once. A length error, such as a partly typed
             // date, only clears the flag and leaves the field looking as it did. DateValidated
             // with a null date changes nothing. Validity is recomputed after every state.
-            DateInputMask(birthDateInputLayout) { dateState: DateInputMask.DateStates, date: Calendar? ->
+            if (!listenersAttached) DateInputMask(birthDateInputLayout) { dateState: DateInputMask.DateStates, date: Calendar? ->
                 if (dateState == DateInputMask.DateStates.DateFormatError) {
                     setErrorState(birthDateInputLayout, dateOfBirthErrorLayout)
                     isBirthdateValidated = false
@@ -347,6 +350,7 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
                     listener.onFormStateChanged(first, second, third, formValidated)
                 }
             }
+            listenersAttached = true
         }
 
         private fun setDefaultHintTextColor(textInputLayout: TextInputLayout, color: Int) {
