@@ -421,7 +421,7 @@ public class PlanDelegate implements DelegateAdapter<PlanDelegate.ViewHolder, Pl
         }
 
         private void setDiningReservationContentDescription(String categoryName, String date, String time, String activityTitle, String locationName, String locationArea, String children, String durationDisplayString, int dayActivityPosition, int dayActivityCount) {
-            String contentDescription = context.getString(R.string.my_plans_accessibility_reservation, categoryName, date, time, activityTitle, locationName, locationArea, children, durationDisplayString, dayActivityPosition, dayActivityCount);
+            String contentDescription = context.getString(R.string.my_plans_accessibility_reservation, categoryName, activityTitle, date, time, locationName, locationArea, children, durationDisplayString, dayActivityPosition, dayActivityCount);
             container.setContentDescription(contentDescription);
         }
 
