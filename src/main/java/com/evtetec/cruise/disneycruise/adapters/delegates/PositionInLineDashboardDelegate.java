@@ -1,5 +1,6 @@
 package com.evtetec.cruise.disneycruise.adapters.delegates;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -59,6 +60,7 @@ public class PositionInLineDashboardDelegate implements DelegateAdapter<Position
     private TextView bookingStateLabel = itemView.findViewById(R.id.booking_state_label);
     private TextView bookingStateDescription = itemView.findViewById(R.id.booking_state_description);
     private Button bookingStateButton;
+    private ColorStateList bookingStateIconDefaultColors = bookingStateIcon.getTextColors();
 
 
     public ViewHolder(ViewGroup parent) {
@@ -125,10 +127,12 @@ public class PositionInLineDashboardDelegate implements DelegateAdapter<Position
         bookingStateDescription.setText(model.getState().getDescription());
         bookingStateButton.setText(model.getState().getCtaText());
         bookingStateIcon.setText(Html.fromHtml(model.getState().getIcon()));
-        // Green is applied only for this exact icon value; other values leave the text color
-        // unchanged.
+        // Green is applied only for this exact icon value; other values use the layout's
+        // default text color.
         if (model.getState().getIcon().equals("&#57921")){
           bookingStateIcon.setTextColor(itemView.getContext().getColor(R.color.polaris_green_active));
+        } else {
+          bookingStateIcon.setTextColor(bookingStateIconDefaultColors);
         }
 
         SpannableStringBuilder str = new SpannableStringBuilder(model.getState().getTitle() + " " + model.getState().getStatus());
