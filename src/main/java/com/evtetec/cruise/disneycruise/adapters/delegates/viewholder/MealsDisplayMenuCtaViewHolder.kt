@@ -71,6 +71,8 @@ class MealsDisplayMenuCtaViewHolder(parent: ViewGroup, val listener: MealsDispla
                         timeTextArrayList.add(DiningRotationTimeTextRM(label = "", startTime = time))
                     }
                     venueMenuCtaView.setTimesArray(timeTextArrayList)
+                } else {
+                    venueMenuCtaView.setTimesArray(emptyList<DiningRotationTimeTextRM>())
                 }
             }
 
