@@ -65,9 +65,9 @@ class FinderAnalytics
         val localArray: List<String>? = cmp?.split("_")
         if(localArray != null && !localArray.isEmpty()){
             val lastCmpPart = localArray.last()
-            // The last "_" segment is kept only when it is longer than two characters. For
-            // example, "abc_def_pool" gives "pool" and "abc_12" gives "".
-            if(lastCmpPart.length > 2 && !lastCmpPart.matches("""\d""".toRegex())){
+            // The last "_" segment is kept only when it is longer than two characters and not all
+            // digits. For example, "abc_def_pool" gives "pool"; "abc_12" and "abc_123" give "".
+            if(lastCmpPart.length > 2 && !lastCmpPart.matches("""\d+""".toRegex())){
                 location = lastCmpPart
             }
         }
