@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FinderAnalytics_Factory implements Factory<FinderAnalytics> {
   private Provider<DclOnBoardAnalyticsHelper> helperProvider;
 
+  public FinderAnalytics_Factory(Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public FinderAnalytics get() {
     return provideInstance(helperProvider);
