@@ -159,7 +159,7 @@ class FinderMetricsAnalytics (
     fun trackBookableCtaInvalidDeeplink(url: String?){
         val params = HashMap<String, Any>()
         // A null url is recorded as "", so the errorInfo key is always present in params.
-        url?.let { params.put("errorInfo", url) } ?: params.put("errorInfo", "")
+        params.put("errorInfo", url ?: "")
         // This is sent as a custom event rather than a breadcrumb, so there is no trail name.
         helper.recordCustomEvent("deepLinkEvent", "invalid.url", params)
     }
