@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MenuLearnMoreAnalytics_Factory implements Factory<MenuLearnMoreAnalytics> {
   private Provider<DclOnBoardAnalyticsHelper> helperProvider;
 
+  public MenuLearnMoreAnalytics_Factory(Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public MenuLearnMoreAnalytics get() {
     return provideInstance(helperProvider);
@@ -24,5 +28,10 @@ public final class MenuLearnMoreAnalytics_Factory implements Factory<MenuLearnMo
   public static MenuLearnMoreAnalytics provideInstance(
       Provider<DclOnBoardAnalyticsHelper> helperProvider) {
     return new MenuLearnMoreAnalytics(helperProvider.get());
+  }
+
+  public static MenuLearnMoreAnalytics_Factory create(
+      Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    return new MenuLearnMoreAnalytics_Factory(helperProvider);
   }
 }
