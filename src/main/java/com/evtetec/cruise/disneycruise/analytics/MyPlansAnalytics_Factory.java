@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MyPlansAnalytics_Factory implements Factory<MyPlansAnalytics> {
   private Provider<DclOnBoardAnalyticsHelper> helperProvider;
 
+  public MyPlansAnalytics_Factory(Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public MyPlansAnalytics get() {
     return provideInstance(helperProvider);
@@ -24,5 +28,10 @@ public final class MyPlansAnalytics_Factory implements Factory<MyPlansAnalytics>
   public static MyPlansAnalytics provideInstance(
       Provider<DclOnBoardAnalyticsHelper> helperProvider) {
     return new MyPlansAnalytics(helperProvider.get());
+  }
+
+  public static MyPlansAnalytics_Factory create(
+      Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    return new MyPlansAnalytics_Factory(helperProvider);
   }
 }
