@@ -11,7 +11,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class OBBookableWebViewAnalytics_Factory implements Factory<OBBookableWebViewAnalytics> {
-  private Provider<DclOnBoardAnalyticsHelper> helperProvider;
+  private final Provider<DclOnBoardAnalyticsHelper> helperProvider;
+
+  public OBBookableWebViewAnalytics_Factory(Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static OBBookableWebViewAnalytics_Factory create(
+      Provider<DclOnBoardAnalyticsHelper> helperProvider) {
+    return new OBBookableWebViewAnalytics_Factory(helperProvider);
+  }
 
   @Override
   public OBBookableWebViewAnalytics get() {
