@@ -27,6 +27,33 @@ public final class BrazeNotificationManager_Factory implements Factory<BrazeNoti
 
   private Provider<OnBoardPNHelper> onBoardPNHelperProvider;
 
+  public BrazeNotificationManager_Factory(
+      Provider<AtHomeAnalytics> atHomeAnalyticsProvider,
+      Provider<AtHomePNAnalyticsManager> atHomePNAnalyticsManagerProvider,
+      Provider<BrazeNewRelicAnalytics> brazeNewRelicAnalyticsProvider,
+      Provider<OnBoardPNAnalyticsManager> onBoardPNAnalyticsManagerProvider,
+      Provider<OnBoardPNHelper> onBoardPNHelperProvider) {
+    this.atHomeAnalyticsProvider = atHomeAnalyticsProvider;
+    this.atHomePNAnalyticsManagerProvider = atHomePNAnalyticsManagerProvider;
+    this.brazeNewRelicAnalyticsProvider = brazeNewRelicAnalyticsProvider;
+    this.onBoardPNAnalyticsManagerProvider = onBoardPNAnalyticsManagerProvider;
+    this.onBoardPNHelperProvider = onBoardPNHelperProvider;
+  }
+
+  public static BrazeNotificationManager_Factory create(
+      Provider<AtHomeAnalytics> atHomeAnalyticsProvider,
+      Provider<AtHomePNAnalyticsManager> atHomePNAnalyticsManagerProvider,
+      Provider<BrazeNewRelicAnalytics> brazeNewRelicAnalyticsProvider,
+      Provider<OnBoardPNAnalyticsManager> onBoardPNAnalyticsManagerProvider,
+      Provider<OnBoardPNHelper> onBoardPNHelperProvider) {
+    return new BrazeNotificationManager_Factory(
+        atHomeAnalyticsProvider,
+        atHomePNAnalyticsManagerProvider,
+        brazeNewRelicAnalyticsProvider,
+        onBoardPNAnalyticsManagerProvider,
+        onBoardPNHelperProvider);
+  }
+
   /**
    * Nothing is cached here, so each get yields a separate manager unless the caller scopes it.
    */
