@@ -22,6 +22,12 @@ public final class AppOfflineCachePreferences_Factory implements Factory<AppOffl
 
     private Provider<AppMetricsHelper> appMetricsHelperProvider;
 
+    public AppOfflineCachePreferences_Factory(Provider<Application> applicationProvider, Provider<CryptoSecurityUtils> cryptoSecurityUtilsProvider, Provider<AppMetricsHelper> appMetricsHelperProvider) {
+        this.applicationProvider = applicationProvider;
+        this.cryptoSecurityUtilsProvider = cryptoSecurityUtilsProvider;
+        this.appMetricsHelperProvider = appMetricsHelperProvider;
+    }
+
     @Override
     public AppOfflineCachePreferences get() {
         return provideInstance(applicationProvider, cryptoSecurityUtilsProvider, appMetricsHelperProvider);
