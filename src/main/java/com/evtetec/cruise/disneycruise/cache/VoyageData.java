@@ -66,6 +66,7 @@ public class VoyageData extends VoyageShipData {
                 }
             }
         });
+        executor.shutdown();
     }
 
     /**
