@@ -68,6 +68,8 @@ class CryptoHelper(private val context: Context, private val appMetricsHelper: A
             internalCertificate = cf.generateCertificate(fis) as X509Certificate
         } catch (e: CertificateException) {
             appMetricsHelper.recordHandledException(e)
+        } finally {
+            fis.close()
         }
 
         return internalCertificate
