@@ -26,7 +26,7 @@ public class DCLDatabaseManager {
     private final boolean testingMode;
     private final Context testingContext;
 
-    public static DCLDatabaseManager getInstance() {
+    public static synchronized DCLDatabaseManager getInstance() {
         if (null == instance) {
             instance = new DCLDatabaseManager();
         }
