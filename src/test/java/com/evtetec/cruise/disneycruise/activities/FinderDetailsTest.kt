@@ -114,9 +114,9 @@ class FinderDetailsTest : CruiseAppTest() {
         idleUntil { tapped = find(laidOut(details), "Arendelle Dinner Menu"); tapped != null }
         assertTrue(details.supportFragmentManager.fragments.any { it is DiningMenuListFragment })
         tapTarget(tapped!!).performClick()
-        // the menu's groups and items (the menu list hands the details the menu's id)
+        // the menu's groups and items (the menu list hands the details the menu's id), an item's single price too
         idleUntil { details.supportFragmentManager.fragments.any { it is DiningMenuDetailsFragment && it.isVisible }
-            && texts(laidOut(details)).containsAll(listOf("Starters", "Royal Tomato Soup")) }
+            && texts(laidOut(details)).containsAll(listOf("Starters", "Royal Tomato Soup", "$9.00")) }
     }
 
     /** Act1's details, its Schedule tab open, with its two hearts (8 PM, 10 PM tomorrow), the guest signed in. */

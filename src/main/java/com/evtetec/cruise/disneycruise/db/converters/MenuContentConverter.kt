@@ -8,14 +8,16 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * Room converters that store menu pricing and the hero image as JSON text; a null column reads
- * back as an empty list or a null image.
+ * back as an empty list or a null image, a stored null list as null.
  */
 class MenuContentConverter {
 
     //MultiplePricing converters
     @TypeConverter
-    fun fromMultiplePricingString(value: String?): List<MultiplePricing> {
+    fun fromMultiplePricingString(value: String?): List<MultiplePricing>? {
         if (value == null) return listOf()
+        // The empty string that a null list is stored as reads back as null, so the single price shows.
+        if (value.isEmpty()) return null
         // The anonymous TypeToken keeps the list element type, which Gson would otherwise lose to
         // erasure.
         val listType = object : TypeToken<List<MultiplePricing>>() {
