@@ -25,6 +25,8 @@ class DclDatabaseHelper : DatabaseHelper {
 
     val myPlansList = ArrayList<Plan>()
     private val combinedPlans = MediatorLiveData<List<Plan>>()
+    private var nextActivitySource: LiveData<*>? = null
+    private var diningRotationSource: LiveData<*>? = null
 
     override fun getSpotLightItems() {
         val db = DCLDatabaseManager.getInstance().frontDB
@@ -50,15 +52,23 @@ class DclDatabaseHelper : DatabaseHelper {
         val waiverCutOffDate = DateUtils.formatLocalDateTime(OnBoardDateUtils.getCurrentDate())
         val plan = db.itineraryDao().getNextActivityLiveData(diningDateTime)
         val diningRotationPlan = db.itineraryDao().getDiningRotationLiveData(waiverCutOffDate)
+        nextActivitySource?.let { combinedPlans.removeSource(it) }
+        diningRotationSource?.let { combinedPlans.removeSource(it) }
+        nextActivitySource = plan
+        diningRotationSource = diningRotationPlan
+        var nextPlan: Plan? = null
 
         // The next activity resets the list; the dining rotation completes and publishes it
         combinedPlans.addSource(plan) {
+            nextPlan = it
             myPlansList.clear()
             if (it != null) {
                 myPlansList.add(it)
             }
         }
         combinedPlans.addSource(diningRotationPlan) {
+            myPlansList.clear()
+            nextPlan?.let { next -> myPlansList.add(next) }
             if (it != null) {
                 myPlansList.add(it)
             }
