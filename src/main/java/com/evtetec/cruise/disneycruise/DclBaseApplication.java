@@ -1229,17 +1229,21 @@ public abstract class DclBaseApplication extends Application implements DclOnBoa
         DclRouter dclRouter = dclOnBoardCommonsComponent.provideOnBoardDclRouter();
 
         Function1<Uri, NavigationEntry<?>> onBoardHybridFlow = uri -> {
-            // Missing query parameters are passed on as null. A present requestCode must be an
-            // integer, or Integer.parseInt throws; an absent one becomes -1.
+            // Missing query parameters are passed on as null. A requestCode that is absent or not
+            // an integer becomes -1.
             String bookablesTitles = uri.getQueryParameter("bookablesTitles");
             String dayOfVoyage = uri.getQueryParameter("dayOfVoyage");
             String url = uri.getQueryParameter("url");
-            String requestCode = uri.getQueryParameter("requestCode");
+            int requestCode = -1;
+            try {
+                requestCode = Integer.parseInt(uri.getQueryParameter("requestCode"));
+            } catch (NumberFormatException ignored) {
+            }
             return OnboardBookablesActivity.getNavigationEntry(this,
                     bookablesTitles,
                     dayOfVoyage,
                     url,
-                    requestCode != null ? Integer.parseInt(requestCode) : -1);
+                    requestCode);
         };
 
         Function1<Uri, NavigationEntry<?>> myPlansRoute = uri -> DclFoundationParentActivity.getNavigationEntry(this, TabValue.MY_PLANS, null, null);

@@ -141,7 +141,7 @@ object DCLDeepLinksModule {
 
             var requestCode = -1
             if (uri.getQueryParameter("requestCode") != null)
-                requestCode = Integer.parseInt(uri.getQueryParameter("requestCode"))
+                requestCode = uri.getQueryParameter("requestCode")?.toIntOrNull() ?: -1
 
             var url = ""
             if (uri.getQueryParameter("url") != null)
