@@ -17,6 +17,12 @@ import javax.inject.Provider;
 public final class DCLDeepLinksModule_ProvideNavigationListenerFactory implements Factory<Navigator.NavigationListener> {
     private Provider<DeepLinkDispatcher> deepLinkDispatcherProvider;
 
+    public static DCLDeepLinksModule_ProvideNavigationListenerFactory create(Provider<DeepLinkDispatcher> deepLinkDispatcherProvider) {
+        DCLDeepLinksModule_ProvideNavigationListenerFactory factory = new DCLDeepLinksModule_ProvideNavigationListenerFactory();
+        factory.deepLinkDispatcherProvider = deepLinkDispatcherProvider;
+        return factory;
+    }
+
     @Override
     public Navigator.NavigationListener get() {
         return provideInstance(deepLinkDispatcherProvider);
