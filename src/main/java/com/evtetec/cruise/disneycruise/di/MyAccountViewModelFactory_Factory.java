@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class MyAccountViewModelFactory_Factory implements Factory<MyAccountViewModelFactory> {
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
+    public MyAccountViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+        this.creatorsProvider = creatorsProvider;
+    }
+
     @Override
     public MyAccountViewModelFactory get() {
         return provideInstance(creatorsProvider);
