@@ -9,9 +9,11 @@ import dagger.MapKey
 import kotlin.annotation.AnnotationRetention.RUNTIME
 import kotlin.annotation.AnnotationTarget.FUNCTION
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModel
 
 @MapKey
 @MustBeDocumented
 @Retention(RUNTIME)
 @Target(FUNCTION)
-annotation class ViewModelMapKey
+annotation class ViewModelMapKey(val value: KClass<out ViewModel>)
