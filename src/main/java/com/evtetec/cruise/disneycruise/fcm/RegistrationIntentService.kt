@@ -68,9 +68,6 @@ class RegistrationIntentService : JobService() {
                     if (!TextUtils.isEmpty(fcmId)) {
                         fcmTokenData.id = fcmId
                     }
-
-                    // false: the job is finished and not rescheduled.
-                    jobFinished(jobParameters, false)
                 }
             } catch (exception: Exception) {
                 // Exceptions are only recorded; the broadcast below still goes out.
@@ -81,7 +78,11 @@ class RegistrationIntentService : JobService() {
             val registrationComplete = Intent("registrationComplete")
             // Sent after every run, whether or not a token was stored.
             LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete)
+
+            // false: the job is finished and not rescheduled.
+            jobFinished(jobParameters, false)
         }
+        executor.shutdown()
         return true
     }
 
