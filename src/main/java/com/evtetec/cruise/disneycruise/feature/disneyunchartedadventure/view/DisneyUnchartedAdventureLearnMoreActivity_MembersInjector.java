@@ -6,4 +6,7 @@ package com.evtetec.cruise.disneycruise.feature.disneyunchartedadventure.view;
 import dagger.MembersInjector;
 
 public final class DisneyUnchartedAdventureLearnMoreActivity_MembersInjector implements MembersInjector<DisneyUnchartedAdventureLearnMoreActivity> {
+    @Override
+    public void injectMembers(DisneyUnchartedAdventureLearnMoreActivity instance) {
+    }
 }
