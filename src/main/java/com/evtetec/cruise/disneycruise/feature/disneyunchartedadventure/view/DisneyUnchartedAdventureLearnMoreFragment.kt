@@ -65,8 +65,9 @@ class DisneyUnchartedAdventureLearnMoreFragment : GenericServiceDrivenFragment()
     }
 
     private fun initNavigationLiveData() {
-        // Tied to viewLifecycleOwner, so it is removed when the view is destroyed.
-        viewModel.navigationStateLiveData.observe(viewLifecycleOwner, navigationStateObserver)
+        // Tied to the fragment itself, so the same observer stays registered across view recreation
+        // and an already delivered entry is not delivered again.
+        viewModel.navigationStateLiveData.observe(this, navigationStateObserver)
     }
 
     override fun onResume() {
