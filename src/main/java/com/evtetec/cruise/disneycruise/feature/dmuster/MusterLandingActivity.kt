@@ -64,7 +64,7 @@ class MusterLandingActivity : DclOnBoardActivity() {
             // This requires the intent to carry extras. With an empty back stack, a "stack"
             // presentation opens DclFoundationParentActivity and finishes, instead of just
             // closing.
-            if ("stack" == intent.extras!!.getString("presentation")) {
+            if ("stack" == intent.extras!!.getString("PRESENTATION")) {
                 startActivity(Intent(this, DclFoundationParentActivity::class.java))
                 finish()
                 return
