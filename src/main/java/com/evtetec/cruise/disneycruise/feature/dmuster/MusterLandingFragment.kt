@@ -258,6 +258,7 @@ class MusterLandingFragment : BaseFragment(), MusterLandingAdapter.DelegateListe
             is GenericServiceDrivenScreenState.Success -> {
                 canScrollVertically = true
                 hasSavedState = true
+                musterLandingAppBarLayout?.contentDescription = null
                 buildHeader(screenState.header)
                 buildSections(screenState.sections)
             }
