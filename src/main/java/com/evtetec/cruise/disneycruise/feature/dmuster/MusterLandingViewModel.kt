@@ -139,8 +139,21 @@ class MusterLandingViewModel @Inject constructor(
                 fetchLearnMoreContent()
             }
 
-            // A read failure leaves the previous screen state unchanged.
-            override fun onFailure(e: Exception?) {}
+            // A read failure moves the screen to Error.
+            override fun onFailure(e: Exception?) {
+                _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(listOf(
+                    MessageWithIconViewRM(
+                        MessageWithIcon(
+                            resourceProvider.getString(R.string.msg_error_loading_screen),
+                            resourceProvider.getString(R.string.warning_icon),
+                            resourceProvider.getString(R.string.msg_error_accessibility_screen),
+                            topMargin = R.dimen.margin_xxxlarge,
+                            messageTopMargin = R.dimen.margin_small,
+                            backgroundResource = R.drawable.half_stack_background
+                        )
+                    )
+                ))
+            }
         })
     }
 
