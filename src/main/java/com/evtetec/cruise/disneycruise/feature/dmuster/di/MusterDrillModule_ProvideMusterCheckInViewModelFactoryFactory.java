@@ -33,6 +33,18 @@ public final class MusterDrillModule_ProvideMusterCheckInViewModelFactoryFactory
 
     private Provider<AppFlowControlPreferences> appFlowControlPreferencesProvider;
 
+    public MusterDrillModule_ProvideMusterCheckInViewModelFactoryFactory(MusterDrillModule module, Provider<MusterCheckInAnalytics> musterCheckInAnalyticsProvider, Provider<AppMetricsHelper> appMetricsHelperProvider, Provider<MusterDrillRepository> musterDrillRepositoryProvider, Provider<AppFlowControlPreferences> appFlowControlPreferencesProvider) {
+        this.module = module;
+        this.musterCheckInAnalyticsProvider = musterCheckInAnalyticsProvider;
+        this.appMetricsHelperProvider = appMetricsHelperProvider;
+        this.musterDrillRepositoryProvider = musterDrillRepositoryProvider;
+        this.appFlowControlPreferencesProvider = appFlowControlPreferencesProvider;
+    }
+
+    public static MusterDrillModule_ProvideMusterCheckInViewModelFactoryFactory create(MusterDrillModule module, Provider<MusterCheckInAnalytics> musterCheckInAnalyticsProvider, Provider<AppMetricsHelper> appMetricsHelperProvider, Provider<MusterDrillRepository> musterDrillRepositoryProvider, Provider<AppFlowControlPreferences> appFlowControlPreferencesProvider) {
+        return new MusterDrillModule_ProvideMusterCheckInViewModelFactoryFactory(module, musterCheckInAnalyticsProvider, appMetricsHelperProvider, musterDrillRepositoryProvider, appFlowControlPreferencesProvider);
+    }
+
     @Override
     public MusterCheckInViewModelFactory get() {
         // The instance path only forwards its own fields, so all behavior lives in the static
