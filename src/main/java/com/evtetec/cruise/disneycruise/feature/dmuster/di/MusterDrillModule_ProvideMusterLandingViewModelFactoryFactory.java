@@ -40,6 +40,15 @@ public final class MusterDrillModule_ProvideMusterLandingViewModelFactoryFactory
 
     private Provider<UnauthorizedHelper> unauthorizedHelperProvider;
 
+    public MusterDrillModule_ProvideMusterLandingViewModelFactoryFactory(MusterDrillModule module, Provider<MusterDrillAnalytics> landingAnalyticsProvider, Provider<MusterLandingNewRelicHandler> musterLandingNewRelicHandlerProvider, Provider<ResourceProvider> resourceProvider, Provider<MusterDrillRepository> musterDrillRepositoryProvider, Provider<UnauthorizedHelper> unauthorizedHelperProvider) {
+        this.module = module;
+        this.landingAnalyticsProvider = landingAnalyticsProvider;
+        this.musterLandingNewRelicHandlerProvider = musterLandingNewRelicHandlerProvider;
+        this.resourceProvider = resourceProvider;
+        this.musterDrillRepositoryProvider = musterDrillRepositoryProvider;
+        this.unauthorizedHelperProvider = unauthorizedHelperProvider;
+    }
+
     @Override
     public MusterLandingViewModelFactory get() {
         return provideInstance(module, landingAnalyticsProvider, musterLandingNewRelicHandlerProvider, resourceProvider, musterDrillRepositoryProvider, unauthorizedHelperProvider);
