@@ -19,6 +19,11 @@ public final class MusterDrillModule_ProvideMusterLearnMoreViewModelFactoryFacto
 
     private Provider<MusterDrillAnalytics> learnMoreAnalyticsProvider;
 
+    public MusterDrillModule_ProvideMusterLearnMoreViewModelFactoryFactory(MusterDrillModule module, Provider<MusterDrillAnalytics> learnMoreAnalyticsProvider) {
+        this.module = module;
+        this.learnMoreAnalyticsProvider = learnMoreAnalyticsProvider;
+    }
+
     @Override
     public MusterLearnMoreViewModelFactory get() {
         return provideInstance(module, learnMoreAnalyticsProvider);
