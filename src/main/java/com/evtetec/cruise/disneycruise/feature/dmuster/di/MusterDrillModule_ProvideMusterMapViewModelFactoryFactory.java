@@ -33,6 +33,13 @@ public final class MusterDrillModule_ProvideMusterMapViewModelFactoryFactory imp
 
     private Provider<MusterDrillRepository> musterDrillRepositoryProvider;
 
+    public MusterDrillModule_ProvideMusterMapViewModelFactoryFactory(MusterDrillModule module, Provider<MusterDrillAnalytics> landingAnalyticsProvider, Provider<MusterMapNewRelicHandler> musterMapNewRelicHandlerProvider, Provider<MusterDrillRepository> musterDrillRepositoryProvider) {
+        this.module = module;
+        this.landingAnalyticsProvider = landingAnalyticsProvider;
+        this.musterMapNewRelicHandlerProvider = musterMapNewRelicHandlerProvider;
+        this.musterDrillRepositoryProvider = musterDrillRepositoryProvider;
+    }
+
     @Override
     public MusterMapViewModelFactory get() {
         return provideInstance(module, landingAnalyticsProvider, musterMapNewRelicHandlerProvider, musterDrillRepositoryProvider);
