@@ -32,6 +32,18 @@ public final class MusterDrillModule_ProvideScanSignViewModelFactoryFactory impl
 
     private Provider<AppFlowControlPreferences> appFlowControlPreferencesProvider;
 
+    public MusterDrillModule_ProvideScanSignViewModelFactoryFactory(MusterDrillModule module, Provider<MusterDrillAnalytics> scanSignAnalyticsProvider, Provider<MusterDrillRepository> musterDrillRepositoryProvider, Provider<ScanSignNewRelicHandler> scanSignNewRelicHandlerProvider, Provider<AppFlowControlPreferences> appFlowControlPreferencesProvider) {
+        this.module = module;
+        this.scanSignAnalyticsProvider = scanSignAnalyticsProvider;
+        this.musterDrillRepositoryProvider = musterDrillRepositoryProvider;
+        this.scanSignNewRelicHandlerProvider = scanSignNewRelicHandlerProvider;
+        this.appFlowControlPreferencesProvider = appFlowControlPreferencesProvider;
+    }
+
+    public static MusterDrillModule_ProvideScanSignViewModelFactoryFactory create(MusterDrillModule module, Provider<MusterDrillAnalytics> scanSignAnalyticsProvider, Provider<MusterDrillRepository> musterDrillRepositoryProvider, Provider<ScanSignNewRelicHandler> scanSignNewRelicHandlerProvider, Provider<AppFlowControlPreferences> appFlowControlPreferencesProvider) {
+        return new MusterDrillModule_ProvideScanSignViewModelFactoryFactory(module, scanSignAnalyticsProvider, musterDrillRepositoryProvider, scanSignNewRelicHandlerProvider, appFlowControlPreferencesProvider);
+    }
+
     @Override
     public ScanSignViewModelFactory get() {
         return provideInstance(module, scanSignAnalyticsProvider, musterDrillRepositoryProvider, scanSignNewRelicHandlerProvider, appFlowControlPreferencesProvider);
