@@ -26,6 +26,14 @@ public final class MusterDrillModule_ProvideWalkingDirectionsViewModelFactoryFac
 
     private Provider<WalkingDirectionsNewRelicHandler> walkingDirectionsNewRelicHandlerProvider;
 
+    public static MusterDrillModule_ProvideWalkingDirectionsViewModelFactoryFactory create(MusterDrillModule module, Provider<MusterDrillAnalytics> landingAnalyticsProvider, Provider<WalkingDirectionsNewRelicHandler> walkingDirectionsNewRelicHandlerProvider) {
+        MusterDrillModule_ProvideWalkingDirectionsViewModelFactoryFactory factory = new MusterDrillModule_ProvideWalkingDirectionsViewModelFactoryFactory();
+        factory.module = module;
+        factory.landingAnalyticsProvider = landingAnalyticsProvider;
+        factory.walkingDirectionsNewRelicHandlerProvider = walkingDirectionsNewRelicHandlerProvider;
+        return factory;
+    }
+
     @Override
     public WalkingDirectionsViewModelFactory get() {
         return provideInstance(module, landingAnalyticsProvider, walkingDirectionsNewRelicHandlerProvider);
