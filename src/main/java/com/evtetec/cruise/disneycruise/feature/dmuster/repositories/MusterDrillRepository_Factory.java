@@ -35,6 +35,21 @@ public final class MusterDrillRepository_Factory implements Factory<MusterDrillR
 
   private Provider<MusterDrillScanSignDataProvider> musterDrillScanSignDataProvider;
 
+  public MusterDrillRepository_Factory(
+      Provider<MusterDrillManager> musterDrillManagerProvider,
+      Provider<MusterDrillLandingPageDataProvider> musterDrillLandingPageDataProvider,
+      Provider<MusterDrillLearnMoreDataProvider> musterDrillLearnMoreDataProvider,
+      Provider<MusterDrillFlowDataProvider> musterDrillFlowDataProvider,
+      Provider<MusterDrillLandingDeleteData> musterDrillLandingDeleteDataProvider,
+      Provider<MusterDrillScanSignDataProvider> musterDrillScanSignDataProvider) {
+    this.musterDrillManagerProvider = musterDrillManagerProvider;
+    this.musterDrillLandingPageDataProvider = musterDrillLandingPageDataProvider;
+    this.musterDrillLearnMoreDataProvider = musterDrillLearnMoreDataProvider;
+    this.musterDrillFlowDataProvider = musterDrillFlowDataProvider;
+    this.musterDrillLandingDeleteDataProvider = musterDrillLandingDeleteDataProvider;
+    this.musterDrillScanSignDataProvider = musterDrillScanSignDataProvider;
+  }
+
   @Override
   public MusterDrillRepository get() {
     return provideInstance(musterDrillManagerProvider, musterDrillLandingPageDataProvider, musterDrillLearnMoreDataProvider, musterDrillFlowDataProvider, musterDrillLandingDeleteDataProvider, musterDrillScanSignDataProvider);
