@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ScanSignFragment_MembersInjector implements MembersInjector<ScanSignFragment> {
   private Provider<DclViewModelFactory<ScanSignViewModel>> viewModelFactoryProvider;
 
+  public ScanSignFragment_MembersInjector(
+      Provider<DclViewModelFactory<ScanSignViewModel>> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ScanSignFragment> create(
+      Provider<DclViewModelFactory<ScanSignViewModel>> viewModelFactoryProvider) {
+    return new ScanSignFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
   @Override
   public void injectMembers(ScanSignFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
