@@ -69,9 +69,10 @@ class ScanSignViewModel @Inject constructor(
                 scanSignNewRelicHandler.trackScanSignScreenMissingData(data.scanSignScreen)
             }
 
-            // On failure scanSignViewData never gets a value and nothing is tracked.
+            // On failure the missing screen is tracked and the error alert is shown.
             override fun onFailure(exception: Exception?) {
-                // no-op
+                scanSignNewRelicHandler.trackScanSignScreenMissingData(null)
+                _scanSignViewData.value = ScanSignViewState.ScanAPIError(null)
             }
         })
     }
