@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class WalkingDirectionsFragment_MembersInjector implements MembersInjector<WalkingDirectionsFragment> {
   private Provider<DclViewModelFactory<WalkingDirectionsViewModel>> viewModelFactoryProvider;
 
+  public WalkingDirectionsFragment_MembersInjector(
+      Provider<DclViewModelFactory<WalkingDirectionsViewModel>> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WalkingDirectionsFragment> create(
+      Provider<DclViewModelFactory<WalkingDirectionsViewModel>> viewModelFactoryProvider) {
+    return new WalkingDirectionsFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
   @Override
   public void injectMembers(WalkingDirectionsFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
