@@ -172,7 +172,7 @@ class DownloadModelWorker(
     // Written directly under filesDir; it reaches the documents folder only after the checksum
     // matches.
     val output = FileOutputStream(File(destinationFile, getModelFileName()))
-    output.use { input.copyTo(it) }
+    output.use { out -> input.use { it.copyTo(out) } }
     saveModelNameChecksumAndEtag(checksum, etag)
   }
 
@@ -213,8 +213,7 @@ class DownloadModelWorker(
   private fun dirOrFileExists(targetFile: File): Boolean {
     var isFound: Boolean
     isFound = try {
-      val inputStream = FileInputStream(targetFile)
-      true
+      FileInputStream(targetFile).use { true }
     } catch (e: FileNotFoundException) {
       false
     }
