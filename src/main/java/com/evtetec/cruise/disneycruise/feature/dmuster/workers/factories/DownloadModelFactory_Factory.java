@@ -18,6 +18,16 @@ import javax.inject.Provider;
 public final class DownloadModelFactory_Factory implements Factory<DownloadModelFactory> {
   private Provider<Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>> workerFactoriesProvider;
 
+  public DownloadModelFactory_Factory(
+      Provider<Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>> workerFactoriesProvider) {
+    this.workerFactoriesProvider = workerFactoriesProvider;
+  }
+
+  public static DownloadModelFactory_Factory create(
+      Provider<Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>> workerFactoriesProvider) {
+    return new DownloadModelFactory_Factory(workerFactoriesProvider);
+  }
+
   @Override
   public DownloadModelFactory get() {
     return provideInstance(workerFactoriesProvider);
