@@ -31,6 +31,7 @@ class DepositPaymentAdapter(private val listener: OnInteractionListener) :
     private lateinit var depositPayment: List<FutureCruiseSection>
     private var depositPaymentCta: DepositPaymentCtaSectionItem? = null
     private var ctaPosition: Int = 0
+    private var ctaRow: Int = 0
 
     /**
      * Delegates are keyed by ViewType ordinal, the same key addAdapterInfo passes to addItem.
@@ -74,6 +75,7 @@ class DepositPaymentAdapter(private val listener: OnInteractionListener) :
                 "0000013" -> addItem(ViewType.DEPOSIT_PAYMENT_PIN.ordinal, section.value)
                 "0000014" -> addItem(ViewType.DEPOSIT_PAYMENT_TERMS_CONDITIONS.ordinal, section.value)
                 "0000015" -> {
+                    ctaRow = itemCount
                     addItem(ViewType.DEPOSIT_PAYMENT_CTA.ordinal, section.value)
                     // Throws ClassCastException if a "0000015" section holds another type. With
                     // several CTA sections, the last one wins.
@@ -102,8 +104,8 @@ class DepositPaymentAdapter(private val listener: OnInteractionListener) :
     fun updateCtaState(enabled: Boolean) {
         depositPaymentCta?.enabled = enabled
         depositPayment[ctaPosition].value = depositPaymentCta
-        replaceItem(ViewType.DEPOSIT_PAYMENT_CTA.ordinal, depositPayment[ctaPosition].value, ctaPosition)
-        notifyItemChanged(ctaPosition)
+        replaceItem(ViewType.DEPOSIT_PAYMENT_CTA.ordinal, depositPayment[ctaPosition].value, ctaRow)
+        notifyItemChanged(ctaRow)
     }
 
     override fun onDepositPaymentCtaClicked() = listener.onDepositPaymentCtaClicked()
