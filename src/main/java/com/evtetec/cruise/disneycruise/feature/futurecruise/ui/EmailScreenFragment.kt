@@ -3,6 +3,7 @@ package com.evtetec.cruise.disneycruise.feature.futurecruise.ui
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -119,7 +120,8 @@ class EmailScreenFragment : RefreshableFragment() {
 
         email_screen_field?.editText?.addTextChangedListener(editor)
         // Email address input variation
-        email_screen_field?.editText?.inputType = 32
+        email_screen_field?.editText?.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // Runs only after the button animation finishes. The email is stored before the listener
         // is told, so whatever screen follows already sees it. A null field text is stored as "".
         email_screen_cta?.setOnAnimationCompletedListener({
