@@ -179,6 +179,9 @@ class TravelAgentFragment : RefreshableFragment() {
                 bookingFlowViewModel.trackNoProceed()
                 travel_agent_cancel_button?.resetState()
             }
+            setOnCancelListener {
+                travel_agent_cancel_button?.resetState()
+            }
             // The negative button (modalCta1) confirms the change and continues the cancel path.
             setNegativeButton(bookingTravelAgent?.modalCta1) { _, _ ->
                 bookingFlowViewModel.isSameTravelAgent = false
