@@ -57,6 +57,7 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
     private Context context;
     private List<FutureCruiseSection> overView;
     private int statePosition;
+    private int stateIndex;
     private boolean isCarouselAttached;
 
     public VacationPlanningAdapter(OnInteractionListener listener, OnHyperlinkClickListener onHyperlinkClickListener, Context context) {
@@ -90,9 +91,8 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
     public void setOverviewInfo() {
         if (overView != null) {
             clearItemList();
-            // i indexes overView, not the adapter. A recorded position matches the adapter
-            // position only while every earlier section added exactly one row. A 0000017 section
-            // can add several rows, and a skipped section adds none.
+            // i indexes overView, not the adapter. Recorded positions use the current row count,
+            // so sections that add several rows or none are accounted for.
             int i = 0;
             for (FutureCruiseSection overviewItem : overView) {
                 switch (overviewItem.getCode()) {
@@ -105,19 +105,22 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
                     case "0000003":
                         // Codes 0000003, 0000004 and 0000005 share statePosition, so the last one
                         // in the list wins.
-                        statePosition = i;
+                        statePosition = getItemCount();
+                        stateIndex = i;
                         addItem(ViewType.VACATION_PLANNING_READY_TO_BOOK.ordinal(), overviewItem.getValue());
                         break;
                     case "0000005":
-                        statePosition = i;
+                        statePosition = getItemCount();
+                        stateIndex = i;
                         addItem(ViewType.VACATION_PLANNING_BOOKING_CONFIRMED.ordinal(), overviewItem.getValue());
                         break;
                     case "0000004":
-                        statePosition = i;
+                        statePosition = getItemCount();
+                        stateIndex = i;
                         addItem(ViewType.VACATION_PLANNING_BOOKING_STATE.ordinal(), overviewItem.getValue());
                         break;
                     case "0000006":
-                        virtualQueuePosition = i;
+                        virtualQueuePosition = getItemCount();
                         // A rebuild keeps the queue row that is currently shown. In state NONE no
                         // row is added, but the position is still recorded so a later show call
                         // can insert there.
@@ -183,6 +186,7 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
             }
         } else {
             insertItem(ViewType.JOIN_PLANNING_DESK_LINE.ordinal(), planningDesk, virtualQueuePosition);
+            if (virtualQueuePosition <= statePosition) statePosition++;
             notifyDataSetChanged();
         }
         this.planningDesk = planningDesk;
@@ -197,6 +201,7 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
             }
         } else {
             insertItem(ViewType.POSITION_IN_LINE.ordinal(), planningDesk, virtualQueuePosition);
+            if (virtualQueuePosition <= statePosition) statePosition++;
             notifyDataSetChanged();
         }
         this.planningDesk = planningDesk;
@@ -209,6 +214,7 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
             replaceItem(ViewType.LOADER_SHIP_ANIMATION.ordinal(), planningDesk, virtualQueuePosition);
         } else {
             insertItem(ViewType.LOADER_SHIP_ANIMATION.ordinal(), planningDesk, virtualQueuePosition);
+            if (virtualQueuePosition <= statePosition) statePosition++;
             notifyDataSetChanged();
         }
         this.planningDesk = planningDesk;
@@ -218,6 +224,7 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
     public void hideFutureCruiseSection() {
         if (isFutureCruiseSectionAdded()) {
             removeItem(virtualQueuePosition);
+            if (virtualQueuePosition < statePosition) statePosition--;
         }
         // Resetting to NONE makes the next show call insert rather than replace.
         futureCruiseSectionState = FutureCruiseState.NONE;
@@ -226,13 +233,13 @@ public class VacationPlanningAdapter extends MultiViewTypeAdapter
     /**
      * Turns the booking-state section into the loading row. The entry in overView is also
      * rewritten to code "500", so a later setOverviewInfo rebuild keeps showing the loading row.
-     * If no state section was seen, statePosition is still 0.
+     * If no state section was seen, stateIndex is still 0.
      */
     public void showLoadingStateItem() {
         if(overView !=null){
-            overView.get(statePosition).setCode("500");
-            overView.get(statePosition).setValue(new BookingFlowLoading());
-            replaceItem(ViewType.VACATION_PLANNING_BOOKING_LOADING.ordinal(), overView.get(statePosition).getValue(), statePosition);
+            overView.get(stateIndex).setCode("500");
+            overView.get(stateIndex).setValue(new BookingFlowLoading());
+            replaceItem(ViewType.VACATION_PLANNING_BOOKING_LOADING.ordinal(), overView.get(stateIndex).getValue(), statePosition);
             notifyItemChanged(statePosition);
          }
     }
