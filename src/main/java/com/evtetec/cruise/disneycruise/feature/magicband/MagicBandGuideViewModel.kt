@@ -123,7 +123,7 @@ class MagicBandGuideViewModel @Inject constructor(
     }
 
     /**
-     * On failure the screen state is left as it was, for example still Loading.
+     * On failure the error card is shown.
      */
     internal fun fetchLandingPageContent() {
         magicBandGuideRepository.getMagicBandGuideData(object : DatabaseCallback<String> {
@@ -148,6 +148,20 @@ class MagicBandGuideViewModel @Inject constructor(
                 }
             }
             override fun onFailure(exception: Exception?) {
+                _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(
+                    listOf(
+                        MessageWithIconViewRM(
+                            MessageWithIcon(
+                                messageText = resourceProvider.getString(R.string.msg_error_loading_screen),
+                                iconText = resourceProvider.getString(R.string.warning_icon),
+                                messageContentDescription = resourceProvider.getString(R.string.msg_error_accessibility_screen),
+                                topMargin = R.dimen.margin_xxxlarge,
+                                messageTopMargin = R.dimen.margin_small,
+                                backgroundResource = R.drawable.half_stack_background
+                            )
+                        )
+                    )
+                )
             }
         })
     }
