@@ -173,6 +173,7 @@ class DiningMenuDetailsFragment : BaseFragment(), DiningMenuDetailsOnCategoryDet
             diningMenuAdapter,
             this
         )
+        dining_menu_details_recyclerView?.clearOnScrollListeners()
         dining_menu_details_recyclerView?.addOnScrollListener(
             DiningMenuDetailsOnScrollListener(linearLayoutManager, categoryDetectionListenerDining)
         )
