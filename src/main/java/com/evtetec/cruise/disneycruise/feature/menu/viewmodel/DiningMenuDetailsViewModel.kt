@@ -48,12 +48,12 @@ internal class DiningMenuDetailsViewModel(private var menuDetails: MenuDetails):
     private suspend fun loadMenuType() {
         withContext(Dispatchers.IO) {
             try {
-                // An entry with a null id matches any menuTypes list.
+                // Only an entry whose id is in the menuTypes list matches.
                 val menuTypeRef = DCLDatabaseManager.getInstance()
                     .frontDB
                     .menuDao()
                     .all
-                    .firstOrNull { it.id == null || menuDetails.menuTypes?.contains(it.id) == true }
+                    .firstOrNull { menuDetails.menuTypes?.contains(it.id) == true }
 
                 // postValue is used because this runs on the IO dispatcher. If no entry matches,
                 // null is posted.
