@@ -48,16 +48,16 @@ class MoreScreenNewRelicHandler @Inject constructor(
             if (isStringFieldMissing(moreScreenJsonObject, "code")) {
                 missingFields.add("moreScreen.code")
             }
-            // header and header.media must be present objects. A missing one makes this access
-            // throw.
-            moreScreenJsonObject["header"].asJsonObject["media"].asJsonObject.also {
+            // header and header.media must be present objects. A missing one reports both media
+            // fields as missing.
+            moreScreenJsonObject["header"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("media")?.takeIf { it.isJsonObject }?.asJsonObject?.also {
                 if (isStringFieldMissing(it, "mediaType")) {
                     missingFields.add("moreScreen.header.image.mediaType")
                 }
                 if (isStringFieldMissing(it, "mediaPath")) {
                     missingFields.add("moreScreen.header.image.mediaPath")
                 }
-            }
+            } ?: missingFields.addAll(listOf("moreScreen.header.image.mediaType", "moreScreen.header.image.mediaPath"))
             // The missing check short-circuits so asJsonArray never runs on an absent or JSON-null
             // field.
             if (isObjectFieldMissing(moreScreenJsonObject, "sections") || isArrayEmpty(moreScreenJsonObject, "sections")) {
