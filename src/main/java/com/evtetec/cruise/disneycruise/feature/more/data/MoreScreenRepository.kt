@@ -122,10 +122,13 @@ class MoreScreenRepository @Inject constructor(
     private fun handleErrorOnNoData() {
         // An error is posted only if observers are not already showing a parsed template, so a
         // network failure never replaces cached content.
-        if (moreScreenContentMediatorLiveData.value?.status != Status.SUCCESS) {
-            Thread.sleep(100)
-            // postValue is required because this runs on the IO scope, not the main thread.
-            moreScreenContentMediatorLiveData.postValue(Resource.error("", null))
+        Thread.sleep(100)
+        // The check and the update both run on the main thread, where the database emissions are
+        // delivered, so a cached success set meanwhile is seen before the error is set.
+        repoScope.launch(Dispatchers.Main) {
+            if (moreScreenContentMediatorLiveData.value?.status != Status.SUCCESS) {
+                moreScreenContentMediatorLiveData.value = Resource.error("", null)
+            }
         }
     }
 
