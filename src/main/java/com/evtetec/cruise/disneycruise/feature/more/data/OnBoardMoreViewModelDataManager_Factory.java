@@ -32,6 +32,18 @@ public final class OnBoardMoreViewModelDataManager_Factory implements Factory<On
 
   private Provider<FolioDigitalReceiptsFeatureSettings> folioDigitalReceiptsFeatureSettingsProvider;
 
+  public OnBoardMoreViewModelDataManager_Factory(
+      Provider<ResourceProvider> resourceProvider, Provider<GuestData> guestDataProvider,
+      Provider<VirtualGuestServicesChatSettings> virtualGuestServicesChatSettingsProvider,
+      Provider<OnBoardBookableSettings> onboardBookableSettingsProvider,
+      Provider<FolioDigitalReceiptsFeatureSettings> folioDigitalReceiptsFeatureSettingsProvider) {
+    this.resourceProvider = resourceProvider;
+    this.guestDataProvider = guestDataProvider;
+    this.virtualGuestServicesChatSettingsProvider = virtualGuestServicesChatSettingsProvider;
+    this.onboardBookableSettingsProvider = onboardBookableSettingsProvider;
+    this.folioDigitalReceiptsFeatureSettingsProvider = folioDigitalReceiptsFeatureSettingsProvider;
+  }
+
   @Override
   public OnBoardMoreViewModelDataManager get() {
     return provideInstance(resourceProvider, guestDataProvider, virtualGuestServicesChatSettingsProvider, onboardBookableSettingsProvider, folioDigitalReceiptsFeatureSettingsProvider);
