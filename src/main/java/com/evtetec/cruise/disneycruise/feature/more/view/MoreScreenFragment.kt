@@ -306,7 +306,9 @@ class MoreScreenFragment : DclFragment(), DelegateClickEventListener {
     }
 
     private fun initChatFlow() {
-        (requireActivity() as DclFoundationParentActivity).chatViewModel.getChatNotificationCounterLiveData().observe(viewLifecycleOwner, Observer { counter ->
+        val counterLiveData = (requireActivity() as DclFoundationParentActivity).chatViewModel.getChatNotificationCounterLiveData()
+        counterLiveData.removeObservers(viewLifecycleOwner)
+        counterLiveData.observe(viewLifecycleOwner, Observer { counter ->
             counter?.let {
                 moreChatIcon?.setCounter(counter)
             }
