@@ -154,7 +154,7 @@ public abstract class AboutThisAppBaseFragment extends BaseFragment implements V
 
             // Rewrites the content line with the current registration state's ordinal. Null states
             // are ignored and keep the previous text.
-            globalEagleViewModel.getRegistrationStateLiveData().observe(this, registrationState -> {
+            globalEagleViewModel.getRegistrationStateLiveData().observe(getViewLifecycleOwner(), registrationState -> {
                 if (registrationState != null) {
                     contentDetailsView.setText(getString(R.string.about_this_app_content_label, RefreshManager.getInstance().getLastUpdatedETag(),
                             registrationState.ordinal(), TextUtils.isEmpty(fcmTokenData.getToken()) ? "N" : "Y"));
