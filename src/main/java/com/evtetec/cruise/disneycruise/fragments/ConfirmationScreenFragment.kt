@@ -74,7 +74,7 @@ class ConfirmationScreenFragment:RefreshableFragment() {
     private fun observeConfirmationScreenViewState() {
         // Collection only runs while the lifecycle is at least CREATED; collectLatest drops the
         // handling of a state once a newer one arrives.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             confirmationScreenViewModel.voyageState.collectLatest { viewState->
                when(viewState) {
                    // Both voyage states leave this screen for good: they start another activity
