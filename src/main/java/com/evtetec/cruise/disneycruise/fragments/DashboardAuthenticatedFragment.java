@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -140,6 +141,7 @@ import com.go.disney.disneycruise.onboard.remote.MegalodonCallback;
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig;
 import com.go.disney.disneycruise.onboard.util.FavoritesUtils;
 import com.go.disney.disneycruise.onboard.util.OnBoardDateUtils;
+import com.go.disney.disneycruise.onboard.model.LearnMore;
 import com.go.disney.disneycruise.util.AccessibilityUtils;
 import com.go.disney.disneycruise.util.DateUtils;
 import com.go.disney.disneycruise.util.RefreshSchedulerLiveData;
@@ -229,6 +231,7 @@ public class DashboardAuthenticatedFragment extends RefreshableFragment implemen
      */
     private PartySelectStepperResult partySelectStepperResult = new PartySelectStepperResult(1);
     private MenuLearnMoreViewModel menuLearnMoreViewModel;
+    private LiveData<LearnMore> learnMoreLiveData;
     private RemoteConfig remoteConfig;
 
     /**
@@ -1498,9 +1501,14 @@ public class DashboardAuthenticatedFragment extends RefreshableFragment implemen
     }
 
     private void initLearnMoreDataObserver() {
-        // Each call registers a new observer. A non-null modal opens the learn-more path; null
-        // shows the generic error banner.
-        menuLearnMoreViewModel.getLearnMoreLiveData().observe(this, menuPartialModal -> {
+        // Each call replaces the previously registered observer. A non-null modal opens the
+        // learn-more path; null shows the generic error banner. getLearnMoreLiveData builds a new
+        // LiveData on each call, so the one observed before is the one to stop observing.
+        if (learnMoreLiveData != null) {
+            learnMoreLiveData.removeObservers(this);
+        }
+        learnMoreLiveData = menuLearnMoreViewModel.getLearnMoreLiveData();
+        learnMoreLiveData.observe(this, menuPartialModal -> {
             if (menuPartialModal != null) {
                 menuLearnMoreViewModel.actionLearnMore(menuLearnMoreViewModel.getLearnMorePath());
             } else {
