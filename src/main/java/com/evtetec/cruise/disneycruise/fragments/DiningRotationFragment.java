@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,6 +40,7 @@ import com.evtetec.wdpro.aligator.NavigationEntry;
 import com.go.disney.disneycruise.onboard.analytics.AnalyticsConstants;
 import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponent;
 import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponentProvider;
+import com.go.disney.disneycruise.onboard.model.LearnMore;
 import com.go.disney.disneycruise.widget.HeaderView;
 
 import java.util.ArrayList;
@@ -62,6 +64,8 @@ public class DiningRotationFragment extends RefreshableFragment {
 
     private DiningRotationViewModel viewModel;
     private MenuLearnMoreViewModel menuLearnMoreViewModel;
+
+    private LiveData<LearnMore> learnMoreLiveData;
 
     private DiningRotationAdapter adapter;
     private RecyclerView recyclerViewDiningRotation;
@@ -233,7 +237,13 @@ public class DiningRotationFragment extends RefreshableFragment {
     }
 
     private void initLearnMoreDataObserver() {
-        menuLearnMoreViewModel.getLearnMoreLiveData().observe(this, (learnMore) -> {
+        // getLearnMoreLiveData builds a new LiveData on each call, so the one observed before is
+        // the one to stop observing.
+        if (learnMoreLiveData != null) {
+            learnMoreLiveData.removeObservers(this);
+        }
+        learnMoreLiveData = menuLearnMoreViewModel.getLearnMoreLiveData();
+        learnMoreLiveData.observe(this, (learnMore) -> {
             if (learnMore != null) {
                 menuLearnMoreViewModel.actionLearnMore(menuLearnMoreViewModel.getLearnMorePath());
             } else {
