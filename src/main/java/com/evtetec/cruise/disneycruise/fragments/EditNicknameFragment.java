@@ -79,7 +79,7 @@ public class EditNicknameFragment extends BaseFragment {
         ChatComponent chatComponent = ((ChatComponentProvider) getActivity().getApplication()).getChatComponent();
         EditNicknameViewModelFactory viewModelFactory = new EditNicknameViewModelFactory(chatComponent.provideContactRepository(), chatComponent.provideNicknameManager(), myAccountMetricsAnalytics);
         editNicknameViewModel = ViewModelProviders.of(this, viewModelFactory).get(EditNicknameViewModel.class);
-        editNicknameViewModel.getUpdateNicknameStatusLiveData().observe(this, this::updateUi);
+        editNicknameViewModel.getUpdateNicknameStatusLiveData().observe(getViewLifecycleOwner(), this::updateUi);
 
         setupNicknameField();
         AccessibilityUtil.requestAccessibilityWindowsFocus(getActivity());
