@@ -377,6 +377,7 @@ public class FinderDetailsScheduleFragment extends RefreshableFragment {
                 // The local change failed, so the element goes back to favorited and nothing is
                 // sent remotely.
                 scheduleElement.setFavorite(true);
+                checkBox.setChecked(true);
             }
         });
     }
@@ -423,6 +424,9 @@ public class FinderDetailsScheduleFragment extends RefreshableFragment {
      * Expects checkBox and selectedScheduleElement to come from the latest favorite tap.
      */
     private void onGuestStateChanged(Enum aEnum) {
+        if (checkBox == null) {
+            return;
+        }
         checkBox.setClickable(true);
         if (aEnum == AuthenticationStatusViewModel.UserAuthenticationState.MINOR_DEACTIVATED) {
             DeactivatedMinorDialog.show(getContext());
@@ -474,10 +478,11 @@ public class FinderDetailsScheduleFragment extends RefreshableFragment {
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
                 // Favoriting resumes with the element saved before login. A cancelled login drops
-                // it, so onStart fetches normally again.
+                // it and refetches, so the list shows the stored favorites again.
                 favoriteItem(scheduleElementToFavorite);
             } else {
                 scheduleElementToFavorite = null;
+                fetchSchedules();
             }
         }
     }
