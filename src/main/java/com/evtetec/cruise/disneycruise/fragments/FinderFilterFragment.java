@@ -189,6 +189,7 @@ public class FinderFilterFragment extends RefreshableFragment {
      * selected again.
      */
     public void onDismissFilterSelection() {
+        filterCategoryView.clearSelection();
         finderFilterViewModel.onClearFilterList();
         List<FilterItem> itemsSelected = finderFilterViewModel.getSavedFiltersSelectedList();
         for (FilterItem filterItem : itemsSelected) {
