@@ -56,8 +56,10 @@ import com.go.disney.disneycruise.onboard.util.OnBoardDateUtils
 import com.go.disney.disneycruise.util.VersionUtil
 import com.go.disney.disneycruise.widget.adapter.MultiViewTypeAdapter
 import com.go.disney.disneycruise.widget.adapter.stickyheader.StickyHeadersLinearLayoutManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -432,12 +434,12 @@ class FinderTabFragment : BaseFragment(), FinderScheduleDelegate.OnInteractionLi
             authenticationStatusViewModel.refreshGuestState()
         }
         if (authenticationStatusViewModel.guestStateLiveData.value === UserAuthenticationState.USER_NOT_AUTHENTICATED) {
-            // Below S_V2 the navigation runs inside runBlocking with a 500 ms delay, which holds
-            // the calling thread for that time.
+            // Below S_V2 the navigation runs inside a main-thread coroutine followed by a 500 ms
+            // delay that suspends without holding the calling thread.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 foundationListener.stepToTheRight(FinderFragment.newInstance(null, false, scheduleElementToFavorite))
             } else {
-                runBlocking {
+                CoroutineScope(Dispatchers.Main.immediate).launch {
                     foundationListener.stepToTheRight(FinderFragment.newInstance(null, false, scheduleElementToFavorite))
                     delay(500) //Pause briefly after navigating
                 }
