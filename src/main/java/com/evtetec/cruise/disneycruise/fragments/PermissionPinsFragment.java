@@ -80,7 +80,7 @@ public class PermissionPinsFragment extends BaseFragment implements PermissionPi
         minorActivationRV.setAdapter(adapter);
 
         // A null list is ignored and the loader stays open. Only a delivered list dismisses it.
-        permissionPinsViewModel.getStateroomMinorsLiveData().observe(this, chatContacts -> {
+        permissionPinsViewModel.getStateroomMinorsLiveData().observe(getViewLifecycleOwner(), chatContacts -> {
             if (chatContacts != null) {
                 adapter.setChatContacts(chatContacts);
                 loaderDialog.dismiss();
@@ -91,7 +91,7 @@ public class PermissionPinsFragment extends BaseFragment implements PermissionPi
         // message set yet.
         loaderDialog.show();
 
-        permissionPinsViewModel.getNewPinLiveData().observe(this, resource -> {
+        permissionPinsViewModel.getNewPinLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource == null) return;
 
             // Statuses not listed here fall through with no change.
@@ -111,7 +111,7 @@ public class PermissionPinsFragment extends BaseFragment implements PermissionPi
             }
         });
 
-        permissionPinsViewModel.getDeactivateMinorLiveData().observe(this, resource -> {
+        permissionPinsViewModel.getDeactivateMinorLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource == null) return;
 
             switch(resource.status) {
