@@ -178,7 +178,9 @@ class TroubleshootingQrFragment: DclFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the dialog reference so that it does not outlive the fragment.
+        // Dismisses the dialog and drops its reference so that it does not outlive the fragment.
+        // dismiss() would wait up to the dialog's minimum show time, after the window is gone.
+        loadingDialog?.instantDismiss()
         loadingDialog = null
     }
 }
