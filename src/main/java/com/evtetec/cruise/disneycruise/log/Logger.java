@@ -131,7 +131,7 @@ public class Logger {
         logMessage(tag.name(), message);
 
         if (throwable != null) {
-            logException("Logger--" + tag, (Exception) throwable);
+            logException("Logger--" + tag, throwable instanceof Exception ? (Exception) throwable : new Exception(throwable));
         } else {
             switch (level) {
                 case Log.ERROR:
