@@ -5,6 +5,7 @@ import com.evtetec.cruise.disneycruise.restclient.DatabaseCallback
 import com.evtetec.wdpro.dlog.DLog
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -78,6 +79,8 @@ constructor(private val mock: Boolean = false, dispatcher: CoroutineDispatcher =
                         callback?.onSuccess(it)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Each caught failure is recorded as a handled exception before onFailure runs on
                 // the main thread.
