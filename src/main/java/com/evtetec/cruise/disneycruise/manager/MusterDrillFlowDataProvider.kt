@@ -30,7 +30,7 @@ internal constructor() : DatabaseHandler<CheckInFlow>() {
         val listType = object : TypeToken<CheckInFlow>() {}.type
         // Malformed JSON throws JsonParseException to the caller, as the Throws annotation
         // declares.
-        val checkInFlow: CheckInFlow = Gson().fromJson<CheckInFlow>(musterDrillFlowContent?.checkInFlow, listType)
+        val checkInFlow: CheckInFlow? = Gson().fromJson<CheckInFlow>(musterDrillFlowContent?.checkInFlow, listType)
         return checkInFlow
     }
 }

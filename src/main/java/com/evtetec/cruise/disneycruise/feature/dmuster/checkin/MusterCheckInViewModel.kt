@@ -83,7 +83,7 @@ class MusterCheckInViewModel @Inject constructor(
                 }
             }
 
-            // Nothing stored: the screen stays empty.
+            // A read error: the screen stays empty (nothing stored calls neither callback).
             override fun onFailure(exception: Exception?) {}
         })
     }
