@@ -1,5 +1,7 @@
 package com.evtetec.cruise.disneycruise.manager;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -418,7 +420,9 @@ public final class RefreshManager {
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    // This handler calls back on its own background thread, and the run must end
+                    // on the main thread.
+                    new Handler(Looper.getMainLooper()).post(() -> onExecutionFinished(false));
                 }
             });
         }
@@ -686,11 +690,14 @@ public final class RefreshManager {
     }
 
     /**
-     * Needs contentInfo and its voyage to be set, since the voyage end date is read directly.
+     * Needs contentInfo to be set; MyPlans data is only tracked when the content has a voyage.
      */
     private void storeMyPlans() {
-        new MyPlansMissingDataAnalytics(onBoardMetricsAnalyticsHelper).
-                trackMyPlans(myPlansInfo, contentInfo.getVoyage().getEndDate());
+        final Voyage voyage = contentInfo.getVoyage();
+        if (voyage != null) {
+            new MyPlansMissingDataAnalytics(onBoardMetricsAnalyticsHelper).
+                    trackMyPlans(myPlansInfo, voyage.getEndDate());
+        }
         final MyPlansDatabaseHandler myPlansDatabaseHandler = new MyPlansDatabaseHandler(myPlansInfo);
         myPlansDatabaseHandler.executeTransaction(new DatabaseCallback<Boolean>() {
             @Override
