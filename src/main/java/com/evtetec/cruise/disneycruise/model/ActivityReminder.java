@@ -72,7 +72,8 @@ public class ActivityReminder implements Serializable, Comparable {
         } else {
             // Without a schedule time id, the key is built from the location, the formatted start
             // date and the reminder time instead.
-            return getLocation().concat(DateUtils.formatLocalDateTime(getFullStartDate())).concat(reminderTimeString).hashCode();
+            String locationString = (plan != null) ? getLocation() : "";
+            return locationString.concat(DateUtils.formatLocalDateTime(getFullStartDate())).concat(reminderTimeString).hashCode();
         }
     }
 
@@ -190,13 +191,16 @@ public class ActivityReminder implements Serializable, Comparable {
     @Override
     public boolean equals(Object obj) {
         // Only the plans are compared; reminderTime plays no part in equality.
+        if (!(obj instanceof ActivityReminder)) {
+            return false;
+        }
         ActivityReminder other = (ActivityReminder) obj;
-        return other.plan.equals(plan);
+        return Objects.equals(other.plan, plan);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(plan, reminderTime);
+        return Objects.hashCode(plan);
     }
 
     @Override
