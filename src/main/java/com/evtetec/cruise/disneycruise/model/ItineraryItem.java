@@ -275,11 +275,18 @@ public class ItineraryItem implements Serializable {
     }
 
     /**
-     * Combines getDate, the start date, with endTime. It is cached the same way as getStartDate.
+     * Combines getDate, the start date, with endTime, moved to the next day when that falls before
+     * the start. It is cached the same way as getStartDate.
      */
     public Date getEndDateTime() {
         if (endDateTime == null) {
             endDateTime = DateUtils.parseLocalDateTime(this.getDate(), this.getEndTime());
+            final Date start = getStartDate();
+            if (endDateTime != null && start != null && endDateTime.before(start)) {
+                endDateTime = DateUtils.parseLocalDateTime(
+                        DateUtils.addTimeToLocalDate(this.getDate(), TimeUnit.DAYS.toMillis(1)),
+                        this.getEndTime());
+            }
         }
 
         return endDateTime;
