@@ -316,17 +316,9 @@ public class Plan extends ItineraryItem implements RecyclerViewType {
 
     @Override
     public int hashCode() {
-        return Objects.hash(
-                voyageDays,
-                activities,
-                venues,
-                scheduleTimes,
-                portAdventure,
-                drill,
-                onBoardBookableToggleEnabled,
-                titleAccessibilityId,
-                nameAccessibilityId
-        );
+        // equals matches either by schedule time or by location and start time, so no single
+        // field set gives equal hashes for every equal pair; all plans share one hash code.
+        return 0;
     }
 
     /**
