@@ -309,9 +309,7 @@ public class ScheduleTime implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(incrementalId, id, activityId, venueId, date, startTime, endTime, duration, meetingLocation, arriveByTime,
-                displayDuration, displayAgeGroup, displayHours, mealPeriod, mealPeriodType, categories, menus, favorite, hasMenu,
-                roomService, venueIdDateHashCode, favoriteFromTravelWith, synced, isPreAssignedSeating);
+        return Objects.hash(id, activityId, venueId);
     }
 
     @Override
