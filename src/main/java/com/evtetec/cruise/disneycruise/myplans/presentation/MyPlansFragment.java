@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -70,6 +71,7 @@ import com.go.disney.disneycruise.onboard.remote.MegalodonCallback;
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig;
 import com.go.disney.disneycruise.onboard.util.FavoritesUtils;
 import com.go.disney.disneycruise.onboard.util.OnBoardDateUtils;
+import com.go.disney.disneycruise.onboard.model.LearnMore;
 import com.go.disney.disneycruise.widget.HeaderView;
 import com.go.disney.disneycruise.widget.adapter.stickyheader.StickyHeadersLinearLayoutManager;
 import com.google.common.collect.Maps;
@@ -130,6 +132,8 @@ public class MyPlansFragment extends RefreshableFragment {
     public GuestData guestData;
 
     private MenuLearnMoreViewModel menuLearnMoreViewModel;
+
+    private LiveData<LearnMore> learnMoreLiveData;
 
     private PlanAdapter adapter;
 
@@ -590,7 +594,13 @@ public class MyPlansFragment extends RefreshableFragment {
      * Valid learn-more data triggers its action. Null data shows the generic error banner.
      */
     private void initLearnMoreDataObserver() {
-        menuLearnMoreViewModel.getLearnMoreLiveData().observe(this, learnMore -> {
+        // getLearnMoreLiveData builds a new LiveData on each call, so the one observed before is
+        // the one to stop observing.
+        if (learnMoreLiveData != null) {
+            learnMoreLiveData.removeObservers(this);
+        }
+        learnMoreLiveData = menuLearnMoreViewModel.getLearnMoreLiveData();
+        learnMoreLiveData.observe(this, learnMore -> {
             if (learnMore != null) {
                 menuLearnMoreViewModel.actionLearnMore(menuLearnMoreViewModel.getLearnMorePath());
             } else {
