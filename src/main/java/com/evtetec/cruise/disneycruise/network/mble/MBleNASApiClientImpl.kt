@@ -66,6 +66,7 @@ class MBleNASApiClientImpl @Inject constructor(
         }
         return when (response.code()) {
             200 -> {
+                retryCount = 1
                 val json = response.body()
                 if (json != null) Resource.Success(json) else Resource.Error("JsonElement is null")
             }
@@ -89,10 +90,12 @@ class MBleNASApiClientImpl @Inject constructor(
             }
 
             401 -> {
+                retryCount = 1
                 Resource.Error(response.code().toString())
             }
 
             else -> {
+                retryCount = 1
                 Resource.Error(response.code().toString())
             }
         }
