@@ -89,9 +89,8 @@ public class RemindersManager {
                 @Override
                 public void onSuccess(List<Plan> remindersToday) {
                     upcomingReminders = new ArrayList<>();
-                    // An empty result leaves both the existing alarms and the stored list
-                    // untouched.
-                    if (!remindersToday.isEmpty()) {
+                    // An empty result cancels the existing alarms and stores an empty list.
+                    if (remindersToday != null) {
                         for (Plan plan : remindersToday) {
                             if (plan.getReminderTimes().length > 0) {
                                 for (long interval : plan.getReminderTimes()) {
@@ -247,7 +246,6 @@ public class RemindersManager {
      */
     private void setAlarm(ActivityReminder activityReminder) {
         try {
-            long defaultInterval = RemoteConfig.newInstance(context).getNotificationReminderTime();
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent alarmIntent = new Intent(context, RemindersAlarmReceiver.class);
             alarmIntent.setAction(RemindersAlarmReceiver.TAG);
@@ -255,10 +253,9 @@ public class RemindersManager {
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, activityReminder.getId(),
                     alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            // Uses the remote-config interval rather than the reminder's own time. It shifts the
-            // onboard start time by the offset between the device and onboard clocks to get an
-            // absolute trigger time.
-            long triggerDuration = activityReminder.getFullStartDate().getTime() - defaultInterval
+            // Uses the reminder's own time. It shifts the onboard start time by the offset between
+            // the device and onboard clocks to get an absolute trigger time.
+            long triggerDuration = activityReminder.getFullStartDate().getTime() - activityReminder.getReminderTime()
                     + (System.currentTimeMillis() - OnBoardDateUtils.getCurrentDate().getTime());
             AlarmManagerCompat.setExact(alarmManager, 0, triggerDuration, pendingIntent);
         } catch (SecurityException exception) {
