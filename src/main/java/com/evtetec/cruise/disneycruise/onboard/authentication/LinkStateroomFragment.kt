@@ -141,8 +141,11 @@ class LinkStateroomFragment : BaseFragment() {
                 if (!halfStackDialog.isVisible) {
                     linkStateroomViewModel.minorLocatePermissionSettingsAction()
                 }
-                halfStackDialog.show(childFragmentManager, MinorPermissionsTutorialFragment.TAG)
+                // Set before showNow, which runs the dialog's onViewCreated at once.
                 halfStackDialog.setViewModel(linkStateroomViewModel)
+                if (!halfStackDialog.isAdded) {
+                    halfStackDialog.showNow(childFragmentManager, MinorPermissionsTutorialFragment.TAG)
+                }
             }
         })
 
