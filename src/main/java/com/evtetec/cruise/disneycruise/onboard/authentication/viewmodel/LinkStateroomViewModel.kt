@@ -202,12 +202,12 @@ class LinkStateroomViewModel(
     }
 
     suspend fun fetchChildPermission() {
-        // An exception leaves childPermissionResource with its earlier value. On a first call that
-        // is null and the run branch below handles it.
+        // An exception clears childPermissionResource, and the run branch below handles it.
         try {
             childPermissionResource = childPermissionManager.fetchChildPermissionContent()
         } catch (e: Exception) {
             e.printStackTrace()
+            childPermissionResource = null
         }
         // Every outcome ends in executeContentRefresh, so login always finishes. A failed fetch
         // clears the list and sends the flow to the dashboard.
