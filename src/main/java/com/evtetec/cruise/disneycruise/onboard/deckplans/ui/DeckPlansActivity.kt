@@ -83,7 +83,7 @@ class DeckPlansActivity : DclActivity() {
         val deckNumber = deepLinkData?.uri?.getQueryParameter("deck")
         // Keeps the deep link's "deck" query parameter for the refresh path, which reads deckId
         // instead of the intent.
-        deckId = deckNumber.toString()
+        deckId = deckNumber ?: "3"
         goToDeckPlansFragment(true)
     }
 
