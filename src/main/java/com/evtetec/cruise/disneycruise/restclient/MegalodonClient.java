@@ -57,8 +57,8 @@ public class MegalodonClient {
     private final NetworkPreferences networkPreferences;
 
     /**
-     * Replaced by getServiceForContent on every getContent or putContent call. Because both share
-     * contentCallback, only the callback from the most recent call receives the result.
+     * Replaced by getServiceForContent on every getContent or putContent call, and set again to the
+     * caller's callback just before contentCallback handles that caller's result.
      */
     private MegalodonCallback<Content> contentMegalodonCallback;
     private final Callback<Content> contentCallback = new Callback<Content>() {
@@ -181,7 +181,7 @@ public class MegalodonClient {
     public void getContent(final MegalodonCallback<Content> callback) {
         Call<Content> serviceCall = getServiceForContent(callback).getContent(remoteConfig.getContentEndpointPath(),
                 gtmConfig.getBaseImageUrl());
-        serviceCall.enqueue(contentCallback);
+        serviceCall.enqueue(contentCallbackFor(callback));
     }
 
     /**
@@ -193,7 +193,27 @@ public class MegalodonClient {
                 RestUtils.getAuthenticatedGuestToken(), gtmConfig.getBaseImageUrl(), checkForContentChanges ? "" : eTagCache.loadData(),
                 getContentBody(favoriteList));
 
-        serviceCall.enqueue(contentCallback);
+        serviceCall.enqueue(contentCallbackFor(callback));
+    }
+
+    private Callback<Content> contentCallbackFor(final MegalodonCallback<Content> callback) {
+        return new Callback<Content>() {
+            @Override
+            public void onResponse(Call<Content> call, Response<Content> response) {
+                synchronized (contentCallback) {
+                    contentMegalodonCallback = callback;
+                    contentCallback.onResponse(call, response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Content> call, Throwable t) {
+                synchronized (contentCallback) {
+                    contentMegalodonCallback = callback;
+                    contentCallback.onFailure(call, t);
+                }
+            }
+        };
     }
 
     /**
