@@ -27,7 +27,6 @@ import com.go.disney.disneycruise.onboard.util.OnBoardDateUtils;
 import com.go.disney.disneycruise.settings.GtmConfig;
 import com.go.disney.disneycruise.util.DateUtils;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,6 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 import okhttp3.Cache;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;

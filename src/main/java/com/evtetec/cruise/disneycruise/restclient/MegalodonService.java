@@ -7,7 +7,7 @@ import com.evtetec.cruise.disneycruise.model.MyPlans;
 import com.evtetec.cruise.disneycruise.model.PositionInLine;
 import com.go.disney.disneycruise.onboard.content.data.model.FutureCruiseContent;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -23,7 +23,7 @@ import com.go.disney.disneycruise.cache.VoyageShipData;
 import com.go.disney.disneycruise.onboard.remote.MegalodonCallback;
 import com.go.disney.disneycruise.onboard.remote.RemoteConfig;
 import com.go.disney.disneycruise.onboard.util.OnBoardDateUtils;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.Date;
 import java.util.List;
