@@ -4,7 +4,7 @@
  */
 package com.evtetec.cruise.disneycruise.restclient
 
-sealed class NetworkResult<T> {
+sealed class NetworkResult<out T> {
 
     class Success<T> : NetworkResult<T>()
     class Error : NetworkResult<Nothing>()
