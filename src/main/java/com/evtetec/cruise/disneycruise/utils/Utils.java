@@ -1,6 +1,7 @@
 package com.evtetec.cruise.disneycruise.utils;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
 import com.evtetec.cruise.disneycruise.DclApplication;
@@ -37,13 +38,13 @@ public class Utils {
             if (context != null) {
                 int flags = context.getPackageManager().getPackageInfo(
                         context.getPackageName(), 0).applicationInfo.flags;
-                return true;
+                return (flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
             }
         } catch (Exception ex) {
             DclApplication.getInstance().getDclCommonsComponent().provideAppMetricsHelper().recordHandledException(ex);
         }
 
-        return true;
+        return false;
     }
 
     /**
