@@ -122,7 +122,7 @@ class BookingFlowViewModel(
     bookingEmailScreenMutableLiveData.value = bookingEmailScreenMutableLiveData.value?.apply {
       this.email = email
     }
-    enableEmailCtaLiveData.value = isEmailValid(email)
+    if (bookingEmailScreen != null) enableEmailCtaLiveData.value = isEmailValid(email)
   }
   
   /**
@@ -330,7 +330,7 @@ class BookingFlowViewModel(
       }?.value as DepositPaymentTotalSectionItem?)
       // The total gets the currency symbol plus two decimals, so "$" and 550 become "$550.00".
       totalSection!!.totalPrice = totalSection.currencySymbol + precision.format(bookingTotal)
-      (total[1] as DepositPaymentStateroomItem).visible = total.size <= 1 || numberOfRooms != 1
+      if (total.size > 1) (total[1] as DepositPaymentStateroomItem).visible = numberOfRooms != 1
       depositPaymentLiveData.postValue(depositPayment)
     } catch (e: Exception) {
       onBoardMetricsAnalyticsHelper.recordHandledException(e)
