@@ -11,6 +11,7 @@ import com.go.disney.disneycruise.chat.data.repository.ContactRepository;
 import com.go.disney.disneycruise.vo.Resource;
 import com.go.disney.disneycruise.vo.Status;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -59,7 +60,8 @@ public class EditNicknameViewModel extends ViewModel {
     private void sendNicknameToOpenFire( String nickname){
         // Each call creates its own single-thread executor. Exceptions are recorded and swallowed,
         // so a failed send does not change the published status.
-        Executors.newSingleThreadExecutor().execute( () -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute( () -> {
             try{
                 nickNameManager.sendNickMessage(nickname);
             }catch (Exception e){
@@ -68,6 +70,7 @@ public class EditNicknameViewModel extends ViewModel {
             }
 
         });
+        executor.shutdown();
 
     }
 
