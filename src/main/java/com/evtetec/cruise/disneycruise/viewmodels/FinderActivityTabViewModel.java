@@ -51,6 +51,9 @@ public class FinderActivityTabViewModel extends AndroidViewModel {
     private LiveData<List<ScheduleElement>> finderFilteredActivityScheduleLiveData;
     private final LiveData<Integer> filterCountLiveData;
     private final FinderAnalytics finderAnalytics;
+    private LiveData<Integer> focusRefreshLiveData;
+    private final Observer<Integer> focusRefreshObserver =
+            position -> getFocusPositionMediator().setValue(position != null ? position : 0);
 
     private final FinderRepository finderRepository;
 
@@ -124,8 +127,12 @@ public class FinderActivityTabViewModel extends AndroidViewModel {
         } else {
             liveData = finderRepository.getActivitiesFocusPositionLiveData(filter.getRules().getTypes(), finderRepository.getSelectedDate());
         }
-        // Observed forever, so every later emission of this query also sets the focus.
-        liveData.observeForever(position -> focusPositionMediator.setValue(position != null ? position : 0));
+        // Observed until the next refresh or until cleared, so later emissions of this query also set the focus.
+        if (focusRefreshLiveData != null) {
+            focusRefreshLiveData.removeObserver(focusRefreshObserver);
+        }
+        focusRefreshLiveData = liveData;
+        liveData.observeForever(focusRefreshObserver);
 
     }
 
@@ -354,6 +361,14 @@ public class FinderActivityTabViewModel extends AndroidViewModel {
             @Override public void onFailure(Exception e) {
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (focusRefreshLiveData != null) {
+            focusRefreshLiveData.removeObserver(focusRefreshObserver);
+        }
     }
 
     public void trackFiltersOpenedAction(String initialTab) {
