@@ -37,6 +37,7 @@ public class FinderFilterViewModel extends AndroidViewModel {
 
     private final LiveData<Integer> filterCountLiveData;
     private final MediatorLiveData<Integer> activitiesCountLiveData;
+    private LiveData<Integer> activitiesCountSource;
     private final LiveData<Boolean> clearCheckButtonLiveData;
 
     private LiveData<List<FilterItem>> basicFilterItemListLiveData;
@@ -146,6 +147,10 @@ public class FinderFilterViewModel extends AndroidViewModel {
             liveData = finderRepository.getActivityScheduleListCount(filtersToCheck, filterTypes, selectedDay,
                     DateUtils.addTimeToLocalDate(selectedDay, TimeUnit.DAYS.toMillis(1)));
         }
+        if (activitiesCountSource != null) {
+            activitiesCountLiveData.removeSource(activitiesCountSource);
+        }
+        activitiesCountSource = liveData;
         activitiesCountLiveData.addSource(liveData, value -> {
             activitiesCountLiveData.removeSource(liveData);
             activitiesCountLiveData.setValue(value);
