@@ -32,6 +32,7 @@ public class FinderVenueTabViewModel extends AndroidViewModel {
     private final MediatorLiveData<List<FinderVenueInfo>> finderVenueInfoLiveData;
     private final MediatorLiveData<Integer> focusPositionMediator;
     private final FinderRepository finderRepository;
+    private LiveData<List<String>> categorySource;
 
     public FinderVenueTabViewModel(final Application application, final Filter filter, final FinderRepository finderRepository) {
         super(application);
@@ -69,8 +70,12 @@ public class FinderVenueTabViewModel extends AndroidViewModel {
      */
     private void addVenueSource(final Filter filter, String voyageDate) {
         if(!CollectionsUtils.isNullOrEmpty(filter.getSubfilters())) {
+            if (categorySource != null) {
+                finderVenueInfoLiveData.removeSource(categorySource);
+            }
+            categorySource = finderRepository.getFinderVenueCategories(filter.getSubfilters());
             finderVenueInfoLiveData.addSource(
-                    finderRepository.getFinderVenueCategories(filter.getSubfilters()),
+                    categorySource,
                     categoryList -> generateShowtimes(categoryList, voyageDate, filter));
         } else {
             generateShowtimes(filter.getRules().getCategories(), voyageDate, filter);
@@ -147,8 +152,8 @@ public class FinderVenueTabViewModel extends AndroidViewModel {
             }
         }
         // This falls back to the last schedule when nothing qualified. An empty schedule list
-        // makes get(-1) throw IndexOutOfBoundsException.
-        if (showTimeStrings.isEmpty()) {
+        // yields an empty string.
+        if (showTimeStrings.isEmpty() && !scheduleTimeList.isEmpty()) {
             ScheduleTime lastScheduleTime = scheduleTimeList.get(scheduleTimeList.size()-1);
             showTimeStrings.add(lastScheduleTime.getDisplayHours());
         }
