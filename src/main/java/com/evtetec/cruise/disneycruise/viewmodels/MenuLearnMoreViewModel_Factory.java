@@ -20,6 +20,12 @@ public final class MenuLearnMoreViewModel_Factory implements Factory<MenuLearnMo
 
     private Provider<MenuLearnMoreRepository> repositoryProvider;
 
+    public MenuLearnMoreViewModel_Factory(Provider<ResourceProvider> resourceProvider, Provider<DclRouter> dclRouterProvider, Provider<MenuLearnMoreRepository> repositoryProvider) {
+        this.resourceProvider = resourceProvider;
+        this.dclRouterProvider = dclRouterProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public MenuLearnMoreViewModel get() {
         return provideInstance(resourceProvider, dclRouterProvider, repositoryProvider);
