@@ -30,6 +30,15 @@ public final class OnBoardFoundationActivityViewModel_Factory implements Factory
 
     private Provider<BiometricsManager> biometricsManagerProvider;
 
+    public OnBoardFoundationActivityViewModel_Factory(Provider<GuestData> guestDataProvider, Provider<BottomNavigationAnalytics> bottomNavigationAnalyticsProvider, Provider<BookableDataProvider> bookableDataProvider, Provider<OnBoardBookableSettings> onBoardBookableSettingsProvider, Provider<AtHomeToOnboardEmbarking> atHomeToOnboardEmbarkingProvider, Provider<BiometricsManager> biometricsManagerProvider) {
+        this.guestDataProvider = guestDataProvider;
+        this.bottomNavigationAnalyticsProvider = bottomNavigationAnalyticsProvider;
+        this.bookableDataProvider = bookableDataProvider;
+        this.onBoardBookableSettingsProvider = onBoardBookableSettingsProvider;
+        this.atHomeToOnboardEmbarkingProvider = atHomeToOnboardEmbarkingProvider;
+        this.biometricsManagerProvider = biometricsManagerProvider;
+    }
+
     @Override
     public OnBoardFoundationActivityViewModel get() {
         return provideInstance(guestDataProvider, bottomNavigationAnalyticsProvider, bookableDataProvider, onBoardBookableSettingsProvider, atHomeToOnboardEmbarkingProvider, biometricsManagerProvider);
