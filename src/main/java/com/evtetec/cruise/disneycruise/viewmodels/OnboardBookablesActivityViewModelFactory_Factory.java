@@ -23,6 +23,13 @@ public final class OnboardBookablesActivityViewModelFactory_Factory implements F
 
     private Provider<OBBookableWebViewAnalytics> oBBookableWebViewAnalyticsProvider;
 
+    public OnboardBookablesActivityViewModelFactory_Factory(Provider<AppMetricsHelper> appMetricsHelperProvider, Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider, Provider<AppOfflineCachePreferences> appOfflineCachePreferencesProvider, Provider<OBBookableWebViewAnalytics> oBBookableWebViewAnalyticsProvider) {
+        this.appMetricsHelperProvider = appMetricsHelperProvider;
+        this.shipConnectivityLiveDataProvider = shipConnectivityLiveDataProvider;
+        this.appOfflineCachePreferencesProvider = appOfflineCachePreferencesProvider;
+        this.oBBookableWebViewAnalyticsProvider = oBBookableWebViewAnalyticsProvider;
+    }
+
     @Override
     public OnboardBookablesActivityViewModelFactory get() {
         return provideInstance(appMetricsHelperProvider, shipConnectivityLiveDataProvider, appOfflineCachePreferencesProvider, oBBookableWebViewAnalyticsProvider);
