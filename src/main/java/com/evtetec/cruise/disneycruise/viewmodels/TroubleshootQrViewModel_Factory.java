@@ -58,6 +58,21 @@ public final class TroubleshootQrViewModel_Factory implements Factory<Troublesho
      */
     private Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
+    public TroubleshootQrViewModel_Factory(Provider<GuestData> guestDataProvider, Provider<GlobalEagleRepository> globalEagleRepositoryProvider, Provider<NetworkConnectionHelper> networkConnectionHelperProvider, Provider<ParkAppConfiguration> parkAppConfigurationProvider, Provider<SmackConfigValues> smackConfigValuesProvider, Provider<NetworkPreferences> networkPreferencesProvider, Provider<ChatConnectionStatus> chatConnectionStatusProvider, Provider<FcmTokenData> fcmTokenDataProvider, Provider<VoyageShipData> voyageShipDataProvider, Provider<VoyageStateManager> voyageStateProvider, Provider<CryptoHelper> cryptoHelperProvider, Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+        this.guestDataProvider = guestDataProvider;
+        this.globalEagleRepositoryProvider = globalEagleRepositoryProvider;
+        this.networkConnectionHelperProvider = networkConnectionHelperProvider;
+        this.parkAppConfigurationProvider = parkAppConfigurationProvider;
+        this.smackConfigValuesProvider = smackConfigValuesProvider;
+        this.networkPreferencesProvider = networkPreferencesProvider;
+        this.chatConnectionStatusProvider = chatConnectionStatusProvider;
+        this.fcmTokenDataProvider = fcmTokenDataProvider;
+        this.voyageShipDataProvider = voyageShipDataProvider;
+        this.voyageStateProvider = voyageStateProvider;
+        this.cryptoHelperProvider = cryptoHelperProvider;
+        this.defaultDispatcherProvider = defaultDispatcherProvider;
+    }
+
     @Override
     public TroubleshootQrViewModel get() {
         return provideInstance(guestDataProvider, globalEagleRepositoryProvider, networkConnectionHelperProvider, parkAppConfigurationProvider, smackConfigValuesProvider, networkPreferencesProvider, chatConnectionStatusProvider, fcmTokenDataProvider, voyageShipDataProvider, voyageStateProvider, cryptoHelperProvider, defaultDispatcherProvider);
