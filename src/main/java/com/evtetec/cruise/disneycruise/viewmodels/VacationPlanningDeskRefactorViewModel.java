@@ -22,6 +22,7 @@ public class VacationPlanningDeskRefactorViewModel extends AndroidViewModel {
     private List<FutureCruiseSection> futureCruiseSections;
     private boolean remoteContentLoaded;
     private boolean loadingTimerFinished;
+    private int loadingTimerRound;
 
     public VacationPlanningDeskRefactorViewModel(Application application, FutureCruiseLandingUseCasesImpl futureCruiseLandingUseCases) {
         super(application);
@@ -70,9 +71,13 @@ public class VacationPlanningDeskRefactorViewModel extends AndroidViewModel {
         // round's timer ends.
         remoteContentLoaded = false;
         loadingTimerFinished = false;
+        final int round = ++loadingTimerRound;
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, normally the main thread.
         new Handler().postDelayed(()-> {
+            if (round != loadingTimerRound) {
+                return;
+            }
             loadingTimerFinished = true;
             validateShouldSendData();
         }, 2000);
