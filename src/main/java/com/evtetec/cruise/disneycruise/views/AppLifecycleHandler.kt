@@ -169,7 +169,7 @@ class AppLifecycleHandler(
         // This reads visibleActivity, not the stopped one. When one screen opens another, the new
         // screen is resumed before the old one is stopped, so the check applies to the screen now
         // shown.
-        if (atHomeConfigPreference.isVideoPreferenceCenterEnabled() && isAtHomeExperienceActivity(visibleActivity) && !isReservationListFragment(visibleActivity)) {
+        if (atHomeConfigPreference.isVideoPreferenceCenterEnabled() && shouldUpdateUserAppLaunchCount && isAtHomeExperienceActivity(visibleActivity) && !isReservationListFragment(visibleActivity)) {
             performPreferenceCenterTakeoverCheck()
         }
     }
