@@ -31,11 +31,11 @@ public class EllipsizeSeparatorTextView extends TextView {
     }
 
     /**
-     * The pattern used for both splitting and replacing is regexEscape followed by the separator
-     * character.
+     * The pattern used for both splitting and replacing matches the separator character
+     * literally.
      */
     public String getRegexSeparator() {
-        return regexEscape + textSeparator;
+        return Pattern.quote(String.valueOf(textSeparator));
     }
 
     public Character getSeparator() {
@@ -44,6 +44,7 @@ public class EllipsizeSeparatorTextView extends TextView {
 
     public void setFinalSeparatorForDisplay(String text) {
         finalSeparatorForDisplay = text;
+        useFinalSeparator = !TextUtils.isEmpty(text);
     }
 
     public void setSeparatorForDisplay(String text) {
