@@ -5,14 +5,24 @@
  */
 package com.evtetec.cruise.disneycruise.views;
 
+import android.content.Context;
 import android.text.Layout;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class InboxSubtitleTextView extends TextView{
 
     protected InboxSubtitleTextView() {
         super(null);
+    }
+
+    public InboxSubtitleTextView(Context context) {
+        super(context);
+    }
+
+    public InboxSubtitleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
