@@ -10,6 +10,10 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 public class DIDOptionalConfigsBuilderAffiliateNameClosure extends AroundClosure {
 
+	public DIDOptionalConfigsBuilderAffiliateNameClosure(Object[] state) {
+		super(state);
+	}
+
 	@Override
 	public Object run(final Object[] args) {
 		Object[] state = this.state;
