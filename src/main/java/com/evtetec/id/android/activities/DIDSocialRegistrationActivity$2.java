@@ -128,7 +128,11 @@ class DIDSocialRegistrationActivity$2 implements GuestController.GuestController
                     }
                 }
                 DIDLogger.d(DIDSocialRegistrationActivity.TAG, "The social login error's key category: " + keyCategory);
-                activity.handleSocialLoginError(((GuestControllerError) error).getResponse().getRaw(), ((GuestControllerError) error).getResponse().getStatusCode(), ((GuestControllerError) error).getResponse().getHeaders());
+                if (response != null) {
+                    activity.handleSocialLoginError(response.getRaw(), response.getStatusCode(), response.getHeaders());
+                } else {
+                    activity.handleSocialLoginError(null, 400, null);
+                }
             } else if (error == null || error.networkResponse == null) {
                 activity.handleSocialLoginError(null, 400, null);
             } else {
