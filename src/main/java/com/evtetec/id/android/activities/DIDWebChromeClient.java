@@ -3,9 +3,9 @@
  * DIDInvocationCountAspect. Each public override builds a JoinPoint from its static part, packs
  * the receiver, arguments and join point into a state array, and passes a closure to
  * weaveJoinPoint. The closure leads to the matching aroundBody method, which holds the real
- * behaviour. Progress, window close and window creation are forwarded to the owner. Alerts and
- * console messages are only marked as handled. The static initializer fills the static parts
- * before any instance exists.
+ * behaviour. Progress, window close and window creation are forwarded to the owner. Alerts are
+ * confirmed at once and marked as handled; console messages are only marked as handled. The
+ * static initializer fills the static parts before any instance exists.
  */
 package com.evtetec.id.android.activities;
 
@@ -101,6 +101,7 @@ class DIDWebChromeClient extends WebChromeClient {
     static final boolean onJsAlert_aroundBody0(DIDWebChromeClient client, WebView view, String url, String message,
             JsResult result, JoinPoint point) {
         // Returning true reports the alert as handled, so the WebView shows no dialog of its own.
+        result.confirm();
         return true;
     }
 
