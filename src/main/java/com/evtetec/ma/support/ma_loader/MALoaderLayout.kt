@@ -58,7 +58,7 @@ class MALoaderLayout @JvmOverloads constructor(
             replaceWith = ReplaceWith("MALoaderAsset", "com.evtetec.ma.support.ma_loader.LoaderType.MALoaderAsset")
         )
         /**
-         * The constructor passes nulls to the base class, but the overridden size, gravity,
+         * The constructor passes the type and nulls to the base class, but the overridden size, gravity,
          * padding and ratio shadow them, so reads through LoaderType return this subclass's
          * values.
          */
@@ -69,7 +69,7 @@ class MALoaderLayout @JvmOverloads constructor(
             override val gravity: LoaderGravity,
             override val padding: MAPadding,
             override val loaderAspectRatio: String? = null,
-        ) : LoaderType(null, null, null, null, null)
+        ) : LoaderType(MALoaderType.LOTTIE, null, null, null, null)
 
         data class MALoaderAsset(
             val asset: MAAssetType,
