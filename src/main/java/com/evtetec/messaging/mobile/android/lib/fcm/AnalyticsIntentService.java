@@ -17,9 +17,13 @@ public class AnalyticsIntentService extends IntentService
     @Override
     protected void onHandleIntent(Intent intent) {
         // The BROADCAST_ID extra falls back to 0 when absent, and 0 is then what gets rebroadcast.
-        final Bundle bundle = intent.getExtras();
-        int broadcastId = bundle.getInt("com.evtetec.messaging.mobile.android.lib.extra.BROADCAST_ID", 0);
-        triggerNextBroadcast(broadcastId, bundle);
+        try {
+            final Bundle bundle = intent.getExtras();
+            int broadcastId = bundle.getInt("com.evtetec.messaging.mobile.android.lib.extra.BROADCAST_ID", 0);
+            triggerNextBroadcast(broadcastId, bundle);
+        } finally {
+            AnalyticsBroadcastReceiver.completeWakefulIntent(intent);
+        }
     }
 
     /**
