@@ -60,7 +60,7 @@ public class GuestOptions {
 
     private ExternalIdType getExternalIdType(){
         // Gson maps the stored name to the enum constant; an unknown name gives null.
-        return GsonInstrumentation.fromJson(gson, json.get("externalIdType").getAsJsonPrimitive(), ExternalIdType.class);
+        return GsonInstrumentation.fromJson(gson, json.get("externalIdType"), ExternalIdType.class);
     }
 
     private String getBuCreativeLabel(){
