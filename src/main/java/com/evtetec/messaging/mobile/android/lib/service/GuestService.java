@@ -246,10 +246,11 @@ public class GuestService {
         ResponseUtils.handleGuestWriteOperation(5, new GuestWriteOperation() {
             @Override
             public void doWrite(boolean retry) throws OutdatedGuestException {
-                // When retry is set, the guest is refetched by force before the profiles are
-                // created again.
+                // When retry is set, the guest is refetched by force, and that refetch also
+                // refreshes its profiles.
                 if (retry) {
                     getGuest(sessionHolder.getExternalId(), true);
+                    return;
                 }
                 createInboxProfileIfGuestDoesntHaveOne();
                 createGcmProfileForGuest();
@@ -472,7 +473,7 @@ public class GuestService {
                     wrapper.add("listMemberships", memberPostList);
                     try {
                         handleEtagChanges(guestWebService.bulkSubscribeDeliveryProfileToLists(guest.getExternalId(), profileId, sessionHolder.getEtag(), wrapper).execute());
-                    } catch (Exception e) {
+                    } catch (IOException e) {
                         ResponseUtils.handleException(e);
                     }
 
