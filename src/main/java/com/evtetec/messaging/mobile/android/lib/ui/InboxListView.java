@@ -29,11 +29,13 @@ public class InboxListView extends PaginatedListView<InboxMessageHeader> {
      * instances.
      */
     private static InboxAdapter inboxAdapter;
+    private InboxAdapter listInboxAdapter;
 
     @Override
     protected InfiniteScrollAdapter<InboxMessageHeader> createAdapter() {
         // The domain id is captured here, so setInboxDomainId must come before load().
         inboxAdapter = new InboxAdapter(getContext(), getMultiDeleteErrorClickListener(), inboxDomainId);
+        listInboxAdapter = inboxAdapter;
         return getInboxAdapter();
     }
 
@@ -55,13 +57,16 @@ public class InboxListView extends PaginatedListView<InboxMessageHeader> {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                InboxMessageHeader header = InboxListView.getInboxAdapter().getItem(position);
+                if (position >= listInboxAdapter.getCount()) {
+                    return;
+                }
+                InboxMessageHeader header = listInboxAdapter.getItem(position);
                 header.markAsRead();
                 // Rebinds the clicked row into its existing view so it shows the read style
                 // straight away.
-                InboxListView.getInboxAdapter().getView(position, view, parent); // cambiar color
+                listInboxAdapter.getView(position, view, parent); // cambiar color
                 InboxMessageDetailActivity.start(getContext(), inboxDomainId, header.getId(),
-                        header.getSubject(), domainReadOnly, InboxListView.getInboxAdapter().getPosition(header));
+                        header.getSubject(), domainReadOnly, listInboxAdapter.getPosition(header));
             }
         };
     }
