@@ -18,6 +18,7 @@ public abstract class InfiniteScrollAdapter<T> extends ArrayAdapter<T> {
     private PageFetchedListener pageFetchedListener;
     private boolean isLoading;
     private boolean hasMore;
+    private int generation;
     /**
      * The same list handed to ArrayAdapter, so getItems sees the adapter's adds and removes.
      */
@@ -40,6 +41,7 @@ public abstract class InfiniteScrollAdapter<T> extends ArrayAdapter<T> {
      * Clears the list, then fetches starting from offset 0.
      */
     public void init() {
+        this.generation++;
         clear();
         loadNextPage();
     }
@@ -51,15 +53,18 @@ public abstract class InfiniteScrollAdapter<T> extends ArrayAdapter<T> {
     }
 
     private Callback<Paginable<T>> getCallback() {
+        final int requestGeneration = this.generation;
         return new Callback<Paginable<T>>() {
 
             @Override
             public void onSuccess(Paginable<T> pagina) {
+                if (requestGeneration != generation) return;
                 addPage(pagina);
             }
 
             @Override
             public void onFailure(UmError error) {
+                if (requestGeneration != generation) return;
                 notifyFetchError(error);
             }
         };
