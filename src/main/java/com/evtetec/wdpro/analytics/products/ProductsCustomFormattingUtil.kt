@@ -116,13 +116,13 @@ class ProductsCustomFormattingUtil constructor(productsConfiguration: ProductsCo
                 productData.removeAt(eVarAndEventMapsConfiguration.eventPosition).split(eVarAndEventMapsConfiguration.eventDataSeparator).forEach { productEventMap ->
                     productEventMap.split(eVarAndEventMapsConfiguration.eventKeyValueSeparator).run {
                         // An empty event field splits to one empty key and is skipped.
-                        if (this[0].isEmpty()) {
+                        if (this[0].isEmpty() || size < 2) {
                             return@forEach
                         }
                         val eventKey = this[0]
                         // Whole numbers stay Int and others become Double, e.g. "3" gives 3 and
                         // "2.5" gives 2.5.
-                        val eventValue: Number = this[1].toIntOrNull() ?: this[1].toDouble()
+                        val eventValue: Number = this[1].toIntOrNull() ?: this[1].toDoubleOrNull() ?: return@forEach
                         val eventName = calculateEventNameRangeAsString(eventKey)
                         val eventKeyMap = mutableMapOf<String, Number>(Pair("value", eventValue))
                         // Events in the same hundred share one group, e.g. event5 and event90 both
