@@ -3,6 +3,7 @@ package com.evtetec.wdpro.commons
 import com.evtetec.wdpro.dlog.DLog
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,7 +34,8 @@ abstract class CoroutineTask<Params, Progress, Result> @JvmOverloads constructor
         onPreExecute()
 
         // Each call makes a new scope, and a second execute reassigns parentJob to the newer job.
-        parentJob = CoroutineScope(dispatcher).launch {
+        // The handler keeps uncaught errors from reaching the default handler; they are logged below.
+        parentJob = CoroutineScope(dispatcher + CoroutineExceptionHandler { _, _ -> }).launch {
             val result = doInBackground(*params)
             // onPostExecute always runs on the main thread, and is called even when the result is
             // null.
