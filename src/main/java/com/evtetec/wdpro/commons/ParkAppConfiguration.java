@@ -120,6 +120,11 @@ public class ParkAppConfiguration {
       return this;
     }
 
+    public Builder withDestinationId(String destinationId) {
+      this.destinationId = destinationId;
+      return this;
+    }
+
     public Builder withIsRelease(Boolean release) {
       this.release = release;
       return this;
