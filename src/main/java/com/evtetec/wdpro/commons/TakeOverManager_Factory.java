@@ -16,6 +16,12 @@ public final class TakeOverManager_Factory implements Factory<TakeOverManager> {
 
   private Provider<Bus> busProvider;
 
+  public TakeOverManager_Factory(
+      Provider<TakeOverActions> actionsProvider, Provider<Bus> busProvider) {
+    this.actionsProvider = actionsProvider;
+    this.busProvider = busProvider;
+  }
+
   @Override
   public TakeOverManager get() {
     return provideInstance(actionsProvider, busProvider);
