@@ -18,6 +18,15 @@ public class GenericDelegateAdapter<T extends RecyclerViewType> implements Deleg
     private int layoutId;
     private View.OnClickListener onClickListener;
 
+    public GenericDelegateAdapter(@LayoutRes int layoutId) {
+        this(layoutId, null);
+    }
+
+    public GenericDelegateAdapter(@LayoutRes int layoutId, View.OnClickListener onClickListener) {
+        this.layoutId = layoutId;
+        this.onClickListener = onClickListener;
+    }
+
     @Override
     public GenericViewHolder onCreateViewHolder(ViewGroup parent) {
         return new GenericViewHolder(parent, layoutId, onClickListener);

@@ -4,6 +4,10 @@
  */
 package com.evtetec.wdpro.support.section;
 
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+
 import com.evtetec.wdpro.commons.adapter.GenericDelegateAdapter;
 
 /**
@@ -11,6 +15,14 @@ import com.evtetec.wdpro.commons.adapter.GenericDelegateAdapter;
  * Responsible for fading/unfading views based on declared property in the model
  */
 public class GenericFadeLayoutAdapter extends GenericDelegateAdapter<FadeRecyclerViewType> {
+
+    public GenericFadeLayoutAdapter(@LayoutRes int layoutId) {
+        super(layoutId);
+    }
+
+    public GenericFadeLayoutAdapter(@LayoutRes int layoutId, View.OnClickListener onClickListener) {
+        super(layoutId, onClickListener);
+    }
 
     @Override
     public void onBindViewHolder(GenericViewHolder holder, FadeRecyclerViewType model) {
