@@ -95,7 +95,8 @@ public class Vendomatic {
     }
 
     public void saveConfiguration(final RemoteConfig config) {
-        values = config.getValues();
+        final RemoteConfig.Values configValues = config.getValues();
+        values = configValues != null ? configValues : new RemoteConfig.Values();
         SharedPreferenceUtility.putObject(context, RemoteConfig.class.getSimpleName(), config, RemoteConfig.class);
     }
 
