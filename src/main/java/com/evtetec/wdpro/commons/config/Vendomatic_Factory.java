@@ -21,6 +21,15 @@ public final class Vendomatic_Factory implements Factory<Vendomatic> {
 
   private Provider<AppVersionUtils> appVersionUtilsProvider;
 
+  public Vendomatic_Factory(
+      Provider<Context> contextProvider,
+      Provider<ParkAppConfiguration> parkAppConfigurationProvider,
+      Provider<AppVersionUtils> appVersionUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.parkAppConfigurationProvider = parkAppConfigurationProvider;
+    this.appVersionUtilsProvider = appVersionUtilsProvider;
+  }
+
   @Override
   public Vendomatic get() {
     return provideInstance(contextProvider, parkAppConfigurationProvider, appVersionUtilsProvider);
