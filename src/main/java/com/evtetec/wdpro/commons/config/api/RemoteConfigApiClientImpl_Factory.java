@@ -18,6 +18,13 @@ public final class RemoteConfigApiClientImpl_Factory
 
   private Provider<OAuthApiClient> oAuthApiClientProvider;
 
+  public RemoteConfigApiClientImpl_Factory(
+      Provider<RemoteConfigEnvironment> vendomaticEnvironmentProvider,
+      Provider<OAuthApiClient> oAuthApiClientProvider) {
+    this.vendomaticEnvironmentProvider = vendomaticEnvironmentProvider;
+    this.oAuthApiClientProvider = oAuthApiClientProvider;
+  }
+
   @Override
   public RemoteConfigApiClientImpl get() {
     return provideInstance(vendomaticEnvironmentProvider, oAuthApiClientProvider);
