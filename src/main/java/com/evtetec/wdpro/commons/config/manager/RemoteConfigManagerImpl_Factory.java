@@ -18,6 +18,12 @@ public final class RemoteConfigManagerImpl_Factory
 
   private Provider<Vendomatic> vendomaticProvider;
 
+  public RemoteConfigManagerImpl_Factory(
+      Provider<RemoteConfigApiClient> apiClientProvider, Provider<Vendomatic> vendomaticProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.vendomaticProvider = vendomaticProvider;
+  }
+
   @Override
   public RemoteConfigManagerImpl get() {
     return provideInstance(apiClientProvider, vendomaticProvider);
