@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DeepLinkManagerImpl_Factory implements Factory<DeepLinkManagerImpl> {
   private Provider<DeepLinkConfig> deepLinkConfigProvider;
 
+  public DeepLinkManagerImpl_Factory(Provider<DeepLinkConfig> deepLinkConfigProvider) {
+    this.deepLinkConfigProvider = deepLinkConfigProvider;
+  }
+
   @Override
   public DeepLinkManagerImpl get() {
     return provideInstance(deepLinkConfigProvider);
