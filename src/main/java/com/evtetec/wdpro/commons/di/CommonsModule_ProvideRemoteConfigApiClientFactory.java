@@ -21,6 +21,20 @@ public final class CommonsModule_ProvideRemoteConfigApiClientFactory
 
   private Provider<RemoteConfigApiClientImpl> remoteConfigApiClientProvider;
 
+  public CommonsModule_ProvideRemoteConfigApiClientFactory(
+      Provider<ProxyFactory> proxyFactoryProvider,
+      Provider<RemoteConfigApiClientImpl> remoteConfigApiClientProvider) {
+    this.proxyFactoryProvider = proxyFactoryProvider;
+    this.remoteConfigApiClientProvider = remoteConfigApiClientProvider;
+  }
+
+  public static CommonsModule_ProvideRemoteConfigApiClientFactory create(
+      Provider<ProxyFactory> proxyFactoryProvider,
+      Provider<RemoteConfigApiClientImpl> remoteConfigApiClientProvider) {
+    return new CommonsModule_ProvideRemoteConfigApiClientFactory(
+        proxyFactoryProvider, remoteConfigApiClientProvider);
+  }
+
   @Override
   public RemoteConfigApiClient get() {
     return provideInstance(proxyFactoryProvider, remoteConfigApiClientProvider);
