@@ -18,6 +18,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      */
     private val mPendingObservers = mutableMapOf<Observer<in T>, AtomicBoolean>()
 
+    /**
+     * Maps each wrapper to the caller's observer it delivers to.
+     */
+    private val mWrappedObservers = mutableMapOf<Observer<in T>, Observer<in T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = object : Observer<T> {
             override fun onChanged(t: T) {
@@ -36,6 +41,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             // The flag starts false, so a value set before subscribing never reaches this
             // observer.
             mPendingObservers[wrapper] = AtomicBoolean(false)
+            mWrappedObservers[wrapper] = observer
             super.observe(owner, wrapper)
         }
     }
@@ -43,6 +49,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         mPendingObservers?.run {
             synchronized(this) {
+                for (wrapper in mWrappedObservers.filter { it.key == observer || it.value == observer }.keys) {
+                    mPendingObservers.remove(wrapper)
+                    mWrappedObservers.remove(wrapper)
+                    super.removeObserver(wrapper)
+                }
                 mPendingObservers?.remove(observer)
                 super.removeObserver(observer)
             }
