@@ -18,6 +18,11 @@ public final class TrustDefenderManager_Factory implements Factory<TrustDefender
 
   private Provider<TrustDefenderMobile> trustDefenderMobileProvider;
 
+  public TrustDefenderManager_Factory(Provider<Context> contextProvider, Provider<TrustDefenderMobile> trustDefenderMobileProvider) {
+    this.contextProvider = contextProvider;
+    this.trustDefenderMobileProvider = trustDefenderMobileProvider;
+  }
+
   @Override
   public TrustDefenderManager get() {    return provideInstance(contextProvider, trustDefenderMobileProvider);
   }
