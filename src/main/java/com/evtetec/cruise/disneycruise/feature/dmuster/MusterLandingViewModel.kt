@@ -97,19 +97,7 @@ class MusterLandingViewModel @Inject constructor(
             override fun onUnauthorized() {}
 
             override fun onFailed(errorCode: String, url: String) {
-                _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(listOf(
-                    MessageWithIconViewRM(
-                        MessageWithIcon(
-
-                            resourceProvider.getString(R.string.msg_error_loading_screen),
-                            resourceProvider.getString(R.string.warning_icon),
-                            resourceProvider.getString(R.string.msg_error_accessibility_screen),
-                            topMargin = R.dimen.margin_xxxlarge,
-                            messageTopMargin = R.dimen.margin_small,
-                            backgroundResource = R.drawable.half_stack_background
-                        )
-                    )
-                ))
+                showLoadError()
                 // LinkedHashMap keeps the context data in insertion order.
                 val data: MutableMap<String, String> = LinkedHashMap()
                 data["link.category"] = "DMuster"
@@ -120,6 +108,23 @@ class MusterLandingViewModel @Inject constructor(
                 DLog.v("LandingInternalServerError")
             }
         })
+    }
+
+    /** Shows the error card: the landing content could not be fetched or read. */
+    private fun showLoadError() {
+        _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(listOf(
+            MessageWithIconViewRM(
+                MessageWithIcon(
+
+                    resourceProvider.getString(R.string.msg_error_loading_screen),
+                    resourceProvider.getString(R.string.warning_icon),
+                    resourceProvider.getString(R.string.msg_error_accessibility_screen),
+                    topMargin = R.dimen.margin_xxxlarge,
+                    messageTopMargin = R.dimen.margin_small,
+                    backgroundResource = R.drawable.half_stack_background
+                )
+            )
+        ))
     }
 
     /**
@@ -140,20 +145,7 @@ class MusterLandingViewModel @Inject constructor(
             }
 
             // A read failure moves the screen to Error.
-            override fun onFailure(e: Exception?) {
-                _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(listOf(
-                    MessageWithIconViewRM(
-                        MessageWithIcon(
-                            resourceProvider.getString(R.string.msg_error_loading_screen),
-                            resourceProvider.getString(R.string.warning_icon),
-                            resourceProvider.getString(R.string.msg_error_accessibility_screen),
-                            topMargin = R.dimen.margin_xxxlarge,
-                            messageTopMargin = R.dimen.margin_small,
-                            backgroundResource = R.drawable.half_stack_background
-                        )
-                    )
-                ))
-            }
+            override fun onFailure(e: Exception?) = showLoadError()
         })
     }
 

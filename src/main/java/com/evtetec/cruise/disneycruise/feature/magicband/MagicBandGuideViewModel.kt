@@ -95,31 +95,36 @@ class MagicBandGuideViewModel @Inject constructor(
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    val d = resourceProvider
-
-                    val message = d.getString(R.string.msg_error_loading_screen)
-                    val messageContentDescription = d.getString(R.string.warning_icon)
-                    val title = d.getString(R.string.msg_error_accessibility_screen)
-                    val marginTop = R.dimen.margin_xxxlarge
-                    val marginBottom = R.dimen.margin_small
-                    val background = R.drawable.half_stack_background
-
-                    val item = listOf(
-                        MessageWithIconViewRM(
-                            MessageWithIcon(
-                                messageText = message,
-                                iconText = messageContentDescription,
-                                messageContentDescription = title,
-                                topMargin = marginTop,
-                                messageTopMargin = marginBottom,
-                                backgroundResource = background
-                            )
-                        )
-                    )
-                    _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(item)
+                    showErrorCard()
                 }
             }
         }
+    }
+
+    /** Shows the error card: the content could not be fetched or read. */
+    private fun showErrorCard() {
+        val d = resourceProvider
+
+        val message = d.getString(R.string.msg_error_loading_screen)
+        val messageContentDescription = d.getString(R.string.warning_icon)
+        val title = d.getString(R.string.msg_error_accessibility_screen)
+        val marginTop = R.dimen.margin_xxxlarge
+        val marginBottom = R.dimen.margin_small
+        val background = R.drawable.half_stack_background
+
+        val item = listOf(
+            MessageWithIconViewRM(
+                MessageWithIcon(
+                    messageText = message,
+                    iconText = messageContentDescription,
+                    messageContentDescription = title,
+                    topMargin = marginTop,
+                    messageTopMargin = marginBottom,
+                    backgroundResource = background
+                )
+            )
+        )
+        _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(item)
     }
 
     /**
@@ -148,20 +153,7 @@ class MagicBandGuideViewModel @Inject constructor(
                 }
             }
             override fun onFailure(exception: Exception?) {
-                _screenStateLiveData.value = GenericServiceDrivenScreenState.Error(
-                    listOf(
-                        MessageWithIconViewRM(
-                            MessageWithIcon(
-                                messageText = resourceProvider.getString(R.string.msg_error_loading_screen),
-                                iconText = resourceProvider.getString(R.string.warning_icon),
-                                messageContentDescription = resourceProvider.getString(R.string.msg_error_accessibility_screen),
-                                topMargin = R.dimen.margin_xxxlarge,
-                                messageTopMargin = R.dimen.margin_small,
-                                backgroundResource = R.drawable.half_stack_background
-                            )
-                        )
-                    )
-                )
+                showErrorCard()
             }
         })
     }
