@@ -26,6 +26,14 @@ public final class AnalyticsReachabilityTracker_Factory implements Factory<Analy
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public AnalyticsReachabilityTracker_Factory(Provider<Context> contextProvider, Provider<Bus> busProvider, Provider<ReachabilityMonitor> reachabilityMonitorProvider, Provider<LocationMonitor> locationMonitorProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.busProvider = busProvider;
+    this.reachabilityMonitorProvider = reachabilityMonitorProvider;
+    this.locationMonitorProvider = locationMonitorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
   @Override
   public AnalyticsReachabilityTracker get() {    return provideInstance(contextProvider, busProvider, reachabilityMonitorProvider, locationMonitorProvider, analyticsHelperProvider);
   }
