@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AnalyticsTimeTracker_Factory implements Factory<AnalyticsTimeTracker> {
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public AnalyticsTimeTracker_Factory(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
   @Override
   public AnalyticsTimeTracker get() {    return provideInstance(analyticsHelperProvider);
   }
