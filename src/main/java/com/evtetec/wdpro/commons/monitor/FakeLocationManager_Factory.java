@@ -16,6 +16,11 @@ public final class FakeLocationManager_Factory implements Factory<FakeLocationMa
 
   private Provider<LocationMonitor.LocationMonitorListener> listenerProvider;
 
+  public FakeLocationManager_Factory(Provider<Context> contextProvider, Provider<LocationMonitor.LocationMonitorListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
   @Override
   public FakeLocationManager get() {    return provideInstance(contextProvider, listenerProvider);
   }
