@@ -11,7 +11,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LocationMonitorEventListener_Factory implements Factory<LocationMonitorEventListener> {
-  private Provider<Bus> busProvider;
+  private final Provider<Bus> busProvider;
+
+  public LocationMonitorEventListener_Factory(Provider<Bus> busProvider) {
+    this.busProvider = busProvider;
+  }
 
   @Override
   public LocationMonitorEventListener get() {    return provideInstance(busProvider);
