@@ -16,6 +16,11 @@ public final class LocationServicesMonitor_Factory implements Factory<LocationSe
 
   private Provider<LocationMonitor.LocationMonitorListener> listenerProvider;
 
+  public LocationServicesMonitor_Factory(Provider<Context> contextProvider, Provider<LocationMonitor.LocationMonitorListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
   @Override
   public LocationServicesMonitor get() {    return provideInstance(contextProvider, listenerProvider);
   }
