@@ -23,7 +23,9 @@ final class NetworkUtils {
         try {
             URL url = new URL(urlToHost);
             int port;
-            if ("https".equalsIgnoreCase(url.getProtocol())) {
+            if (url.getPort() != -1) {
+                port = url.getPort();
+            } else if ("https".equalsIgnoreCase(url.getProtocol())) {
                 port = 443;
             } else {
                 port = 80;
