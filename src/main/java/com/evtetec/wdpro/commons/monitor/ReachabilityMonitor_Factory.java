@@ -20,6 +20,16 @@ public final class ReachabilityMonitor_Factory implements Factory<ReachabilityMo
 
   private Provider<ReachabilityUrlProvider> reachabilityUrlProvider;
 
+  public ReachabilityMonitor_Factory(Provider<Context> contextProvider, Provider<Bus> busProvider, Provider<ReachabilityUrlProvider> reachabilityUrlProvider) {
+    this.contextProvider = contextProvider;
+    this.busProvider = busProvider;
+    this.reachabilityUrlProvider = reachabilityUrlProvider;
+  }
+
+  public static ReachabilityMonitor_Factory create(Provider<Context> contextProvider, Provider<Bus> busProvider, Provider<ReachabilityUrlProvider> reachabilityUrlProvider) {
+    return new ReachabilityMonitor_Factory(contextProvider, busProvider, reachabilityUrlProvider);
+  }
+
   @Override
   public ReachabilityMonitor get() {    return provideInstance(contextProvider, busProvider, reachabilityUrlProvider);
   }
