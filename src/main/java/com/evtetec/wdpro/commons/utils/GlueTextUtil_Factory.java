@@ -17,6 +17,19 @@ public final class GlueTextUtil_Factory implements Factory<GlueTextUtil> {
 
   private Provider<CrashHelper> crashHelperProvider;
 
+  public GlueTextUtil_Factory(
+      Provider<LiveConfigurations> liveConfigurationsProvider,
+      Provider<CrashHelper> crashHelperProvider) {
+    this.liveConfigurationsProvider = liveConfigurationsProvider;
+    this.crashHelperProvider = crashHelperProvider;
+  }
+
+  public static GlueTextUtil_Factory create(
+      Provider<LiveConfigurations> liveConfigurationsProvider,
+      Provider<CrashHelper> crashHelperProvider) {
+    return new GlueTextUtil_Factory(liveConfigurationsProvider, crashHelperProvider);
+  }
+
   @Override
   public GlueTextUtil get() {
     return provideInstance(liveConfigurationsProvider, crashHelperProvider);
