@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   private Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providersProvider;
 
+  public ViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providersProvider) {
+    this.providersProvider = providersProvider;
+  }
+
+  public static ViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providersProvider) {
+    return new ViewModelFactory_Factory(providersProvider);
+  }
+
   @Override
   public ViewModelFactory get() {
     return provideInstance(providersProvider);
