@@ -7,7 +7,9 @@ import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Spliterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
 
 /**
  * A list backed by an iterable source.
@@ -71,6 +73,42 @@ class LazyList<E> extends ArrayList<E> {
     public int size() {
         init();
         return super.size();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        init();
+        return super.isEmpty();
+    }
+
+    @Override
+    public boolean contains(final Object o) {
+        init();
+        return super.contains(o);
+    }
+
+    @Override
+    public Object[] toArray() {
+        init();
+        return super.toArray();
+    }
+
+    @Override
+    public <T> T[] toArray(final T[] a) {
+        init();
+        return super.toArray(a);
+    }
+
+    @Override
+    public void forEach(final Consumer<? super E> action) {
+        init();
+        super.forEach(action);
+    }
+
+    @Override
+    public Spliterator<E> spliterator() {
+        init();
+        return super.spliterator();
     }
 
     @SuppressWarnings("null")
