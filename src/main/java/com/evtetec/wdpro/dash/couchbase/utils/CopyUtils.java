@@ -41,7 +41,11 @@ public final class CopyUtils {
                 if (inputStream == null) return false;
 
                 File dbDir = new File(directory, dbName);
-                if (!dbDir.mkdirs()) return false;
+                if (!dbDir.mkdirs()) {
+                    inputStream.close();
+                    return false;
+                }
+                try {
 
                 File fileOut = new File(dbDir, SQLITE_FILENAME);
 
@@ -63,7 +67,10 @@ public final class CopyUtils {
                 // The raw sqlite file is only an intermediate for Database.copy, so its directory
                 // is erased afterwards.
                 Database.copy(dbDir, dbName, config);
-                FileUtils.eraseFileOrDir(dbDir);
+                } finally {
+                    FileUtils.eraseFileOrDir(dbDir);
+                    inputStream.close();
+                }
 
                 return true;
             } else {
