@@ -117,7 +117,7 @@ class CBPermissionsDAO constructor(
         val rows = QueryBuilder.select(SelectResult.all()).from(DataSource.database(database.database))
                 .where(Meta.id.equalTo(Expression.string(id)))
                 .execute()
-        return rows.firstOrNull()?.let { JsonParser.parseString(it.toJSON()).asJsonObject.entrySet().firstOrNull()?.value }
+        return rows.use { rs -> rs.firstOrNull()?.let { JsonParser.parseString(it.toJSON()).asJsonObject.entrySet().firstOrNull()?.value } }
     }
 
     /**
