@@ -81,7 +81,7 @@ class FeaturedHappeningDeserializer(private val facilityRepository: FacilityRepo
             ctas?.get("cardcta"),
             ctas?.get("primarycta"),
             ctas?.get("secondarycta"),
-            input.media?.get(0)?.url
+            input.media?.firstOrNull()?.url
         )
     }
 
