@@ -39,7 +39,7 @@ class ParkModuleDeserializer : DocumentDeserializer<ParkReservationData> {
                                 module.id,
                                 module.title,
                                 module.subtitle,
-                                module.media?.get(0)?.url.takeIf { module.media != null }
+                                module.media?.firstOrNull()?.url.takeIf { module.media != null }
                                         ?.let { CardMedia(it, module.media[0]?.accessibility, module.media[0]?.type) },
                                 buildCta(module.ctas, DscribeDeeplinkDTOV2.PRIMARY_CTA_TYPE),
                                 buildCta(module.ctas, DscribeDeeplinkDTOV2.SECONDARY_CTA_TYPE),
