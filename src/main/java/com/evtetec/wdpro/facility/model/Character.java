@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 @JsonDeserialize(builder = Character.Builder.class)
 public final class Character implements Serializable {
@@ -33,9 +34,8 @@ public final class Character implements Serializable {
 
         Character character = (Character) o;
 
-        // characterId must be non-null on this instance, here and in hashCode, because both call
-        // methods on it directly.
-        if (!characterId.equals(character.characterId)) {
+        // characterId may be null here and in hashCode; both compare it through null-safe helpers.
+        if (!Objects.equals(characterId, character.characterId)) {
             return false;
         }
 
@@ -44,7 +44,7 @@ public final class Character implements Serializable {
 
     @Override
     public int hashCode() {
-        return characterId.hashCode();
+        return Objects.hashCode(characterId);
     }
 
     @JsonPOJOBuilder(withPrefix = "")
