@@ -24,5 +24,9 @@ public final class MonetizationSection implements Serializable {
      */
     @JsonPOJOBuilder(withPrefix = "")
     public static final class Builder {
+
+        public MonetizationSection build() {
+            return new MonetizationSection();
+        }
     }
 }
