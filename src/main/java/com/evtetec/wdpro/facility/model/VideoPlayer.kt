@@ -42,6 +42,7 @@ class VideoPlayer(
         if (progressBar != other.progressBar) return false
         if (rotationCue != other.rotationCue) return false
         if (theaterMode != other.theaterMode) return false
+        if (controlButtonColor != other.controlButtonColor) return false
 
         return true
     }
