@@ -367,9 +367,9 @@ internal class AGTHandShakeStateMachine (
         return when (val deviceInfoWithFeatures = payloadAssembler.extractPayload(responseBuffer, payload)) {
             is Success -> {
                 // parseFrom throws InvalidProtocolBufferException on malformed bytes, and the cast
-                // throws if the assembled data is not a ByteArray. Either exception leaves process
-                // without changing the stage.
-                val controlEnvelope = ControlEnvelope.parseFrom(deviceInfoWithFeatures.data as ByteArray)
+                // throws if the assembled data is not a ByteArray. Either exception makes this step
+                // return null, which fails the handshake.
+                val controlEnvelope = try { ControlEnvelope.parseFrom(deviceInfoWithFeatures.data as ByteArray) } catch (e: Exception) { return null }
                 val response = controlEnvelope.response
 
                 // The reply must answer this exact command with a SUCCESS error code. A reply to
@@ -399,7 +399,7 @@ internal class AGTHandShakeStateMachine (
     ): State.DeviceInfoWithFeatures? {
         return when (val deviceInfoWithFeatures = payloadAssembler.extractPayload(responseBuffer, payload)) {
             is Success -> {
-                val controlEnvelope = ControlEnvelope.parseFrom(deviceInfoWithFeatures.data as ByteArray)
+                val controlEnvelope = try { ControlEnvelope.parseFrom(deviceInfoWithFeatures.data as ByteArray) } catch (e: Exception) { return null }
                 val response = controlEnvelope.response
 
                 // Same rule as the device info step: the command must be GET_DEVICE_FEATURES and
@@ -430,7 +430,7 @@ internal class AGTHandShakeStateMachine (
     ): State.DeviceInfoWithFeaturesAndFirmware? {
         return when (val deviceInfoWithFeaturesResult = payloadAssembler.extractPayload(responseBuffer, payload)) {
             is Success -> {
-                val controlEnvelope = ControlEnvelope.parseFrom(deviceInfoWithFeaturesResult.data as ByteArray)
+                val controlEnvelope = try { ControlEnvelope.parseFrom(deviceInfoWithFeaturesResult.data as ByteArray) } catch (e: Exception) { return null }
                 val response = controlEnvelope.response
 
                 // The command must be GET_FIRMWARE_INFORMATION with a SUCCESS error code, or the
