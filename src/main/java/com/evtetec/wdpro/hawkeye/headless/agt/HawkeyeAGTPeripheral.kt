@@ -288,10 +288,10 @@ class HawkeyeAGTPeripheral internal constructor(
                 // routing below starts only once a gadget exists.
                 if (handshakeHandler.gadgetState.value == null) {
                     kotlin.runCatching {
-                        // Logging works on a copy so its extraction cannot change the bytes the
-                        // handshake handler reads next. runCatching keeps a protobuf parse error
-                        // in logging from skipping the handshake step.
-                        logMessageTypeReceived(it.value.clone(), controlResponseBuffer)
+                        // Logging works on a copy and its own buffer so its extraction cannot
+                        // change the bytes the handshake handler reads next. runCatching keeps a
+                        // protobuf parse error in logging from skipping the handshake step.
+                        logMessageTypeReceived(it.value.clone(), HawkeyeAgtResponseBuffer(HawkeyeAgtStreamType.CONTROL))
                     }
 
                     handshakeHandler.processNewPayload(
