@@ -4,7 +4,9 @@ import com.evtetec.wdpro.hawkeye.headless.agt.directive.HawkeyeAGTDirectiveExecu
 import com.evtetec.wdpro.hawkeye.headless.agt.model.Gadget
 import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Provides task execution for building an individual feature in the headless AGT SDK.
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal abstract class AGTDirectiveOperation<P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
 
     /**
-     * Any Exception from execute is wrapped in a new Exception and returned as Failure, so callers
+     * Any Exception other than cancellation from execute is wrapped in a new Exception and returned as Failure, so callers
      * find the thrown one as its cause.
      */
     suspend operator fun invoke(
@@ -20,7 +22,9 @@ internal abstract class AGTDirectiveOperation<P, R>(private val coroutineDispatc
         gadget: Gadget?,
         directiveExecutor: HawkeyeAGTDirectiveExecutor?
     ): HawkeyeResult<R> = try {
-        execute(parameters, gadget, directiveExecutor)
+        withContext(coroutineDispatcher) { execute(parameters, gadget, directiveExecutor) }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         HawkeyeResult.Failure(Exception(throwable))
     }
