@@ -223,7 +223,10 @@ internal class HawkeyeAGTHandshakeHandler(
     private val handshakeFallbackFlow: SharedFlow<Gadget?> = flow {
         do {
             if (!currentCoroutineContext().isActive) return@flow
-            if (gadgetState.value != null) return@flow
+            if (gadgetState.value != null) {
+                delay(1_000)
+                continue
+            }
 
             // Read the volatile field once so the null check and the elapsed-time arithmetic see
             // the same value while resets run concurrently.
@@ -255,7 +258,7 @@ internal class HawkeyeAGTHandshakeHandler(
 
                 logger.log(HawkeyeAGTLogEvent.HandshakeEvent("Handshake fallback to cache"))
                 // onEach runs before emit returns, so after a non-null gadget the next iteration
-                // sees gadgetState set and ends the loop.
+                // sees gadgetState set and waits until a reset clears it.
                 emit(gadget)
             } else {
                 delay(1_000)
