@@ -26,6 +26,10 @@ class HawkeyeAgtNonExtendedPayloadAssembler(private val streamTypeAssembler: Haw
             val ackRequired = (responsePacket[1].toInt() and 0x1) == 1
 
             var payloadLength: Int
+            // A FIRST packet always starts the transaction afresh, dropping any bytes left from before.
+            if (transactionType == HawkeyeAgtTransactionType.FIRST) {
+                responseBuffer.clearAll(transactionId)
+            }
             // A non-FIRST packet for a transaction with no buffered bytes adds nothing.
             if (responseBuffer.getTransactionPackets(transactionId) == null) {
                 if (transactionType == HawkeyeAgtTransactionType.FIRST) {
