@@ -5,6 +5,7 @@ import com.evtetec.wdpro.hawkeye.headless.agt.log.HawkeyeAGTLogger
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,6 +38,9 @@ class HawkeyeDeviceOrchestratorCacheManagerImpl(
      */
     internal var disconnectionJobs = mutableMapOf<UUID, Job>()
 
+    /** The subscriber-count collector per cached hub id. */
+    private val subscriberCountJobs = mutableMapOf<UUID, Job>()
+
     /**
      * Adds a [HawkeyeDeviceOrchestrator] to the the [_hawkeyeOrchestratorCache]
      * Utilizes the HawkeyeDeviceOrchestrator [subscriberCount] to remove any [hubs] from
@@ -62,7 +66,7 @@ class HawkeyeDeviceOrchestratorCacheManagerImpl(
 
         // StateFlow emits its current value on collection, so an orchestrator added with zero
         // subscribers is scheduled for removal at once.
-        orchestrator.subscriberCount.onEach { count ->
+        subscriberCountJobs[orchestrator.hub.id] = orchestrator.subscriberCount.onEach { count ->
             if (count == 0) {
                 // A subscriber arriving during the delay cancels this job and keeps the
                 // orchestrator cached.
@@ -85,7 +89,12 @@ class HawkeyeDeviceOrchestratorCacheManagerImpl(
      */
     suspend fun removeOrchestratorFromCache(orchestrator: HawkeyeDeviceOrchestrator) {
         agtLogger.log(HawkeyeAGTLogEvent.OrchestratorConnectionEvent(data = "Removing orchestrator: ${orchestrator.hub.id}"))
-        _hawkeyeOrchestratorCache.remove(orchestrator)
+        if (_hawkeyeOrchestratorCache.remove(orchestrator)) {
+            subscriberCountJobs.remove(orchestrator.hub.id)?.cancel()
+            disconnectionJobs.remove(orchestrator.hub.id)
+                ?.takeIf { it != currentCoroutineContext()[Job] }
+                ?.cancel()
+        }
         orchestrator.recycle()
     }
 
