@@ -37,6 +37,7 @@ class ConnectionWithRetriesStrategy(
         agtPeripheral: HawkeyeAGTPeripheral,
         onConnectionSuccess: suspend (HawkeyeAGTPeripheral) -> T,
     ): HawkeyeResult<T> = withTimeoutOrNull(timeoutMillis.value) {
+        retryCounter = retries
         val deviceReadinessData = deviceReadinessObserver.observe(agtPeripheral)
         if (!deviceReadinessData.isReadyForOperation()) {
             agtLogger.log(HawkeyeAGTLogEvent.RetryStrategyEvent("Connection failed, retrying..."))
