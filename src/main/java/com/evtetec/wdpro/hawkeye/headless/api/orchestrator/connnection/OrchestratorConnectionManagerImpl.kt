@@ -22,10 +22,12 @@ class OrchestratorConnectionManagerImpl internal constructor(
     ) {
         // Calls for an already registered or inactive scope do nothing, which keeps one collector
         // per scope.
-        val canStartSubscription = !registeredScopes.contains(subscribersScope) && subscribersScope.isActive
+        val canStartSubscription = synchronized(registeredScopes) {
+            !registeredScopes.contains(subscribersScope) && subscribersScope.isActive &&
+                registeredScopes.add(subscribersScope)
+        }
 
         if (canStartSubscription) {
-            registeredScopes.add(subscribersScope)
             subscribersScope.launch {
                 // Values are discarded; collecting only keeps the upstream work running while the
                 // scope lives.
@@ -36,7 +38,9 @@ class OrchestratorConnectionManagerImpl internal constructor(
                 .invokeOnCompletion {
                     // Runs on normal completion and on cancellation, so the scope can subscribe
                     // again later.
-                    registeredScopes.remove(subscribersScope)
+                    synchronized(registeredScopes) {
+                        registeredScopes.remove(subscribersScope)
+                    }
                 }
         }
     }
