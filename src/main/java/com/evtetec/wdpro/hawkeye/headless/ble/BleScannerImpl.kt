@@ -102,7 +102,7 @@ internal class BleScannerImpl(
 
                     awaitClose {
                         // stopScan needs the same callback instance that was passed to startScan.
-                        bluetoothAdapter.bluetoothLeScanner.stopScan(scanCallback)
+                        bluetoothAdapter?.bluetoothLeScanner?.stopScan(scanCallback)
                     }
                 }
 
