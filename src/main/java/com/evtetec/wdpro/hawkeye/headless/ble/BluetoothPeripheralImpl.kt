@@ -102,7 +102,7 @@ internal class BluetoothPeripheralImpl(
         }
     }
 
-    override val deviceName: String = device.name
+    override val deviceName: String = device.name ?: ""
 
     override val deviceAddress: String = device.address
 
@@ -223,6 +223,11 @@ internal class BluetoothPeripheralImpl(
     fun initAndConnect(): HawkeyeResult<Unit> =
         permissionsAndFeaturesChecker.checkPermissionsAndFeaturesEnabled().apply {
             if (this is HawkeyeResult.Success) {
+                // Listeners, the receiver and a pending gatt client from an earlier call are released
+                // first. The callback stays, as startObserve() may already be collecting it.
+                bondingStateListeningJob?.cancel()
+                connectionListeningJob?.cancel()
+                if (connection == null) bluetoothGatt?.close()
                 bondingStateListeningJob = scope.launch(Dispatchers.Default) {
                     observeDeviceBondingChanged(context).collect { bondState ->
                         when (bondState) {
@@ -256,7 +261,7 @@ internal class BluetoothPeripheralImpl(
 
                 // autoConnect is false for a direct connection attempt. TRANSPORT_LE forces LE on
                 // dual-mode devices.
-                device.connectGatt(
+                bluetoothGatt = device.connectGatt(
                     context.applicationContext,
                     false,
                     callback,
@@ -301,6 +306,7 @@ internal class BluetoothPeripheralImpl(
                 bluetoothGatt = connectionState.bluetoothGatt
                 val deviceConnection = Connection(connectionState.bluetoothGatt, callback)
                 connection = deviceConnection
+                _state.value = BleGattConnectionState.Connected
                 discoverServices(deviceConnection)
             }
 
@@ -384,6 +390,7 @@ internal class BluetoothPeripheralImpl(
             bondingStateListeningJob?.cancel()
             callback.recycle()
             callback = Callback(logger)
+            if (connection == null) bluetoothGatt?.close()
             connection?.close()
             connection = null
             bluetoothGatt = null
