@@ -26,7 +26,9 @@ internal class BondingChangedReceiver(
         context: Context?,
         intent: Intent,
     ) {
-        if (intent.action == BluetoothDevice.ACTION_BOND_STATE_CHANGED) {
+        if (intent.action == BluetoothDevice.ACTION_BOND_STATE_CHANGED &&
+            intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)?.address == peripheral.device.address
+        ) {
             val deviceBondStateMapper = peripheral::getDeviceBondState
             // A missing key reads as getInt's default of 0; state stays null only when the intent
             // has no extras.
