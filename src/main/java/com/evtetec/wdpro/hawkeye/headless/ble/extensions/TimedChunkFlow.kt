@@ -4,7 +4,8 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.sample
 
 /**
@@ -38,11 +39,13 @@ internal class TimedChunkFlow<T : Any, K : Any>(
     }
         // Sample this flow every period
         .sample(periodMs)
-        // Reset the chunk to a new object so emitted objects are not affected
-        .onEach {
+        // Read the chunk and reset it to a new object under one lock, so emitted objects are not
+        // affected and an item added after the sample is kept for the next period.
+        .map {
             chunkLock.withLock {
-                // Replacing the list instead of clearing it means the next period starts empty.
-                chunk = mutableListOf()
+                chunk.distinctBy { distinct(it) }.also { chunk = mutableListOf() }
             }
         }
+        // A sample whose items an earlier period already took leaves nothing to emit.
+        .filter { it.isNotEmpty() }
 }
