@@ -63,20 +63,23 @@ public interface Decoder {
         public Object decode(InputStream raw, Type type) throws IOException {
             Object result = null;
             InputStreamReader reader = new InputStreamReader(raw, Charsets.UTF_8);
-            // A new Gson is built per call, so later changes to the builder still take effect.
-            Gson gson = builder.create();
+            try {
+                // A new Gson is built per call, so later changes to the builder still take effect.
+                Gson gson = builder.create();
 
-            // At FULL logging the whole body is read into memory so it can be logged, then parsed.
-            // Otherwise it is parsed straight from the stream.
-            if (HttpApiClient.getLogLevel().ordinal() >= HttpApiClient.LogLevel.FULL.ordinal()) {
-                String input = CharStreams.toString(reader);
-                DLog.d("GsonDecoder: %s", input);
-                result = (!(gson instanceof Gson)) ? gson.fromJson(input, type) : GsonInstrumentation.fromJson(gson, input, type);
-            } else {
-                result = (!(gson instanceof Gson)) ? gson.fromJson(reader, type) : GsonInstrumentation.fromJson(gson, reader, type);
+                // At FULL logging the whole body is read into memory so it can be logged, then parsed.
+                // Otherwise it is parsed straight from the stream.
+                if (HttpApiClient.getLogLevel().ordinal() >= HttpApiClient.LogLevel.FULL.ordinal()) {
+                    String input = CharStreams.toString(reader);
+                    DLog.d("GsonDecoder: %s", input);
+                    result = (!(gson instanceof Gson)) ? gson.fromJson(input, type) : GsonInstrumentation.fromJson(gson, input, type);
+                } else {
+                    result = (!(gson instanceof Gson)) ? gson.fromJson(reader, type) : GsonInstrumentation.fromJson(gson, reader, type);
+                }
+            } finally {
+                // Closing the reader also closes raw. Errors on close are swallowed.
+                Closeables.close(reader, true);
             }
-            // Closing the reader also closes raw. Errors on close are swallowed.
-            Closeables.close(reader, true);
             return result;
         }
 
