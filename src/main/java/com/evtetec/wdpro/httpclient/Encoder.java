@@ -42,19 +42,24 @@ public interface Encoder {
         public void encode(Object obj, OutputStream out) throws IOException {
             // Closing this writer at the end also closes out.
             OutputStreamWriter writer = new OutputStreamWriter(out, Charsets.UTF_8);
-            Gson gson = builder.create();
-            boolean isGson = gson instanceof Gson;
+            boolean threw = true;
+            try {
+                Gson gson = builder.create();
+                boolean isGson = gson instanceof Gson;
 
-            if (!isGson) {
-                gson.toJson(obj, writer);
-            } else {
-                GsonInstrumentation.toJson(gson, obj, writer);
+                if (!isGson) {
+                    gson.toJson(obj, writer);
+                } else {
+                    GsonInstrumentation.toJson(gson, obj, writer);
+                }
+                // At FULL logging, obj is serialized a second time just for the log.
+                if (HttpApiClient.getLogLevel().ordinal() >= HttpApiClient.LogLevel.FULL.ordinal()) {
+                    DLog.d("GsonEncoder: %s", (!isGson) ? gson.toJson(obj) : GsonInstrumentation.toJson(gson, obj));
+                }
+                threw = false;
+            } finally {
+                Closeables.close(writer, threw);
             }
-            // At FULL logging, obj is serialized a second time just for the log.
-            if (HttpApiClient.getLogLevel().ordinal() >= HttpApiClient.LogLevel.FULL.ordinal()) {
-                DLog.d("GsonEncoder: %s", (!isGson) ? gson.toJson(obj) : GsonInstrumentation.toJson(gson, obj));
-            }
-            Closeables.close(writer, true);
         }
     }
 
