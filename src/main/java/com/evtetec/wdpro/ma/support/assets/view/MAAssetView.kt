@@ -159,9 +159,10 @@ public class MAAssetView @JvmOverloads constructor(
                     addView(lotttieAnimationView)
                 }
                 //Register the listener with the lottie animation view
+                lotttieAnimationView.removeAllAnimatorListeners()
                 assetType.animatorListener?.let {
-                    // Listeners are added on each draw, so a reused view keeps those added on
-                    // earlier calls.
+                    // Listeners from earlier draws are removed above, so a reused view holds
+                    // only the current one.
                     lotttieAnimationView.addAnimatorListener(it)
                 }
                 // Lottie and video show the placeholder view and hand it to the renderer.
