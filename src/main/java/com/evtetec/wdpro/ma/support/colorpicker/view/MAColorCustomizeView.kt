@@ -30,7 +30,7 @@ class MAColorCustomizeView @JvmOverloads constructor(
     private var itemDecoratorMarginInPixel = ViewUtil.convertDpToPixel(1f, context)
     private var sliderOffsetInPixel = ViewUtil.convertDpToPixel(0f, context)
 
-    // Never assigned, so notifying it fails with an uninitialized property error
+    // May be left unassigned, in which case color changes are not passed on
     private lateinit var listener: MAColorPickerView.OnColorPickerColorChangedListener
 
     init {
@@ -174,6 +174,6 @@ class MAColorCustomizeView @JvmOverloads constructor(
     override fun onColorChanged(paletteColor: MAPaletteColor) {
         // The label is updated before the change is passed on.
         findViewById<TextView>(R.id.colorValue).text = paletteColor.colorName
-        listener.onColorChanged(paletteColor)
+        if (::listener.isInitialized) listener.onColorChanged(paletteColor)
     }
 }
