@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * the first with the last.
  */
 class MACircularHorizontalLinearLayoutManager protected constructor() :
-    LinearLayoutManager(null) {
+    LinearLayoutManager(null, LinearLayoutManager.HORIZONTAL, false) {
     private var itemScrollWidth = 0
     override fun scrollHorizontallyBy(
         dx: Int,
@@ -19,6 +19,10 @@ class MACircularHorizontalLinearLayoutManager protected constructor() :
         // Splits dx into whole item widths plus a remainder so each step adds at most one view per
         // edge; e.g. dx 250 with width 100 gives 100, 100, then 50, and dx -250 gives -100, -100,
         // -50.
+        itemScrollWidth = getChildAt(0)?.let { getDecoratedMeasuredWidth(it) } ?: 0
+        if (itemScrollWidth == 0) {
+            return 0
+        }
         val times = Math.abs(dx / itemScrollWidth)
         val remainderScroll = dx % itemScrollWidth
         if (times >= 1) {
@@ -110,7 +114,7 @@ class MACircularHorizontalLinearLayoutManager protected constructor() :
     }
 
     private fun recycleViewsOutOfScreen(dx: Int, recycler: RecyclerView.Recycler) {
-        for (i in 0 until childCount) {
+        for (i in childCount - 1 downTo 0) {
             val child = getChildAt(i) ?: continue
             if (dx > 0) {
                 // A child is recycled only once it lies fully beyond the side it is moving away
