@@ -18,7 +18,7 @@ class MACrossFadeAnimator @Inject constructor() {
         animationEndListener: (() -> Unit)? = null
     ) {
         fadeInViewAnimation?.cancel()
-        fadeOutViewAnimation?.cancel()
+        fadeOutViewAnimation?.setListener(null)?.cancel()
 
         // Both views are reset to fixed alphas and made visible, so a crossfade starts from the
         // same state each time.
@@ -28,7 +28,7 @@ class MACrossFadeAnimator @Inject constructor() {
         fadeInView.alpha = 0f
         fadeInView.visibility = View.VISIBLE
 
-        fadeOutView.animate()
+        fadeOutView.animate().also { fadeOutViewAnimation = it }
             .alpha(0f)
             .setDuration(fadeAnimationDurationInMillis)
             .setListener(object : AnimatorListenerAdapter() {
@@ -41,7 +41,8 @@ class MACrossFadeAnimator @Inject constructor() {
             })
             .start()
 
-        fadeInView.animate()
+        fadeInView.animate().also { fadeInViewAnimation = it }
+            .setListener(null)
             .alpha(1f)
             .setDuration(fadeAnimationDurationInMillis)
             .start()
