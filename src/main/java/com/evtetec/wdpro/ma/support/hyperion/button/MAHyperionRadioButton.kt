@@ -46,7 +46,7 @@ class MAHyperionRadioButton @JvmOverloads constructor(context: Context, attrs: A
                 R.styleable.MAHyperionRadioButton_android_paddingStart,
                 context.resources.getDimensionPixelSize(R.dimen.ma_default_radio_btn_to_text_padding))
 
-        setPaddingRelative(paddingStart, paddingTop, paddingRight, paddingBottom)
+        setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom)
     }
 
     private fun setTextColor(typedArray: TypedArray) = with(typedArray) {
