@@ -67,6 +67,7 @@ class MAFontDrawable(
         // The path is reused across draws; without a reset each frame's outline would be added to
         // the last.
         drawingPath.reset()
+        val saveCount = canvas.save()
         cropStrategy.crop(canvas, bounds.height().toFloat(), bounds.height().toFloat())
         fontPaint.textSize = bounds.height().toFloat()
 
@@ -86,6 +87,7 @@ class MAFontDrawable(
             drawingPath,
             fontPaint
         )
+        canvas.restoreToCount(saveCount)
 
     }
 
