@@ -86,7 +86,7 @@ class MAPeptasiaDrawableFactory @Inject constructor(private val context: Context
 
             @Deprecated("Deprecated in Java")
             override fun getOpacity(): Int {
-                return PixelFormat.OPAQUE
+                return PixelFormat.TRANSLUCENT
             }
         }
     }
