@@ -50,6 +50,7 @@ class MADisplayMessageDelegateAdapter(
         // TextView.setTextSize(float) reads the value as sp, so the fallback is 16sp.
         messageTextView.textSize = item.textSize ?: 16f
         messageTextView.setTextAppearance(item.style)
+        item.textSize?.let { messageTextView.textSize = it }
         // A null spec, or a spec the transformer cannot resolve, gives 0 extra spacing. For
         // example, a spec resolving to 8 px adds 8 px between lines and 8 px of top padding.
         val relativeLineSpacing = item.addedLineSpacing?.let {
