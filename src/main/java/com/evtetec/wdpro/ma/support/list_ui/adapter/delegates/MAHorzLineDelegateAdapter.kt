@@ -64,11 +64,12 @@ class MAHorzLineDelegateAdapter : DelegateAdapter<MAHorzLineDelegateAdapter.MAHo
             val customDividerDimensionSpec: MADimensionSpec? = null
     ) : MADiffUtilAdapterItem {
         /**
-         * Only color, margins and divider type are compared here.
+         * Color, margins, divider type and custom divider dimension spec are compared here.
          */
         override fun compareContentTo(other: MADiffUtilAdapterItem): Boolean =
                 if (other is MAHorzLineViewType) {
-                    other.color == color && other.viewMargins == viewMargins && other.dividerType == dividerType
+                    other.color == color && other.viewMargins == viewMargins && other.dividerType == dividerType &&
+                            other.customDividerDimensionSpec == customDividerDimensionSpec
                 } else {
                     false
                 }
