@@ -55,8 +55,8 @@ class MAStickyHeaderDelegateAdapter :
             sectionTitle.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             // Reset on every bind so a recycled holder never keeps a visible CTA from an earlier
             // item.
-            ctaTextView.isVisible = false
-            ctaTextView.applyCTAConfig(null, container)
+            ctaTextView.isVisible = item.ctaConfig != null
+            ctaTextView.applyCTAConfig(item.ctaConfig, container)
         }
     }
 
