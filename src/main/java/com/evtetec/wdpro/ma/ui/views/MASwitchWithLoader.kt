@@ -163,6 +163,10 @@ class MASwitchWithLoader @JvmOverloads constructor(
             var isChecked: Boolean = false
                 private set
 
+            constructor(isChecked: Boolean) : this() {
+                this.isChecked = isChecked
+            }
+
             /**
              * Equality and hash depend only on isChecked, as they would for a data class.
              */
