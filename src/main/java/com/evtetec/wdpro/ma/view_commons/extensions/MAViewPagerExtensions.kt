@@ -34,7 +34,12 @@ interface MAViewPagerExtensions {
                     requestDisallowInterceptTouchEvent(false)
                     // Keeps click handling reachable, since this listener consumes every touch it
                     // handles.
-                    performClick()
+                    view.performClick()
+                    true
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    endFakeDrag()
+                    requestDisallowInterceptTouchEvent(false)
                     true
                 }
                 else -> false
