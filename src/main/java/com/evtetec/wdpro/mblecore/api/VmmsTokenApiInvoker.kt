@@ -22,7 +22,7 @@ class VmmsTokenApiInvoker {
     @Throws(IOException::class)
     fun fetchTokens(apiClient: VmmsApiClient, swid: String): VmmsTokenListResponse {
         try {
-            return apiClient.getTokens(swid)
+            return apiClient.getTokens(swid).also { retryCount = 0 }
         } catch (e: Exception) {
             // Only IO and non-success status failures are retried; any other exception is rethrown
             // at once.
@@ -30,11 +30,13 @@ class VmmsTokenApiInvoker {
                 // With a maximum of 1, the first failure retries and the second is rethrown, so
                 // there are at most two attempts.
                 if (isMaxRetryCountReached()) {
+                    retryCount = 0
                     throw e
                 }
                 retryCount++
                 return fetchTokens(apiClient, swid)
             }
+            retryCount = 0
             throw e
         }
     }
