@@ -283,6 +283,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                     // basicCardDetails().
                     payViewModel?.apply {
                         removeCreditCards()
+                        readyStatus.removeObservers(viewLifecycleOwner)
                         readyStatus.observe(viewLifecycleOwner, Observer {
                             it?.let {
                                 onPaymentAddEditCreditNavigationListener.onReadyToProcess(it, basicCardDetails())
@@ -722,6 +723,8 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
             }
         }
 
+        // Listeners are attached once; a camera reload only refreshes the field values.
+        if (!loadingFomCamera) {
        view.findViewById<DpayHyperionContentAwareTextField>(R.id.creditCardNumberField)?.also {creditCardNumberField->
            creditCardNumberField.addOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
@@ -777,6 +780,8 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                    requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.expDateField).also { it.setHelperText(getString(R.string.payment_exp_date_error)); it.showNotValid(true) }
                }
            }
+        }
+
         }
 
         val creditSaveCardToProfile = view.findViewById<DpayHyperionCheckBox>(R.id.creditSaveCardToProfile)
@@ -835,6 +840,7 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
            }
        }
 
+        if (!loadingFomCamera) {
         view.findViewById<DpayHyperionContentAwareTextField>(R.id.cardHolderNameField).editText.afterTextChanged {
             viewModel.updateCardHolderName(it)
         }
@@ -1029,6 +1035,8 @@ class AddEditCreditCardFragment(sessionGiven: Session? = null,
                 requireView().findViewById<DpayHyperionContentAwareTextField>(R.id.creditPostalCodeField).editText.clearFocus()
             }
             false
+        }
+
         }
 
         // The expiry date is set again after the expDateField text listener is attached. This lets
