@@ -85,6 +85,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
     private var cameraVisibility = View.VISIBLE
     private val nameFilter = NameFilter()
     private var inLineView = false
+    private var populatedOnCreate = false
 
     interface OnPaymentAddEditCreditNavigationListener : DpayListener {
 
@@ -156,6 +157,7 @@ class AddEditCreditCompactFragment : BaseFragment() {
         view?.let { view ->
             setUpView(view)
             populateData(view)
+            populatedOnCreate = true
         }
         if (creditCardEntryViewModel.editMode) {
             onPaymentAddEditCreditNavigationListener.trackAction(
@@ -171,7 +173,11 @@ class AddEditCreditCompactFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        view?.let { populateData(it) }
+        if (populatedOnCreate) {
+            populatedOnCreate = false
+        } else {
+            view?.let { populateData(it) }
+        }
     }
 
     /**
@@ -549,6 +555,9 @@ class AddEditCreditCompactFragment : BaseFragment() {
             view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditSecurityCodeField).validators.clear()
             view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditSecurityCodeField).setText(
                 it
+            )
+            view.findViewById<ShopDisneyContentAwareTextField>(R.id.creditSecurityCodeField).validators.add(
+                creditCardEntryViewModel.getSecurityCodeValidator()
             )
         }
         creditCardEntryViewModel.getCardHolderName()?.let {
