@@ -393,7 +393,7 @@ class AddEditGiftCardCompactFragment(displaySecCode: Boolean?, private var iconU
             requireView().findViewById<TextView>(R.id.appliedBalanceStatusLabel).let { remainingAmountLabel ->
                 remainingAmountLabel.text = StringBuilder().let {
                     it.append(remainingAmountLabel.context?.getString(R.string.payment_partial_value_applied_prefix))
-                            .append(remainingAmount)
+                            .append(remainingAmount?.let { amount -> String.format("%.2f", amount) })
                             .append(" ")
                             .append(remainingAmountLabel.context?.getString(R.string.payment_partial_value_applied_suffix))
                 }.toString()
