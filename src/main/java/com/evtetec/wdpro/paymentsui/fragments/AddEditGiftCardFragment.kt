@@ -36,8 +36,6 @@ import com.evtetec.wdpro.paymentsui.view.input.DpayHyperionContentAwareTextField
 import com.evtetec.wdpro.paymentsui.viewmodel.GiftCardsEntryViewModel
 import com.evtetec.wdpro.support.util.KeyboardUtil
 import com.evtetec.wdpro.support.widget.Loader
-import java.util.Timer
-import java.util.TimerTask
 
 /**
  * Fragment to handle adding gift cards
@@ -318,6 +316,7 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
                         // up. Otherwise gaining focus wipes both fields so a fresh number is
                         // entered.
                         if (scanCardWarning) {
+                            scanCardWarning = false
                             viewModel.isDuplicate = false
                             KeyboardUtil.showKeyboard(currentView.findViewById<DpayHyperionContentAwareTextField>(R.id
                                     .svCardNumberField).editText)
@@ -436,13 +435,11 @@ class AddEditGiftCardFragment(displaySecCode: Boolean?,
         onNewGiftCardEvent.onScannerTimeout(shouldShow)
         scanCardWarning = shouldShow
         currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField).requestFocus()
-        // The keyboard is raised 500 ms later from the timer's own thread instead of right away,
+        // The keyboard is raised 500 ms later on the main thread instead of right away,
         // after the focus request above.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                KeyboardUtil.showKeyboard(currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField)
-                        .editText)
-            }
+        currentView.postDelayed({
+            KeyboardUtil.showKeyboard(currentView.findViewById<DpayHyperionContentAwareTextField>(R.id.svCardNumberField)
+                    .editText)
         }, 500)
     }
 
