@@ -180,14 +180,13 @@ abstract class AddEditSVCardCompactFragment(protected val displaySecCode: Boolea
 
     /**
      * Keeps the card number in groups of four digits separated by single spaces, e.g. "1234 5678
-     * 9012 3456". Each setText below fires afterTextChanged again, so the flags are cleared before
-     * any setText runs.
+     * 9012 3456". Each setText below fires afterTextChanged again, so removingSpace is set before
+     * any setText runs and keyDel is cleared only after it.
      */
     private fun svCardTextWatcher(pan: String) {
         if (keyDel) {
             if (!removingSpace) {
                 removingSpace = true
-                keyDel = false
 
                 // A deletion that leaves a trailing space, or one of lengths 5, 10 or 15, drops
                 // the last character too. For example, deleting the 5 from "1234 5" gives "1234 ",
@@ -198,6 +197,7 @@ abstract class AddEditSVCardCompactFragment(protected val displaySecCode: Boolea
                     requireView().findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).editText.setText(modifiedPan)
                     requireView().findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).editText.setSelection(modifiedPan.length)
                 }
+                keyDel = false
             }
         } else if (!pan.endsWith(" ") && (pan.length == 4 || pan.length == 9 || pan.length == 14)) {
             val modifiedPan = "$pan "
@@ -247,9 +247,11 @@ abstract class AddEditSVCardCompactFragment(protected val displaySecCode: Boolea
         view.findViewById<ShopDisneyContentAwareTextField>(R.id.svCardNumberField).visibility = View.VISIBLE
         view.findViewById<LinearLayout>(R.id.svCardInputLayout).visibility = View.VISIBLE
 
-        // Only false hides the field here; this method never makes it visible again.
+        // Only false hides the field here; otherwise it is made visible again.
         if (displaySVSecCode == false) {
             view.findViewById<ShopDisneyContentAwareTextField>(R.id.svSecurityCodeField).visibility = View.GONE
+        } else {
+            view.findViewById<ShopDisneyContentAwareTextField>(R.id.svSecurityCodeField).visibility = View.VISIBLE
         }
     }
 
