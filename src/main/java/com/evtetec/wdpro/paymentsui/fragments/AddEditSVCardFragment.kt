@@ -162,6 +162,15 @@ abstract class AddEditSVCardFragment (protected val displaySecCode: Boolean?,
         requireActivity().bindService(intent, dpayAnalyticsConnection, Context.BIND_AUTO_CREATE)
     }
 
+    override fun onDestroy() {
+        if (analyticsService != null) {
+            activity?.unbindService(dpayAnalyticsConnection)
+            aService = null
+            mBound = false
+        }
+        super.onDestroy()
+    }
+
     protected fun loadStoredValueData(cards: List<DisplayCard>, view: View, imageSrc: String) {
         // Summaries are cleared first so repeated loads do not stack duplicate rows.
         view.svCardDisplayLayout.removeAllViews()
