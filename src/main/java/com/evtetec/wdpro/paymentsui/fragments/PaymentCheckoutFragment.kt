@@ -585,6 +585,11 @@ class PaymentCheckoutFragment : BaseFragment() {
         }
     }
 
+    override fun onPause() {
+        keyboardUtil.unregister()
+        super.onPause()
+    }
+
     /**
      * Sends a limit-reached event for gift cards and another for rewards cards when their limits
      * are hit, so both can fire in one call. It runs on every resume, so the same event can
