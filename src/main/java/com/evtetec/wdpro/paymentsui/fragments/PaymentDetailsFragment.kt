@@ -158,6 +158,7 @@ class PaymentDetailsFragment : BaseFragment() {
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             sbAmountRemainingMsg.text = finalText
+            sbAmountRemainingMsg.visibility = View.VISIBLE
             view.findViewById<RelativeLayout>(R.id.addPaymentBtnLayout).visibility = View.VISIBLE
             view.findViewById<Button>(R.id.reviewOrderBtn).isEnabled = false
         } else {
@@ -171,6 +172,7 @@ class PaymentDetailsFragment : BaseFragment() {
                 )
                 finalText.setSpan(StyleSpan(Typeface.BOLD), 0, 36, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 sbAmountRemainingMsg.text = finalText
+                sbAmountRemainingMsg.visibility = View.VISIBLE
             } else {
                 view.findViewById<TextView>(R.id.amountRemainingToPayMessage).visibility = View.GONE
             }
@@ -189,6 +191,7 @@ class PaymentDetailsFragment : BaseFragment() {
         // The observers call this many times, so the container is cleared first to avoid duplicate
         // tiles.
         view.findViewById<LinearLayout>(R.id.creditCardContainer).removeAllViews()
+        haveBackUp = false
         for (card in cardsToBeUsed.sortedWith(DisplayCardComparator())) {
             val creditTileView = CreditCardTileView(requireActivity(), null)
             creditTileView.layoutParams = LinearLayout.LayoutParams(
@@ -198,9 +201,8 @@ class PaymentDetailsFragment : BaseFragment() {
             // are.
             val isBackupCard = card.details.type == CardTypeEnum.CREDIT_CARD && needBackupCard()
             card.details.isBackup = isBackupCard
-            // This is overwritten on each pass, so after the loop it holds the value for the last
-            // card in sorted order.
-            haveBackUp = isBackupCard
+            // After the loop this is true when any card in sorted order is a backup card.
+            haveBackUp = haveBackUp || isBackupCard
             creditTileView.updateView(card, false, isBackupCard)
             creditTileView.tileViewListener = creditTileViewListener
             view.findViewById<LinearLayout>(R.id.creditCardContainer).addView(creditTileView)
