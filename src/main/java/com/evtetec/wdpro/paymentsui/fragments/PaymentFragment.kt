@@ -86,6 +86,8 @@ class PaymentFragment : BaseFragment(),
 
     private var analyticsService: Class<DpayAnalyticsService>? = null
 
+    private var sessionTimer: Timer? = null
+
     @Inject
     lateinit var viewModelFactory: PaymentViewModelFactory
 
@@ -135,6 +137,7 @@ class PaymentFragment : BaseFragment(),
      */
     override fun onDestroy() {
         super.onDestroy()
+        sessionTimer?.cancel()
         if (!retainData) {
             viewModelFactory.clearViewModel()
         }
@@ -148,8 +151,8 @@ class PaymentFragment : BaseFragment(),
     private fun setupView(inflater: LayoutInflater, container: ViewGroup?): View {
 
         // Every emission tells the host and arms a new one-shot timer. This observer is bound to
-        // the activity lifecycle, not to this view.
-        viewModel.sessionTTL.observe(requireActivity(), { minutes ->
+        // this view's lifecycle.
+        viewModel.sessionTTL.observe(viewLifecycleOwner, { minutes ->
             onPaymentReadyListener.onTimerStarted(minutes)
             startSessionTimer(minutes)
         })
@@ -261,16 +264,19 @@ class PaymentFragment : BaseFragment(),
 
     /**
      * The alert fires alertTimeInMs before the session expires. For example, 15 minutes with a
-     * 60000 ms alert gives 900000 - 60000 = 840000 ms. A negative result makes Timer.schedule
-     * throw IllegalArgumentException.
+     * 60000 ms alert gives 900000 - 60000 = 840000 ms. A negative result is clamped to zero, so
+     * the alert fires at once.
      */
     private fun startSessionTimer(minutes: Double) {
-        val mSecondsToAlert: Long = (((minutes * 60000) - viewModel.alertTimeInMs)).toLong()
+        val mSecondsToAlert: Long = (((minutes * 60000) - viewModel.alertTimeInMs)).toLong().coerceAtLeast(0L)
+        sessionTimer?.cancel()
         val timer = Timer()
+        sessionTimer = timer
         timer.schedule(object : TimerTask() {
-            // TimerTask.run executes on the Timer's own background thread, not the main thread.
+            // TimerTask.run executes on the Timer's own background thread, so the callback is
+            // posted to the main thread.
             override fun run() {
-                sessionNeedsExtending()
+                activity?.runOnUiThread { sessionNeedsExtending() }
             }
         }, mSecondsToAlert)
     }
