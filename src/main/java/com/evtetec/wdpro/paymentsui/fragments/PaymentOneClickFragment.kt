@@ -416,7 +416,7 @@ class PaymentOneClickFragment : BaseFragment() {
                 totalPaymentSystem > 0 &&
                 session.user?.cards?.any {
                     it.availableForOneclick
-                } != null)
+                } == true)
         ) {
             // When one-click is not offered, the button and spinner are hidden and the listener
             // gets a failed session load with an explanatory Throwable.
