@@ -118,12 +118,16 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         // null when the setting is absent; a non-Boolean value would throw ClassCastException
         // here.
         val requireGC= CardValidator.financialSettingsHelper.financialSettings["REQUIRE_GIFT_CARD_EAN"] as Boolean?
-        giftFrag = AddEditGiftCardFragment(requireGC, images["GIFT_CARD"].toString(), analyticsService)
-        // Both forms are added on every view creation; visibility alone decides which one shows.
-        childFragmentManager.beginTransaction().add(R.id.addGiftCardFragmentContainer, giftFrag).commit()
+        giftFrag = childFragmentManager.findFragmentById(R.id.addGiftCardFragmentContainer) as? AddEditGiftCardFragment
+            ?: AddEditGiftCardFragment(requireGC, images["GIFT_CARD"].toString(), analyticsService).also {
+                // Both forms are added once and reused on later view creations; visibility alone decides which one shows.
+                childFragmentManager.beginTransaction().add(R.id.addGiftCardFragmentContainer, it).commit()
+            }
         val requireRC = CardValidator.financialSettingsHelper.financialSettings["REQUIRE_REWARDS_CARD_SECURITY_CODE"] as Boolean?
-        rewardsFrag = AddEditRewardsCardFragment(requireRC, images["REWARDS_CARD"].toString(), analyticsService)
-        childFragmentManager.beginTransaction().add(R.id.addRewardsCardFragmentContainer, rewardsFrag).commit()
+        rewardsFrag = childFragmentManager.findFragmentById(R.id.addRewardsCardFragmentContainer) as? AddEditRewardsCardFragment
+            ?: AddEditRewardsCardFragment(requireRC, images["REWARDS_CARD"].toString(), analyticsService).also {
+                childFragmentManager.beginTransaction().add(R.id.addRewardsCardFragmentContainer, it).commit()
+            }
 
         //Radio button listener
         view.findViewById<RadioGroup>(R.id.storedValueRadioGroup).setOnCheckedChangeListener { _, checkedId ->
@@ -153,8 +157,9 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         }
 
         //Remove keyboard when tapping outside the focused EditText
-        view.setOnTouchListener { v, event ->
+        view.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
+                val v = activity?.currentFocus
                 if (v is EditText) {
                     val outRect = Rect()
                     v.getGlobalVisibleRect(outRect)
@@ -236,6 +241,15 @@ class StoredValueFragment(private val giftIconUrl: String, private val rewardsIc
         // aService stays null until onServiceConnected runs, so analytics calls made before that
         // are skipped by their null checks.
         requireActivity().bindService(intent, dpayAnalyticsConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onDestroy() {
+        if (analyticsService != null) {
+            activity?.unbindService(dpayAnalyticsConnection)
+            mBound = false
+            aService = null
+        }
+        super.onDestroy()
     }
 
     private fun selectRewardsRadioBtn(view: View) {
