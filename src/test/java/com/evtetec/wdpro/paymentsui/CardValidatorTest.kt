@@ -45,4 +45,15 @@ class CardValidatorTest {
         assertTrue(CardValidator.validateSecurityCode("1234", null))
         assertFalse(CardValidator.validateSecurityCode("12a", null))
     }
+
+    @Test
+    fun anEmptyAcceptedIssuerListStillLetsAVisaCardThrough() {
+        // A client whose settings list no accepted issuers restricts none, as the session gives it.
+        CardValidator.clientSettingsHelper.setClientSettings(mapOf("ACCEPTED_ISSUERS" to mutableListOf<String>()))
+        try {
+            assertTrue(CardValidator.validateIssuer(IssuerNameEnum.VIS))
+        } finally {
+            CardValidator.clientSettingsHelper.setClientSettings(emptyMap())
+        }
+    }
 }

@@ -21,9 +21,8 @@ class ClientSettingsHelper {
     private var clientSettings: Map<String, Any> = emptyMap()
 
     fun getAcceptedIssuers(): MutableList<String> {
-        // An empty configured list is returned as it is, so every non-null issuer is then
-        // rejected.
-        return clientSettings["ACCEPTED_ISSUERS"] as? MutableList<String> ?: allIssuers
+        // An empty configured list falls back to all issuers, matching isIssuerRestricted.
+        return (clientSettings["ACCEPTED_ISSUERS"] as? MutableList<String>)?.takeIf { it.isNotEmpty() } ?: allIssuers
     }
 
     fun setClientSettings(clientSettings: Map<String, Any>) {
