@@ -172,6 +172,9 @@ class DpayDeviceIdHelper {
             val helper: DpayDeviceIdHelper = DpayDeviceIdHelper()
             var metric = DpayDeviceIdPerfMetric()
             val started = System.currentTimeMillis()
+            initAttempts = 0
+            logAttempts = 0
+            updateAttempts = 0
             
             try {
                 helper.logger = logger
