@@ -26,7 +26,7 @@ fun TextView.setTextWithLinkSupport(fullText: String, callback: (url: String) ->
         /** we get the url from the matched position */
         val url = spannableString.toString().substring(urlMatcher.start(), urlMatcher.end())
         /** we set the Span that will set the link on click behaviour */
-        spannableString.setSpan(object : URLSpan(fullText) {
+        spannableString.setSpan(object : URLSpan(url) {
             // URLSpan's own opening of its url is replaced, so a click only passes the matched url
             // to the callback.
             override fun onClick(widget: View) {
