@@ -137,6 +137,9 @@ class CreditCardTileView : LinearLayout {
             if (!isBackupPayment)
                 disableAllChildren(false)
         } else {
+            valueLabelTextView.visibility = VISIBLE
+            appliedAmount.visibility = VISIBLE
+            disableAllChildren(true)
             // Rewards amounts are formatted as points. Every other type goes through the
             // dollar-sign string resource, with appliedAmount as its format argument.
             appliedAmount.text = if (card.details.type == CardTypeEnum.REWARDS_CARD) {
