@@ -28,6 +28,7 @@ import com.evtetec.wdpro.support.input.validation.AbstractValidator
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.android.synthetic.main.item_stored_value_card_summary.view.*
+import java.util.Locale
 
 @Instrumented
 class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -188,7 +189,7 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
 
         // The applied amount is inserted at the start of the field with two decimals, so 5.0 is
         // inserted as "5.00".
-        appliedAmountInputTxt.text.insert(0, String.format("%.2f", card.appliedAmount))
+        appliedAmountInputTxt.text.insert(0, String.format(Locale.US, "%.2f", card.appliedAmount))
     }
 
     fun showDeclineState(issuer: IssuerNameEnum?) {
@@ -224,7 +225,7 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
         // card is set.
         appliedAmountValidator.validate(appliedAmountInputTxt.text.substring(appliedAmountInputTxt.text.indices)).also {
             val ap = card?.appliedAmount ?: 0.0
-            appliedAmountInputTxt.text.replace(0, appliedAmountInputTxt.text.length, String.format("%.2f", ap))
+            appliedAmountInputTxt.text.replace(0, appliedAmountInputTxt.text.length, String.format(Locale.US, "%.2f", ap))
         }
     }
 }

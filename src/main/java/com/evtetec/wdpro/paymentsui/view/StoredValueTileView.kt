@@ -20,6 +20,7 @@ import com.evtetec.wdpro.paymentsui.utils.round
 import com.evtetec.wdpro.paymentsui.view.input.AbstractFloatLabelInput
 import com.evtetec.wdpro.support.input.DisneyEditText
 import com.evtetec.wdpro.support.input.validation.AbstractValidator
+import java.util.Locale
 
 class StoredValueTileView(context: Context, attrs: AttributeSet?, hideAmountInput: Boolean) :
     LinearLayout(context, attrs) {
@@ -166,7 +167,7 @@ class StoredValueTileView(context: Context, attrs: AttributeSet?, hideAmountInpu
         // writes the amount back to the card and notifies the listener.
         findViewById<DisneyEditText>(R.id.appliedAmountInputTxt).text.insert(
             0,
-            String.format("%.2f", card.appliedAmount)
+            String.format(Locale.US, "%.2f", card.appliedAmount)
         )
 
         if (card.details.type === CardTypeEnum.REWARDS_CARD) {
