@@ -2,6 +2,7 @@ package com.evtetec.wdpro.paymentsui.view.input
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -293,9 +294,10 @@ open class AbstractFloatLabelInput : LinearLayout {
         val label = accessibilityLabel
         // A trailing "*" is spoken as a word, e.g. "Card Number*" becomes "Card Number Required".
         contentDescriptionBuilder.appendWithSeparator(label.replace("\\*$".toRegex(), " Required"))
-        // Exact inputType matches; when equal, the typed text is left out of the spoken
-        // description.
-        if (editText.inputType != numberPassword && editText.inputType != textPassword) {
+        // Class and variation of inputType are compared, ignoring flags; when they match, the
+        // typed text is left out of the spoken description.
+        val variant = editText.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)
+        if (variant != numberPassword && variant != textPassword) {
             contentDescriptionBuilder.splitAndAppend(childContentDescription())
         }
         return contentDescriptionBuilder.toString()
