@@ -31,7 +31,8 @@ public class DpayHyperionFloatLabelTextField extends DpayHyperionAbstractFloatLa
                         | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 break;
             case ALPHANUMERIC:
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                        | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 addAlphanumericFilter();
                 break;
             case NUMERIC:
