@@ -246,7 +246,8 @@ public class DpayHyperionPickerTextField<T> extends DpayHyperionAbstractFloatLab
 		// text is not empty. selectedNum indexes both arrays. Example: entries {"Visa", "MC"} with
 		// accessibility {"Visa card", "Mastercard"} and selectedNum 1 gives "Mastercard". Before
 		// any pick, selectedNum is 0.
-		if (accessibilityText != null && accessibilityText.length != 0 && !entriesText[selectedNum].isEmpty()) {
+		if (accessibilityText != null && accessibilityText.length != 0 && selectedNum < entriesText.length
+				&& selectedNum < accessibilityText.length && !entriesText[selectedNum].isEmpty()) {
 			return accessibilityText[selectedNum];
 		}
 
@@ -273,6 +274,9 @@ public class DpayHyperionPickerTextField<T> extends DpayHyperionAbstractFloatLab
 				// toString() is called on every element, so a null element throws.
 				accessibilityText[i] = arrayAccessibility[i].toString();
 			}
+		} else {
+			accesibility = null;
+			accessibilityText = null;
 		}
 	}
 
