@@ -30,7 +30,7 @@ public class ShopDisneyFloatLabelTextField extends ShopDisneyAbstractFloatLabelT
 			editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 			break;
 		case ALPHANUMERIC:
-			editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+			editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 					| InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 			// setFilters replaces any filters already on the edit text.
 			addAlphanumericFilter();
