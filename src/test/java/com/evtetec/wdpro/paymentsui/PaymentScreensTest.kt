@@ -35,6 +35,7 @@ import com.evtetec.wdpro.paymentsui.activities.AddCreditCardActivity
 import com.evtetec.wdpro.paymentsui.activities.AddStoredValueActivity
 import com.evtetec.wdpro.paymentsui.activities.DpayBarcodeScanner
 import com.evtetec.wdpro.paymentsui.activities.DpayOpenWalletActivity
+import com.evtetec.wdpro.paymentsui.constants.PaymentDisplayType
 import com.evtetec.wdpro.paymentsui.di.PaymentsComponent
 import com.evtetec.wdpro.paymentsui.di.PaymentsComponentProvider
 import com.evtetec.wdpro.paymentsui.fragments.*
@@ -399,6 +400,34 @@ class PaymentScreensTest {
         val charged = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java).payWithCcCards.single()
         assertEquals(IssuerNameEnum.MAS, charged.issuer)
         assertEquals("5555555555554444", backend.cardNumberOf(charged.details.cardToken))
+    }
+
+    @Test
+    fun giftCardsAppliedPastTheOrderTotalAreTrimmedToIt() {
+        val token = openSession()
+        val screen = Robolectric.buildActivity(ChargeScreen::class.java).setup().get()
+        val payment = PaymentFragment.newInstance(token, "client-1", "auth", "hmac", displayStyle = PaymentDisplayType.SHOP_DISNEY)
+        screen.supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer, payment).commitNow()
+        idleUntil { screen.sessionLoaded != null }
+        // The client screen prices the order at 100 on the sheet's view model, shared with it.
+        val payViewModel = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java)
+        payViewModel.updatePrice(100.0)
+
+        // The guest applies all 60 of one gift card, then 80 of a second one with 200 on it, each
+        // within the order; the gift card form hands each card over as it is saved.
+        val giftCard = { cardToken: String, balance: Double, applied: Double ->
+            DisplayCard("****${cardToken.takeLast(4)}", IssuerNameEnum.GC, com.evtetec.wdpro.payments.models.CardDetails.CardDetailsBuilder()
+                .setCardToken(cardToken).setType(CardTypeEnum.GIFT_CARD).setIssuer(IssuerNameEnum.GC).setAmount(applied).build(),
+                balance = balance, appliedAmount = applied, touched = true)
+        }
+        payment.addStoredValueEvent(giftCard("gc-token-0060", 60.0, 60.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        payment.addStoredValueEvent(giftCard("gc-token-0200", 200.0, 80.0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The second card is charged only the 40 the order still needed.
+        assertEquals(listOf(60.0, 40.0), payViewModel.payWithSvCards.map { it.appliedAmount })
+        assertEquals(0.0, payViewModel.remainingAmountToPay().value!!, 0.0)
     }
 
     @Test

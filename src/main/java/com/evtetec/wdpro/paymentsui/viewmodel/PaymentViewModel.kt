@@ -413,6 +413,7 @@ class PaymentViewModel @Inject constructor(
             isOrderCompleted = false
             isLoading.value = true
             paymentsManager.loadSession(token, paymentClient, authToken, hmac, hmacVersion, isSessionRetry)
+            isSessionRetry = false
         }
     }
 
@@ -848,7 +849,7 @@ class PaymentViewModel @Inject constructor(
             // The helper sets remainingAmount and moves the credit card share itself. This branch
             // still yields 0.0, which is assigned after the helper returns and overwrites what it
             // set.
-            adjustRemainingNegativeDelta((total - this.orderAmount).round(2))
+            adjustRemainingNegativeDelta((this.orderAmount - total).round(2))
             addFundsToCredit(0.0)
             0.0
         } else {
@@ -961,7 +962,7 @@ class PaymentViewModel @Inject constructor(
         remainingAmount.value = if (total == this.orderAmount) {
             0.0
         } else if (total > this.orderAmount) {
-            val delta = ((total - this.orderAmount)).round(2)
+            val delta = ((this.orderAmount - total)).round(2)
             adjustRemainingNegativeDelta(delta)
             0.0
         } else {
