@@ -240,8 +240,9 @@ public class AffiliationsAdapter extends ArrayAdapter<AffiliationWrapper> {
 			try {
 				expirationDate = serviceFormatter.parse(affiliation.getValidityEndDate());
 			} catch (ParseException e) {
-				// On a parse failure the expiry view's text and visibility are left as they were.
+				// On a parse failure the expiry view is hidden, as when there is no end date.
 				DLog.d(e, "Unable to parse affiliation validity end date");
+				viewHolder.affiliationExpiry.setVisibility(View.GONE);
 				return;
 			}
 			Calendar startRange = Calendar.getInstance();
