@@ -30,11 +30,13 @@ class AvatarMainAdapter(context: Context, onAvatarClickListener: SelectableAvata
 
     fun showLoadingScreen() {
         clearItemsAndNotify()
+        uiAvatars.clear()
         addViewTypeOnceAndNotify(loaderViewType)
     }
 
     fun showEmptyScreen() {
         clearItemsAndNotify()
+        uiAvatars.clear()
     }
 
     fun showAvatars(uiAvatars: List<UiAvatar>?) {
