@@ -32,6 +32,10 @@ public class LinkMEPDelegateAdapter implements
 	 */
 	private OnLinkMEPClickListener onLinkMEPClickListener;
 
+	public void setOnLinkMEPClickListener(OnLinkMEPClickListener onLinkMEPClickListener) {
+		this.onLinkMEPClickListener = onLinkMEPClickListener;
+	}
+
 	@Override
 	public LinkMEPViewHolder onCreateViewHolder(ViewGroup parent) {
 		return new LinkMEPViewHolder(parent);
