@@ -24,7 +24,7 @@ open class ProfileRecyclerViewAdapter : GenericBaseRecyclerViewAdapter<RecyclerV
             super.onCreateViewHolder(parent, viewType)
         } catch (e: IllegalStateException) {
             DLog.e(e.message)
-            EmptyViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent))
+            EmptyViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         }
     }
 }
