@@ -24,6 +24,17 @@ public final class AvatarSelectorPresenter_Factory implements Factory<AvatarSele
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public AvatarSelectorPresenter_Factory(
+      Provider<Bus> busProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<ProfileManager> profileManagerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.busProvider = busProvider;
+    this.authenticationManagerProvider = authenticationManagerProvider;
+    this.profileManagerProvider = profileManagerProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
   @Override
   public AvatarSelectorPresenter get() {
     // Every call constructs a new presenter; whether its dependencies are shared depends on how
@@ -42,5 +53,14 @@ public final class AvatarSelectorPresenter_Factory implements Factory<AvatarSele
         authenticationManagerProvider.get(),
         profileManagerProvider.get(),
         analyticsHelperProvider.get());
+  }
+
+  public static AvatarSelectorPresenter_Factory create(
+      Provider<Bus> busProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<ProfileManager> profileManagerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new AvatarSelectorPresenter_Factory(
+        busProvider, authenticationManagerProvider, profileManagerProvider, analyticsHelperProvider);
   }
 }
