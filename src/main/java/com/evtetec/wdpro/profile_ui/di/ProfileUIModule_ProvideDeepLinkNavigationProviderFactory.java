@@ -22,6 +22,16 @@ public final class ProfileUIModule_ProvideDeepLinkNavigationProviderFactory impl
 
   private Provider<ProfileConfiguration> profileConfigurationProvider;
 
+  public ProfileUIModule_ProvideDeepLinkNavigationProviderFactory(ProfileUIModule module, Provider<Context> contextProvider, Provider<ProfileConfiguration> profileConfigurationProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.profileConfigurationProvider = profileConfigurationProvider;
+  }
+
+  public static ProfileUIModule_ProvideDeepLinkNavigationProviderFactory create(ProfileUIModule module, Provider<Context> contextProvider, Provider<ProfileConfiguration> profileConfigurationProvider) {
+    return new ProfileUIModule_ProvideDeepLinkNavigationProviderFactory(module, contextProvider, profileConfigurationProvider);
+  }
+
   @Override
   public ProfileDeepLinkNavigationProvider get() {
     return provideInstance(module, contextProvider, profileConfigurationProvider);
