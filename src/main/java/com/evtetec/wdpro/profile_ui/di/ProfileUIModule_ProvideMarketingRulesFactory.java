@@ -17,6 +17,11 @@ public final class ProfileUIModule_ProvideMarketingRulesFactory implements Facto
 
   private Provider<LegalRulesService> legalRulesServiceProvider;
 
+  public ProfileUIModule_ProvideMarketingRulesFactory(ProfileUIModule module, Provider<LegalRulesService> legalRulesServiceProvider) {
+    this.module = module;
+    this.legalRulesServiceProvider = legalRulesServiceProvider;
+  }
+
   @Override
   public MarketingRules get() {
     return provideInstance(module, legalRulesServiceProvider);
