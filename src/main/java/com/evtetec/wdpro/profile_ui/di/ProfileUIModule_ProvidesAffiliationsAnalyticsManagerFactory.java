@@ -22,6 +22,12 @@ public final class ProfileUIModule_ProvidesAffiliationsAnalyticsManagerFactory i
 
   private Provider<AffiliationsAnalyticsManagerImpl> implProvider;
 
+  public ProfileUIModule_ProvidesAffiliationsAnalyticsManagerFactory(ProfileUIModule module, Provider<ProxyFactory> factoryProvider, Provider<AffiliationsAnalyticsManagerImpl> implProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public AffiliationsAnalyticsManager get() {
     return provideInstance(module, factoryProvider, implProvider);
