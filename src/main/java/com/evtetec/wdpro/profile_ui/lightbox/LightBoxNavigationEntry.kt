@@ -85,10 +85,10 @@ class LightBoxNavigationEntry : NavigationEntry<LightBoxNavigatorAction> {
         // Reads must match the order of the writeValue calls in writeToParcel. Adding or
         // reordering a field means changing both places.
         stickyEventListenerIds = parcelIn.readValue(null) as MutableSet<String>
-        successNavigationEntry = parcelIn.readValue(null) as NavigationEntry<*>?
-        errorNavigationEntry = parcelIn.readValue(null) as NavigationEntry<*>?
-        cancelNavigationEntry = parcelIn.readValue(null) as NavigationEntry<*>?
-        callbacks = parcelIn.readValue(null) as LightBoxCallbacks
+        successNavigationEntry = parcelIn.readValue(LightBoxNavigationEntry::class.java.classLoader) as NavigationEntry<*>?
+        errorNavigationEntry = parcelIn.readValue(LightBoxNavigationEntry::class.java.classLoader) as NavigationEntry<*>?
+        cancelNavigationEntry = parcelIn.readValue(LightBoxNavigationEntry::class.java.classLoader) as NavigationEntry<*>?
+        callbacks = parcelIn.readValue(LightBoxNavigationEntry::class.java.classLoader) as LightBoxCallbacks
         // The builder path always sets a non-null source through its default, so this cast holds
         // for entries written by this class.
         source = parcelIn.readValue(null) as Any
