@@ -274,12 +274,13 @@ class LightBoxSessionManager(
                     }
                     is ReauthEvent -> {
                         // Call getExpandedProfile(), but ignore the result.
-                        getExpandedProfile()
-                            .subscribeOn(Schedulers.io())
-                            .blockingGet()
                         // A reauth inside the profile flow emits nothing, so the map below never
                         // runs with a null updateProfileEvent.
-                        Maybe.empty()
+                        getExpandedProfile()
+                            .subscribeOn(Schedulers.io())
+                            .ignoreElement()
+                            .onErrorComplete()
+                            .andThen(Maybe.empty())
                     }
                     else -> {
                         Maybe.empty()
