@@ -27,6 +27,19 @@ public final class AffiliationsUpdater_Factory implements Factory<AffiliationsUp
 
   private Provider<CrashHelper> crashHelperProvider;
 
+  public AffiliationsUpdater_Factory(
+      Provider<AffiliationsCache> affiliationsCacheProvider,
+      Provider<UserApiClient> userApiClientProvider,
+      Provider<ProfileConfiguration> configurationProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<CrashHelper> crashHelperProvider) {
+    this.affiliationsCacheProvider = affiliationsCacheProvider;
+    this.userApiClientProvider = userApiClientProvider;
+    this.configurationProvider = configurationProvider;
+    this.authenticationManagerProvider = authenticationManagerProvider;
+    this.crashHelperProvider = crashHelperProvider;
+  }
+
   @Override
   public AffiliationsUpdater get() {
     // Each call produces a new AffiliationsUpdater; any sharing of the cache or the client between
