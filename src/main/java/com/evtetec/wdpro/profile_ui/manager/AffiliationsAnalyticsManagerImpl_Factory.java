@@ -17,6 +17,15 @@ public final class AffiliationsAnalyticsManagerImpl_Factory implements Factory<A
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public AffiliationsAnalyticsManagerImpl_Factory(Provider<ProfileManagerAsyncApiCalls> profileManagerAsyncApiCallsProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.profileManagerAsyncApiCallsProvider = profileManagerAsyncApiCallsProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static AffiliationsAnalyticsManagerImpl_Factory create(Provider<ProfileManagerAsyncApiCalls> profileManagerAsyncApiCallsProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new AffiliationsAnalyticsManagerImpl_Factory(profileManagerAsyncApiCallsProvider, analyticsHelperProvider);
+  }
+
   @Override
   public AffiliationsAnalyticsManagerImpl get() {
     return provideInstance(profileManagerAsyncApiCallsProvider, analyticsHelperProvider);
