@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LegalRulesService_Factory implements Factory<LegalRulesService> {
   private Provider<Context> contextProvider;
 
+  public LegalRulesService_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LegalRulesService get() {
     return provideInstance(contextProvider);
@@ -20,5 +24,9 @@ public final class LegalRulesService_Factory implements Factory<LegalRulesServic
 
   public static LegalRulesService provideInstance(Provider<Context> contextProvider) {
     return new LegalRulesService(contextProvider.get());
+  }
+
+  public static LegalRulesService_Factory create(Provider<Context> contextProvider) {
+    return new LegalRulesService_Factory(contextProvider);
   }
 }
