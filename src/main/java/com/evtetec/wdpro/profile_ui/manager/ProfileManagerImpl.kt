@@ -83,8 +83,10 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
 
         } catch (ioe: IOException) {
             DLog.e(ioe, "Error getting access token status")
+            event.setException(ioe)
         } catch (e: AuthenticatorException) {
             DLog.e(e, "Error getting access token")
+            event.setException(e)
         }
 
         return event
@@ -158,6 +160,7 @@ constructor(private val profileManagerAsyncApiCalls: ProfileManagerAsyncApiCalls
             event.setException(e)
             event.setExistingAccount(true)
         } catch (e: IOException) {
+            event.setException(e)
             DLog.e(e, "Error updating account Bulk Request")
         } catch (e: UserErrorHandler.IncrementalRegistrationKidException) {
             event.setException(e)
