@@ -22,6 +22,10 @@ public class AnimUtils {
 	public static class OnUpdateHeightAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 		private View viewToAnimate;
 
+		public OnUpdateHeightAnimationListener(View viewToAnimate) {
+			this.viewToAnimate = viewToAnimate;
+		}
+
 		@Override
 		public void onAnimationUpdate(ValueAnimator valueAnimator) {
 			// The animator must produce Integer values, for example from ValueAnimator.ofInt; a
