@@ -168,7 +168,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         val arguments = checkNotNull(arguments) { "AddEditPayment called with no args!" }
         // CardInformation is Parcelable, and unparceling it needs a class loader that can resolve
         // its class.
-        arguments.classLoader = arguments.javaClass.classLoader
+        arguments.classLoader = CardInformation::class.java.classLoader
         chargeAccountId = arguments.getString(CHARGE_ACCOUNT_KEY)
         cardInfo = arguments.getParcelable<Parcelable>(CARD_INFO) as? CardInformation
         // The charge account of the card being edited takes precedence over the one passed as an
@@ -196,7 +196,6 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         }
 
         analyticsLinkCategory = arguments.getString(ANALYTICS_LINK_CATEGORY)
-        (requireActivity().application as ProfileUIComponentProvider).profileUiComponent.inject(this)
         accessibilityListener.announceScreenName(
             getString(
                 if (editMode || editOneTimePayment)
@@ -209,6 +208,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        (requireActivity().application as ProfileUIComponentProvider).profileUiComponent.inject(this)
         // FLAG_SECURE keeps card data out of screenshots and screen recordings unless the
         // configuration allows recording.
         if (!profileConfiguration.isScreenRecordingEnabled) {
@@ -376,9 +376,9 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         return addressFormView.apply {
             setAddressChangeListener(object : AddressFormView.AddressFormChangeListener {
                 override fun onAddressChanged(valid: Boolean) {
-                    // Save is enabled only when both the address and the rest of the address form
+                    // Save is enabled only when both the address and the rest of the form
                     // are valid.
-                    setSaveButtonEnableWithAccessibilityDesc(valid && this@apply.isFormValid)
+                    setSaveButtonEnableWithAccessibilityDesc(valid && this@AddEditPaymentFragment.isFormValid())
                 }
             })
             analyticsHelper = this@AddEditPaymentFragment.analyticsHelper
@@ -516,6 +516,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         } else {
             // A failed delete aborts the replace and restores the form; no add is sent.
             hideProgressLoader(saveButton, loader)
+            shouldBlockAccessibilityEvents = false
             enableInputFields()
             Banner.from(getString(R.string.banner_payment_methods_add_edit_error), ERROR_ADD_EDIT_CARD, activity).show()
         }
@@ -527,6 +528,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
             return
         }
         hideProgressLoader(saveButton, loader)
+        shouldBlockAccessibilityEvents = false
 
         if (event.isSuccess) {
             setSaveButtonEnableWithAccessibilityDesc(true)
@@ -559,6 +561,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         setSaveButtonEnableWithAccessibilityDesc(true)
         enableInputFields()
         hideProgressLoader(saveButton, loader)
+        shouldBlockAccessibilityEvents = false
         if (event.isSuccess) {
             analyticsHelper.trackStateWithSTEM(
                 ANALYTIC_PAGE_NAME_PM_CONFIRMATION, AddEditPaymentFragment::class.java.simpleName,
@@ -745,7 +748,7 @@ class AddEditPaymentFragment : ProfileAuthenticatedSecondLevelFragment() {
         // The scroll waits twice the platform long animation time, presumably so the loader has
         // been laid out. It scrolls by the loader position minus the visible height.
         loader.postDelayed({
-            val loaderBottom = loader.top + loader.bottom
+            val loaderBottom = loader.bottom
             val scrollValue = loaderBottom - rootView.height
             rootView.smoothScrollTo(0, scrollValue)
         }, resources.getInteger(android.R.integer.config_longAnimTime) * 2.toLong())
