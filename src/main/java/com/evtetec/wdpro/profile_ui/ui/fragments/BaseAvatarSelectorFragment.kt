@@ -171,7 +171,7 @@ abstract class BaseAvatarSelectorFragment : ProfileBaseFragment() {
 
         // Mark the current avatar as checked in the sorted list
         currentAvatarId?.let { avatarId ->
-            sortedAvatars?.first { it.id == avatarId }?.isChecked = true
+            sortedAvatars?.firstOrNull { it.id == avatarId }?.isChecked = true
         }
 
         // Shown only after the checked flag is set, so the current avatar is drawn selected.
