@@ -1,6 +1,6 @@
 /*
- * Dagger members injector type for ProfileAuthenticatedSecondLevelFragment, whose body declares no
- * injection methods.
+ * Dagger members injector type for ProfileAuthenticatedSecondLevelFragment, whose injection method
+ * injects no members.
  */
 package com.evtetec.wdpro.profile_ui.ui.fragments;
 
@@ -8,4 +8,7 @@ import dagger.MembersInjector;
 
 public final class ProfileAuthenticatedSecondLevelFragment_MembersInjector implements MembersInjector<ProfileAuthenticatedSecondLevelFragment> {
 
+    @Override
+    public void injectMembers(ProfileAuthenticatedSecondLevelFragment instance) {
+    }
 }
