@@ -21,7 +21,7 @@ class LengthTailFilter(
         return when {
             keep <= 0 -> ""
             // Keeps the tail, so pasting "abc" into that room keeps "c".
-            keep < end - start -> source?.subSequence(end - (keep + start), end)
+            keep < end - start -> source?.subSequence(end - keep, end)
             else -> null // keep original
         }
     }
