@@ -612,7 +612,7 @@ open class AddressFormView @JvmOverloads constructor(context: Context,
             mobileNumberField.editText.addTextChangedListener(addressChangeListener)
 
             PhoneUtils.setPhoneNumber(this@AddressFormView.context, mobileNumberPicker, mobileNumberField,
-                    mobilePhone, addressCountryPickerField.selectedEntry.code)
+                    mobilePhone, addressCountryPickerField.selectedEntry?.code.orEmpty())
         }
     }
 
