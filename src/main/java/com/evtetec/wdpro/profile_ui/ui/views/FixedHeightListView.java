@@ -5,6 +5,7 @@
 package com.evtetec.wdpro.profile_ui.ui.views;
 
 import android.graphics.Canvas;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -18,10 +19,11 @@ public class FixedHeightListView extends ListView {
 
 		int totalHeight = 0;
 		for (int i = 0; i < count; i++) {
-			// measure(0,0) passes UNSPECIFIED specs of size zero to the list itself, and its
-			// height is added once per item.
-			this.measure(0,0);
-			totalHeight += this.getMeasuredHeight();
+			// measure(0,0) passes UNSPECIFIED specs of size zero to each item view, and its
+			// height is added to the total.
+			View item = this.getAdapter().getView(i, null, this);
+			item.measure(0,0);
+			totalHeight += item.getMeasuredHeight();
 		}
 
 		// Example: 3 items measuring 50 each with 2px dividers give 150 + 2*2 = 154.
