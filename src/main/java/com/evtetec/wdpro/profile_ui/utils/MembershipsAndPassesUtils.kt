@@ -134,7 +134,8 @@ object MembershipsAndPassesUtils {
 
         // A null guest list gives "None". A non-null list is flattened first, and every guest must
         // have non-null affiliations.
-        return getAffiliations(managedGuestsAffiliations) { it.affiliationType!! }
+        return if (managedGuestsAffiliations.isNullOrEmpty()) "None"
+        else managedGuestsAffiliations!!.joinToString("|") { it.affiliationType!! }
     }
 
     fun getUserAffiliationsPassTypeAndOrigin(primaryAffiliations: Affiliations): String {
