@@ -45,7 +45,7 @@ class PartialCrossPasswordTransformationMethod : PasswordTransformationMethod() 
         }
 
         override fun subSequence(start: Int, end: Int): CharSequence {
-            return mSource.subSequence(start, end)
+            return String(CharArray(end - start) { get(start + it) })
         }
 
     }
