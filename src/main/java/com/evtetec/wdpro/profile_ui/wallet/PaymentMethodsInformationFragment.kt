@@ -486,7 +486,7 @@ class PaymentMethodsInformationFragment : ProfileBaseSecondLevelFragment(),
      */
     private fun getCardInformationIfExists(): CardInformation? {
         return if (containsAtLeastOneCard()) {
-            paymentMethods.first().cards!![0]
+            paymentMethods.first { it.cards?.isNotEmpty() == true }.cards!![0]
         } else {
             null
         }
