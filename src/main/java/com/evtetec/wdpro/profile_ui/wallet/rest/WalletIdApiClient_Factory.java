@@ -16,6 +16,13 @@ public final class WalletIdApiClient_Factory implements Factory<WalletIdApiClien
 
   private Provider<ProfileConfiguration> profileConfigProvider;
 
+  public WalletIdApiClient_Factory(
+      Provider<OAuthApiClient> oAuthApiClientProvider,
+      Provider<ProfileConfiguration> profileConfigProvider) {
+    this.oAuthApiClientProvider = oAuthApiClientProvider;
+    this.profileConfigProvider = profileConfigProvider;
+  }
+
   @Override
   public WalletIdApiClient get() {
     return provideInstance(oAuthApiClientProvider, profileConfigProvider);
