@@ -37,6 +37,8 @@ import com.welvilin.ee.wallet.ui.plugins.WalletTokenUpdateNotifyPlugin
 import java.io.IOException
 import java.net.HttpCookie
 import javax.inject.Inject
+import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -177,6 +179,8 @@ class WalletUIWebManager @Inject constructor(
                 DLog.d("WalletID: some network issue ${e.message}")
                 walletWebAnalytics.logError(e.message)
                 mError.postValue(WalletUIError.AUTH_ERROR)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 walletWebAnalytics.logError(e.message)
                 // A failure whose cause is InterruptedException is reported as a cancelled
@@ -285,12 +289,16 @@ class WalletUIWebManager @Inject constructor(
         walletWebAnalytics.logError(webErrorMessage)
         // The message is parsed before the null check. webError is read only when webErrorMessage
         // is non-null.
-        val webError = Gson().fromJson(webErrorMessage, WebError::class.java)
+        val webError = try {
+            Gson().fromJson(webErrorMessage, WebError::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         // Only an expired auth cookie on a low-trust session is mapped specially. A non-empty
         // expiry message gives AUTH_ERROR, an empty one gives HIGHTRUST_EXPIRED. Everything else,
         // including high-trust sessions, gives UNKNOWN_ERROR.
         if (webErrorMessage != null && webErrorMessage.contains("auth_cookie_expired") && lightBoxSession.isLowTrust) {
-            if (!webError.authCookieExpiredMessage.isNullOrEmpty()) {
+            if (!webError?.authCookieExpiredMessage.isNullOrEmpty()) {
                 mError.postValue(WalletUIError.AUTH_ERROR)
             } else {
                 mError.postValue(WalletUIError.HIGHTRUST_EXPIRED)
