@@ -27,6 +27,33 @@ public final class WalletUIWebManager_Factory implements Factory<WalletUIWebMana
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public WalletUIWebManager_Factory(
+      Provider<Context> contextProvider,
+      Provider<WalletIdApiClient> walletIdApiClientProvider,
+      Provider<ProfileConfiguration> profileConfigProvider,
+      Provider<LightBoxSession> lightBoxSessionProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.walletIdApiClientProvider = walletIdApiClientProvider;
+    this.profileConfigProvider = profileConfigProvider;
+    this.lightBoxSessionProvider = lightBoxSessionProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static WalletUIWebManager_Factory create(
+      Provider<Context> contextProvider,
+      Provider<WalletIdApiClient> walletIdApiClientProvider,
+      Provider<ProfileConfiguration> profileConfigProvider,
+      Provider<LightBoxSession> lightBoxSessionProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new WalletUIWebManager_Factory(
+        contextProvider,
+        walletIdApiClientProvider,
+        profileConfigProvider,
+        lightBoxSessionProvider,
+        analyticsHelperProvider);
+  }
+
   @Override
   public WalletUIWebManager get() {
     return provideInstance(
