@@ -155,6 +155,18 @@ class ProfileManagerTest {
     }
 
     @Test
+    fun aSavedMobileNumberKeepsItsCountryCode() {
+        register()
+        val profile = load()
+        manager.updateAccountRequest(profile, swid, null, null, newMobile(profile, "7700900123").apply { countryCode = "44" }, null, null)
+        assertTrue(await<ProfileManager.UpdateAccountEvent>().isSuccess)
+
+        val saved = load().phones.single { it.type == Phone.TYPE_MOBILE }
+        assertEquals("7700900123", saved.number)
+        assertEquals("44", saved.countryCode)
+    }
+
+    @Test
     fun aSaveFromAProfileReadBeforeTheLastSaveFails() {
         register()
         val stale = load()

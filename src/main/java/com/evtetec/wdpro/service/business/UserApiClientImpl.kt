@@ -432,7 +432,7 @@ constructor(
             .withParam("countryCode", countryCode)
             .withHeader("X-Conversation-ID", "TemporalConversationId")
             .addAllMediaContentTypeHeader()
-            .withBody(Gson().toJsonTree(guestBody))
+            .withBody(guestBody)
             .withResponseDecoder(Decoder.GsonDecoder())
     }
 
