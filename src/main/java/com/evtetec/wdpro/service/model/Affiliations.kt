@@ -243,7 +243,6 @@ class Affiliations : Serializable {
 
     companion object {
         private const val RESULT_IS_EQUALS = 0
-        private const val RESULT_IS_LOWER = -1
 
         /**
          * Sorts in place by type declaration order, then by pass name among passholders.
@@ -264,32 +263,29 @@ class Affiliations : Serializable {
 
         // Unknown affiliation types sort before known ones
         private val byTypeComparator = Comparator<Affiliation> { left, right ->
-            try {
-                // Only IllegalArgumentException is caught, so a null affiliationType throws out of
-                // the sort.
-                val leftType = Affiliation.AffiliationType.valueOf(left.affiliationType!!)
-                val rightType = Affiliation.AffiliationType.valueOf(right.affiliationType!!)
-                // For example, CLUB33 (ordinal 0) sorts before PASSHOLDER (ordinal 9).
-                return@Comparator Ints.compare(leftType.ordinal, rightType.ordinal)
-            } catch (e: IllegalArgumentException) {
-                return@Comparator RESULT_IS_LOWER
+            // A null or unlisted affiliationType counts as unknown; two unknowns compare equal.
+            val leftType = knownTypeOrNull(left.affiliationType)
+            val rightType = knownTypeOrNull(right.affiliationType)
+            if (leftType == null || rightType == null) {
+                return@Comparator (if (leftType == null) 0 else 1) - (if (rightType == null) 0 else 1)
             }
+            // For example, CLUB33 (ordinal 0) sorts before PASSHOLDER (ordinal 9).
+            return@Comparator Ints.compare(leftType.ordinal, rightType.ordinal)
         }
+
+        private fun knownTypeOrNull(value: String?): Affiliation.AffiliationType? =
+            Affiliation.AffiliationType.values().firstOrNull { it.name == value }
 
         // Orders passholder affiliations by pass name, ignoring case
         private val byAnnualPassNameComparator = Comparator<Affiliation> { left, right ->
-            try {
-                val leftType = Affiliation.AffiliationType.valueOf(left.affiliationType!!)
-                val rightType = Affiliation.AffiliationType.valueOf(right.affiliationType!!)
-                // Any pair that is not two passholders returns 0, leaving the order from
-                // byTypeComparator in place.
-                if (leftType == Affiliation.AffiliationType.PASSHOLDER && rightType == Affiliation.AffiliationType.PASSHOLDER) {
-                    // Both passholders need a non-null passName, or this throws.
-                    return@Comparator left.passName!!.compareTo(right.passName!!, ignoreCase = true)
-                } else RESULT_IS_EQUALS
-            } catch (e: IllegalArgumentException) {
-                return@Comparator RESULT_IS_LOWER
-            }
+            val leftType = knownTypeOrNull(left.affiliationType)
+            val rightType = knownTypeOrNull(right.affiliationType)
+            // Any pair that is not two passholders, unknown types included, returns 0, leaving
+            // the order from byTypeComparator in place.
+            if (leftType == Affiliation.AffiliationType.PASSHOLDER && rightType == Affiliation.AffiliationType.PASSHOLDER) {
+                // Both passholders need a non-null passName, or this throws.
+                return@Comparator left.passName!!.compareTo(right.passName!!, ignoreCase = true)
+            } else RESULT_IS_EQUALS
         }
     }
 }
