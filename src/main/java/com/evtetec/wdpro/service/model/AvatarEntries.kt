@@ -46,8 +46,7 @@ class AvatarEntries {
             return ArrayList()
         }
 
-        // Copies entries into avatars, so filterByAvatarMediaAsMap, which reads avatars only, also
-        // sees them afterwards.
+        // Copies entries into avatars, so later reads of avatars also see them afterwards.
         if (!entryList.isEmpty()) {
             avatars = entryList
         }
@@ -70,7 +69,7 @@ class AvatarEntries {
     fun filterByAvatarMediaAsMap(mediaFilter: String): Map<String?, Avatar?> {
         // Pairs compare by id, since Avatar.equals uses id, so distinct keeps the first avatar for
         // each id. A null id is a valid key.
-        return avatars!!
+        return entries
                 .filter { it?.media != null && it.media!!.isNotEmpty() }
                 .flatMap { avatar -> avatar?.media!!.filter { it.key == mediaFilter }.map { avatar!!.id to avatar }
                 }.distinct().toMap()
