@@ -21,7 +21,7 @@ class JWTResponse : Serializable {
     val value: String?
         get() = data?.jwt
 
-    private inner class DataResponse {
+    private inner class DataResponse : Serializable {
 
         var jwt: String? = null   // JWT String returned
             private set
