@@ -79,7 +79,7 @@ class ProfileResponse : Serializable {
                 .build()
     }
 
-    private inner class DataResponse {
+    private inner class DataResponse : Serializable {
         var etag: String? = null
         var profile: ProfileData? = null
 
