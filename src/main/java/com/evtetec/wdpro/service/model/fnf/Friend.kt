@@ -61,7 +61,11 @@ class Friend(builder: Friend.Builder) : PersonName(builder) {
     fun getFriendAvatarLink(): String? {
         // Returns null when there is no avatar entry. Otherwise it returns whichever value the map
         // iterates first.
-        return getAllAvatarLinks().values.firstOrNull()
+        return try {
+            getAllAvatarLinks().values.firstOrNull()
+        } catch (e: NullPointerException) {
+            null
+        }
     }
 
     class Builder : PersonName.Builder() {
@@ -132,7 +136,11 @@ class Friend(builder: Friend.Builder) : PersonName(builder) {
                 this.links = Links()
             }
 
-            var avatarLinks: MutableMap<String, String>? = this.links!!.getKeyLinks(AVATAR)
+            var avatarLinks: MutableMap<String, String>? = try {
+                this.links!!.getKeyLinks(AVATAR)
+            } catch (e: NullPointerException) {
+                null
+            }
             if (avatarLinks == null) {
                 avatarLinks = HashMap()
             }
