@@ -37,7 +37,7 @@ object CreditCardUtils {
     fun validateNumber(ccNumber: String): Boolean {
         // Any number that no type pattern accepts returns false before the Luhn check runs.
         if (getTypeByNumber(ccNumber) != null) {
-            val chars = ccNumber.toCharArray()
+            val chars = ccNumber.replace("\\D".toRegex(), "").toCharArray()
             val digits = IntArray(chars.size)
             for (i in chars.indices) {
                 digits[i] = Character.getNumericValue(chars[i])
@@ -133,6 +133,7 @@ object CreditCardUtils {
     @JvmStatic
     fun formatExpirationDateToString(expirationMonth: String?, expirationYear: String): String {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         // Calendar months are zero-based.
         calendar.set(Calendar.MONTH, Integer.valueOf(expirationMonth)!! - 1)
         calendar.set(Calendar.YEAR, Integer.valueOf("20$expirationYear")!!)
