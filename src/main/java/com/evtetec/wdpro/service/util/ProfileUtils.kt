@@ -46,7 +46,9 @@ object ProfileUtils {
             val now = Calendar.getInstance()
 
             // Check if the birthdate is before today's date
-            if (now.get(Calendar.DAY_OF_YEAR) >= dateOfBirth.get(Calendar.DAY_OF_YEAR)) {
+            if (now.get(Calendar.MONTH) > dateOfBirth.get(Calendar.MONTH) ||
+                (now.get(Calendar.MONTH) == dateOfBirth.get(Calendar.MONTH) &&
+                    now.get(Calendar.DAY_OF_MONTH) >= dateOfBirth.get(Calendar.DAY_OF_MONTH))) {
                 age = now.get(Calendar.YEAR) - dateOfBirth.get(Calendar.YEAR)
             } else {
                 age = now.get(Calendar.YEAR) - dateOfBirth.get(Calendar.YEAR) - 1
