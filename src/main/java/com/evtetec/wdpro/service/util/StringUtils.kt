@@ -43,13 +43,14 @@ object StringUtils {
      */
     @JvmStatic
     fun parseDate(dateString: String?): Date? {
-        // 'Z' is literal text here, so no offset is read and the text is taken in the device's
-        // default time zone.
+        // 'Z' is literal text here, so no offset is read and the text is taken in the UTC
+        // time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         var date: Date?
         try {
-            date = dateFormat.parse(dateString)
+            date = if (dateString == null) null else dateFormat.parse(dateString)
         } catch (e: ParseException) {
             // A parse failure is logged and yields null.
             DLog.e(" parse failure in getRegistrationDate", e)
@@ -69,8 +70,8 @@ object StringUtils {
     fun formatDate2(date: Date?): String {
         val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
 
-        // Fields use the "EST" zone.
-        outputFormat.timeZone = TimeZone.getTimeZone("EST")
+        // Fields use the "UTC" zone.
+        outputFormat.timeZone = TimeZone.getTimeZone("UTC")
         return outputFormat.format(date)
     }
 
