@@ -18,6 +18,16 @@ public final class FtueModule_ProvideFtueDeepLinksFactory implements Factory<Dee
 
   private Provider<Context> contextProvider;
 
+  public FtueModule_ProvideFtueDeepLinksFactory(FtueModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static FtueModule_ProvideFtueDeepLinksFactory create(
+      FtueModule module, Provider<Context> contextProvider) {
+    return new FtueModule_ProvideFtueDeepLinksFactory(module, contextProvider);
+  }
+
   @Override
   public DeepLinkNavigationProvider get() {
     return provideInstance(module, contextProvider);
