@@ -18,6 +18,15 @@ public final class SupportModule_ProvideFtueDeepLinksFactory implements Factory<
 
   private Provider<Context> contextProvider;
 
+  public SupportModule_ProvideFtueDeepLinksFactory(SupportModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static SupportModule_ProvideFtueDeepLinksFactory create(SupportModule module, Provider<Context> contextProvider) {
+    return new SupportModule_ProvideFtueDeepLinksFactory(module, contextProvider);
+  }
+
   @Override
   public DeepLinkNavigationProvider get() {
     return provideInstance(module, contextProvider);
