@@ -247,11 +247,13 @@ public class SwipeToDismissActivity extends BaseActivity implements SlidingUpPan
     }
 
     private void dismissWithParentActivity() {
-        final Intent upIntent = new Intent(this, parentClass);
+        final Intent upIntent = (parentClass != null) ? new Intent(this, parentClass) : getParentActivityIntent();
         // CLEAR_TOP with SINGLE_TOP reuses an existing parent instance and clears activities above
         // it.
-        upIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(upIntent);
+        if (upIntent != null) {
+            upIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(upIntent);
+        }
         // thirdLevelNavigationEnabled makes this finish immediately with the pull-down animation.
         finish();
     }
