@@ -204,6 +204,10 @@ public class CTAAdapter extends RecyclerView.Adapter<CTAAdapter.CTAViewHolder> {
         this.ctaListener = ctaListener;
     }
 
+    public void setCtaTooltipListener(CTATooltipListener ctaTooltipListener) {
+        this.ctaTooltipListener = ctaTooltipListener;
+    }
+
     public static class CTAViewHolder extends RecyclerView.ViewHolder {
 
         LinearLayout buttonContainer;
