@@ -65,11 +65,11 @@ open class StackHeaderAnimation(private val header: SnowballHeader,
 
     fun evaluateFunctions() {
         if (imageHeight >= 0) {
-            if (-totalScrolled <= endPosition) {
+            if (-totalScrolled <= startPosition) {
                 setToolbarAlpha(1f)
                 header.setNavigationIconColor(disneyBlue)
 
-            } else if (-totalScrolled >= startPosition) {
+            } else if (-totalScrolled >= endPosition) {
                 setToolbarAlpha(0f)
                 header.setNavigationIconColor(white)
             } else {
