@@ -26,6 +26,7 @@ import com.evtetec.wdpro.support.views.BottomBarImageView
 import com.evtetec.wdpro.support.views.DebouncedOnClickListener
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -149,21 +150,18 @@ class BottomNavigationFragment : BaseFragment() {
                         // Only image tabs carry a badge; an animated tab at index 4 is left
                         // untouched.
                         if (view !is BottomBarImageView) return@launch
-                        // A StateFlow collect never completes, so this keeps running until the
-                        // scope ends. The badge is applied only after getView has set the index 4
+                        // This waits for the first true value and then completes. The badge is
+                        // applied only after getView has set the index 4
                         // content description and flipped wasBadgeSet to true.
-                        wasBadgeSet.collect { wasSet ->
-                            if (wasSet) {
-                                // Returns to the lifecycle scope's context so the view is changed
-                                // off the io dispatcher.
-                                launch(lifecycleScope.coroutineContext) {
-                                    if (isBadged && !view.isSelected) {
-                                        val badgeMessage = getBadgeMessageForAccessibility()
-                                        view.announceForAccessibility(badgeMessage)
-                                    }
-                                    view.setBadged(isBadged)
-                                }
+                        wasBadgeSet.first { it }
+                        // Returns to the lifecycle scope's context so the view is changed
+                        // off the io dispatcher.
+                        launch(lifecycleScope.coroutineContext) {
+                            if (isBadged && !view.isSelected) {
+                                val badgeMessage = getBadgeMessageForAccessibility()
+                                view.announceForAccessibility(badgeMessage)
                             }
+                            view.setBadged(isBadged)
                         }
                     }
                 }
