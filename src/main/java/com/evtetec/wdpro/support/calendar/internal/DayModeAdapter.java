@@ -137,7 +137,7 @@ public class DayModeAdapter extends RecyclerView.Adapter<DayModeAdapter.DayViewH
         holder.itemView.setOnClickListener(view -> {
             CalendarCategoryInformation calendarCategoryInformation = null;
             if(dayCategory != null) {
-                dayCategory.isSelectable();
+                if (!dayCategory.isSelectable()) return;
                 calendarCategoryInformation = dayCategory.getCalendarCategoryInformation();
             }
 
