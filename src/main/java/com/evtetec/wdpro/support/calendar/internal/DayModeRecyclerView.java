@@ -25,6 +25,12 @@ public class DayModeRecyclerView extends RecyclerView implements DayModeAdapter.
         super(context, attrs);
     }
 
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        super.setAdapter(adapter);
+        this.adapter = adapter instanceof DayModeAdapter ? (DayModeAdapter) adapter : null;
+    }
+
     /**
      * Scrolls horizontally by the view's left offset, which brings the tapped day to the list's
      * left edge.
