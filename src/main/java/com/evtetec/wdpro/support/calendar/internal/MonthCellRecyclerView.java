@@ -44,7 +44,7 @@ public class MonthCellRecyclerView extends RecyclerView {
     }
 
     public Calendar getFirstDayOfMonth() {
-        return monthModel.getFirstDayOfMonth();
+        return monthModel == null ? null : monthModel.getFirstDayOfMonth();
     }
 
     public void setSelectionManager(MonthModeRecyclerView.SelectionManager selectionManager) {
@@ -92,8 +92,8 @@ public class MonthCellRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            // Requires monthModel to be set before the grid is laid out.
-            return monthModel.getTotalDaysShown();
+            // Shows no cells until monthModel is set.
+            return monthModel == null ? 0 : monthModel.getTotalDaysShown();
         }
 
         @Override
