@@ -104,7 +104,10 @@ public class MonthModeRecyclerView extends PeekingRecyclerView implements Disney
         // first child when nothing is centred.
         postDelayed(() -> {
             View child = findSelectedView();
-            adjustComponentHeight(child == null ? getChildAt(0) : child, 0);
+            View target = child == null ? getChildAt(0) : child;
+            if (target != null) {
+                adjustComponentHeight(target, getChildAdapterPosition(target));
+            }
         }, 500);
     }
 
