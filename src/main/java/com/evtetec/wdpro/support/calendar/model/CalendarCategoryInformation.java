@@ -24,9 +24,9 @@ public final class CalendarCategoryInformation {
 
         CalendarCategoryInformation otherData = (CalendarCategoryInformation) other;
 
-        boolean categoryNameCheck = categoryName == null || categoryName.equals(otherData.categoryName);
+        boolean categoryNameCheck = Objects.equals(categoryName, otherData.categoryName);
 
-        boolean priceValueCheck = priceValue == null || priceValue.equals(otherData.priceValue);
+        boolean priceValueCheck = Objects.equals(priceValue, otherData.priceValue);
 
         return categoryNameCheck && priceValueCheck;
     }
