@@ -57,9 +57,9 @@ class ForecastedWaitTimeAttribute {
       // The font family becomes a NORMAL Typeface only when a name is present; size defaults to 10
       // px and color to 0.
       this.barTextStyle = TextStyle(
-        textTypeface = taText.getString(taText.getIndex(2))?.let { Typeface.create(it, Typeface.NORMAL) },
-        textSize = taText.getDimensionPixelSize(taText.getIndex(0), 10),
-        textColor = taText.getColor(taText.getIndex(1), 0)
+        textTypeface = taText.getString(2)?.let { Typeface.create(it, Typeface.NORMAL) },
+        textSize = taText.getDimensionPixelSize(0, 10),
+        textColor = taText.getColor(1, 0)
       )
 
       // Recycled only after every read, since a TypedArray must not be read after recycle.
