@@ -157,15 +157,17 @@ class ForecastedWaitTimeView protected constructor(context: Context) : FrameLayo
             barView.isSelected = item.isSelected
 
             // The bar background is a state list whose first two states are layer lists with a shape on top
-            val state = barView.background.constantState as DrawableContainer.DrawableContainerState
-            val children = state.children
-            val colorBox = (children[0] as LayerDrawable).getDrawable(0) as GradientDrawable
-            val focusBox = (children[1] as LayerDrawable).getDrawable(0) as GradientDrawable
+            val state = barView.background?.constantState as? DrawableContainer.DrawableContainerState
+            if (state != null) {
+                val children = state.children
+                val colorBox = (children[0] as LayerDrawable).getDrawable(0) as GradientDrawable
+                val focusBox = (children[1] as LayerDrawable).getDrawable(0) as GradientDrawable
 
-            // Both states get the same stroke width and color, so the outline does not change
-            // between those two states.
-            colorBox.setStroke(attr.barStrokeWidth.toInt(), attr.barStrokeColor)
-            focusBox.setStroke(attr.barStrokeWidth.toInt(), attr.barStrokeColor)
+                // Both states get the same stroke width and color, so the outline does not change
+                // between those two states.
+                colorBox.setStroke(attr.barStrokeWidth.toInt(), attr.barStrokeColor)
+                focusBox.setStroke(attr.barStrokeWidth.toInt(), attr.barStrokeColor)
+            }
 
             // When the accessibility text for the current clock format is null, the raw wait
             // minutes are read out instead.
