@@ -39,6 +39,7 @@ class AnimatedImageCardItem protected constructor() : CardItem() {
         if (dynamicModuleId != other.dynamicModuleId) return false
         if (sourceGroupId != other.sourceGroupId) return false
         if (moduleName != other.moduleName) return false
+        if (updatedAt != other.updatedAt) return false
         if (feature !== other.feature) return false
         if (analyticsListValue != other.analyticsListValue) return false
         if (imageDefinition != other.imageDefinition) return false
