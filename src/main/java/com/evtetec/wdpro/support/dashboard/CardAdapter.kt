@@ -154,8 +154,9 @@ class CardAdapter(actionHandler: ActionHandler, photopassCropper: Transformation
 
     override fun onViewAttachedToWindow(holder: ViewHolder<CardViewItem<out CardItem>>) {
         super.onViewAttachedToWindow(holder)
-        // Holders whose stored index is NO_POSITION are skipped, so getItem is never called with
-        // -1.
+        // The stored index is refreshed from the current adapter position; holders whose index is
+        // NO_POSITION are skipped, so getItem is never called with -1.
+        holder.itemIndex = holder.adapterPosition
         if (holder.itemIndex != RecyclerView.NO_POSITION) {
             holder.onViewAttached(getItem(holder.itemIndex))
         }
