@@ -200,7 +200,7 @@ class CheckpointProgressView @JvmOverloads constructor(
 
     computeCheckpointWidth(width)
 
-    animateFrom(checkpoint)
+    animateFrom(checkpoint, !isPaused)
   }
 
   private fun computeCheckpointWidth(width: Int) {
