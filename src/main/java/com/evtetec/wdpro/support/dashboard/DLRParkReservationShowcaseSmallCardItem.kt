@@ -32,15 +32,14 @@ data class DLRParkReservationShowcaseSmallCardItem(
       return false
     }
     other as DLRParkReservationShowcaseSmallCardItem
-    // When this item's CTA is null, its check passes whatever the other item holds. feature is
-    // compared even though it is not a constructor parameter.
+    // feature is compared even though it is not a constructor parameter.
     return moduleId == other.moduleId &&
       dynamicModuleId == other.dynamicModuleId &&
       sourceGroupId == other.sourceGroupId &&
       moduleName == other.moduleName &&
-      primaryCta?.equals(other.primaryCta) != false &&
-      secondaryCta?.equals(other.secondaryCta) != false &&
-      moduleCta?.equals(other.moduleCta) != false &&
+      primaryCta == other.primaryCta &&
+      secondaryCta == other.secondaryCta &&
+      moduleCta == other.moduleCta &&
       title == other.title &&
       subtitle == other.subtitle &&
       minitext == other.minitext &&
@@ -50,5 +49,13 @@ data class DLRParkReservationShowcaseSmallCardItem(
       feature == other.feature &&
       analyticsListValue == other.analyticsListValue &&
       imageDefinition == other.imageDefinition
+  }
+
+  override fun hashCode(): Int {
+    return listOf(
+      moduleId, dynamicModuleId, sourceGroupId, moduleName, primaryCta, secondaryCta, moduleCta,
+      title, subtitle, minitext, minitext2, selectedIndexForProgressIndicator,
+      impressionTrackingAnalytics, feature, analyticsListValue, imageDefinition
+    ).hashCode()
   }
 }
