@@ -77,7 +77,7 @@ class HeroImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         get() = field
         set(@ColorRes colorResId) {
             field = colorResId
-            placeholderIcon.setTextColor(colorResId)
+            placeholderIcon.setTextColor(context.getColor(colorResId))
         }
 
     var defaultBackgroundColorResId: Int = R.color.hero_image_vw_default_bg_color
@@ -85,7 +85,7 @@ class HeroImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         get() = field
         set(@ColorRes colorResId) {
             field = colorResId
-            placeholderIcon.setBackgroundColor(colorResId)
+            placeholderIcon.setBackgroundColor(context.getColor(colorResId))
         }
 
     var defaultPlaceHolderIconResId: Int = R.string.icon_all_activities
