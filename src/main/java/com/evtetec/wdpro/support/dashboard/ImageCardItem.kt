@@ -45,7 +45,8 @@ class ImageCardItem protected constructor() : CardItem() {
         if (backgroundColor != other.backgroundColor) return false
         if (backgroundColorHex != other.backgroundColorHex) return false
         if (height != other.height) return false
-        if (moduleCta != null && moduleCta != other.moduleCta) return false
+        if (moduleCta != other.moduleCta) return false
+        if (updatedAt != other.updatedAt) return false
 
         return true
     }
