@@ -50,6 +50,7 @@ class ImageDefinition @JsonCreator constructor(
      * from the base64 string on first use.
      */
     @JsonIgnoreProperties
+    @Transient
     var imageBitmap: Bitmap? = imageBitmap
         private set
 
@@ -80,9 +81,8 @@ class ImageDefinition @JsonCreator constructor(
                     it.substring(it.indexOf(",") + 1),
                     Base64.DEFAULT
             )
-            // The result is stored in imageBitmap, which equals and hashCode also read, so later
-            // calls skip decoding. A null result leaves the field null, so the next call decodes
-            // again.
+            // The result is stored in imageBitmap, so later calls skip decoding. A null result
+            // leaves the field null, so the next call decodes again.
             BitmapFactoryInstrumentation.decodeByteArray(decodedBytes, 0, decodedBytes.size).also { imageBitmap = it }
         }
     }
@@ -100,7 +100,6 @@ class ImageDefinition @JsonCreator constructor(
         if (accessibilityText != other.accessibilityText) return false
         if (imageFallback != other.imageFallback) return false
         if (loops != other.loops) return false
-        if (imageBitmap != other.imageBitmap) return false
         if (imageBitmapBase64 != other.imageBitmapBase64) return false
         return true
     }
@@ -116,7 +115,6 @@ class ImageDefinition @JsonCreator constructor(
         result = 31 * result + (accessibilityText?.hashCode() ?: 0)
         result = 31 * result + (imageFallback?.hashCode() ?: 0)
         result = 31 * result + loops.hashCode()
-        result = 31 * result + (imageBitmap?.hashCode() ?: 0)
         result = 31 * result + (imageBitmapBase64?.hashCode() ?: 0)
         return result
     }
