@@ -129,7 +129,6 @@ class RecommenderCellCardItem {
         result = 31 * result + (sectionTitleAccessibility?.hashCode() ?: 0)
         result = 31 * result + (planAccessibility?.hashCode() ?: 0)
         result = 31 * result + (dynamicModuleId?.hashCode() ?: 0)
-        result = 31 * result + (if (playAnimation) 1 else 0)
         result = 31 * result + (sectionFooter?.hashCode() ?: 0)
         return result
     }
