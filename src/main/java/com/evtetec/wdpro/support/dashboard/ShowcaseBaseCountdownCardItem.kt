@@ -82,7 +82,7 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
         if (seconds != other.seconds) return false
         if (beforeImageAccessibility != other.beforeImageAccessibility) return false
         if (afterImageAccessibility != other.afterImageAccessibility) return false
-        if (null != null) return false
+        if (digits != other.digits) return false
         if (labelTextColorHex != other.labelTextColorHex) return false
 
         return true
@@ -125,7 +125,7 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
         result = 31 * result + (seconds?.hashCode() ?: 0)
         result = 31 * result + (beforeImageAccessibility?.hashCode() ?: 0)
         result = 31 * result + (afterImageAccessibility?.hashCode() ?: 0)
-        result = 31 * result + 0
+        result = 31 * result + (digits?.hashCode() ?: 0)
         result = 31 * result + (labelTextColorHex?.hashCode() ?: 0)
         return result
 
