@@ -34,9 +34,9 @@ abstract class ShowcaseCardItem protected constructor() : CardItem() {
                 feature == other.feature &&
                 analyticsListValue == other.analyticsListValue &&
                 imageDefinition == other.imageDefinition &&
-                (primaryCta == null || primaryCta == other.primaryCta) &&
-                (secondaryCta == null || secondaryCta == other.secondaryCta) &&
-                (moduleCta == null || moduleCta == other.moduleCta) &&
+                primaryCta == other.primaryCta &&
+                secondaryCta == other.secondaryCta &&
+                moduleCta == other.moduleCta &&
                 title == other.title &&
                 subtitle == other.subtitle &&
                 minitext == other.minitext &&
