@@ -52,14 +52,12 @@ class ShowcaseBaseCardItem : ShowcaseCardItem() {
     }
 
     /**
-     * moduleId, dynamicModuleId, imageOrientation and feature must be set before hashing, because
-     * their !! throws NullPointerException when null. Nullable fields add 0, so a null
-     * sourceGroupId turns a running result h into 31 * h. The fields are the same set as in
-     * equals, so equal items hash alike.
+     * Nullable fields add 0, so a null sourceGroupId turns a running result h into 31 * h. The
+     * fields are the same set as in equals, so equal items hash alike.
      */
     override fun hashCode(): Int {
-        var result = moduleId!!.hashCode()
-        result = 31 * result + dynamicModuleId!!.hashCode()
+        var result = moduleId?.hashCode() ?: 0
+        result = 31 * result + (dynamicModuleId?.hashCode() ?: 0)
         result = 31 * result + (sourceGroupId?.hashCode() ?: 0)
         result = 31 * result + (moduleName?.hashCode() ?: 0)
         result = 31 * result + (analyticsListValue?.hashCode() ?: 0)
@@ -70,9 +68,9 @@ class ShowcaseBaseCardItem : ShowcaseCardItem() {
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (subtitle?.hashCode() ?: 0)
         result = 31 * result + (minitext?.hashCode() ?: 0)
-        result = 31 * result + imageOrientation!!.hashCode()
+        result = 31 * result + (imageOrientation?.hashCode() ?: 0)
         result = 31 * result + (impressionTrackingAnalytics?.hashCode() ?: 0)
-        result = 31 * result + feature!!.hashCode()
+        result = 31 * result + (feature?.hashCode() ?: 0)
         return result
 
     }

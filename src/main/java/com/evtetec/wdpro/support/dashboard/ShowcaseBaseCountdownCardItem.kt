@@ -90,13 +90,11 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
     }
 
     /**
-     * moduleId, dynamicModuleId, imageOrientation and feature must be non-null here, because !!
-     * throws NullPointerException otherwise. Every other field adds 0 when null, and the order
-     * matches equals, so equal cards hash alike.
+     * Every field adds 0 when null, and the order matches equals, so equal cards hash alike.
      */
     override fun hashCode(): Int {
-        var result = moduleId!!.hashCode()
-        result = 31 * result + dynamicModuleId!!.hashCode()
+        var result = moduleId?.hashCode() ?: 0
+        result = 31 * result + (dynamicModuleId?.hashCode() ?: 0)
         result = 31 * result + (sourceGroupId?.hashCode() ?: 0)
         result = 31 * result + (moduleName?.hashCode() ?: 0)
         result = 31 * result + (primaryCta?.hashCode() ?: 0)
@@ -106,9 +104,9 @@ class ShowcaseBaseCountdownCardItem : ShowcaseCardItem() {
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (subtitle?.hashCode() ?: 0)
         result = 31 * result + (minitext?.hashCode() ?: 0)
-        result = 31 * result + imageOrientation!!.hashCode()
+        result = 31 * result + (imageOrientation?.hashCode() ?: 0)
         result = 31 * result + (impressionTrackingAnalytics?.hashCode() ?: 0)
-        result = 31 * result + feature!!.hashCode()
+        result = 31 * result + (feature?.hashCode() ?: 0)
         result = 31 * result + (analyticsListValue?.hashCode() ?: 0)
         // A Long hashes as the XOR of its two 32-bit halves. For example, 1L and 4294967296L both
         // hash to 1, so different start dates can collide, and equals still tells them apart.

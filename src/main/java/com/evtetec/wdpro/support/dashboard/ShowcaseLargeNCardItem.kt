@@ -41,18 +41,17 @@ class ShowcaseLargeNCardItem protected constructor() : CardItem() {
     }
 
     /**
-     * moduleId, dynamicModuleId, items and feature must be set before hashing, because !! throws
-     * NullPointerException on a null one.
+     * Any field left null, including moduleId, dynamicModuleId, items and feature, hashes as 0.
      */
     override fun hashCode(): Int {
-        var result = moduleId!!.hashCode()
-        result = 31 * result + dynamicModuleId!!.hashCode()
+        var result = moduleId?.hashCode() ?: 0
+        result = 31 * result + (dynamicModuleId?.hashCode() ?: 0)
         result = 31 * result + (sourceGroupId?.hashCode() ?: 0)
         result = 31 * result + (moduleName?.hashCode() ?: 0)
         result = 31 * result + updatedAt.hashCode()
         result = 31 * result + (analyticsListValue?.hashCode() ?: 0)
-        result = 31 * result + items!!.hashCode()
-        result = 31 * result + feature!!.hashCode()
+        result = 31 * result + (items?.hashCode() ?: 0)
+        result = 31 * result + (feature?.hashCode() ?: 0)
         return result
     }
 
