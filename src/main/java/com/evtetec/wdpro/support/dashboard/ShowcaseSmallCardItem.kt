@@ -33,10 +33,11 @@ class ShowcaseSmallCardItem : ShowcaseCardItem() {
         if (dynamicModuleId != other.dynamicModuleId) return false
         if (sourceGroupId != other.sourceGroupId) return false
         if (moduleName != other.moduleName) return false
-        // CTAs are only compared when this item has one set
-        if (primaryCta != null && primaryCta != other.primaryCta) return false
-        if (secondaryCta != null && secondaryCta != other.secondaryCta) return false
-        if (moduleCta != null && moduleCta != other.moduleCta) return false
+        if (updatedAt != other.updatedAt) return false
+        // CTAs are compared whether or not this item has one set
+        if (primaryCta != other.primaryCta) return false
+        if (secondaryCta != other.secondaryCta) return false
+        if (moduleCta != other.moduleCta) return false
         if (title != other.title) return false
         if (subtitle != other.subtitle) return false
         if (minitext != other.minitext) return false
