@@ -2,8 +2,8 @@
  * Binds a card showing up to two tiles side by side. For each tile slot, bind takes the card at
  * the same index and sets that tile's title, accessibility label, image, action and colours, or
  * hides the slot if no card exists. The private View extensions each act on the subviews of one
- * tile. On recycling, the base cleanup runs first, then the first matching image animation found
- * under the item view is cleared.
+ * tile. On recycling, the base cleanup runs first, then the image animation of each tile is
+ * cleared.
  */
 package com.evtetec.wdpro.support.dashboard
 
@@ -86,11 +86,12 @@ class TemplateViewHolderDoubleCard(itemView: View, private val actionHandler: Ac
     override fun clearLottieAnimationOnViewRecycled() {
         super.clearLottieAnimationOnViewRecycled()
 
-        // findViewById returns the first match, so with two tiles this reaches the image of the
-        // first tile.
-        val lottieIcon = itemView.findViewById<LottieAnimationView>(R.id.item_double_card_image)
-        lottieIcon?.let {
-            clearLottieAnimationOnViewRecycled(itemView.findViewById<LottieAnimationView>(R.id.item_double_card_image))
+        // Both tiles share the image id, so the image is looked up within each tile.
+        listOf(R.id.tmp_double_card_tile_1, R.id.tmp_double_card_tile_2).forEach { tileId ->
+            val lottieIcon = itemView.findViewById<View>(tileId)?.findViewById<LottieAnimationView>(R.id.item_double_card_image)
+            lottieIcon?.let {
+                clearLottieAnimationOnViewRecycled(it)
+            }
         }
     }
 
