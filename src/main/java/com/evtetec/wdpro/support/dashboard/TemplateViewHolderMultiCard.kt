@@ -596,9 +596,9 @@ internal class TemplateViewHolderMultiCard(
         }
 
         // submitList diffs the new list against the old one with DIFF_CALLBACK, and itemListSize
-        // reads itemCount right after.
+        // takes the new list's size first.
+        itemListSize = item.items?.size ?: 0
         itemAdapter.submitList(item.items)
-        itemListSize = itemAdapter.itemCount
     }
 
     /**
