@@ -59,6 +59,6 @@ class TemplateTitleAndIcon(itemView: View, private val actionHandler: ActionHand
             actionSecondary.isDeeplinkSame(actionModule)
         )
         // The module CTA is attached to the given view, which bind passes as the whole card.
-        actionModule?.apply { setupAction(view, this, actionHandler) }
+        actionModule?.apply { setupAction(view, this, actionHandler) } ?: view.setOnClickListener(null)
     }
 }

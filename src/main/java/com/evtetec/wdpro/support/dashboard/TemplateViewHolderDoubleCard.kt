@@ -51,7 +51,7 @@ class TemplateViewHolderDoubleCard(itemView: View, private val actionHandler: Ac
     }
 
     private fun View.setUpAction(moduleCta: CTA?) {
-        moduleCta?.apply { setupAction(this@setUpAction, this, actionHandler) }
+        moduleCta?.apply { setupAction(this@setUpAction, this, actionHandler) } ?: setOnClickListener(null)
     }
 
     private fun View.setUpA11y(title: Text?) {

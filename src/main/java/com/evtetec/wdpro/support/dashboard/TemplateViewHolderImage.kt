@@ -39,6 +39,8 @@ internal class TemplateViewHolderImage(itemView: View, private val actionHandler
 
         if (cardItem.moduleCta != null) {
             super.setupAction(itemView, cardItem.moduleCta!!, actionHandler)
+        } else {
+            itemView.setOnClickListener(null)
         }
 
         cardItem.imageDefinition?.let {

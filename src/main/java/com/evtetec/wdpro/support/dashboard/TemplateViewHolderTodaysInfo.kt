@@ -119,6 +119,7 @@ class TemplateViewHolderTodaysInfo(itemView: View,
 
             when (ti.moduleCta) {
                 null -> {
+                    itemView.setOnClickListener(null)
                 }
                 else -> {
                     // The debounced listener makes a tap anywhere on the card send the module
@@ -198,7 +199,7 @@ class TemplateViewHolderTodaysInfo(itemView: View,
 
                 // Build the description
                 val contentDescription = ContentDescriptionBuilder(itm.context)
-                        .appendWithSeparator(itm.context.getString(R.string.accessibility_dashboard_park_tabs, todaysInfoItem.primaryTitle?.text.toString()))
+                        .appendWithSeparator(itm.context.getString(R.string.accessibility_dashboard_park_tabs, todaysInfoItem.primaryTitle?.text?.toString().orEmpty()))
                         .appendPosition(index + 1, cardItem.items.size)
                         .append(itm.context.resources.getString(R.string.accessibility_button_suffix))
 

@@ -206,7 +206,7 @@ open class TemplateViewHolderHubFacility(
                 subtitleVw, subtitle?.accessibilityText)
 
         // When a module CTA exists, the whole itemView becomes its action target.
-        facilityCardItem.moduleCta?.let { setupAction(itemView, it, actionHandler) }
+        facilityCardItem.moduleCta?.let { setupAction(itemView, it, actionHandler) } ?: itemView.setOnClickListener(null)
         val primaryCta = facilityCardItem.primaryCta
         // Defaults to GONE and is reassigned on every bind, so a recycled holder hides the button
         // when the new card has no primary CTA.
