@@ -31,9 +31,9 @@ class Text(val text: String? = null, val accessibilityText: String? = null) : Se
     }
 
     override fun hashCode(): Int {
-        // Hashing requires non-null text, because !! throws NullPointerException otherwise. Equals
+        // Hashing treats a null text as 0, so it does not throw. Equals
         // still accepts two null texts.
-        var result = text!!.hashCode()
+        var result = text?.hashCode() ?: 0
         result = 31 * result + (accessibilityText?.hashCode() ?: 0)
         result = 31 * result + (textStyle?.hashCode() ?: 0)
         result = 31 * result + (textColorHex?.hashCode() ?: 0)
