@@ -39,11 +39,9 @@ class TitleAndIconCardItem protected constructor() : CardItem() {
     }
 
     override fun hashCode(): Int {
-        // Hashing requires moduleId, dynamicModuleId, title, imageDefinition,
-        // backgroundImageDefinition and feature to be non-null, because each !! throws
-        // NullPointerException otherwise. Nullable fields add 0.
-        var result = moduleId!!.hashCode()
-        result = 31 * result + dynamicModuleId!!.hashCode()
+        // Nullable fields add 0.
+        var result = moduleId?.hashCode() ?: 0
+        result = 31 * result + (dynamicModuleId?.hashCode() ?: 0)
         result = 31 * result + (sourceGroupId?.hashCode() ?: 0)
         result = 31 * result + (moduleName?.hashCode() ?: 0)
         // Long.hashCode is (value xor (value ushr 32)).toInt(), so 1L hashes to 1.
@@ -52,11 +50,11 @@ class TitleAndIconCardItem protected constructor() : CardItem() {
         result = 31 * result + (primaryCta?.hashCode() ?: 0)
         result = 31 * result + (secondaryCta?.hashCode() ?: 0)
         result = 31 * result + (moduleCta?.hashCode() ?: 0)
-        result = 31 * result + title!!.hashCode()
-        result = 31 * result + imageDefinition!!.hashCode()
-        result = 31 * result + backgroundImageDefinition!!.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (imageDefinition?.hashCode() ?: 0)
+        result = 31 * result + (backgroundImageDefinition?.hashCode() ?: 0)
         result = 31 * result + (impressionTrackingAnalytics?.hashCode() ?: 0)
-        result = 31 * result + feature!!.hashCode()
+        result = 31 * result + (feature?.hashCode() ?: 0)
         return result
     }
 
