@@ -32,10 +32,9 @@ class TodaysInfoCardItem protected constructor() : CardItem() {
     }
 
     override fun hashCode(): Int {
-        // Hashing requires moduleId, dynamicModuleId, items and feature to be non-null, or !!
-        // throws NullPointerException. headerTitle and the other nullable fields add 0.
-        var result = moduleId!!.hashCode()
-        result = 31 * result + dynamicModuleId!!.hashCode()
+        // Nullable fields, including moduleId, dynamicModuleId, headerTitle and feature, add 0 when null.
+        var result = moduleId?.hashCode() ?: 0
+        result = 31 * result + (dynamicModuleId?.hashCode() ?: 0)
         result = 31 * result + (sourceGroupId?.hashCode() ?: 0)
         result = 31 * result + (moduleName?.hashCode() ?: 0)
         result = 31 * result + updatedAt.hashCode()
@@ -44,7 +43,7 @@ class TodaysInfoCardItem protected constructor() : CardItem() {
         // List.hashCode depends on element order, and an empty list hashes to 1.
         result = 31 * result + items!!.hashCode()
         result = 31 * result + selectedTabIdx.hashCode()
-        result = 31 * result + feature!!.hashCode()
+        result = 31 * result + (feature?.hashCode() ?: 0)
         return result
     }
 
