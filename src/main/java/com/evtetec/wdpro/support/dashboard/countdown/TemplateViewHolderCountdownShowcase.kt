@@ -59,9 +59,9 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
     private val daysTens: FlipTickerView
     private val daysHundreds: FlipTickerView
     /**
-     * Becomes true at the end of the first bind. Later binds of the same holder, even with a
-     * different item, skip countdownClockView.init and keep the clock and callbacks set up by that
-     * first bind.
+     * Becomes true at the end of the first bind that has a start date. Later binds of the same
+     * holder, even with a different item, skip countdownClockView.init and keep the clock and
+     * callbacks set up by that first bind.
      */
     private var isCountdownStarted = false
     private val primaryCTAButton: HyperionButton
@@ -243,9 +243,9 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
                 )
             }
         }
-        // Set unconditionally, so a first bind without a start date also blocks clock init on
-        // every later bind.
-        isCountdownStarted = true
+        // Set only once a start date has been given, so a bind without one does not block clock
+        // init on a later bind that has one.
+        if (dateTimeInMillis != null) isCountdownStarted = true
         if (accessibilityUtil.isVoiceOverEnabled()) {
             if (cardViewItem.cardItem.beforeImageAccessibility != null) {
                 AccessibilityUtil.setCompositeViewContentDescription(
