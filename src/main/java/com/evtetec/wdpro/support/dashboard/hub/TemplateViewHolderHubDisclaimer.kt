@@ -25,6 +25,8 @@ class TemplateViewHolderHubDisclaimer(itemView: View) : ViewHolder<CardViewItem<
      */
     private val ctx: Context = itemView.context
 
+    private val defaultTextColors = itemView.findViewById<TextView>(R.id.multiline_text).textColors
+
     init {
         TextViewCompat.setLineHeight(itemView.findViewById<TextView>(R.id.multiline_text),
             itemView.resources.getDimensionPixelSize(R.dimen.hub_disclaimer_line_height))
@@ -35,11 +37,11 @@ class TemplateViewHolderHubDisclaimer(itemView: View) : ViewHolder<CardViewItem<
             val cardItem = cardViewItem.cardItem
             val colorHex = cardItem.colorHex
             // A text color is resolved only when the item supplies a hex string. When colorHex is
-            // null, setTextColor is skipped and the view keeps whatever color it already has.
+            // null, the view's original text colors from the layout are restored.
             val textColor = if (colorHex != null) ViewUtil.computeEffectiveColor(ctx, colorHex, R.color.black) else null
             textColor?.let {
                 findViewById<TextView>(R.id.multiline_text).setTextColor(it)
-            }
+            } ?: findViewById<TextView>(R.id.multiline_text).setTextColor(defaultTextColors)
             val backgroundColorHex = cardItem.backgroundColorHex
             // The background, unlike the text color, is always set, with white passed as the
             // fallback resource.
