@@ -98,7 +98,8 @@ class TemplateViewHolderHubFeatured constructor(itemView: View, actionHandler: A
                 if ((cardItem.description != null)) cardItem.description.accessibilityText else null)
         descriptionVw.setTextColor(ViewUtil.computeEffectiveColor(ctx,
                 if ((cardItem.description != null)) cardItem.description.textColorHex else null, R.color.black))
-        // When the card has no CTA, the button is not touched by this bind.
+        // When the card has no CTA, the button is hidden by this bind.
+        ctaVw.visibility = if (cardItem.cta == null) View.GONE else View.VISIBLE
         cardItem.cta?.let {
             setHyperionButtonProperties(ctaVw, it, actionHandler)
         }
