@@ -38,7 +38,9 @@ class TemplateTitleAndIcon(itemView: View, private val actionHandler: ActionHand
                     findViewById<TextView>(R.id.tmp_title_and_icon_title)?.text = it.text
                     // The description wraps the title's accessibility text in the dashboard button
                     // string, rather than the visible text.
-                    findViewById<TextView>(R.id.tmp_title_and_icon_title)?.contentDescription = this@apply.resources.getString(R.string.accessibility_dashboard_button, it.accessibilityText)
+                    findViewById<TextView>(R.id.tmp_title_and_icon_title)?.contentDescription = it.accessibilityText?.let { a ->
+                        this@apply.resources.getString(R.string.accessibility_dashboard_button, a)
+                    }
                 }
                 setCTAs(primaryCta, secondaryCta, moduleCta, this@apply)
             }

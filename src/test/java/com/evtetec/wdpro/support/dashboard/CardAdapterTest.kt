@@ -22,6 +22,7 @@ import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.squareup.picasso.Picasso
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -215,6 +216,37 @@ class CardAdapterTest {
             assertEquals("Featured", item.findViewById<TextView>(R.id.title).text.toString())
             item.findViewById<View>(R.id.cta).performClick()
             assertEquals(listOf("app://open"), handled)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun hubTitleAndImageShowsItsPictureWithoutAPlaceholder() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/ship.png") { ex -> ex.sendResponseHeaders(200, png.size.toLong()); ex.responseBody.use { it.write(png) } }
+        server.start()
+        try {
+            val card = mapper.readValue(
+                """{"moduleId":"HUB_TITLE_AND_IMAGE","title":{"text":"Our ships"},
+                   "image":{"imageRef":"http://127.0.0.1:${server.address.port}/ship.png"},
+                   "cta":${cta("See ships", "app://ships")}}""", HubTitleAndImageCardItem::class.java)
+            show(card)
+            val item = list.findViewHolderForAdapterPosition(0)!!.itemView
+            val image = item.findViewById<ImageView>(R.id.image)
+            // Picasso batches its results with a delay on Robolectric's clock, so the clock is moved on.
+            val deadline = System.currentTimeMillis() + 5000
+            while (image.drawable == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            }
+
+            assertNotNull("the card shows no picture", image.drawable)
+            assertEquals(20, (image.drawable as BitmapDrawable).bitmap.width)
+            assertEquals("Our ships", item.findViewById<TextView>(R.id.title).text.toString())
         } finally {
             server.stop(0)
         }

@@ -71,7 +71,9 @@ class TemplateViewHolderHubTitleAndImage(itemView: View,
         // string, so it is read out as a button.
         AccessibilityUtil.setTextViewContentDescription(
             ctaVw,
-            ctaVw.resources.getString(R.string.accessibility_dashboard_button, titleAndImage.cta?.text?.accessibilityText)
+            titleAndImage.cta?.text?.accessibilityText?.let {
+                ctaVw.resources.getString(R.string.accessibility_dashboard_button, it)
+            }
         )
         val computedDefaultColor = ViewUtil.computeEffectiveColor(ctx, titleAndImage.cta?.defaultColorHex, R.color.black)
         ctaVw.setTextColor(computedDefaultColor)
@@ -89,6 +91,9 @@ class TemplateViewHolderHubTitleAndImage(itemView: View,
             // Both the whole card and the CTA text get the same action, so a tap anywhere on the
             // card triggers the CTA. Without a CTA, no action is set up here.
             setupAction(ctaVw, cta, actionHandler)
+        } ?: run {
+            itemView.setOnClickListener(null)
+            ctaVw.setOnClickListener(null)
         }
 
         /* Image */
@@ -98,11 +103,11 @@ class TemplateViewHolderHubTitleAndImage(itemView: View,
                 imgPlaceHolder.text = placeHolder
                 imgPlaceHolder.setTextColor(ViewUtil.computeEffectiveColor(ctx,
                         mediaDef.placeHolderPeptasiaColorHex, R.color.black))
-                // Loading is skipped for a null or blank `imageRef`, leaving the placeholder text
-                // visible.
-                val checkImgUrl = mediaDef.imageRef.isNullOrBlank()
-                if (!checkImgUrl) ImageUtils.loadImage(itemView.context, imgVw, mediaDef)
             }
+            // Loading is skipped for a null or blank `imageRef`, leaving the placeholder text
+            // visible.
+            val checkImgUrl = mediaDef.imageRef.isNullOrBlank()
+            if (!checkImgUrl) ImageUtils.loadImage(itemView.context, imgVw, mediaDef)
             // This runs whenever an image definition exists, even when it has no placeholder text.
             imgPlaceHolder.setBackgroundColor(ViewUtil.computeEffectiveColor(ctx,
                     mediaDef.placeHolderPeptasiaBackgroundColorHex, R.color.white))
