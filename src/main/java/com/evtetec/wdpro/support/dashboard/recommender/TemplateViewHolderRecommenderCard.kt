@@ -65,6 +65,9 @@ open class TemplateViewHolderRecommenderCard(
     private val footerContainer: LinearLayout = itemView.findViewById(R.id.footer_container)
     private val gradientBarView: View = itemView.findViewById(R.id.card_gradient_bar)
     private val guideLineStart: Guideline = itemView.findViewById(R.id.guideline_content_start)
+    private val headerEndToStart = (header.layoutParams as ConstraintLayout.LayoutParams).endToStart
+    private val headerEndToEnd = (header.layoutParams as ConstraintLayout.LayoutParams).endToEnd
+    private val headerMarginEnd = (header.layoutParams as ConstraintLayout.LayoutParams).marginEnd
 
     open fun bind(cardViewItem: RecommenderCellCardItem) {
         // Only when a thumbnail is supplied, its top anchor moves: below topMedia when big media
@@ -101,6 +104,12 @@ open class TemplateViewHolderRecommenderCard(
             constraintSet.clone(cardContent)
             constraintSet.connect(header.id, ConstraintSet.END, R.id.guideline_content_end, ConstraintSet.END, 0)
             constraintSet.applyTo(cardContent)
+        } else {
+            val headerParams = header.layoutParams as ConstraintLayout.LayoutParams
+            headerParams.endToStart = headerEndToStart
+            headerParams.endToEnd = headerEndToEnd
+            headerParams.marginEnd = headerMarginEnd
+            header.layoutParams = headerParams
         }
 
         // A hex icon code is read as a base-16 code point, for example "41" gives 65 and then "A".
@@ -122,6 +131,8 @@ open class TemplateViewHolderRecommenderCard(
         // turned into an empty string. They feed the accessibility text below.
         var detailsTitle = ""
         var detailsSubtitle = ""
+        description.removeAllViews()
+        description.visibility = View.GONE
         cardViewItem.description?.let { descriptionList ->
             descriptionList.forEach {
                 // Each description part is inflated without attaching it and is then added to the
@@ -139,21 +150,23 @@ open class TemplateViewHolderRecommenderCard(
         // The card's spoken description combines header, title, subtitle and the last description
         // part. It is then given a button suffix on cardContent.
         itemView.context.getString(R.string.accessibility_dashboard_card,
-            cardViewItem.header,
-            cardViewItem.title,
-            cardViewItem.subtitle,
+            cardViewItem.header.orEmpty(),
+            cardViewItem.title.orEmpty(),
+            cardViewItem.subtitle.orEmpty(),
             detailsTitle,
             detailsSubtitle).apply { AccessibilityUtil.addButtonSuffix(cardContent, this) }
 
         if (cardViewItem.bigMedia != null) {
             cardViewItem.run {
-                // Only the view chosen by bigMediaPosition is shown and loaded. The other view's
-                // visibility is not changed in this branch.
+                // Only the view chosen by bigMediaPosition is shown and loaded. The other view is
+                // hidden.
                 val media = if (bigMediaPosition == BigMediaPosition.TOP) {
                     topMedia
                 } else {
                     bottomMedia
                 }
+                topMedia.visibility = View.GONE
+                bottomMedia.visibility = View.GONE
                 media.visibility = View.VISIBLE
                 val layoutParams = (media.layoutParams as ConstraintLayout.LayoutParams)
                 // bigMediaRatio is written as a ConstraintLayout dimension ratio string, and the
@@ -184,7 +197,9 @@ open class TemplateViewHolderRecommenderCard(
 
         val footerList = cardViewItem.footerList
         // A null or empty footer list hides the whole footer container.
+        footerContainer.removeAllViews()
         if (footerList?.isNotEmpty() == true) {
+            footerContainer.visibility = View.VISIBLE
             addFooterViews(footerList)
         } else {
             footerContainer.visibility = View.GONE
@@ -193,6 +208,9 @@ open class TemplateViewHolderRecommenderCard(
         // The card-level action is attached to cardContent only when moduleCTA is present.
         cardViewItem.moduleCTA?.let {
             cardContent.setupAction(it, actionHandler)
+        } ?: run {
+            cardContent.setOnClickListener(null)
+            cardContent.isClickable = false
         }
 
         // The flag is cleared after it starts the animations, so binding the same item again does
@@ -366,9 +384,9 @@ open class TemplateViewHolderRecommenderCard(
                     footerCtaLayout.visibility = View.GONE
                 }
 
-                // The divider after the final list entry is hidden with INVISIBLE, so it still
-                // keeps its height.
-                if(index == footerItemsList.size - 1) {
+                // The divider after the final entry that has a description is hidden with
+                // INVISIBLE, so it still keeps its height.
+                if(index == footerItemsList.indexOfLast { it.footerDescription != null }) {
                     divider.visibility = View.INVISIBLE
                 }
                 footerContainer.addView(view)
