@@ -23,7 +23,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -71,6 +73,7 @@ class TemplateViewHolderRecommenderOngoingVirtualQueue(itemView: View,
      * constraints rather than from whatever the set held before.
      */
     private val constraintSet = ConstraintSet()
+    private var currentLottieTask: LottieTask<LottieComposition>? = null
 
     override fun bind(cardViewItem: CardViewItem<RecommenderOngoingVirtualQueueCardItem>) {
         // A description line counts as empty only when both its regular and bold parts are null or
@@ -116,6 +119,7 @@ class TemplateViewHolderRecommenderOngoingVirtualQueue(itemView: View,
 
         // The banner is only requested for a non-empty URL; otherwise the placeholder gradient
         // stays visible.
+        Glide.with(itemView).clear(bannerImageView)
         if (!cardViewItem.cardItem.imageBannerUrl.isNullOrEmpty()){
             val imageBackgotundUri = Uri.parse(cardViewItem.cardItem.imageBannerUrl)
             Glide
@@ -205,7 +209,10 @@ class TemplateViewHolderRecommenderOngoingVirtualQueue(itemView: View,
 
         // The composition loads asynchronously, so the animation is set and started only when the
         // listener runs, after bind has returned.
-        LottieCompositionFactory.fromUrl(itemView.context, progressBarLottieUrl).addListener { composition ->
+        val lottieTask = LottieCompositionFactory.fromUrl(itemView.context, progressBarLottieUrl)
+        currentLottieTask = lottieTask
+        lottieTask.addListener { composition ->
+            if (currentLottieTask !== lottieTask) return@addListener
             progressBarLottie.setComposition(composition)
             // A color int of 0 is fully transparent.
             progressBarLottie.setBackgroundColor(0)
