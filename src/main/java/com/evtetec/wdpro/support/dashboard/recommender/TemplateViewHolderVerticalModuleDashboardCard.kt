@@ -86,7 +86,7 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
             itemView.findViewById<ConstraintLayout>(R.id.header_section).layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             moduleTitle.setTextWithVisibilityToggle(title)
             moduleTitle.setTextColor(getPrimaryTextColorResId(darkMode))
-            // A null or empty value leaves the view's existing content description untouched.
+            // A null or empty value clears the content description so the visible text is spoken.
             setAccessibilityText(moduleTitle, titleAccessibility)
             moduleSubTitle.setTextWithVisibilityToggle(subTitle)
             moduleSubTitle.setTextColor(getPrimaryTextColorResId(darkMode))
@@ -94,9 +94,9 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
             moduleCTA.setTextColor(getCtaColorResId(darkMode))
             if (secondaryCta != null) {
                 moduleCTA.visibility = View.VISIBLE
-                // The role is spoken after the label; with no accessibility text the description
-                // is just " Button".
-                moduleCTA.setContentDescription((secondaryCta?.text?.accessibilityText ?: "") + " Button")
+                // The role is spoken after the label; with no accessibility text the visible text
+                // is used as the label.
+                moduleCTA.setContentDescription((secondaryCta?.text?.accessibilityText?.takeIf { it.isNotEmpty() } ?: secondaryCta?.text?.text ?: "") + " Button")
                 moduleCTA.setTextWithVisibilityToggle(secondaryCta?.text?.text)
                 setupAction(moduleCTA, secondaryCta!!, actionHandler)
             }
@@ -116,10 +116,10 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
             if (cards.isNullOrEmpty().not()) {
                 subCardRv.visibility = View.VISIBLE
                 verticalModuleSubCardAdapter.setData(cards!!)
-                subCardRv.adapter = verticalModuleSubCardAdapter
+                if (subCardRv.adapter !== verticalModuleSubCardAdapter) subCardRv.adapter = verticalModuleSubCardAdapter
                 subCardRv.itemAnimator = DashBoardItemAnimator()
                 subCardRv.setNestedScrollingEnabled(false)
-                subCardRv.setLayoutManager(LinearLayoutManager(itemView.context,RecyclerView.VERTICAL, false))
+                if (subCardRv.layoutManager == null) subCardRv.setLayoutManager(LinearLayoutManager(itemView.context,RecyclerView.VERTICAL, false))
                 subCardRv.setHasFixedSize(false)
                 // The decoration is built with the current cards so its spacing matches this
                 // bind's list.
@@ -134,17 +134,17 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
                 }
                 subCardRv.addItemDecoration(decorator)
                 // A list holding exactly one onboarding card hides all three background layers;
-                // any other non-empty list, for example two cards, makes all three visible even
-                // where loadImage had hidden one for a missing definition.
+                // any other non-empty list, for example two cards, shows each layer that has a
+                // definition and keeps the others hidden.
                 if (cards?.size == 1 && cards!!.first().cardType == RecommenderCardType.onboarding) {
                     this@TemplateViewHolderVerticalModuleDashboardCard.topBackgroundImage.visibility = View.GONE
                     this@TemplateViewHolderVerticalModuleDashboardCard.middleBackgroundImage.visibility = View.GONE
                     this@TemplateViewHolderVerticalModuleDashboardCard.bottomBackgroundImage.visibility = View.GONE
                 }
                 else{
-                    this@TemplateViewHolderVerticalModuleDashboardCard.topBackgroundImage.visibility = View.VISIBLE
-                    this@TemplateViewHolderVerticalModuleDashboardCard.middleBackgroundImage.visibility = View.VISIBLE
-                    this@TemplateViewHolderVerticalModuleDashboardCard.bottomBackgroundImage.visibility = View.VISIBLE
+                    this@TemplateViewHolderVerticalModuleDashboardCard.topBackgroundImage.visibility = if (topBackgroundImage != null) View.VISIBLE else View.GONE
+                    this@TemplateViewHolderVerticalModuleDashboardCard.middleBackgroundImage.visibility = if (middleBackgroundImage != null) View.VISIBLE else View.GONE
+                    this@TemplateViewHolderVerticalModuleDashboardCard.bottomBackgroundImage.visibility = if (bottomBackgroundImage != null) View.VISIBLE else View.GONE
                 }
             } else {
                 // With no cards the background layers keep whatever visibility loadImage gave
@@ -155,11 +155,11 @@ class TemplateViewHolderVerticalModuleDashboardCard(itemView: View, private val 
     }
 
     /**
-     * Only sets the description when there is text, so blank accessibility data falls back to
-     * whatever the view already announces.
+     * Sets the description when there is text and clears it otherwise, so blank accessibility
+     * data falls back to the view's own visible text.
      */
     fun setAccessibilityText(view: TextView, text: String?) {
-        if (text.orEmpty().isNotEmpty()) view.contentDescription = text
+        view.contentDescription = if (text.orEmpty().isNotEmpty()) text else null
     }
 
     /**
