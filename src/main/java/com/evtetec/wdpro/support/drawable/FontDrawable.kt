@@ -26,7 +26,7 @@ class FontDrawable : Drawable {
     private val text: String
     private val size: Int
     private var tint: ColorStateList? = null
-    private var tintMode: PorterDuff.Mode? = null
+    private var tintMode: PorterDuff.Mode? = PorterDuff.Mode.SRC_IN
     private var tintFilter: PorterDuffColorFilter? = null
 
     @JvmOverloads
@@ -40,7 +40,7 @@ class FontDrawable : Drawable {
         paint.style = Paint.Style.FILL
         paint.textAlign = Paint.Align.CENTER
         paint.isUnderlineText = false
-        paint.isAntiAlias = false
+        paint.isAntiAlias = true
 
         color?.let {
             // This overload builds a ColorFilter and passes it to setColorFilter(ColorFilter),

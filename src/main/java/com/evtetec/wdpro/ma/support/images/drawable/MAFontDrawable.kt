@@ -36,7 +36,7 @@ class MAFontDrawable(
         fontPaint.style = Paint.Style.FILL
         fontPaint.textAlign = Paint.Align.CENTER
         fontPaint.isUnderlineText = false
-        fontPaint.isAntiAlias = false
+        fontPaint.isAntiAlias = true
 
         // SRC_ATOP paints the colour only where the glyph has coverage, keeping its shape.
         fontPaint.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
