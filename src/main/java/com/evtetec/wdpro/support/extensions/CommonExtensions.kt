@@ -70,9 +70,11 @@ fun View.setupAction(
         return
     }
 
-    // Other kinds of view are not made visible here; only their click handling is set up.
+    // Other kinds of view are made visible here before their click handling is set up.
     if (this is TextView) {
         setTextWithVisibilityToggle(cta.text.text)
+    } else {
+        visibility = View.VISIBLE
     }
 
     if (isClickEnabled) {
