@@ -30,12 +30,12 @@ public class BasicFilterFragment extends FilterFragment<BasicFilter> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Arguments win over saved state: when the arguments carry SELECTED_FILTER_ITEMS they are
-        // used even on recreation.
-        if ( getArguments().containsKey(SELECTED_FILTER_ITEMS)) {
-            selectedFilterItems = (Multimap<FilterGroup, FilterItem>) getArguments().getSerializable(SELECTED_FILTER_ITEMS);
-        } else if ( savedInstanceState != null && savedInstanceState.getSerializable(SELECTED_FILTER_ITEMS) != null) {
+        // Saved state wins over arguments: on recreation the user's current selections are
+        // restored, and the arguments only seed the first creation.
+        if ( savedInstanceState != null && savedInstanceState.getSerializable(SELECTED_FILTER_ITEMS) != null) {
             selectedFilterItems = (Multimap<FilterGroup, FilterItem>) savedInstanceState.getSerializable(SELECTED_FILTER_ITEMS);
+        } else if ( getArguments().containsKey(SELECTED_FILTER_ITEMS)) {
+            selectedFilterItems = (Multimap<FilterGroup, FilterItem>) getArguments().getSerializable(SELECTED_FILTER_ITEMS);
         } else if(selectedFilterItems == null) {
             // Otherwise start empty; ArrayListMultimap keeps items in insertion order within each
             // group.
