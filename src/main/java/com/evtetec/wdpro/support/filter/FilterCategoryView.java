@@ -190,6 +190,9 @@ public class FilterCategoryView extends LinearLayout {
 		// reads its position and the total from it.
 		this.filterItems.clear();
 		this.filterItems.addAll(filterItems);
+		for (CheckableButton oldButton : checkableButtonList) {
+			expandableFlowLayout.removeView(oldButton);
+		}
 		checkableButtonList.clear();
 		for (FilterItem filterItem : filterItems) {
 			final CheckableButton checkableButton = createFilterItemView(filterItem);
@@ -370,19 +373,22 @@ public class FilterCategoryView extends LinearLayout {
 				expandableFlowLayout.toggle(animate);
 			}
 
-			// Counting runs on the worker thread, and only the result is posted to the main
-			// thread. Subcategory titles count as children too: 6 visible hides the toggle, 7
+			// Counting runs on the main thread, where the child views are changed. Subcategory
+			// titles count as children too: 6 visible hides the toggle, 7
 			// shows it.
-			executorService.submit(() -> {
+			final Runnable updateToggleVisibility = () -> {
                 final int visibleItemsNumber = countVisibleItems();
-                mainHandler.post(() -> {
-                    if (visibleItemsNumber <= 6) {
-                        txtToggleButton.setVisibility(GONE);
-                    } else {
-                        txtToggleButton.setVisibility(VISIBLE);
-                    }
-                });
-            });
+                if (visibleItemsNumber <= 6) {
+                    txtToggleButton.setVisibility(GONE);
+                } else {
+                    txtToggleButton.setVisibility(VISIBLE);
+                }
+            };
+			if (executorService.isShutdown()) {
+				mainHandler.post(updateToggleVisibility);
+			} else {
+				executorService.submit(() -> mainHandler.post(updateToggleVisibility));
+			}
 			break;
 
 		case COLLAPSED:
