@@ -57,7 +57,7 @@ abstract class ViewAnimator(private val context: Context) {
         // UNSPECIFIED specs let the view report its natural height regardless of any parent
         // constraint.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        return dpToScreen(view.measuredHeight)
+        return view.measuredHeight.toFloat()
     }
 
     protected open fun screenHeight() = context.resources.displayMetrics.heightPixels
