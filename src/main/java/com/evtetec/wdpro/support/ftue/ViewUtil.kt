@@ -53,7 +53,7 @@ fun emboldenSpannable(spannable: SpannableString): SpannableString {
             // The span end is exclusive, so closing + 1 keeps both quote marks inside the bold
             // span. For a "b" c the quotes at 2 and 4 give a span from 2 to 5, and the quotes stay
             // in the shown text.
-            val end = if (closing == -1) length - 1 else closing + 1
+            val end = if (closing == -1) length else closing + 1
             setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // An unclosed quote ends the scan
             currIndex = if (closing == -1) length else end
@@ -74,7 +74,7 @@ fun setTextIconView(view: TextView, text: Text, icon: String?, iconColor: Int? =
     view.apply {
         emboldenSpannable(appendPeptasiaIcon(context, text.text.orEmpty(), icon))
             .apply {
-                iconColor?.also {
+                iconColor?.takeIf { icon?.toIntOrNull(16) != null }?.also {
                     setSpan(ForegroundColorSpan(it), length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
