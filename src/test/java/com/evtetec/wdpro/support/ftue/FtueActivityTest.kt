@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.activities.FoundationActivityTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.evtetec.wdpro.support.ftue.FtueTestHost.Companion.text
 import org.junit.After
@@ -46,7 +49,8 @@ class FtueActivityTest {
             "defaults" to listOf(
                 screen("location", "location", "Share your location", "location-settings"),
                 screen("location-settings", "location", "Turn on location in Settings", null),
-                screen("camera", "camera", "Use your camera", null)
+                screen("camera", "camera", "Use your camera", null),
+                screen("scan", "camera", "Turn on \"camera", null)
             ),
             "android" to mapOf(
                 "steps" to listOf(mapOf("title" to text("Open Settings"))),
@@ -56,6 +60,8 @@ class FtueActivityTest {
             ),
             "lobs" to listOf(
                 mapOf("id" to "dining", "androidSingle" to "location"),
+                mapOf("id" to "scan", "androidSingle" to "scan"),
+                mapOf("id" to "alerts", "androidHalf" to "notifications"),
                 mapOf("id" to "photos", "multi" to mapOf(
                     "gradient" to mapOf("startColor" to "#0B3D91", "endColor" to "#FFFFFF"),
                     "title" to text("Before you go"), "description" to text("Two permissions"),
@@ -146,5 +152,26 @@ class FtueActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(skipped).resultCode)
         assertTrue(skipped.isFinishing)
+    }
+
+    @Test
+    fun aTitleEndingInAnUnclosedQuoteIsBoldToItsLastLetter() {
+        val title = start("scan").findViewById<TextView>(R.id.title)
+
+        assertEquals("Turn on \"camera", title.text.toString())
+        val text = title.text as Spanned
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
+        assertEquals("the bold run stops short of the last letter", text.length, text.getSpanEnd(bold))
+    }
+
+    @Test
+    fun tappingTheActionOfASheetWhoseContentIsMissingDoesNothing() {
+        val activity = start("alerts")
+
+        activity.findViewById<Button>(R.id.action).performClick()
+        idle()
+
+        assertNull(shadowOf(activity).lastRequestedPermission)
+        assertFalse(activity.isFinishing)
     }
 }

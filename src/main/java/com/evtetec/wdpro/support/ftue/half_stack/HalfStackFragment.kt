@@ -101,11 +101,11 @@ class HalfStackFragment : FtueFragment<HalfStackViewModel>() {
         // Click handlers and entry animation
         close.setOnClickListener { dismiss() }
         animator.entry(view)
-        action.setOnClickListener { callAction(ctaAction) }
+        action.setOnClickListener { if (::ctaAction.isInitialized) callAction(ctaAction) }
         // The description acts as a link only when its CTA carries an icon; otherwise taps are
         // ignored.
         description.setOnClickListener {
-            if (ctaDescription.icon != null) {
+            if (::ctaDescription.isInitialized && ctaDescription.icon != null) {
                 callAction(ctaDescription)
             }
         }

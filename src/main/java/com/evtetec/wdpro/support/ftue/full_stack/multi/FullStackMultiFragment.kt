@@ -107,12 +107,12 @@ class FullStackMultiFragment : FtueFragment<MultiViewModel>() {
 
         // The base action runs with the current CTA before the view model hears of the click.
         action.setOnClickListener {
-            super.callAction(ctaAction, false)
+            if (::ctaAction.isInitialized) super.callAction(ctaAction, false)
             viewModel.onActionClicked()
         }
 
         description.setOnClickListener {
-            super.callAction(ctaDescription, false)
+            if (::ctaDescription.isInitialized) super.callAction(ctaDescription, false)
         }
     }
 

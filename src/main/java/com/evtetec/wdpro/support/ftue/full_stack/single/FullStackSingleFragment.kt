@@ -111,15 +111,15 @@ class FullStackSingleFragment : FtueFragment<SingleViewModel>() {
             entry(view)
         }
 
-        // ctaAction is lateinit and assigned only in the content observer, so this listener needs
-        // at least one content emission first.
+        // ctaAction is lateinit and assigned only in the content observer, so a tap before the
+        // first content emission does nothing.
         action.setOnClickListener {
-            callAction(ctaAction)
+            if (::ctaAction.isInitialized) callAction(ctaAction)
         }
 
         // The description only acts as a link when its CTA carries an icon
         description.setOnClickListener {
-            if (ctaDescription.icon != null) {
+            if (::ctaDescription.isInitialized && ctaDescription.icon != null) {
                 callAction(ctaDescription)
             }
         }

@@ -105,10 +105,10 @@ class StepByStepHalfFragment : StepByStepFragment<StepByStepHalfViewModel>() {
         close.setOnClickListener { dismiss() }
         animator.entry(view)
         // The action CTA goes out with isDeniedPermanently true. The description CTA uses false.
-        action.setOnClickListener { callAction(ctaAction, true) }
+        action.setOnClickListener { if (::ctaAction.isInitialized) callAction(ctaAction, true) }
         // Taps on the description act only when its CTA has an icon; otherwise the click does
         // nothing.
-        description.setOnClickListener { if (ctaDescription.icon != null) (callAction(ctaDescription, false)) }
+        description.setOnClickListener { if (::ctaDescription.isInitialized && ctaDescription.icon != null) (callAction(ctaDescription, false)) }
     }
 
     /**

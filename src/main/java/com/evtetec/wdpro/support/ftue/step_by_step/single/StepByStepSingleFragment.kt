@@ -104,12 +104,12 @@ class StepByStepSingleFragment : StepByStepFragment<StepByStepSingleViewModel>()
 
         action.setOnClickListener {
             // Passes true here, while the description link passes false for the same call.
-            callAction(ctaAction, true)
+            if (::ctaAction.isInitialized) callAction(ctaAction, true)
         }
 
         // The description only acts as a link when its CTA carries an icon
         description.setOnClickListener {
-            if(ctaDescription.icon != null) {
+            if(::ctaDescription.isInitialized && ctaDescription.icon != null) {
                 callAction(ctaDescription, false)
             }
         }
