@@ -129,8 +129,8 @@ class HalfStackFragment : FtueFragment<HalfStackViewModel>() {
                 icon = it.description.cta.icon,
                 iconColor = ContextCompat.getColor(requireContext(), R.color.disney_actionable_blue)
             )
-            // The button is clickable only once the model reports completion.
-            action.isEnabled = it.isComplete
+            // The button is clickable only while the model reports the step as incomplete.
+            action.isEnabled = !it.isComplete
             setActionButtonContent(action, it.action, it.isComplete, ButtonStyle(R.drawable.ic_checkmark_inverted))
 
             // The stored action is always the incomplete variant, whatever isComplete is.
