@@ -20,6 +20,12 @@ public final class HalfStackViewModel_Factory implements Factory<HalfStackViewMo
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public HalfStackViewModel_Factory(Provider<PermissionsRepository> permissionsRepositoryProvider, Provider<FtueActionHelper> ftueActionHelperProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.permissionsRepositoryProvider = permissionsRepositoryProvider;
+    this.ftueActionHelperProvider = ftueActionHelperProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
   @Override
   public HalfStackViewModel get() {
     return provideInstance(permissionsRepositoryProvider, ftueActionHelperProvider, analyticsHelperProvider);
