@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.ftue.setTextView
 import com.evtetec.wdpro.support.util.ImageUtils
+import com.squareup.picasso.Picasso
 
 /**
  * The adapter reads the caller's list instance. The half fragment clears and refills that same
@@ -33,9 +34,13 @@ class StepByStepAdapter(private val list: List<StepByStepItemModel>, @LayoutRes 
     override fun onBindViewHolder(holder: StepByStepItemViewHolder, position: Int) {
         val model = list[position]
         val imageRef = model.imageDefinition.imageRef
-        // When imageRef is null nothing is loaded, and the view keeps whatever it last showed.
+        // When imageRef is null nothing is loaded, and the view is cleared; a load still pending
+        // for the row's previous item is cancelled so it cannot land afterwards.
         if (imageRef != null) {
             ImageUtils.loadImage(holder.image.context, imageRef, holder.image, R.drawable.card_placeholder)
+        } else {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
         }
         setTextView(holder.description, model.title)
     }
