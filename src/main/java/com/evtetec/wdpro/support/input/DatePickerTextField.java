@@ -60,7 +60,7 @@ public class DatePickerTextField extends AbstractFloatLabelTextField {
     }
 
     @Override protected void appendAccessibilityTextBeforeValue(ContentDescriptionBuilder contentDescription) {
-        super.appendAccessibilityTextBeforeRequired(contentDescription);
+        super.appendAccessibilityTextBeforeValue(contentDescription);
         contentDescription.appendWithSeparator(R.string.accessibility_picker_text_field);
     }
 
