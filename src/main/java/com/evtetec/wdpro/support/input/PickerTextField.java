@@ -201,7 +201,7 @@ public class PickerTextField<T> extends AbstractFloatLabelTextField {
             public void onClick(DialogInterface dialog, int which) {
                 selectedNum = which;
                 editText.setText(entriesText[selectedNum]);
-                selectedEntry = entries[selectedNum];
+                selectedEntry = PickerTextField.this.entries[selectedNum];
 
                 // Notifies only after the text and selectedEntry are updated, so listeners read
                 // the new value.
@@ -259,6 +259,9 @@ public class PickerTextField<T> extends AbstractFloatLabelTextField {
             for (int i = 0; i < accesibility.length; i++) {
                 accessibilityText[i] = accesibility[i].toString();
             }
+        } else {
+            this.accesibility = null;
+            accessibilityText = null;
         }
     }
 
