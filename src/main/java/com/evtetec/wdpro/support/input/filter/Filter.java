@@ -44,7 +44,7 @@ abstract class Filter implements InputFilter {
             if (source instanceof Spanned) {
                 // Copies the spans so the styling of the kept text survives.
                 SpannableString styledResult = new SpannableString(allowedCharsBuilder);
-                TextUtils.copySpansFrom((Spanned) source, start, allowedCharsBuilder.length(), null, styledResult, 0);
+                TextUtils.copySpansFrom((Spanned) source, start, start + allowedCharsBuilder.length(), null, styledResult, 0);
                 return styledResult;
             } else {
                 return allowedCharsBuilder;

@@ -44,7 +44,7 @@ class TrimWhitespacesFilter : InputFilter {
             TextUtils.copySpansFrom(
                 source,
                 start,
-                sp.length,
+                start + sp.length,
                 null,
                 sp,
                 0
