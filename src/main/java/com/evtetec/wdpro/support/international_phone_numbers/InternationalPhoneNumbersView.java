@@ -81,6 +81,7 @@ public class InternationalPhoneNumbersView extends FrameLayout {
                 R.styleable.InternationalPhoneNumbersView, 0, 0);
         // When the attribute is absent, the home number comes first.
         boolean displayHomeNumberFirst = array.getBoolean(R.styleable.InternationalPhoneNumbersView_display_home_number_first, true);
+        array.recycle();
         if(displayHomeNumberFirst){
             displayHomeNumberFirst();
         } else {
@@ -104,8 +105,12 @@ public class InternationalPhoneNumbersView extends FrameLayout {
      * Method to display the mobile phone number component first and then the home phone number.
      */
     public void displayMobileNumberFirst() {
-        // Replaces the home container's layout params. Only the mobile container keeps params from
-        // the layout.
+        // Replaces the home container's layout params. The mobile container keeps its params but
+        // drops any rule placing it below the home container.
+        if (containerMobileNumber.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            ((RelativeLayout.LayoutParams) containerMobileNumber.getLayoutParams())
+                    .addRule(RelativeLayout.BELOW, 0);
+        }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.BELOW, R.id.container_mobile_phone_number);
