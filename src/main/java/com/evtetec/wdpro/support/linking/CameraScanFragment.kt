@@ -8,6 +8,7 @@
  */
 package com.evtetec.wdpro.support.linking
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -159,7 +160,7 @@ open class CameraScanFragment : BaseFragment(), ScanCallback, PermissionsListene
             displayConfirmationUI()
             // The decoded text is stored under "CODE_RESULT" before finishing, so the caller
             // receives it in its activity result.
-            activity?.setResult(0, Intent().putExtra("CODE_RESULT", scanResult.text))
+            activity?.setResult(Activity.RESULT_OK, Intent().putExtra("CODE_RESULT", scanResult.text))
             activity?.finish()
         } else {
             val message = String.format("Invalid scanResult [%s] or barcode [%s]", scanResult, barcode)
