@@ -27,6 +27,11 @@ public class HeaderProvider {
      */
     private SparseArray<WeakReference<RecyclerView.ViewHolder>> headerViews;
 
+    public HeaderProvider(StickyHeadersAdapter adapter) {
+        this.adapter = adapter;
+        this.headerViews = new SparseArray<>();
+    }
+
     public View getHeader(RecyclerView parent, int itemPosition) {
         View header = null;
 
