@@ -148,7 +148,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
         // Checks for an adapter swap first, since a swap also resets the cached header.
         setAdapter(parent);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        if (!(layoutManager instanceof LinearLayoutManager)) {
+        if (mAdapter == null || !(layoutManager instanceof LinearLayoutManager)) {
             return;
         }
 
