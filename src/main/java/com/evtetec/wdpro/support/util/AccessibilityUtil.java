@@ -153,7 +153,7 @@ public class AccessibilityUtil {
         // A non-null contentDescription takes precedence over titleRes.
         if (contentDescription != null) {
             builder.append(contentDescription);
-        } else {
+        } else if (titleRes != -1) {
             builder.append(titleRes);
         }
         
