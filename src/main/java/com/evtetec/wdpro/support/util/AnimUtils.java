@@ -8,6 +8,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.evtetec.wdpro.support.R;
@@ -43,7 +44,14 @@ public class AnimUtils {
         mainView.setVisibility(View.VISIBLE);
         // The view must be visible and measured before its height is read; that height becomes the
         // starting offset.
-        mainView.measure(mainView.getLayoutParams().width, mainView.getLayoutParams().height);
+        View parent = mainView.getParent() instanceof View ? (View) mainView.getParent() : null;
+        int parentWidthSpec = parent != null && parent.getWidth() > 0
+                ? View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft()
+                        - parent.getPaddingRight(), View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        mainView.measure(ViewGroup.getChildMeasureSpec(parentWidthSpec, 0, mainView.getLayoutParams().width),
+                ViewGroup.getChildMeasureSpec(unspecifiedSpec, 0, mainView.getLayoutParams().height));
 
         AnimatorSet animatorSet = new AnimatorSet();
 
