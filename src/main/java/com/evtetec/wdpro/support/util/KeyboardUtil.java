@@ -69,7 +69,7 @@ public class KeyboardUtil {
         if (keypadHeight > 0) {
             // Bottom padding of contentView serves as the shown/hidden marker: 1 means shown, 0
             // means hidden. setPadding also resets the other three paddings to 0.
-            if (contentView.getPaddingBottom() != keypadHeight) {
+            if (contentView.getPaddingBottom() != 1) {
                 // keyboard probably just became visible
                 contentView.setPadding(0, 0, 0, 1);
                 setContainerViewVisibility(View.GONE);
