@@ -80,8 +80,11 @@ public final class ViewUtil {
 
     public static Spanned getHtmlText(String text) {
         Spanned htmlElement = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
-        // Cuts the result to the length of the trimmed text. For example, "Hi\n\n" becomes "Hi".
-        return (Spanned) htmlElement.subSequence(0, htmlElement.toString().trim().length());
+        // Cuts the result to the trimmed text. For example, "Hi\n\n" becomes "Hi".
+        String plainText = htmlElement.toString();
+        String trimmedText = plainText.trim();
+        int start = plainText.indexOf(trimmedText);
+        return (Spanned) htmlElement.subSequence(start, start + trimmedText.length());
     }
 
     public static String toStringHtml(Spanned spanned) {
