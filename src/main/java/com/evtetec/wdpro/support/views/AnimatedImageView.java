@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -132,6 +134,11 @@ public class AnimatedImageView extends FrameLayout implements DefaultLifecycleOb
     private ImageView staticImageView;
     private ImageView gifImageView;
     private CroppableVideoView videoView;
+    /**
+     * Lottie listeners registered by the last setLottieAnimation call, removed on the next call.
+     */
+    private LottieOnCompositionLoadedListener lottieCompositionListener;
+    private Animator.AnimatorListener lottieAnimatorListener;
     /**
      * Counts the manual video replays done so far. It goes back to 0 once the requested number of
      * replays has been reached.
@@ -383,57 +390,81 @@ public class AnimatedImageView extends FrameLayout implements DefaultLifecycleOb
     @SuppressWarnings("squid:CallToDeprecatedMethod")
     private void setLottieAnimation(final String animationFilePath,
                                     final Options animationOptions) {
+        // Listeners left from an earlier call on this view are dropped so they do not fire again.
+        if (lottieCompositionListener != null) {
+            lottieAnimationView.removeLottieOnCompositionLoadedListener(lottieCompositionListener);
+        }
+        if (lottieAnimatorListener != null) {
+            lottieAnimationView.removeAnimatorListener(lottieAnimatorListener);
+        }
         // URLs go to Lottie's own network loading. Anything else is read as a local JSON file
         // path.
         if (animationFilePath.startsWith("http") || animationFilePath.startsWith("https")) {
             lottieAnimationView.setAnimationFromUrl(animationFilePath);
         } else {
             final JsonParser parser = new JsonParser();
-            try {
-                final FileReader fileReader = new FileReader(animationFilePath);
+            try (final FileReader fileReader = new FileReader(animationFilePath)) {
                 final JsonElement jsonElement = parser.parse(fileReader);
                 lottieAnimationView.setAnimationFromJson(jsonElement.toString(), null);
             } catch (Exception e) {
                 DLog.e("Error parsing lottie file", e);
+                exception(animationOptions.getAnimatedImageViewListener());
+                return;
             }
         }
 
-        // The reported duration is capped at options.duration, 2000 ms by default. A 3500 ms
-        // animation reports 2000, and a 1200 ms one reports 1200. Playback itself is not
-        // shortened.
-        final long lottieAnimationDuration = lottieAnimationView.getDuration();
-        long duration = lottieAnimationDuration;
-        if (lottieAnimationDuration > animationOptions.duration) {
-            duration = animationOptions.duration;
-        }
-        final long finalLottieDuration = duration;
-        final AnimatedImageViewListener animatedImageViewListener = animationOptions.getAnimatedImageViewListener();
-        // With no listener, playback starts at once. If the listener returns false, the view stays
-        // hidden and nothing plays.
-        if (animatedImageViewListener == null
-                || animatedImageViewListener.onBeforeStartAnimation(finalLottieDuration)) {
-            lottieAnimationView.setVisibility(VISIBLE);
-            lottieAnimationView.setRepeatCount(animationOptions.getRepeatCount());
-            lottieAnimationView.playAnimation();
-            // The end handler hides the view unless showViewAfterAnimation was set. With the
-            // default INFINITE repeat count the animation never ends, so the handler never runs.
-            lottieAnimationView.addAnimatorListener(
-                    new AnimatorListenerAdapter() {
-                        @Override
-                        public void onAnimationStart(Animator animation) {
-                            animationStarted(
-                                    animationOptions.getAnimatedImageViewListener(), finalLottieDuration);
-                        }
+        // The composition loads asynchronously, so the duration is read once it is available.
+        lottieCompositionListener = new LottieOnCompositionLoadedListener() {
+            private boolean handled;
 
-                        @Override
-                        public void onAnimationEnd(@NonNull Animator animator) {
-                            if (!animationOptions.showViewAfterAnimation) {
-                                lottieAnimationView.setVisibility(GONE);
-                            }
-                            animationEnded(animationOptions.getAnimatedImageViewListener());
-                        }
-                    });
-        }
+            @Override
+            public void onCompositionLoaded(LottieComposition composition) {
+                if (handled) {
+                    return;
+                }
+                handled = true;
+                // The reported duration is capped at options.duration, 2000 ms by default. A 3500 ms
+                // animation reports 2000, and a 1200 ms one reports 1200. Playback itself is not
+                // shortened.
+                final long lottieAnimationDuration = lottieAnimationView.getDuration();
+                long duration = lottieAnimationDuration;
+                if (lottieAnimationDuration > animationOptions.duration) {
+                    duration = animationOptions.duration;
+                }
+                final long finalLottieDuration = duration;
+                final AnimatedImageViewListener animatedImageViewListener = animationOptions.getAnimatedImageViewListener();
+                // With no listener, playback starts at once. If the listener returns false, the view stays
+                // hidden and nothing plays.
+                if (animatedImageViewListener == null
+                        || animatedImageViewListener.onBeforeStartAnimation(finalLottieDuration)) {
+                    // The end handler hides the view unless showViewAfterAnimation was set. With the
+                    // default INFINITE repeat count the animation never ends, so the handler never runs.
+                    // It is added before playAnimation, which with the composition loaded starts the
+                    // animator (and, with animations off, ends it) at once.
+                    lottieAnimatorListener =
+                            new AnimatorListenerAdapter() {
+                                @Override
+                                public void onAnimationStart(Animator animation) {
+                                    animationStarted(
+                                            animationOptions.getAnimatedImageViewListener(), finalLottieDuration);
+                                }
+
+                                @Override
+                                public void onAnimationEnd(@NonNull Animator animator) {
+                                    if (!animationOptions.showViewAfterAnimation) {
+                                        lottieAnimationView.setVisibility(GONE);
+                                    }
+                                    animationEnded(animationOptions.getAnimatedImageViewListener());
+                                }
+                            };
+                    lottieAnimationView.addAnimatorListener(lottieAnimatorListener);
+                    lottieAnimationView.setVisibility(VISIBLE);
+                    lottieAnimationView.setRepeatCount(animationOptions.getRepeatCount());
+                    lottieAnimationView.playAnimation();
+                }
+            }
+        };
+        lottieAnimationView.addLottieOnCompositionLoadedListener(lottieCompositionListener);
     }
 
     private void setVideoAnimation(final String animationFilePath, final Options animationOptions) {
@@ -753,7 +784,7 @@ public class AnimatedImageView extends FrameLayout implements DefaultLifecycleOb
     }
 
     @Instrumented
-    private class HttpUrlConnectionAnimatedImageViewAdapter extends HttpUrlConnectionClientAdapter {
+    private static class HttpUrlConnectionAnimatedImageViewAdapter extends HttpUrlConnectionClientAdapter {
         @NonNull
         @Override
         protected HttpURLConnection openUrlConnection(URL url) throws IOException {
