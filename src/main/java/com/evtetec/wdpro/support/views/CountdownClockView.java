@@ -63,12 +63,35 @@ public class CountdownClockView extends LinearLayout {
         this.digits = digits;
         firstFlip = true;
         finished = false;
+        resumeTimer = () -> startTimer(endMillis, onFinish, onTick, 0);
+        startTimer(endMillis, onFinish, onTick, withDelay ? 1500 : 0);
+    }
+
+    private void startTimer(final long endMillis, final Runnable onFinish, final Runnable onTick, long delay) {
+        timer.cancel();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 post(() -> onClockTick(endMillis, onFinish, onTick));
             }
-        }, withDelay ? 1500 : 0, 1000);
+        }, delay, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached && !finished && resumeTimer != null) {
+            resumeTimer.run();
+        }
+        detached = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        detached = true;
+        timer.cancel();
     }
 
     private void onClockTick(long endMillis, Runnable onFinish, Runnable onTick) {
@@ -155,6 +178,9 @@ public class CountdownClockView extends LinearLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {return true;}
 
     private Timer timer = new Timer();
+    @Nullable
+    private Runnable resumeTimer;
+    private boolean detached;
     @Nullable
     private CountdownDigits digits;
     private boolean finished;

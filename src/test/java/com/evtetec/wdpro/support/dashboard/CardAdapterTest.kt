@@ -152,6 +152,22 @@ class CardAdapterTest {
     }
 
     @Test
+    fun aCountdownCardThatLeavesTheListStopsItsClock() {
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") } }
+        val before = timers()
+        show(countdown("HUB_COPY", System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1)))
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        awaitMain { digits(card, R.id.minutes_tens, R.id.minutes_units).isNotEmpty() }
+        val clock = timers() - before
+        assertTrue(clock.isNotEmpty())
+
+        show()
+
+        awaitMain { clock.none { it.isAlive } }
+        assertTrue("the clock still ticks after its card left the list", clock.none { it.isAlive })
+    }
+
+    @Test
     fun showcaseNListsItsItemsAndOnboardingShowsTheSelectedPageCompleted() {
         val item = { t: String, u: String -> """{"title":{"text":"$t"},"imageDefinition":{},"moduleCta":${cta(t, u)}}""" }
         val showcaseN = mapper.readValue("""{"cardItem":{"moduleId":"HUB_COPY","dynamicModuleId":"n","feature":"HUB",
