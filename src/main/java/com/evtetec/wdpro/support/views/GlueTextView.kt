@@ -19,12 +19,14 @@ public class GlueTextView @JvmOverloads constructor(
     @Inject
     public lateinit var glueTextUtil: GlueTextUtil
 
-    // Text is only applied once the util has been injected.
+    // Text is passed through the util once it has been injected; before that it is shown as given.
     public override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         if (this::glueTextUtil.isInitialized) {
             // The text is converted with toString, so the util receives a plain string and any
             // spans are dropped.
-            super.setText(glueTextUtil.getString(text.toString()), type)
+            super.setText(text?.let { glueTextUtil.getString(it.toString()) }, type)
+        } else {
+            super.setText(text, type)
         }
     }
 }
