@@ -95,6 +95,7 @@ open class HyperionButton(context: Context, attrs: AttributeSet?, defStyleAttr: 
         setButtonType(ButtonType.getButtonTypeById(typedArray.getInt(R.styleable.HyperionButton_button_type, ButtonType.CUSTOM.id)))
         size = ButtonSize.getButtonSizeById(typedArray.getInt(R.styleable.HyperionButton_button_size, ButtonSize.MEDIUM.id))
         setPeptasiaIconInternal(typedArray.getString(R.styleable.HyperionButton_peptasia_icon))
+        typedArray.recycle()
         /**
          * This reads the raw android:clickable value and defaults to true when it is absent.
          */
