@@ -8,6 +8,7 @@ package com.evtetec.wdpro.support.views
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
@@ -21,7 +22,9 @@ public class SharpCutOutView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
     private var cutOutPaint: Paint = Paint()
 
-    private var whiteSectionPaint: Paint = Paint()
+    private var whiteSectionPaint: Paint = Paint().apply { color = Color.WHITE }
+
+    private val appliedScaleMatrix: Matrix = Matrix()
 
     private var whiteSectionPath: Path = Path()
 
@@ -53,11 +56,13 @@ public class SharpCutOutView @JvmOverloads constructor(
      */
     private final fun applyScaleMatrix(viewWidth: Int, viewHeight: Int) {
         val matrix: Matrix = Matrix()
+        appliedScaleMatrix.invert(matrix)
         // The path space is scaled to the view's size; for example, a 280 by 875 view scales x by
         // 2 and y by 1.
         matrix.postScale(((viewWidth.toFloat() / WIDTH_PATH.toFloat())), ((viewHeight.toFloat() / HEIGHT_PATH.toFloat())))
         whiteSectionPath.transform(matrix)
         cutOutBgPath.transform(matrix)
+        appliedScaleMatrix.setScale(((viewWidth.toFloat() / WIDTH_PATH.toFloat())), ((viewHeight.toFloat() / HEIGHT_PATH.toFloat())))
     }
 
     public companion object {
