@@ -6,6 +6,8 @@
  */
 package com.evtetec.wdpro.support.views.flipcard;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,6 +22,10 @@ public class FlippableView extends FrameLayout {
 
   protected FlippableView() {
     super(null);
+  }
+
+  public FlippableView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 
   @Override
