@@ -17,7 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.evtetec.wdpro.support.R
 import com.evtetec.wdpro.support.widget.SnowballHeader
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @SuppressLint("ViewConstructor")
 class LoadingView protected constructor(context: Context) : ConstraintLayout(context) {
@@ -47,6 +50,7 @@ class LoadingView protected constructor(context: Context) : ConstraintLayout(con
             // screen but still clears the field.
             value?.let { updateDisplay(it) }
             field = value
+            if (value == ContentState.LOADING) startTimeout()
         }
 
 
@@ -94,6 +98,24 @@ class LoadingView protected constructor(context: Context) : ConstraintLayout(con
     }
 
 
+
+    private val timeoutScope = MainScope()
+    private var timeoutJob: Job? = null
+
+    private fun startTimeout() {
+        timeoutJob?.cancel()
+        timeoutJob = timeoutScope.launch { countdownForTimeout() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (contentState == ContentState.LOADING && timeoutJob?.isActive != true) startTimeout()
+    }
+
+    override fun onDetachedFromWindow() {
+        timeoutJob?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     private suspend fun countdownForTimeout() {
         // The timeout is widened to Long before the multiply; a timeout of 5 waits 5000 ms, and
