@@ -50,6 +50,11 @@ public class AnimatedFloatingButton extends LinearLayoutCompat {
         // dimension.
         float containerWidth = (float) viewContainer.getMeasuredWidth();
 
+        if (displayPoint == null) {
+            displayPoint = new Point(getResources().getDisplayMetrics().widthPixels,
+                    getResources().getDisplayMetrics().heightPixels);
+        }
+
         float formerPosX = (float) displayPoint.x - containerWidth;
 
         float finalPosX = formerPosX + getResources().getDimensionPixelSize(R.dimen.chat_holder_padding_right);
