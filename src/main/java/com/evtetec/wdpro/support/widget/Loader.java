@@ -42,8 +42,7 @@ public class Loader extends RelativeLayout {
         loaderMessageFont = typedArray.getResourceId(R.styleable.Loader_loader_message_font,
                 R.font.twdc_font_light);
         distanceToBottom = typedArray.getDimensionPixelSize(R.styleable.Loader_distance_to_bottom, 0);
-        // -1 marks the background attribute as unset. The wheel background is only changed when
-        // some other value was read.
+        // The wheel background is only changed when the background attribute is set.
         int progressWheelBackgroundColor = typedArray.getColor(R.styleable.Loader_progress_wheel_background, -1);
         loaderImageMarginTopText = typedArray.getDimensionPixelSize(R.styleable.Loader_loader_image_margin_top,
                 getResources().getDimensionPixelSize(R.dimen.loader_image_margin_top));
@@ -52,7 +51,7 @@ public class Loader extends RelativeLayout {
         // The wheel gets the same attrs, so its own stroke width and primary color can be set on
         // the Loader's XML tag.
         spinnerImageView = new ProgressWheel(context, attrs);
-        if (progressWheelBackgroundColor != -1) {
+        if (typedArray.hasValue(R.styleable.Loader_progress_wheel_background)) {
             spinnerImageView.setBackgroundColor(progressWheelBackgroundColor);
         }
         // In the layout preview no padding is set and no children are added, so the wheel is built
