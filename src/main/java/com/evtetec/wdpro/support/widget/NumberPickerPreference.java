@@ -8,6 +8,7 @@ package com.evtetec.wdpro.support.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.preference.DialogPreference;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -37,7 +38,8 @@ public class NumberPickerPreference extends DialogPreference {
     protected void onDialogClosed(boolean positiveResult) {
         if (positiveResult) {
             // Cancelling discards the choice and keeps the stored value.
-            persistInt(numberPicker.getValue());
+            currentValue = numberPicker.getValue();
+            persistInt(currentValue);
         }
     }
 
@@ -57,6 +59,10 @@ public class NumberPickerPreference extends DialogPreference {
             currentValue = (Integer) defaultValue;
             persistInt(currentValue);
         }
+    }
+
+    public NumberPickerPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     protected NumberPickerPreference() {
