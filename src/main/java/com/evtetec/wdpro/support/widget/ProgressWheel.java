@@ -66,6 +66,7 @@ public class ProgressWheel extends View {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ProgressWheel, 0, 0);
             strokeWidth = typedArray.getDimensionPixelSize(R.styleable.ProgressWheel_stroke_width, strokeWidth);
             primaryBarColor = typedArray.getColor(R.styleable.ProgressWheel_primary_color, primaryBarColor);
+            typedArray.recycle();
         }
 
         // Treated as disabled only when both the duration scale and the transition scale are off.
@@ -238,7 +239,7 @@ public class ProgressWheel extends View {
         }
 
         // Measure Height
-        if (heightMode == MeasureSpec.EXACTLY || widthMode == MeasureSpec.EXACTLY) {
+        if (heightMode == MeasureSpec.EXACTLY) {
             // Must be this size
             height = heightSize;
         } else if (heightMode == MeasureSpec.AT_MOST) {
