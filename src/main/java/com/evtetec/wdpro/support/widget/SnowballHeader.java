@@ -146,9 +146,11 @@ public class SnowballHeader extends FrameLayout implements OnGlobalLayoutListene
 
     public void setHeaderTitle(CharSequence headerTitle) {
         mHeaderViewTitle.setText(headerTitle);
-        setTitleContentDescription(String.valueOf(headerTitle));
-        // Recomputes the title padding right away, using the right container's current width.
+        setTitleContentDescription(headerTitle == null ? null : headerTitle.toString());
+        // Recomputes the title padding right away, using the right container's current width, and
+        // again after the next layout pass.
         onGlobalLayout();
+        mRightViewContainer.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
     /**
