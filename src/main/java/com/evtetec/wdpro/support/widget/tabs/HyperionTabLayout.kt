@@ -31,7 +31,7 @@ class HyperionTabLayout @JvmOverloads constructor(
     /**
      * Parent of the tab views; while null, margin removal and strip drawing are both skipped.
      */
-    private var tabsWrapper: ViewGroup? = null
+    private var tabsWrapper: ViewGroup? = getChildAt(0) as? ViewGroup
 
     /*
      * Paints used for measuring the tab text.
@@ -44,7 +44,7 @@ class HyperionTabLayout @JvmOverloads constructor(
     private lateinit var avenirRomanMeasuringPaint: Paint
 
     // Strip drawn along the bottom of each tab in onDraw().
-    private lateinit var unselectedTabStripDrawable: GradientDrawable
+    private var unselectedTabStripDrawable: GradientDrawable = GradientDrawable()
     private var tabStripHeight = 0
     private var tabTextHorizontalPadding = 0f
 
@@ -236,7 +236,7 @@ class HyperionTabLayout @JvmOverloads constructor(
     private fun updateTabStripColor() {
         setSelectedTabIndicatorColor(tabStripColor.selectedColor)
         // The selected color goes to the base indicator and the unselected one to the strip
-        // painted in onDraw; the lateinit drawable must be initialized before this runs.
+        // painted in onDraw.
         unselectedTabStripDrawable.setColor(tabStripColor.unselectedColor)
     }
 
