@@ -47,6 +47,7 @@ class HyperionTabLayoutItem @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        tabItemHeight = measuredHeight
         setMeasuredDimension(itemWidth, tabItemHeight)
     }
 
