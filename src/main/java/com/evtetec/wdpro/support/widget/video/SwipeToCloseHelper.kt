@@ -128,6 +128,9 @@ class SwipeToCloseHelper(
         val controlsAndGradientAnimation = ObjectAnimator
             .ofFloat(buttonsContainerVw, View.ALPHA, buttonsContainerVw.alpha, 1f)
             .apply { duration = 300 }
+        val chaptersAnimation = ObjectAnimator
+            .ofFloat(chaptersContainerVw, View.ALPHA, chaptersContainerVw.alpha, 1f)
+            .apply { duration = 300 }
         val backgroundAnimation: ObjectAnimator? = (backgroundVw.background as? ColorDrawable)?.let {
             ObjectAnimator.ofInt(it, "alpha", it.alpha, 255)
                     .apply { duration = 300 }
@@ -142,6 +145,7 @@ class SwipeToCloseHelper(
         val backToDefaultBuilder = backToDefaultAnimatorSet.play(
             ctasWrapperAnimation
         ).with(controlsAndGradientAnimation)
+            .with(chaptersAnimation)
             .with(backgroundAnimation)
         videoContainerBackgroundAnimation?.let { backToDefaultBuilder.with(it) }
 
