@@ -206,6 +206,7 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
             .setContentType(C.CONTENT_TYPE_MOVIE)
             .build()
         
+        simpleExoPlayer?.release()
         simpleExoPlayer = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
             .setTrackSelector(trackSelector)
             .setLoadControl(DefaultLoadControl())
@@ -226,6 +227,7 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
             /* We want the video to start on its own */
             it.playWhenReady = true
             it.volume = if (videoMuted) 0f else 1f
+            updateSoundButton(videoMuted)
             /* ONE plays the video once, LOOP repeats it */
             it.repeatMode = when (repeatMode) {
                 RepeatMode.ONE -> Player.REPEAT_MODE_OFF
@@ -328,7 +330,7 @@ class VideoDisneyView : FrameLayout, VideoMediaStreamPlayable {
         // The margin is 50 dp, rounded to the nearest pixel. At density 2.75 that is 138 px.
         val marginOverrideHorizontal = (50 * density + 0.5).toInt()
         val lp = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        lp.setMargins(marginOverrideHorizontal, top, marginOverrideHorizontal, bottom)
+        lp.setMargins(marginOverrideHorizontal, 0, marginOverrideHorizontal, 0)
         videoView.subtitleView?.layoutParams = lp
     }
 
