@@ -36,75 +36,75 @@ public final class R$id {
    * label or an annotation argument, and readers get its value when the class loads instead of an
    * inlined literal. Every other field below without "=" works the same way.
    */
-  @IdRes public static final int thirdImage;
+  @IdRes public static final int thirdImage = 0x7f0a0cff;
 
-  @IdRes public static final int tickerContainer;
+  @IdRes public static final int tickerContainer = 0x7f0a0d00;
 
-  @IdRes public static final int til_purchase_pin;
+  @IdRes public static final int til_purchase_pin = 0x7f0a0d01;
 
   @IdRes public static final int time = 2131365122;
 
-  @IdRes public static final int timeTextRecyclerView;
+  @IdRes public static final int timeTextRecyclerView = 0x7f0a0d05;
 
   @IdRes public static final int time_stamp = 2131365129;
 
   @IdRes public static final int time_stamp_title = 2131365130;
 
-  @IdRes public static final int tip_fixed_value;
+  @IdRes public static final int tip_fixed_value = 0x7f0a0d0c;
 
-  @IdRes public static final int tip_other_amount;
+  @IdRes public static final int tip_other_amount = 0x7f0a0d0d;
 
   @IdRes public static final int tip_selector_container = 2131365134;
 
-  @IdRes public static final int title;
+  @IdRes public static final int title = 0x7f0a0d0f;
 
   @IdRes public static final int titleAccessibilityContainer = 2131365136;
 
-  @IdRes public static final int titleBodyButton;
+  @IdRes public static final int titleBodyButton = 0x7f0a0d11;
 
   @IdRes public static final int titleDividerNoCustom = 2131365138;
 
-  @IdRes public static final int titleTag;
+  @IdRes public static final int titleTag = 0x7f0a0d13;
 
-  @IdRes public static final int titleText;
+  @IdRes public static final int titleText = 0x7f0a0d14;
 
-  @IdRes public static final int titleTextView;
+  @IdRes public static final int titleTextView = 0x7f0a0d15;
 
   /**
    * Names follow ASCII order, in which capitals sort before lowercase letters and before the
    * underscore. That is why titleView comes ahead of title_layout, and the values keep that same
    * order: title_layout, 2131365148, is higher than the initialized fields before it.
    */
-  @IdRes public static final int titleView;
+  @IdRes public static final int titleView = 0x7f0a0d16;
 
   @IdRes public static final int title_layout = 2131365148;
 
-  @IdRes public static final int title_section_description;
+  @IdRes public static final int title_section_description = 0x7f0a0d1e;
 
-  @IdRes public static final int title_section_icon;
+  @IdRes public static final int title_section_icon = 0x7f0a0d1f;
 
-  @IdRes public static final int title_section_label;
+  @IdRes public static final int title_section_label = 0x7f0a0d20;
 
   @IdRes public static final int title_template = 2131365154;
 
-  @IdRes public static final int title_textView;
+  @IdRes public static final int title_textView = 0x7f0a0d23;
 
   /**
    * title_textView, title_text_view, titleTextView, title_view and titleView are separate fields.
    * Code has to use the exact spelling it needs, because nothing in this class links one to
    * another.
    */
-  @IdRes public static final int title_text_view;
+  @IdRes public static final int title_text_view = 0x7f0a0d24;
 
   @IdRes public static final int title_tooltip_text_view = 2131365157;
 
-  @IdRes public static final int title_view;
+  @IdRes public static final int title_view = 0x7f0a0d26;
 
   @IdRes public static final int title_vw = 2131365159;
 
   @IdRes public static final int title_web_view_disabled = 2131365160;
 
-  @IdRes public static final int tittleIconText;
+  @IdRes public static final int tittleIconText = 0x7f0a0d29;
 
   @IdRes public static final int tmp_banner_actions = 2131365162;
 
@@ -250,7 +250,7 @@ public final class R$id {
 
   @IdRes public static final int tmptinfo_txvw_secondary_title = 2131365231;
 
-  @IdRes public static final int toggleView;
+  @IdRes public static final int toggleView = 0x7f0a0d72;
 
   @IdRes public static final int toggle_frame = 2131365235;
 
@@ -276,7 +276,7 @@ public final class R$id {
 
   @IdRes public static final int top_background_image = 2131365247;
 
-  @IdRes public static final int top_bar;
+  @IdRes public static final int top_bar = 0x7f0a0d80;
 
   @IdRes public static final int top_bottom_separator = 2131365249;
 
@@ -294,25 +294,25 @@ public final class R$id {
 
   @IdRes public static final int total_container = 2131365263;
 
-  @IdRes public static final int total_price_tv;
+  @IdRes public static final int total_price_tv = 0x7f0a0d90;
 
   @IdRes public static final int touchInterceptView = 2131365267;
 
-  @IdRes public static final int touch_outside;
+  @IdRes public static final int touch_outside = 0x7f0a0d94;
 
-  @IdRes public static final int transactionTipView;
+  @IdRes public static final int transactionTipView = 0x7f0a0d95;
 
   @IdRes public static final int transactionTitlePriceView = 2131365270;
 
-  @IdRes public static final int transaction_amount_tv;
+  @IdRes public static final int transaction_amount_tv = 0x7f0a0d98;
 
   @IdRes public static final int transaction_entry = 2131365276;
 
-  @IdRes public static final int transaction_entry_amount_tv;
+  @IdRes public static final int transaction_entry_amount_tv = 0x7f0a0d9d;
 
-  @IdRes public static final int transaction_entry_title_tv;
+  @IdRes public static final int transaction_entry_title_tv = 0x7f0a0d9e;
 
-  @IdRes public static final int transaction_title_tv;
+  @IdRes public static final int transaction_title_tv = 0x7f0a0da2;
 
   @IdRes public static final int transactional = 2131365283;
 
@@ -335,21 +335,21 @@ public final class R$id {
 
   @IdRes public static final int try_again_button = 2131365300;
 
-  @IdRes public static final int tvCardIconStatus;
+  @IdRes public static final int tvCardIconStatus = 0x7f0a0db7;
 
-  @IdRes public static final int tvCardStationCode;
+  @IdRes public static final int tvCardStationCode = 0x7f0a0db8;
 
-  @IdRes public static final int tvCardStatus;
+  @IdRes public static final int tvCardStatus = 0x7f0a0db9;
 
-  @IdRes public static final int tvCardSubtitle;
+  @IdRes public static final int tvCardSubtitle = 0x7f0a0dba;
 
-  @IdRes public static final int tvCardTitle;
+  @IdRes public static final int tvCardTitle = 0x7f0a0dbb;
 
-  @IdRes public static final int tvDescription;
+  @IdRes public static final int tvDescription = 0x7f0a0dbe;
 
   @IdRes public static final int tvError = 2131365311;
 
-  @IdRes public static final int tvIconStatus;
+  @IdRes public static final int tvIconStatus = 0x7f0a0dc3;
 
   @IdRes public static final int tvLabel = 2131365316;
 
@@ -359,31 +359,31 @@ public final class R$id {
 
   @IdRes public static final int tvMusterCheckInTitle = 2131365319;
 
-  @IdRes public static final int tvNumber;
+  @IdRes public static final int tvNumber = 0x7f0a0dc9;
 
   @IdRes public static final int tvSnackbarMessage = 2131365324;
 
-  @IdRes public static final int tvStatus;
+  @IdRes public static final int tvStatus = 0x7f0a0dcd;
 
-  @IdRes public static final int tvSubtitle;
+  @IdRes public static final int tvSubtitle = 0x7f0a0dce;
 
-  @IdRes public static final int tvText;
+  @IdRes public static final int tvText = 0x7f0a0dcf;
 
-  @IdRes public static final int tvTitle;
+  @IdRes public static final int tvTitle = 0x7f0a0dd0;
 
-  @IdRes public static final int tvTitleSectionBarStation;
+  @IdRes public static final int tvTitleSectionBarStation = 0x7f0a0dd1;
 
   /**
    * The tv* camel-case names all come before tv_back, 2131365332, because uppercase letters sort
    * before the underscore.
    */
-  @IdRes public static final int tvTitleSectionBarTitle;
+  @IdRes public static final int tvTitleSectionBarTitle = 0x7f0a0dd2;
 
   @IdRes public static final int tv_back = 2131365332;
 
-  @IdRes public static final int tv_bottom_error_icon;
+  @IdRes public static final int tv_bottom_error_icon = 0x7f0a0dd5;
 
-  @IdRes public static final int tv_bottom_error_text;
+  @IdRes public static final int tv_bottom_error_text = 0x7f0a0dd6;
 
   @IdRes public static final int tv_btn_accept_pc = 2131365335;
 
@@ -451,7 +451,7 @@ public final class R$id {
 
   @IdRes public static final int tv_dsid_title = 2131365371;
 
-  @IdRes public static final int tv_error_icon;
+  @IdRes public static final int tv_error_icon = 0x7f0a0dfc;
 
   @IdRes public static final int tv_google_tab = 2131365376;
 
@@ -479,7 +479,7 @@ public final class R$id {
 
   @IdRes public static final int tv_memberships_and_passes_user_name = 2131365395;
 
-  @IdRes public static final int tv_message;
+  @IdRes public static final int tv_message = 0x7f0a0e14;
 
   @IdRes public static final int tv_partners_layout = 2131365400;
 
@@ -503,7 +503,7 @@ public final class R$id {
 
   @IdRes public static final int tv_profile_sign_out = 2131365412;
 
-  @IdRes public static final int tv_purchase_pin_help;
+  @IdRes public static final int tv_purchase_pin_help = 0x7f0a0e25;
 
   @IdRes public static final int tv_qr_code = 2131365414;
 
@@ -651,13 +651,13 @@ public final class R$id {
 
   @IdRes public static final int up = 2131365500;
 
-  @IdRes public static final int upNavigationButton;
+  @IdRes public static final int upNavigationButton = 0x7f0a0e7d;
 
-  @IdRes public static final int updateProfile;
+  @IdRes public static final int updateProfile = 0x7f0a0e80;
 
-  @IdRes public static final int updateProfileContainer;
+  @IdRes public static final int updateProfileContainer = 0x7f0a0e81;
 
-  @IdRes public static final int updateProfileLink;
+  @IdRes public static final int updateProfileLink = 0x7f0a0e82;
 
   @IdRes public static final int useDiffCreditCardButton = 2131365511;
 
@@ -733,9 +733,9 @@ public final class R$id {
 
   @IdRes public static final int vendors_privacy_notice_tv = 2131365549;
 
-  @IdRes public static final int venue_name_tv;
+  @IdRes public static final int venue_name_tv = 0x7f0a0eb0;
 
-  @IdRes public static final int venue_total_constraint_layout;
+  @IdRes public static final int venue_total_constraint_layout = 0x7f0a0eb1;
 
   @IdRes public static final int vertical_guideline = 2131365555;
 
@@ -765,11 +765,11 @@ public final class R$id {
 
   @IdRes public static final int videoErrorMessage = 2131365568;
 
-  @IdRes public static final int videoHeader;
+  @IdRes public static final int videoHeader = 0x7f0a0ec1;
 
   @IdRes public static final int videoPlayPause = 2131365570;
 
-  @IdRes public static final int videoPlayer;
+  @IdRes public static final int videoPlayer = 0x7f0a0ec3;
 
   @IdRes public static final int videoPlayerView = 2131365572;
 
@@ -816,7 +816,7 @@ public final class R$id {
 
   @IdRes public static final int view3 = 2131365591;
 
-  @IdRes public static final int viewMenuCta;
+  @IdRes public static final int viewMenuCta = 0x7f0a0ed9;
 
   @IdRes public static final int viewPager = 2131365594;
 
@@ -852,7 +852,7 @@ public final class R$id {
 
   @IdRes public static final int view_powered_by_logo = 2131365618;
 
-  @IdRes public static final int view_title_section_bottom_divider;
+  @IdRes public static final int view_title_section_bottom_divider = 0x7f0a0ef5;
 
   @IdRes public static final int view_transition = 2131365622;
 
@@ -918,7 +918,7 @@ public final class R$id {
 
   @IdRes public static final int when_playing = 2131365671;
 
-  @IdRes public static final int whiteCloseButton;
+  @IdRes public static final int whiteCloseButton = 0x7f0a0f28;
 
   @IdRes public static final int wide = 2131365673;
 

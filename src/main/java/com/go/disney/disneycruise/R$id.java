@@ -14,7 +14,7 @@ public final class R$id {
      */
     public static final int BOTTOM_END = 0x7f0a0001;
     public static final int BOTTOM_START = 0x7f0a0002;
-    public static final int BorderedWhiteButton;
+    public static final int BorderedWhiteButton = 0x7f0a0003;
     public static final int CreditSecCodeLabel = 0x7f0a0005;
     public static final int NO_DEBUG = 0x7f0a0008;
     public static final int SHOW_ALL = 0x7f0a000a;
@@ -128,12 +128,12 @@ public final class R$id {
     public static final int action2 = 0x7f0a0069;
     public static final int actionDown = 0x7f0a006a;
     public static final int actionDownUp = 0x7f0a006b;
-    public static final int actionSheetContainer;
-    public static final int actionSheetItemSubText;
-    public static final int actionSheetItemText;
-    public static final int actionSheetListView;
+    public static final int actionSheetContainer = 0x7f0a006c;
+    public static final int actionSheetItemSubText = 0x7f0a006d;
+    public static final int actionSheetItemText = 0x7f0a006e;
+    public static final int actionSheetListView = 0x7f0a006f;
     public static final int actionUp = 0x7f0a0070;
-    public static final int action_add_tip;
+    public static final int action_add_tip = 0x7f0a0071;
     public static final int action_bar = 0x7f0a0072;
     public static final int action_bar_activity_content = 0x7f0a0073;
     public static final int action_bar_container = 0x7f0a0074;
@@ -141,7 +141,7 @@ public final class R$id {
     public static final int action_bar_spinner = 0x7f0a0076;
     public static final int action_bar_subtitle = 0x7f0a0077;
     public static final int action_bar_title = 0x7f0a0078;
-    public static final int action_confirm;
+    public static final int action_confirm = 0x7f0a0079;
     public static final int action_container = 0x7f0a007a;
     public static final int action_context_bar = 0x7f0a007b;
     public static final int action_divider = 0x7f0a007c;
@@ -177,7 +177,7 @@ public final class R$id {
     public static final int addRewardsCardFragmentContainer = 0x7f0a00a0;
     public static final int addStoredValueCardButton = 0x7f0a00a1;
     public static final int add_a_card_manually_btn = 0x7f0a00a2;
-    public static final int add_plans_menu;
+    public static final int add_plans_menu = 0x7f0a00a6;
     /**
      * add_plans_menu sorts before addressCityTextView because after "add" the '_' (0x5F) is below
      * 'r' (0x72). A lone underscore in a name can move it ahead of a whole family of similar
@@ -234,7 +234,7 @@ public final class R$id {
     public static final int androidx_window_activity_scope = 0x7f0a00e9;
     public static final int animateToEnd = 0x7f0a00ea;
     public static final int animateToStart = 0x7f0a00eb;
-    public static final int animatedProgressWheel;
+    public static final int animatedProgressWheel = 0x7f0a00ec;
     public static final int animated_image_imgvw = 0x7f0a00ed;
     public static final int animated_progress_wheel = 0x7f0a00ee;
     public static final int animated_view_gif_image_view = 0x7f0a00ef;
@@ -244,10 +244,10 @@ public final class R$id {
     public static final int antiClockwise = 0x7f0a00f4;
     public static final int anticipate = 0x7f0a00f5;
     public static final int anyText = 0x7f0a00f6;
-    public static final int appBarLayout;
-    public static final int appLogoImageView;
-    public static final int appVersionTextView;
-    public static final int app_name_commons;
+    public static final int appBarLayout = 0x7f0a00f7;
+    public static final int appLogoImageView = 0x7f0a00f8;
+    public static final int appVersionTextView = 0x7f0a00f9;
+    public static final int app_name_commons = 0x7f0a00ff;
     public static final int appliedAmount = 0x7f0a0100;
     public static final int appliedAmountContainer = 0x7f0a0101;
     public static final int appliedAmountErrorLabel = 0x7f0a0102;
@@ -370,8 +370,8 @@ public final class R$id {
      * place the run's end is visible in the numbers.
      */
     public static final int arc = 0x7f0a0171;
-    public static final int articleContentHeader;
-    public static final int articleTitle;
+    public static final int articleContentHeader = 0x7f0a0175;
+    public static final int articleTitle = 0x7f0a0176;
     public static final int asConfigured = 0x7f0a0179;
     public static final int async = 0x7f0a017d;
     public static final int attraction_status = 0x7f0a0181;
@@ -397,7 +397,7 @@ public final class R$id {
     public static final int banner_additional_desc_after_desc = 0x7f0a01ac;
     public static final int banner_additional_desc_after_dpd = 0x7f0a01ad;
     public static final int banner_additional_desc_after_title = 0x7f0a01ae;
-    public static final int banner_content;
+    public static final int banner_content = 0x7f0a01af;
     public static final int banner_desc_tv = 0x7f0a01b0;
     public static final int banner_detail_pane_tv = 0x7f0a01b1;
     public static final int banner_iab_desc_tv = 0x7f0a01b2;
@@ -405,8 +405,8 @@ public final class R$id {
     public static final int banner_image_view = 0x7f0a01b4;
     public static final int banner_layout = 0x7f0a01b6;
     public static final int banner_logo = 0x7f0a01b7;
-    public static final int banner_message;
-    public static final int banner_title;
+    public static final int banner_message = 0x7f0a01b8;
+    public static final int banner_title = 0x7f0a01b9;
     public static final int banner_title_tv = 0x7f0a01ba;
     public static final int banner_top_layout = 0x7f0a01bb;
     public static final int banner_tv_layout = 0x7f0a01bc;
@@ -430,28 +430,28 @@ public final class R$id {
     public static final int blinkcardHelpButton = 0x7f0a01d6;
     public static final int blocking = 0x7f0a01da;
     public static final int blue_sky_bg = 0x7f0a01db;
-    public static final int body;
-    public static final int bodyContainer;
-    public static final int bookable_section_description;
-    public static final int bookable_section_title;
-    public static final int bookable_tile_image;
-    public static final int bookable_tile_recyclerView;
-    public static final int bookable_tile_text;
-    public static final int bookable_tiles;
+    public static final int body = 0x7f0a01dd;
+    public static final int bodyContainer = 0x7f0a01de;
+    public static final int bookable_section_description = 0x7f0a01e1;
+    public static final int bookable_section_title = 0x7f0a01e2;
+    public static final int bookable_tile_image = 0x7f0a01e4;
+    public static final int bookable_tile_recyclerView = 0x7f0a01e5;
+    public static final int bookable_tile_text = 0x7f0a01e6;
+    public static final int bookable_tiles = 0x7f0a01e7;
     public static final int booking_confirmed_container = 0x7f0a01e8;
-    public static final int booking_confirmed_description;
-    public static final int booking_confirmed_icon;
-    public static final int booking_confirmed_info;
-    public static final int booking_confirmed_label;
-    public static final int booking_flow_title;
-    public static final int booking_header_container;
+    public static final int booking_confirmed_description = 0x7f0a01e9;
+    public static final int booking_confirmed_icon = 0x7f0a01ea;
+    public static final int booking_confirmed_info = 0x7f0a01eb;
+    public static final int booking_confirmed_label = 0x7f0a01ec;
+    public static final int booking_flow_title = 0x7f0a01f2;
+    public static final int booking_header_container = 0x7f0a01f4;
     public static final int booking_state_button = 0x7f0a01f5;
-    public static final int booking_state_description;
-    public static final int booking_state_icon;
-    public static final int booking_state_label;
-    public static final int booking_state_staterooms;
-    public static final int booking_steps_text_view;
-    public static final int borderedWhiteButtonCTA;
+    public static final int booking_state_description = 0x7f0a01f6;
+    public static final int booking_state_icon = 0x7f0a01f7;
+    public static final int booking_state_label = 0x7f0a01f8;
+    public static final int booking_state_staterooms = 0x7f0a01f9;
+    public static final int booking_steps_text_view = 0x7f0a01fa;
+    public static final int borderedWhiteButtonCTA = 0x7f0a01fb;
     public static final int bottom = 0x7f0a01fc;
     /**
      * bottomTabBar (0x7f0a01fe) sorts before bottom_background_image (0x7f0a01ff) because 'T'
@@ -460,7 +460,7 @@ public final class R$id {
      */
     public static final int bottomTabBar = 0x7f0a01fe;
     public static final int bottom_background_image = 0x7f0a01ff;
-    public static final int bottom_bar;
+    public static final int bottom_bar = 0x7f0a0200;
     public static final int bottom_centered_text = 0x7f0a0201;
     public static final int bottom_image = 0x7f0a0203;
     public static final int bottom_image_placeholder = 0x7f0a0204;
@@ -483,7 +483,7 @@ public final class R$id {
     public static final int browser_actions_menu_item_text = 0x7f0a0217;
     public static final int browser_actions_menu_items = 0x7f0a0218;
     public static final int browser_actions_menu_view = 0x7f0a0219;
-    public static final int bscPrimaryButton;
-    public static final int bscSecondaryButton;
+    public static final int bscPrimaryButton = 0x7f0a021a;
+    public static final int bscSecondaryButton = 0x7f0a021b;
     public static final int btnBack = 0x7f0a021c;
 }
