@@ -277,7 +277,7 @@ public final class R$style {
      * value 0x7f14073a plus one.
      */
     public static final int TextAppearance_LuxLite_E_4_AT = 0x7f14073b;
-    public static final int TextAppearance_LuxLite_E_4_Button;
+    public static final int TextAppearance_LuxLite_E_4_Button = 0x7f14073c;
     /**
      * DB sits two above AT here, not one, because the Button name sorts between them. From this
      * point the remaining E_4 suffixes each sit one higher than the usual per-level offset.
@@ -287,7 +287,7 @@ public final class R$style {
     public static final int TextAppearance_LuxLite_E_4_IG = 0x7f14073f;
     public static final int TextAppearance_LuxLite_E_4_MG = 0x7f140740;
     public static final int TextAppearance_LuxLite_E_4_RA = 0x7f140741;
-    public static final int TextAppearance_LuxLite_E_4_W;
+    public static final int TextAppearance_LuxLite_E_4_W = 0x7f140742;
     /**
      * F at 0x7f140743 is 34 past E at 0x7f140721, not 33, because of the extra name in E_4.
      * Counting five plain groups from A gives 0x7f14069d + 165 = 0x7f140742. Every identifier from

@@ -186,9 +186,9 @@ public final class R$style {
 
     public static final int CaptureTheme = 2131952249;
 
-    public static final int CardPurchaseEntryAmountStyle;
+    public static final int CardPurchaseEntryAmountStyle = 2131952250;
 
-    public static final int CardTitleSubtitleViewTittleIconStyle;
+    public static final int CardTitleSubtitleViewTittleIconStyle = 2131952251;
 
     public static final int CardView = 2131952252;
 
@@ -206,7 +206,7 @@ public final class R$style {
 
     public static final int CarouselSelected = 2131952259;
 
-    public static final int CarouselTabsViewStyle;
+    public static final int CarouselTabsViewStyle = 2131952260;
 
     public static final int CarouselUnselected = 2131952261;
 
@@ -260,7 +260,7 @@ public final class R$style {
 
     public static final int DefaultHalfStackDialogStyle = 2131952284;
 
-    public static final int DefaultHalfStackDialogTheme;
+    public static final int DefaultHalfStackDialogTheme = 2131952285;
 
     public static final int DefaultHalfStackDialogTheme_PinHalfStackStyle = 2131952286;
 
