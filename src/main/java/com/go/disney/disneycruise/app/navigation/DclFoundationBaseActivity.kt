@@ -138,6 +138,7 @@ open class DclFoundationBaseActivity : DclBaseActivity(), DclFoundationActivityT
 
     private fun onItemSelected(item: MenuItem): Boolean {
         hideServiceErrorBanner()
+        currentMenuItem = item
         viewModel.currentItem.value = item
         // Marks the change as user-driven; selectTabById sets its own value before selecting.
         navButtonTapped = true
