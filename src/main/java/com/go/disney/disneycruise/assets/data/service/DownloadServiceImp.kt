@@ -186,8 +186,7 @@ class DownloadServiceImp @Inject constructor(
 
     override suspend fun awaitResult(info: DownloadInfo): DownloadResult {
         return suspendCoroutine { continuation ->
-            val existingListeners = resultListeners.getOrDefault(info, listOf())
-            resultListeners[info] = existingListeners + continuation
+            resultListeners.merge(info, listOf(continuation)) { existing, added -> existing + added }
         }
     }
 
@@ -251,10 +250,8 @@ class DownloadServiceImp @Inject constructor(
     }
 
     private suspend fun verifySHA256Digest(info: DownloadInfo) = withContext(dispatcher) {
-        info.digest?.let { hash ->
-            if (hash.isEmpty()) {
-                return@withContext true
-            }
+        if (info.digest.isNullOrEmpty()) {
+            return@withContext true
         }
         val digest = MessageDigest.getInstance("SHA-256")
         val hexDigest = digest.digest(info.destination.readBytes()).toHex()
@@ -262,14 +259,11 @@ class DownloadServiceImp @Inject constructor(
     }
 
     private fun reportDownloadResult(result: DownloadResult) {
-        // Signal any waiting listeners
-        resultListeners[result.info]?.let { continuations ->
-            for (continuation in continuations) {
-                continuation.resume(result)
-            }
+        // Take the waiting listeners and clear them in one step, so one added in between is not
+        // dropped unresumed
+        resultListeners.remove(result.info)?.forEach { continuation ->
+            continuation.resume(result)
         }
-        // Clear them as we no longer need them
-        resultListeners.remove(result.info)
     }
 
     private fun hasExistingDownload(info: DownloadInfo): Boolean = with(downloadManager) {
@@ -281,7 +275,7 @@ class DownloadServiceImp @Inject constructor(
             while (c.moveToNext()) {
                 val c2Info = getDownloadInfo(c)
 
-                if (c2Info == info) {
+                if (c2Info == info || c.getLongOrNull(DownloadManager.COLUMN_ID) == downloadIds[info]) {
                     return true
                 }
             }
