@@ -21,6 +21,7 @@ import com.go.disney.disneycruise.assets.domain.stores.AssetStore
 import dagger.Module
 import dagger.Provides
 import java.io.File
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 class AssetModule {
 
     @Provides
-    fun providesAssetRepo(prefs: SharedPreferences): ActiveAssetsRepository {
+    fun providesAssetRepo(@Named("asset-tags") prefs: SharedPreferences): ActiveAssetsRepository {
         return ActiveAssetsRepositoryImp(prefs)
     }
 
@@ -48,7 +49,7 @@ class AssetModule {
 
     @Provides
     fun providesActiveVersions(
-            prefs: SharedPreferences,
+            @Named("asset-versions") prefs: SharedPreferences,
             pathProvider: AssetPathProvider
     ): AssetVersionManifest {
         return ActiveVersionManifest(prefs, pathProvider)
@@ -89,12 +90,14 @@ class AssetModule {
     }
 
     @Provides
+    @Named("asset-tags")
     fun assetPrefs(context: Context): SharedPreferences {
         // MODE_PRIVATE keeps this preferences file readable only by this app.
         return context.getSharedPreferences("asset-tags", Context.MODE_PRIVATE)
     }
 
     @Provides
+    @Named("asset-versions")
     fun activeVersionPrefs(context: Context): SharedPreferences {
         return context.getSharedPreferences("asset-versions", Context.MODE_PRIVATE)
     }
