@@ -36,22 +36,32 @@ interface AssetFileProcessor {
   class ProgressHelper {
     private val progressFlows = mutableMapOf<AssetInfo, Flow<Float>>()
     private val resultListeners = mutableMapOf<AssetInfo, List<Continuation<AssetFileResult>>>()
+    private val results = mutableMapOf<AssetInfo, AssetFileResult>()
 
     internal fun reportResult(info: AssetInfo, result: AssetFileResult) {
-      resultListeners[info]?.forEach {
+      // Drop the listeners when resuming them, since resuming a continuation twice throws; later calls
+      // to getProgress for this asset then yield Unknown.
+      val listeners = synchronized(this) {
+        results[info] = result
+        progressFlows.remove(info)
+        resultListeners.remove(info)
+      }
+      listeners?.forEach {
         it.resume(result)
       }
-      // Drop the listeners once resumed, since resuming a continuation twice throws; later calls
-      // to getProgress for this asset then yield Unknown.
-      resultListeners.remove(info)
-      progressFlows.remove(info)
     }
 
     private suspend fun awaitResult(info: AssetInfo): AssetFileResult {
       return suspendCoroutine { cont ->
-        val listeners = resultListeners.getOrDefault(info, listOf())
-        // Each collector adds its own continuation, and reportResult resumes all of them.
-        resultListeners[info] = listeners + cont
+        val done = synchronized(this@ProgressHelper) {
+          results[info] ?: run {
+            val listeners = resultListeners.getOrDefault(info, listOf())
+            // Each collector adds its own continuation, and reportResult resumes all of them.
+            resultListeners[info] = listeners + cont
+            null
+          }
+        }
+        done?.let { cont.resume(it) }
       }
     }
 
@@ -59,7 +69,7 @@ interface AssetFileProcessor {
     fun getProgress(asset: AssetInfo): Flow<FetchStatus> {
       // With no flow from createProgressFlow, or after the result was reported, this emits only
       // Unknown.
-      return progressFlows[asset]?.let { f ->
+      return synchronized(this) { progressFlows[asset] }?.let { f ->
         channelFlow {
           // Set up progress listener
           val progressListener = launch {
@@ -86,7 +96,10 @@ interface AssetFileProcessor {
     // Progress starts at 0, and calling this again for the same info replaces the earlier flow.
     internal fun createProgressFlow(info: AssetInfo): MutableStateFlow<Float> {
       val f = MutableStateFlow(0f)
-      progressFlows[info] = f
+      synchronized(this) {
+        results.remove(info)
+        progressFlows[info] = f
+      }
       return f
     }
   }
