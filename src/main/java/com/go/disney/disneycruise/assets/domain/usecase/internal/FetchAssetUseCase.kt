@@ -5,6 +5,7 @@ import com.go.disney.disneycruise.assets.domain.model.AssetFileResult
 import com.go.disney.disneycruise.assets.domain.model.AssetInfo
 import com.go.disney.disneycruise.assets.domain.sources.AssetSource
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use for fetching an asset from the available Asset Sources.
@@ -37,8 +38,9 @@ class FetchAssetUseCase @Inject constructor(
                     }
                 }
             } catch (throwable: Throwable) {
-                // A throwing source is handled like a failed one, so the next source still gets
-                // its turn.
+                if (throwable is CancellationException) throw throwable
+                // Apart from cancellation, a throwing source is handled like a failed one, so the
+                // next source still gets its turn.
                 DLog.w("[${counter++}/${sourcesForAsset.size}] Exception fetching from $source", throwable)
                 null
             }
