@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds back an already-held value from owners that start observing. Only values sent with
@@ -17,7 +18,10 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      * is observing it and it is resumed, e.g., an activity is in foreground, it will immediately
      * fire off the observers, and this is not what we want
      */
-    private Map<String,  Boolean> observers = new HashMap<>();
+    private Map<String,  Boolean> observers = new ConcurrentHashMap<>();
+    // Counts values set on the main thread (postValue lands in setValue too); each wrapper
+    // remembers the count it last delivered.
+    private int version;
 
 
     @Override
@@ -31,10 +35,15 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
             observers.put(name, true);
         }
 
+        // A wrapper starts at the current count, so the value already held is not replayed to it,
+        // while every wrapper under the name still gets each later value once.
         super.observe(owner, new Observer<T>() {
+            private int seen = version;
+
             @Override
             public void onChanged(T t) {
-                if (!hasNotified(name)) {
+                if (!hasNotified(name) && seen != version) {
+                    seen = version;
                     observer.onChanged(t);
                 }
             }
@@ -49,9 +58,15 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
+    public void setValue(T value) {
+        version++;
+        super.setValue(value);
+    }
+
+    @Override
     public void postValue(T value) {
-        // Flags are cleared before posting so the value is delivered on dispatch. setValue is not
-        // overridden and leaves the flags unchanged.
+        // Flags are cleared before posting so the value is delivered on dispatch. setValue only
+        // counts the value and leaves the flags unchanged.
         updateObservers();
         super.postValue(value);
     }
