@@ -154,7 +154,7 @@ public class AddReservationActivity
         if ("timeout".equalsIgnoreCase(errorMessage)) {
             errorCode = 50;
         } else if (errorMessage != null && errorMessage.length() > 3
-                && errorMessage.substring(1, 3).matches(".*\\d.*")) {
+                && errorMessage.substring(1, 3).matches("\\d{2}")) {
             errorCode = Integer.parseInt(errorMessage.substring(1, 3));
         }
         return errorCode;
