@@ -96,10 +96,10 @@ public class AtHomeFoundationBaseActivity extends DclFoundationBaseActivity impl
     private boolean shouldHideErrorBanner;
 
     /**
-     * Static, so it is shared by all instances and holds the value from the most recent
-     * showErrorBanner call on any of them. Only the two-argument variant sets it to true.
+     * Per instance, holding the value from the most recent showErrorBanner call on this
+     * activity. Only the two-argument variant sets it to true.
      */
-    private static boolean finishActivity;
+    private boolean finishActivity;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
