@@ -454,6 +454,9 @@ public class DclFoundationAtHomeActivity extends AtHomeFoundationBaseActivity
         if (myPlansEmptyStateFragment != null && myPlansEmptyStateFragment.isAdded()) {
             getSupportFragmentManager().putFragment(outState, "my_plans_empty_state_fragment", myPlansEmptyStateFragment);
         }
+        if (atHomeMoreFragment != null && atHomeMoreFragment.isAdded()) {
+            getSupportFragmentManager().putFragment(outState, "at_home_more_fragment", atHomeMoreFragment);
+        }
         if (currentTabContent != null && currentTabContent.isAdded()) {
             getSupportFragmentManager().putFragment(outState, CURRENT_TAB_CONTENT, currentTabContent);
         }
@@ -476,6 +479,7 @@ public class DclFoundationAtHomeActivity extends AtHomeFoundationBaseActivity
             journeyDashboardFragment = (DclFlutterJourneyDashboardFragment) getSupportFragmentManager().getFragment(savedInstanceState, "journey_dashboard_flutter_fragment");
             myPlansFragment = (MyPlansFragment) getSupportFragmentManager().getFragment(savedInstanceState, "my_plans_fragment");
             myPlansEmptyStateFragment = (MyPlansEmptyStateFragment) getSupportFragmentManager().getFragment(savedInstanceState, "my_plans_empty_state_fragment");
+            atHomeMoreFragment = (AtHomeMoreFragment) getSupportFragmentManager().getFragment(savedInstanceState, "at_home_more_fragment");
             exploreHomeFragment = (DclFlutterBaseFragment) getSupportFragmentManager().getFragment(savedInstanceState, "ExploreHomeFragment");
             currentTabContent = getSupportFragmentManager().getFragment(savedInstanceState, CURRENT_TAB_CONTENT);
             selectedStateroomItem = (Item) savedInstanceState.getSerializable("SELECTED_ITEM");
