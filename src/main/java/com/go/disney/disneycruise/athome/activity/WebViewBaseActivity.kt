@@ -92,6 +92,9 @@ open class WebViewBaseActivity : AtHomeStackBaseActivity(),
     }
 
     override fun onDestroy() {
+        // dismiss() only posts a delayed dismiss that runs after the window is already gone, so
+        // the dialog is closed here at once.
+        loadingDialog?.instantDismiss()
         super.onDestroy()
         // Dropping the reference means a later call builds a fresh dialog instead of touching this
         // one.
