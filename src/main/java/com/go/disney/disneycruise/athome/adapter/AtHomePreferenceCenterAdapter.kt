@@ -16,7 +16,7 @@ class AtHomePreferenceCenterAdapter(
 ) : DclBaseAdapter(map, context) {
 
     // View type 106 is the lottie animation delegate
-    private val lottieViewDA: CommonLottieViewDA? = map[106] as CommonLottieViewDA
+    private val lottieViewDA: CommonLottieViewDA? = map[106] as CommonLottieViewDA?
 
     /**
      * The diff is computed against the current items before they are replaced. Clearing first
