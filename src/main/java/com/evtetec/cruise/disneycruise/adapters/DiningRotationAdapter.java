@@ -65,7 +65,8 @@ public class DiningRotationAdapter extends BaseDelegateAdapter {
                 }
             }
         }
-        notifyItemRangeChanged(0, rotationDateItems.size());
+        // Rows (headers included) were added, not changed, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void setOnViewMenuButtonClickListener(PlanDelegate.OnViewMenuButtonClickListener onViewMenuButtonClickListener) {

@@ -66,8 +66,8 @@ public class BaseAdapter extends BaseRecyclerViewAdapter {
     public void setItems(List<? extends RecyclerViewType> items) {
         this.items.clear();
         this.items.addAll(items);
-        // The parameter shadows the field, so the size here is the new list's size.
-        notifyItemRangeChanged(0, items.size());
+        // The row count may differ from before, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void clearItems() {
