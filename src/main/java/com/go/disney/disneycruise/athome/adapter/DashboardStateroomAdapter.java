@@ -273,10 +273,10 @@ public class DashboardStateroomAdapter extends MultiViewTypeAdapter implements S
             }
             if (hasAtoaprCard) {
                 addItem(20, null);
-                // Index 4 matches a list of stateroom, header, payment card and check-in card
-                // ahead of the stack. updateStackList and onAllCardsFinished check the view type
+                // The stack is the last row added so far, so its index is taken from the current
+                // count. updateStackList and onAllCardsFinished check the view type
                 // at this index before touching it.
-                stackedCardPosition = 4;
+                stackedCardPosition = getItemCount() - 1;
             }
         }
 
