@@ -45,6 +45,7 @@ public class MyPlanAdapter extends BaseAdapter implements StickyHeaders {
 
     public void setMyPlanData(MyPlans myPlans, String reason, String shipName, boolean isAdult, boolean isClosed) {
         clearItems();
+        sections.clear();
 
         List<Day> days = myPlans.getDays();
         Day dayData;
