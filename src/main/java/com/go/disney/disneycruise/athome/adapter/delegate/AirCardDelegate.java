@@ -71,6 +71,10 @@ public class AirCardDelegate implements Delegate<AirCardDelegate.ViewHolder, Gen
 
     @Override
     public void onBindViewHolder(ViewHolder holder, GenericSecondaryCard secondaryCard) {
+        if (holder.acknowledgementLottie != null) {
+            holder.airCard.removeView(holder.acknowledgementLottie);
+            holder.acknowledgementLottie = null;
+        }
         CardRules cardRules = secondaryCard.getCardRules();
         if (cardRules != null) {
             final int titleStatus = cardRules.getTitleStatus();
@@ -98,6 +102,13 @@ public class AirCardDelegate implements Delegate<AirCardDelegate.ViewHolder, Gen
 
                 }
             } else {
+                // A recycled holder may keep a faded, collapsed, disabled state. A card already
+                // acknowledged in this session keeps only its acknowledgement row.
+                holder.openCardLayout.setVisibility(secondaryCard.isAcknowledge ? View.GONE : View.VISIBLE);
+                holder.openCardLayout.setAlpha(1);
+                holder.secondaryButton.setEnabled(true);
+                holder.airCard.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                holder.airCard.requestLayout();
                 holder.title.setText(String.format("%s%s", holder.itemView.getContext().getString(secondaryCard.getTitle()), title));
 
                 if (cardRules.isSpecialRequestOrService()) {

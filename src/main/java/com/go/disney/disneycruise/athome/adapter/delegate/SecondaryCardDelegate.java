@@ -65,6 +65,11 @@ public class SecondaryCardDelegate implements Delegate<SecondaryCardDelegate.Vie
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final GenericSecondaryCard secondaryCard) {
+        // A recycled holder may still carry the Lottie view of an earlier acknowledgement.
+        if (holder.acknowledgementLottie != null) {
+            holder.secondaryCard.removeView(holder.acknowledgementLottie);
+            holder.acknowledgementLottie = null;
+        }
 
         final CardRules cardRules = secondaryCard.getCardRules();
         // The string is resolved before the NIL check, so NIL must also be a valid string resource
