@@ -65,12 +65,14 @@ public class DashboardSectionHeaderDelegate implements Delegate<DashboardSection
 
         String castawayLevel = DashboardActivityModel.getCastawayLevel();
         // The badge shows only under the My Disney Cruise header when a castaway level exists. It
-        // starts hidden in the constructor, and this method only ever makes it visible.
+        // starts hidden in the constructor, and this method shows or hides it on every bind.
         if (stepsTitle.equalsIgnoreCase(viewHolder.itemView.getContext()
                 .getString(R.string.header_my_disney_cruise)) && !TextUtils.isEmpty(castawayLevel)) {
             // The level is uppercased in the default locale, so "gold" is shown as "GOLD".
             viewHolder.castawayId.setText(viewHolder.castawayId.getContext().getString(R.string.castaway_club, castawayLevel.toUpperCase()));
             viewHolder.myPlansCastaway.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.myPlansCastaway.setVisibility(View.GONE);
         }
 
     }
