@@ -99,6 +99,8 @@ public class DashboardStateroomDelegate implements Delegate<DashboardStateroomDe
         // The placeholder icon stays visible while the image loads and is hidden only when the
         // load succeeds.
         if (thumbUrl == null) {
+            Picasso.get().cancelRequest(viewHolder.imageView);
+            viewHolder.imageView.setImageDrawable(null);
             viewHolder.imageIcon.setVisibility(View.VISIBLE);
         } else {
             String ImageUrl = MediaUtils.INSTANCE.getResizedImageUrl(
