@@ -59,13 +59,16 @@ public class DetailGuestDelegate implements Delegate<DetailGuestDelegate.ViewHol
             smallUrl = profiles.get(position).getAvatar().getMedia().getCharacterSmall().getUrl();
         }
 
-        // With no URL the image view is left as it was. The loading placeholder and the error
-        // image share one drawable, so a failed load looks like one still loading.
+        // With no URL any pending load is cancelled and the default avatar is shown. The loading
+        // placeholder and the error image share one drawable, so a failed load looks like one still loading.
         if (smallUrl != null) {
             Picasso.get().load(smallUrl)
                     .placeholder(R.drawable.avtar_profile)
                     .error(R.drawable.avtar_profile)
                     .into(viewHolder.guestAvatar);
+        } else {
+            Picasso.get().cancelRequest(viewHolder.guestAvatar);
+            viewHolder.guestAvatar.setImageResource(R.drawable.avtar_profile);
         }
     }
 
