@@ -86,7 +86,8 @@ public class PrimaryCardAcknowledgmentDelegate implements Delegate<PrimaryCardAc
             }
         }
         else {
-            // Visibility is not set on this path, so it stays whatever the view last had.
+            // The action text is always shown on this path.
+            viewHolder.actionText.setVisibility(View.VISIBLE);
             viewHolder.actionText.setText(model.getActionStringText());
             viewHolder.actionText.setContentDescription(String.format("%s %s",
                                         viewHolder.actionText.getContext().getString(model.getActionStringText()),
