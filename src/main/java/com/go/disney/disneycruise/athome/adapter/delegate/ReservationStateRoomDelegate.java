@@ -107,6 +107,9 @@ public class ReservationStateRoomDelegate implements Delegate<ReservationStateRo
                     viewHolder.imageIcon.setVisibility(View.VISIBLE);
                 }
             });
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imageView);
+            viewHolder.imageView.setImageDrawable(null);
         }
 
 
