@@ -82,6 +82,13 @@ public class SecondaryCardDelegate implements Delegate<SecondaryCardDelegate.Vie
         if (cardRules.getTitleStatus() != CardRules.NIL) {
             status = ": " + status;
         }
+        // A recycled holder may keep a faded, collapsed, disabled state. A card already
+        // acknowledged in this session keeps only its acknowledgement panel.
+        holder.secondaryCard.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        holder.openCardLayout.setVisibility(secondaryCard.isAcknowledge ? View.GONE : View.VISIBLE);
+        holder.openCardLayout.setAlpha(1);
+        holder.primaryButton.setEnabled(true);
+        holder.secondaryButton.setEnabled(true);
         // There are four states: closed ordinary, closed service, open service and open ordinary.
         // Closed cards skip the animation and show the acknowledgement panel fully opaque.
         if (cardRules.isClosed() && !cardRules.isSpecialRequestOrService()) {
@@ -138,7 +145,7 @@ public class SecondaryCardDelegate implements Delegate<SecondaryCardDelegate.Vie
                     // confirmation number and starts the acknowledgement sequence.
                     if (actionButtons.size() == 1) {
                         secondaryCardListener.onCardActionYes(secondaryCard.getCardType(),
-                                holder.primaryButton.getText().toString(), holder.title.getText().toString());
+                                holder.secondaryButton.getText().toString(), holder.title.getText().toString());
                     } else {
                         CardUtils.insertSelectedCard(context, model.getConfirmationNo(), secondaryCard.getCardType());
                         negativeButtonClickListener(holder, secondaryCard, holder.secondaryButton.getText().toString());
