@@ -66,10 +66,16 @@ class ViewAllSecondaryCardDelegate(
 
         var acknowledgementLottie: LoadLottieAnimationView? = null
         var isLottieEnded: Boolean = true
+        private val cardHeight: Int =
+            dashboardCard.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
         internal fun bind(item: DashboardSecondaryCard) {
             val cardRules = item.cardRules
             val cardDetails = cardRules.dashboardCardDetails
+
+            acknowledgementLottie?.let { dashboardCard.removeView(it) }
+            acknowledgementLottie = null
+            dashboardCard.layoutParams?.height = cardHeight
 
             // Closed cards go straight to the acknowledged view at full opacity, without any
             // animation.
@@ -79,6 +85,11 @@ class ViewAllSecondaryCardDelegate(
                 acknowledgementCard.alpha = 1f
                 setOpenAcknowledgementState(this, item)
             } else {
+                // A card already acknowledged in this session keeps only its acknowledged view.
+                openCardLayout.visibility = if (item.isAcknowledge) View.GONE else View.VISIBLE
+                openCardLayout.alpha = 1f
+                buttonSecondary.isEnabled = true
+                buttonPrimary.isEnabled = true
                 title.text = cardDetails?.content?.title
                     ?: itemView.context.getString(cardRules.titleStatus)
 
@@ -99,6 +110,7 @@ class ViewAllSecondaryCardDelegate(
                 setAcknowledgedCardOnAnimEnd(this, item)
 
                 cardDetails?.buttons?.let { buttons ->
+                    buttonLayout.visibility = View.VISIBLE
                     if (item.cardRules.showOneAction()) {
                         // With a single action, only the "next" label is offered on the secondary
                         // button and the primary button is always hidden.
