@@ -50,6 +50,8 @@ public class VoyageHeaderDelegate implements Delegate<VoyageHeaderDelegate.ViewH
 
         // If the start date fails to parse, the end date is not set either. The failure is
         // recorded and binding still goes on.
+        holder.mStartDate.setText("");
+        holder.mEndDate.setText("");
         try {
             holder.mStartDate.setText(AtHomeDateUtils.getVoyageDisplayDate(item.getStartDate()));
             holder.mEndDate.setText(AtHomeDateUtils.getVoyageDisplayDate(item.getEndDate()));
