@@ -373,7 +373,7 @@ public class ItineraryDetailsModel implements RecyclerViewType{
         // Only the first location is used. Gangway rows put "Time subject to change" in the
         // location slot.
         return isViewVisible() == View.VISIBLE ?
-                eventData.getLocations() != null ?
+                eventData.getLocations() != null && !eventData.getLocations().isEmpty() ?
                         ((MyPlanEventLocation) eventData.getLocations().get(0)).getName() : CHECK_ONBOARD_NAVIGATOR
                 : TIME_SUBJECT_TO_CHANGE;
     }
@@ -477,7 +477,7 @@ public class ItineraryDetailsModel implements RecyclerViewType{
     }
 
     public String getAccessibilityContent() {
-        String formattedTime = null;
+        String formattedTime = "";
         try{
             formattedTime =  AtHomeDateUtils.getItineraryDayFormattedDate(eventData.getStartDateTime());
         }catch (ParseException e){
