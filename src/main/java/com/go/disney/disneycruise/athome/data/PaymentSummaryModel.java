@@ -542,7 +542,7 @@ public class PaymentSummaryModel {
         String[] groundTransferPaid = getGroundTransferPaidValues();
 
         if (selectedItem.getInvoice().getGroundTransfer().getTotalBookedGuests() == 0) {
-            groundTransferData.add(new Pair<>(context.getString(guestTitle(), 0), context.getString(R.string.empty_string)));
+            groundTransferData.add(new Pair<>(context.getString(R.string.number_guests_count, 0), context.getString(R.string.empty_string)));
         } else if (selectedItem.getInvoice().getGroundTransfer().isPartiallyDeclined()) {
             groundTransferData.add(new Pair<>(context.getString(groundTransferTitle(), groundTransferPaid[0]), groundTransferPaid[1]));
             getGroundTransferDataPartiallyDeclined(groundTransferData, context);
