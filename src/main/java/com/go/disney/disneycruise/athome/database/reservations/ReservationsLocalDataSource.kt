@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 /**
  * Reads and writes reservations, their assets and their profiles, converting between database
@@ -63,7 +63,7 @@ class ReservationsLocalDataSource @Inject constructor(
 
     /**
      * Only read through getAllReservationsData, where each emission is paired with the
-     * latest-numbered reservation and profile emissions.
+     * latest reservation and profile emissions.
      */
     private fun getAllAssets() = assetsDao.getAllResAssetEntities()
         .map { list -> list.map { it.toResAsset() } }
@@ -85,14 +85,14 @@ class ReservationsLocalDataSource @Inject constructor(
 
     // Combines reservations with their profiles and assets, keyed by id.
     fun getAllReservationsData(): Flow<ReservationDataClass> = getAllReservations()
-        .zip(getAllProfiles()) { items, profiles ->
+        .combine(getAllProfiles()) { items, profiles ->
             ReservationDataClass().also { rdc ->
                 rdc.items = items
                 // If two profiles share an id, the later one in the list wins.
                 rdc.setProfiles(profiles.map { it.id to it }.toMap())
             }
         }
-        .zip(getAllAssets()) { rdc, assets ->
+        .combine(getAllAssets()) { rdc, assets ->
             rdc.also { r ->
                 r.setAssets(assets.map { it.id to it }.toMap())
             }
