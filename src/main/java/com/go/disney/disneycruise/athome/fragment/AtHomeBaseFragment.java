@@ -408,6 +408,7 @@ public abstract class AtHomeBaseFragment extends DclFragment {
                 registerEdocsPassportCallbacks();
             }
             bannerHelper.hideCurrentErrorBanner();
+            isErrorBannerShowing = false;
             edocsViewModel.makePassportTokenCall(authenticationManager.getUserSwid(), salesOrderId);
         } else {
             if (olciViewModel == null) {
@@ -416,6 +417,7 @@ public abstract class AtHomeBaseFragment extends DclFragment {
                 registerOlciPassportCallbacks();
             }
             bannerHelper.hideCurrentErrorBanner();
+            isErrorBannerShowing = false;
             AuthTokenStore authTokenStore = new AuthTokenStore(authenticationManager, atHomeAnalytics);
             UserData userData = atHomeGuestData.getUserData();
             // With no user data or no email, the call still goes ahead with an empty email.
