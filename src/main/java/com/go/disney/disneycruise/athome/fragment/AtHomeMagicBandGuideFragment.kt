@@ -69,7 +69,7 @@ class AtHomeMagicBandGuideFragment : GenericServiceDrivenFragment() {
     }
 
     private fun observeMDXDeeplinkUrl() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest cancels handling of an older value when a newer one arrives; null
             // values show nothing.
             viewModel.magicBandHalfStackAction.collectLatest {
@@ -96,7 +96,7 @@ class AtHomeMagicBandGuideFragment : GenericServiceDrivenFragment() {
     }
 
     private fun observeMagicBandViewState() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.mbGuideViewState.collectLatest {
                 // Any other view state leaves the back arrow, background and banner unchanged.
                 when (it) {
