@@ -48,6 +48,7 @@ public class CountdownClockView extends LinearLayout {
     private Runnable timeTickRunnable;
     private Runnable delayRunnable;
     private long millisLeft = 0;
+    private long departureMillis;
 
     private int[] days;
     private int[] hours;
@@ -118,9 +119,10 @@ public class CountdownClockView extends LinearLayout {
         timeTickRunnable = new Runnable() {
             @Override
             public void run() {
-                // The local shadows the field. Each tick subtracts a fixed 1000 ms from the value
-                // set in setTimeInMillis and clamps at 0, so the time never goes negative.
-                long millisLeft = CountdownClockView.this.millisLeft - COUNTDOWN_CLOCK_TICK_MILLIS;
+                // The local shadows the field. Each tick recomputes the time left from the real
+                // clock and the departure set in setTimeInMillis, and clamps at 0, so the time
+                // never goes negative.
+                long millisLeft = departureMillis - System.currentTimeMillis() + DateUtils.getDSTSubtractOfNow(departureMillis);
                 if (millisLeft > 0) {
                     CountdownClockView.this.millisLeft = millisLeft;
                 } else {
@@ -134,12 +136,13 @@ public class CountdownClockView extends LinearLayout {
         delayRunnable = new Runnable() {
             @Override
             public void run() {
+                setTimeInMillis(departureMillis);
                 onClockTick();
             }
         };
         delayHandler = new Handler();
 
-        // The first tick goes through delayRunnable, which redraws without subtracting. Even with
+        // The first tick goes through delayRunnable, which recomputes the time left and redraws. Even with
         // no delay it is posted, so it runs after the current message.
         delayHandler.postDelayed(delayRunnable, isDelayed ? COUNTDOWN_CLOCK_DELAY : COUNTDOWN_CLOCK_NO_DELAY);
 
@@ -150,6 +153,7 @@ public class CountdownClockView extends LinearLayout {
     public void setTimeInMillis(final long departureDateTimeMillis) {
         // Time left is the departure minus now, plus the DateUtils DST correction. A departure in
         // the past clamps to 0, so the clock shows all zeros.
+        departureMillis = departureDateTimeMillis;
         long millisLeft = departureDateTimeMillis - System.currentTimeMillis() + DateUtils.getDSTSubtractOfNow(departureDateTimeMillis);
 
         if (millisLeft > 0) {
@@ -322,7 +326,7 @@ public class CountdownClockView extends LinearLayout {
 
     public void addCallbacks() {
         // Needs init to have run, because delayHandler is created there. Counting resumes from the
-        // millisLeft held when the callbacks were removed.
+        // time left recomputed from the real clock.
         if (!callbacksAdded) {
             delayHandler.postDelayed(delayRunnable, withDelay ? COUNTDOWN_CLOCK_DELAY : COUNTDOWN_CLOCK_NO_DELAY);
         }
