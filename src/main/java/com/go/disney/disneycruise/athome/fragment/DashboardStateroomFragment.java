@@ -969,7 +969,9 @@ public class DashboardStateroomFragment extends AtHomeBaseFragment implements Ap
                 // at position 5.
                 if (adapter.getViewType(5) == 32) {
                     final RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(5);
-                    adapter.showLottie(viewHolder.itemView);
+                    if (viewHolder != null) {
+                        adapter.showLottie(viewHolder.itemView);
+                    }
                 }
             }
         });
