@@ -249,6 +249,9 @@ public class MyPlansFragment extends AtHomeBaseFragment implements MyPlanItemCal
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
     }
 
