@@ -441,6 +441,8 @@ public class PaymentSummaryFragment extends AtHomeBaseFragment implements Respon
         List<Pair<String, String>> returnItems = PaymentSummaryUtils.INSTANCE.removeEmptyValues(records);
         if (returnItems.size() == 0) {
             balanceCondensed.setVisibility(View.GONE);
+        } else {
+            balanceCondensed.setVisibility(View.VISIBLE);
         }
         for (Pair<String, String> item : returnItems) {
             layout.addView(getGuestRow(item.first, item.second, (Utils.dpToPx(getResources(), R.dimen.margin16))));
@@ -476,6 +478,7 @@ public class PaymentSummaryFragment extends AtHomeBaseFragment implements Respon
             String date = AtHomeDateUtils.getCompleteDate(selectedItem.getInvoice().getBalance().getDueDate());
             if (!date.isEmpty()) {
                 balanceDue.setText(getString(R.string.payment_summary_due, date));
+                balanceDue.setVisibility(View.VISIBLE);
             } else {
                 balanceDue.setVisibility(View.GONE);
             }
