@@ -249,7 +249,7 @@ public class ReservationListFragment extends AtHomeBaseFragment implements AtHom
         rvReservations.setAdapter(reservationListAdapter);
         setupAvatarFadeInOutBehavior();
         // Each emission replaces the cached response and is checked before anything is shown.
-        getReservationViewModel().getReservationsData().observe(this, response -> {
+        getReservationViewModel().getReservationsData().observe(getViewLifecycleOwner(), response -> {
             reservationResponse = response;
             validateRequiredFieldsAndShow(reservationResponse);
         });
