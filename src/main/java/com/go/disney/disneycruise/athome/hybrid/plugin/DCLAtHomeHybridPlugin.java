@@ -99,7 +99,9 @@ public class DCLAtHomeHybridPlugin extends Plugin implements WebMessageReceivabl
             @Override
             public void onError(String command, Throwable error) {
                 super.onError(command, error);
-
+                if (handler != null) {
+                    handler.showProgressDialog(false);
+                }
             }
         });
 
