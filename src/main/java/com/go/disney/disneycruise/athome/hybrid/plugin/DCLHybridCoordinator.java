@@ -105,8 +105,7 @@ public class DCLHybridCoordinator {
                 .openRawResource(R.raw.hybridconfig);
 
         HybridWebConfig hybridWebConfig = null;
-        try {
-            Reader reader = new BufferedReader(new InputStreamReader(configFile));
+        try (Reader reader = new BufferedReader(new InputStreamReader(configFile))) {
             StringBuilder sb = new StringBuilder();
             int c;
             // Reads one char at a time through the platform default charset.
@@ -117,8 +116,7 @@ public class DCLHybridCoordinator {
             Gson gson = new Gson();
             DclHybridWebConfigEnvironments environments = gson.fromJson(sb.toString(), DclHybridWebConfigEnvironments.class);
 
-            // With no environment name set, hybridWebConfig stays null. setUrlFromSetting then
-            // throws when an override exists, which the catch turns into a null return.
+            // With no environment name set, prod is used.
             if (settings.getEnvironmentName() != null && !settings.getEnvironmentName().isEmpty()) {
                 // Names compare case-insensitively against the string resource titles. An
                 // unrecognised name falls through to prod.
@@ -129,6 +127,8 @@ public class DCLHybridCoordinator {
                 } else {
                     hybridWebConfig = environments.getHybridWebConfigProd();
                 }
+            } else {
+                hybridWebConfig = environments.getHybridWebConfigProd();
             }
 
             //override the hybrid flow url in case the preference is not null
