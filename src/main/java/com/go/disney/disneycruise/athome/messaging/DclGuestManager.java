@@ -224,6 +224,7 @@ public class DclGuestManager {
             @Override
             public void onFailure(UmError ex) {
                 DLog.e("onFailure - checkAndSelectGuest " + (ex != null ? ex.getMessage() : ""));
+                callback.onFailure(ex);
             }
         });
     }
@@ -332,6 +333,8 @@ public class DclGuestManager {
                     callback.completed();
                 }
             });
+        } else {
+            callback.completed();
         }
     }
 
@@ -386,6 +389,8 @@ public class DclGuestManager {
                     // one.
                     if (ex instanceof NoSessionException) {
                         selectGuestAsync(swid, guestCallback);
+                    } else {
+                        guestCallback.onFailure(ex);
                     }
                 }
             });
