@@ -57,7 +57,8 @@ public class CheckAuthPresenter implements LoginInterface {
             // A failure is reported twice: as a handled exception, and as a failed-call record
             // under the correlation id.
             atHomeAnalytics.recordHandledException(e);
-            recordFailedCall(conversationId, correlationId, url, e);
+            recordFailedCall(conversationId, correlationId,
+                    Uri.parse(baseUrl).buildUpon().appendEncodedPath(ENCODEDPATH).build().toString(), e);
             e.printStackTrace();
         }
         return tokenValidationResponse;
