@@ -59,8 +59,8 @@ public class Settings {
 
         config = readConfigFromPreferences(context);
 
-        // A saved config is used as is; its environment name is not checked against the map.
-        if (config == null) {
+        // A saved config whose environment name is not in the map is replaced by the default.
+        if (config == null || !availableEnvironments.containsKey(config.getSelectedEnvironment())) {
             // Compares the build info string with "release". Non-release builds start on the
             // at-home default, release builds on the production entry.
             if (!(RELEASE_BUILD_TYPE.equals(parkAppConfiguration.getAppBuildInfo()))) {
