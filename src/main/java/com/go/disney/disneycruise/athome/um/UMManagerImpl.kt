@@ -124,12 +124,13 @@ class UMManagerImpl @Inject constructor(
         if (!authenticationManager.isUserAuthenticated) return
         val userSwid = authenticationManager.userSwid
         if (userSwid != null && dclDataStorage.isFirstLogin(userSwid)) {
-            disableSubscriptionList(
+            val disabled = disableSubscriptionList(
                 SubscriptionList.Builder("RECOMMENDATIONS_AND_OFFERS_LIST", null, null, null)
                     .build()
             )
-            // Runs even when disabling failed, because disableSubscriptionList returns failures in
-            // the Future instead of throwing.
+            // Runs only when disabling succeeded; disableSubscriptionList returns failures in
+            // the Future instead of throwing, so a failure leaves first login pending.
+            if (runCatching { disabled.get() }.isFailure) return
             dclDataStorage.addSwidToSharedPreferences(userSwid)
         }
     }
