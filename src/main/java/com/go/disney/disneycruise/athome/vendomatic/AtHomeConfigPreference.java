@@ -342,12 +342,12 @@ public class AtHomeConfigPreference {
     }
 
     /**
-     * A null date is stored as the text "null", because String.valueOf turns null into that word.
-     * getNextCruiseEndDate then returns "null" rather than the default.
+     * A null date removes the stored value, because putString with null removes the key.
+     * getNextCruiseEndDate then returns the default.
      */
     public void setNextCruiseEndDate(String nextCruiseEndDate) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("nextCruiseEndDate", String.valueOf(nextCruiseEndDate));
+        editor.putString("nextCruiseEndDate", nextCruiseEndDate);
         editor.apply();
     }
 
