@@ -14,6 +14,7 @@ import com.go.disney.disneycruise.sdui.model.GenericSectionsMapper
 import com.go.disney.disneycruise.sdui.view.Template42PageScreenState
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AtHomeContentViewModel @Inject constructor(
@@ -33,6 +34,8 @@ class AtHomeContentViewModel @Inject constructor(
      */
     private var lastContentId: String? = null
 
+    private var contentJob: Job? = null
+
     init {
         // Observers see Loading as soon as they attach, even before init(id) is called.
         _screenStateLiveData.value = Template42PageScreenState.Loading()
@@ -43,7 +46,8 @@ class AtHomeContentViewModel @Inject constructor(
         _screenStateLiveData.value = Template42PageScreenState.Loading()
         // Each value the flow emits replaces the screen state, so a repository that emits more
         // than once updates the screen each time.
-        viewModelScope.launch {
+        contentJob?.cancel()
+        contentJob = viewModelScope.launch {
             contentRepository.getContentPage(id).collect {
                 // The try is inside collect. It only catches exceptions raised while handling one
                 // emission, such as mapping the sections.
