@@ -81,13 +81,14 @@ class AtHomeFoundationActivityViewModel @Inject constructor(
     }
 
     fun setAccessTokenReady() {
+        val listener = authTokenListener
+        // The listener is cleared once its delivery is scheduled, so a later setAccessTokenReady
+        // without a new getAccessToken delivers nothing.
+        authTokenListener = null
         viewModelScope.launch(context = dispatcher) {
             val accessToken = authTokenStore.getAccessToken()
 
-            authTokenListener?.onAuthTokenReady(accessToken)
-            // The listener is cleared after one delivery, so a later setAccessTokenReady without a
-            // new getAccessToken delivers nothing.
-            authTokenListener = null
+            listener?.onAuthTokenReady(accessToken)
         }
     }
 }
