@@ -69,6 +69,7 @@ class AtHomeFoundationBaseActivityViewModel(
                         _showSignIn.postValue(true)
                     }
                 } catch (e: Exception) {
+                    avoidHighTrustCheck = false
                     atHomeAnalytics.recordHandledException(e)
                     e.printStackTrace()
                 }
