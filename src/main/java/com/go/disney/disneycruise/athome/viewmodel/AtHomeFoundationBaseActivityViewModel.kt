@@ -43,8 +43,11 @@ class AtHomeFoundationBaseActivityViewModel(
      * This is public, and while it is true performHighTrustCheck does nothing. It is set during a
      * check so overlapping calls are skipped.
      */
+    @Volatile
     var avoidHighTrustCheck: Boolean = false
+    @Volatile
     private var isViewOnTop = false
+    @Volatile
     private var cancelLoginTask = false
 
     fun performHighTrustCheck() {

@@ -34,7 +34,9 @@ class AtHomeStackBaseActivityViewModel(
      val showSignIn = SingleLiveEvent<Boolean>()
      val isInHighTrust = SingleLiveEvent<Boolean>()
      val updatedProfileData = SingleLiveEvent<Boolean>()
+     @Volatile
      private var cancelLoginTask = false
+     @Volatile
      private var isViewOnTop = false
 
     fun performHighTrustCheck() {
