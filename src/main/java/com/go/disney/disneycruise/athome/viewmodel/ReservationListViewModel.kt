@@ -57,6 +57,7 @@ class ReservationListViewModel(
   val reservationData: LiveData<Item>
     get() = _reservationData
 
+  @Volatile
   var reservationsServiceExecuting = false
     private set
 
