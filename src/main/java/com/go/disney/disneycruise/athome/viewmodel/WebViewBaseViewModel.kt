@@ -142,7 +142,7 @@ class WebViewBaseViewModel(
                         )
                     )
                 }
-            } catch (e: JsonSyntaxException) {
+            } catch (e: RuntimeException) {
                 atHomeAnalytics.recordHandledException(e)
                 // postValue is used because this runs on defaultDispatcher rather than the main
                 // thread.
