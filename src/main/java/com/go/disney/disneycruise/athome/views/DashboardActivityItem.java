@@ -54,7 +54,9 @@ public class DashboardActivityItem extends FrameLayout {
             attr.recycle();
 
             setActivityTitle(activityTitleText);
-            Picasso.get().load(illustrationImageId).into(illustrationImage);
+            if (illustrationImageId != 0) {
+                Picasso.get().load(illustrationImageId).into(illustrationImage);
+            }
 
             // Copies the header's current constraints, changes only the image's ratio and writes
             // them back, so the image view needs an id.
