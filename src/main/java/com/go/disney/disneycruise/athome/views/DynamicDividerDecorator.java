@@ -79,7 +79,9 @@ public class DynamicDividerDecorator extends RecyclerView.ItemDecoration {
             } else {
                 // A single-item list takes this branch only, so it gets TOP and no bottom offset.
                 if (position == 0) {
-                    outRect.top = items.get(TOP);
+                    if (items.containsKey(TOP)) {
+                        outRect.top = items.get(TOP);
+                    }
                 } else {
                     outRect.top = divider;
                     outRect.bottom = items.get(BOTTOM);
