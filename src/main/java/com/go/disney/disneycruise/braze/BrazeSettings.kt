@@ -35,7 +35,7 @@ class BrazeSettings @Inject constructor(
         // TypeToken keeps the generic Map type at runtime. Gson needs it to build BrazeEnvironment
         // values instead of plain maps.
         val type = object : TypeToken<Map<String, BrazeEnvironment>>() {}.type
-        Gson().fromJson(readFile(R.raw.environments_braze), type)
+        readFile(R.raw.environments_braze).use { Gson().fromJson<Map<String, BrazeEnvironment>>(it, type) }
     }
 
     // The environment currently being used:
