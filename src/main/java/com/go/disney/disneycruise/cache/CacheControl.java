@@ -71,13 +71,12 @@ public final class CacheControl {
      */
     public boolean isCacheValid() {
         long timeDifference = System.currentTimeMillis() - cacheTime;
-        // A cache time in the future, as after the clock moves back, is clamped to zero and
-        // therefore counts as invalid.
+        // A cache time in the future, as after the clock moves back, counts as invalid.
         if (timeDifference < 0) {
-            timeDifference = 0;
+            return false;
         }
-        // Valid only strictly inside the window: validated at T with the default duration, checks
-        // at T+1 through T+299999 ms pass, while T itself and T+300000 fail.
-        return timeDifference > 0 && timeDifference < cacheDuration;
+        // Valid inside the window: validated at T with the default duration, checks
+        // at T through T+299999 ms pass, while T+300000 fails.
+        return timeDifference >= 0 && timeDifference < cacheDuration;
     }
 }
