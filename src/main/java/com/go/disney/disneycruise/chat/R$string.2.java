@@ -128,7 +128,7 @@ public final class R$string {
   static public final int desk_selection_error_message;
   static public final int desk_selection_guest_services_category_description=2131887164;
   static public final int desk_selection_guest_services_category_title=2131887165;
-  static public final int desk_selection_header_title;
+  static public final int desk_selection_header_title=2131887166;
   static public final int desk_selection_subtitle=2131887167;
   static public final int desk_selection_title=2131887168;
   static public final int device_credential_subtitle=2131887179;
@@ -137,9 +137,9 @@ public final class R$string {
   static public final int dialog_button_ok=2131887183;
   static public final int dialog_call=2131887184;
   static public final int dialog_cancel=2131887185;
-  static public final int dialog_cancel_button;
+  static public final int dialog_cancel_button=2131887186;
   static public final int dialog_leave=2131887187;
-  static public final int dialog_ok_button;
+  static public final int dialog_ok_button=2131887188;
   static public final int dialog_skip=2131887189;
   static public final int diners=2131887190;
   static public final int dinning_rotation_time_placeholder=2131887207;
@@ -364,8 +364,8 @@ public final class R$string {
    * gtm_container_id is an ID; the container identifier is the looked-up text.
    */
   static public final int gtm_container_id=2131887533;
-  static public final int guest_have_left_queue_chat_service;
-  static public final int guest_service_error_screen_title;
+  static public final int guest_have_left_queue_chat_service=2131887534;
+  static public final int guest_service_error_screen_title=2131887535;
   static public final int guest_service_label=2131887536;
   static public final int guide_screen_page_error_message=2131887539;
   static public final int half_stack_button_suffix=2131887540;
