@@ -289,8 +289,8 @@ public final class R$string {
     public static final int learn_more = 0x7f1208da;
     public static final int leave_queue = 0x7f1208db;
     public static final int leaving_queue = 0x7f1208dc;
-    public static final int leaving_queue_message_question;
-    public static final int leaving_queue_title_question;
+    public static final int leaving_queue_message_question = 0x7f1208dd;
+    public static final int leaving_queue_title_question = 0x7f1208de;
     public static final int legal_expiration_date_accessibility = 0x7f1208df;
     public static final int legal_expiration_date_title = 0x7f1208e0;
     public static final int lets_get_started = 0x7f1208e1;
@@ -314,7 +314,7 @@ public final class R$string {
     public static final int link_pass_in_browser_confirm = 0x7f1208ee;
     public static final int loader = 0x7f1208f8;
     public static final int loader_spinner = 0x7f1208f9;
-    public static final int loading;
+    public static final int loading = 0x7f1208fa;
     public static final int loading_ellipsis = 0x7f1208fb;
     public static final int loading_screen_default_error_message = 0x7f1208fd;
     public static final int loading_screen_default_loading_message = 0x7f1208fe;
