@@ -88,11 +88,14 @@ public class ChatMetricsAnalytics {
         this.fcmTokenData = fcmTokenData;
         this.globalEagleRepository = globalEagleRepository;
         this.chatMetricsAnalitycsLocalData = chatMetricsAnalitycsLocalData;
-        this.messagesToSend = new HashSet<>();
+        // Nothing stored yet reads as null, so start from an empty set then.
+        final Set<String> savedMessages = chatMetricsAnalitycsLocalData.getMessageSavedInBackground();
+        this.messagesToSend = savedMessages != null ? new HashSet<>(savedMessages) : new HashSet<>();
         // Set once per instance at construction, not on each event.
         this.appMetricsHelper.setCustomAttribute("appVersion", smackConfigValues.getVersionName());
         this.positionTimestampsPreferences = positionTimestampsPreferences;
-        this.unsentRecords = new HashSet<>();
+        final Set<String> savedRecords = chatMetricsAnalitycsLocalData.getUnsentRecords();
+        this.unsentRecords = savedRecords != null ? new HashSet<>(savedRecords) : new HashSet<>();
     }
 
     /**
