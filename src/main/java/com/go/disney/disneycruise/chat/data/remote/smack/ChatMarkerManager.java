@@ -15,6 +15,7 @@ import com.go.disney.disneycruise.chat.data.remote.smack.chat_markers.element.Ch
 import com.go.disney.disneycruise.chat.data.repository.ChatMessageRepository;
 import com.go.disney.disneycruise.chat.utils.ChatConnectionStatus;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -159,7 +160,8 @@ public class ChatMarkerManager implements ChatMarkersListener {
             SmackException.NotLoggedInException {
 
         // Null until setXmppTcpConnection has run, and again after shutdown.
-        if (chatMarkersManager == null) {
+        ChatMarkersManager markersManager = chatMarkersManager;
+        if (markersManager == null) {
             throw new IllegalStateException();
         }
 
@@ -177,14 +179,15 @@ public class ChatMarkerManager implements ChatMarkersListener {
         message.setTo(to);
         message.setType(Message.Type.chat);
 
-        chatMarkersManager.markMessage(message, chatMarkersState, stanzaId);
+        markersManager.markMessage(message, chatMarkersState, stanzaId);
     }
 
     public LiveData<Boolean> updateToDisplayedMessages(final String chatPartnerJid) {
 
         MutableLiveData<Boolean> shouldTrackTermLiveData = new MutableLiveData<>();
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService displayedExecutor = Executors.newSingleThreadExecutor();
+        displayedExecutor.execute(() -> {
             // The lock is static, so runs from every instance and every chat partner are
             // serialized; the inner call then also takes this instance's monitor.
             synchronized (BLOCKER) {
@@ -216,6 +219,7 @@ public class ChatMarkerManager implements ChatMarkersListener {
             }
 
         });
+        displayedExecutor.shutdown();
         return shouldTrackTermLiveData;
     }
 
@@ -228,11 +232,14 @@ public class ChatMarkerManager implements ChatMarkersListener {
                 EntityBareJid from = smackUtils.getUserEntityBareJid();
                 EntityBareJid to = smackUtils.getEntityBareJid(message.getFromLocalPartJid(), Message.Type.chat);
 
-                // Returning here ends the loop, so later messages in the same batch are neither
-                // sent nor saved.
+                // A message that cannot be addressed is saved for a later attempt (unless it came
+                // from the database) and the loop moves on to the next one.
                 if (from == null || to == null) {
                     //If we don't have our own jid / users jid, user is not logged on so don't send ack
-                    return;
+                    if (!loadedFromDB && message.getType() != null) {
+                        chatMessageRepository.saveStatusMessage(message);
+                    }
+                    continue;
                 }
 
                 sendMarkableMessage(message.getStanzaId(), from, to, message.getAckType());
@@ -266,10 +273,12 @@ public class ChatMarkerManager implements ChatMarkersListener {
 
         // Each call runs on its own new single-thread executor, so the caller never waits on the
         // network send.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService statusExecutor = Executors.newSingleThreadExecutor();
+        statusExecutor.execute(() -> {
             notifyNewMessagesStatus(false, convertMessageToStatusMessage(message,
                     chatMessageState));
         });
+        statusExecutor.shutdown();
     }
 
     private PendingAckMessages convertMessageToStatusMessage(final Message message,
