@@ -81,6 +81,11 @@ public class IncomingMessageManager implements IncomingChatMessageListener {
             chatManager.removeIncomingListener(this);
         }
 
+        final XMPPTCPConnection previousConnection = wrConnection != null ? wrConnection.get() : null;
+        if (previousConnection != null) {
+            previousConnection.removeSyncStanzaListener(errorStanzaListener);
+        }
+
         chatManager = ChatManager.getInstanceFor(connection);
         chatManager.addIncomingListener(this);
 
