@@ -15,6 +15,7 @@ import com.go.disney.disneycruise.chat.data.repository.ChatMessageRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -219,7 +220,8 @@ public class MessageRetrySystem implements GroupMessageAckFromServer, GroupInvit
         // Each call starts a new single-thread executor, so the query and sends run off the
         // caller's thread. Calls for different ids can run at the same time. The executor is never
         // reused between calls.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String.format("about to do: sendNotReceivedOneOnOneMessages() for id: %1s", id);
             List<ChatMessage> sentMessagesNotReceived = chatMessageRepository.getSentMessagesWithoutReceivedAck(id);
 
@@ -236,6 +238,7 @@ public class MessageRetrySystem implements GroupMessageAckFromServer, GroupInvit
                 }
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -263,7 +266,8 @@ public class MessageRetrySystem implements GroupMessageAckFromServer, GroupInvit
     }
 
     void dispatchGroupChatInvitationWithoutReceivedStatus(final String id) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String.format("about to do: dispatchGroupChatInvitationWithoutReceivedStatus() for id: %1s", id);
             List<ChatMessage> messages = chatMessageRepository.getGroupChatInvitationMessagesWithoutReceivedAck(id);
 
@@ -279,10 +283,12 @@ public class MessageRetrySystem implements GroupMessageAckFromServer, GroupInvit
                 }
             }
         });
+        executor.shutdown();
     }
 
     void dispatchGroupChatActionEventWithoutReceivedStatus(final String id) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String.format("about to do: dispatchGroupChatActionEventWithoutReceivedStatus() for id: %1s", id);
             List<ChatMessage> groupChatMessagesNotSent = chatMessageRepository.getActionEventMessagesWithoutReceivedAck(id);
 
@@ -300,10 +306,12 @@ public class MessageRetrySystem implements GroupMessageAckFromServer, GroupInvit
                 }
             }
         });
+        executor.shutdown();
     }
 
     void dispatchNickNameChangeWithoutReceivedStatus(final String id) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String.format("about to do: dispatchNickNameChangeWithoutReceivedStatus() for id: %1s", id);
             List<ChatMessage> nicknameChangeMessagesWithoutReceivedAck = chatMessageRepository.getNicknameChangeMessagesWithoutReceivedAck(id);
             if (CollectionsUtils.isNullOrEmpty(nicknameChangeMessagesWithoutReceivedAck)) {
@@ -318,6 +326,7 @@ public class MessageRetrySystem implements GroupMessageAckFromServer, GroupInvit
                 }
             }
         });
+        executor.shutdown();
     }
 
     /////////////////////////////////////////////////
