@@ -512,6 +512,14 @@ class WorkgroupManager @Inject constructor(
                 }
                 deleteWorkgroupQueue(workgroupId)
             }
+        } catch (e: SmackException) {
+            Log.d(DEBUG_TAG, "There was an exception rejoining chat queue. ${e.message}")
+            if (isRejoinProcess && currentWorkgroupId == workgroupId) {
+                requestState = WorkgroupRequest.NONE
+                currentErrorState = QueueError.REJOIN_ERROR
+                _joinQueueErrorLiveData.postValue(currentErrorState)
+            }
+            deleteWorkgroupQueue(workgroupId)
         }
     }
 
