@@ -12,6 +12,7 @@ import com.go.disney.disneycruise.chat.presentation.ui.vo.ChatUnreadMessage;
 import com.go.disney.disneycruise.onboard.remote.MegalodonCallback;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -29,6 +30,7 @@ public class ChatMessageRepository {
      */
     private final ChatMessageLocalDataSource chatMessageLocalDataSource;
     private final ChatClient chatClient;
+    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
 
     @Inject
@@ -94,7 +96,7 @@ public class ChatMessageRepository {
     public void deleteAllMessagesFromChat(final String chatId) {
         // The delete runs on a separate thread, so this method returns before the rows are gone. A
         // read of the chat straight after may still return the old messages.
-        Executors.newSingleThreadExecutor().execute(()->
+        dbExecutor.execute(()->
                 chatMessageLocalDataSource.deleteAllMessagesFromChat(chatId));
     }
 
@@ -279,9 +281,9 @@ public class ChatMessageRepository {
      * @param chatUnreadMessage message
      */
     private void updateMessagePushTracked(final ChatUnreadMessage chatUnreadMessage) {
-        // The database write runs on its own executor, not on the callback thread, and finishes
+        // The database write runs on the repository's executor, not on the callback thread, and finishes
         // after this method returns.
-        Executors.newSingleThreadExecutor().execute(() ->
+        dbExecutor.execute(() ->
                 chatMessageLocalDataSource.updateMessagePushTracked(chatUnreadMessage.getId(), true));
     }
 }
