@@ -222,7 +222,9 @@ public class ContactRepository {
             if (contact == null) {
                 try {
                     final Response<Contact> response = contactRemoteDataSource.searchRemoteContact(nicknameOrLocalPart);
-                    contactList.add(response.body());
+                    if (response.isSuccessful() && response.body() != null) {
+                        contactList.add(response.body());
+                    }
                 } catch (IOException e) {
                     chatMetricsAnalytics.recordHandledException(e);
                 }
@@ -270,7 +272,7 @@ public class ContactRepository {
                 // Uses the voyage number from userDataValues. updateNickname uses voyageShipData
                 // instead. An unsuccessful response falls through to return false.
                 final Response<Contact> response = contactRemoteDataSource.lookupGuest(userDataValues.getVoyageNumber(), localPartJID);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     final Contact contact = response.body();
                     contact.setAddedToRoster(addedToRoster);
                     insertContactIfNecessary(contact);
