@@ -65,6 +65,7 @@ public class ChatMessageLocalDataSource {
      */
     public synchronized void storeMessage(final Message message, final String chatId, final String ackType, final MessageType event, final String pushSenderName) {
         chatDatabase.beginTransaction();
+        try {
         ChatMessage messageStored = getMessageById(message.getStanzaId());
         if (messageStored == null) {
             // Must run before createChatMessage: it writes the thread id onto the message, and
@@ -93,7 +94,9 @@ public class ChatMessageLocalDataSource {
             updatePushMessage(message, chatId, ackType, messageStored.getOrder());
         }
         chatDatabase.setTransactionSuccessful();
-        chatDatabase.endTransaction();
+        } finally {
+            chatDatabase.endTransaction();
+        }
     }
 
     private void manageThreadId(final Message message, final String chatId, final String pushSender) {
