@@ -17,6 +17,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,9 @@ class ConversationUseCasesImpl @Inject constructor(
 
     // Nicknames of the selected contacts, computed on a background thread
     private val selectedContactsNicknames = MutableLiveData<List<String>>()
+    private val nicknamesExecutor = Executors.newSingleThreadExecutor()
+
+    private var setSelectedContactsJob: Job? = null
 
     private val mutableConversationId = MutableLiveData<String>()
 
@@ -76,7 +80,8 @@ class ConversationUseCasesImpl @Inject constructor(
 
     fun setSelectedContacts(contacts: List<Contact>) {
         // Called only when we have 2 or more contacts
-        GlobalScope.launch(Dispatchers.Main) {
+        setSelectedContactsJob?.cancel()
+        setSelectedContactsJob = GlobalScope.launch(Dispatchers.Main) {
 
             val newConversationId = retrieveConversationId(contacts)
 
@@ -107,6 +112,7 @@ class ConversationUseCasesImpl @Inject constructor(
 
     fun selectContact(contact: Contact) {
         // A null current value counts as no selection.
+        setSelectedContactsJob?.cancel()
         val newSelectedContactList = selectedContacts.value?.toMutableList() ?: mutableListOf()
         newSelectedContactList.add(contact)
         // Two or more contacts go through setSelectedContacts, which also saves the group
@@ -120,7 +126,8 @@ class ConversationUseCasesImpl @Inject constructor(
     }
 
     fun deselectContact(contact: Contact) {
-        val newSelectedContactList = selectedContacts.value as ArrayList<Contact>
+        setSelectedContactsJob?.cancel()
+        val newSelectedContactList = selectedContacts.value?.toMutableList() ?: mutableListOf()
         newSelectedContactList.remove(contact)
         // Dropping to one contact, or to none, switches to that contact's id or to the empty id
         // without saving anything.
@@ -171,8 +178,7 @@ class ConversationUseCasesImpl @Inject constructor(
     }
 
     private fun mapSelectedContactsNicknames(contacts: List<Contact>) {
-        val executor = Executors.newSingleThreadExecutor()
-        executor.execute {
+        nicknamesExecutor.execute {
             if (contacts.isEmpty() && !selectedContactsNicknames.value.isNullOrEmpty()) {
                 selectedContactsNicknames.postValue(ArrayList())
             } else {
