@@ -6,11 +6,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * This class holds only a static entry. The adapter needs no dependencies, so the module instance
+ * This class holds the module instance and a static entry. The adapter needs no dependencies, so the module instance
  * is the only input.
  */
 public final class DclOnBoardGuestMessagingModule_ProvidePreferenceCenterAdapterFactory implements Factory<PreferenceCenterAdapter> {
   private DclOnBoardGuestMessagingModule module;
+
+  public DclOnBoardGuestMessagingModule_ProvidePreferenceCenterAdapterFactory() {}
+
+  public DclOnBoardGuestMessagingModule_ProvidePreferenceCenterAdapterFactory(
+      DclOnBoardGuestMessagingModule module) {
+    this.module = module;
+  }
 
   @Override
   public PreferenceCenterAdapter get() {
