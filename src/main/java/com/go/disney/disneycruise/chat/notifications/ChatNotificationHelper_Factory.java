@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ChatNotificationHelper_Factory implements Factory<ChatNotificationHelper> {
   private Provider<Context> contextProvider;
 
+  public ChatNotificationHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ChatNotificationHelper get() {
     return provideInstance(contextProvider);
