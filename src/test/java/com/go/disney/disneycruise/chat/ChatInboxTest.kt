@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.testing.idleUntil
 import com.go.disney.disneycruise.chat.presentation.activities.ChatInboxActivity
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatConversationsListFragment
+import com.go.disney.disneycruise.chat.presentation.fragments.ChatFragment
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatInboxFragment
 import com.go.disney.disneycruise.chat.presentation.fragments.ChatType
 import org.junit.Assert.assertEquals
@@ -48,5 +49,28 @@ class ChatInboxTest {
                 it.findViewById<View>(R.id.unread_messages_icon).visibility
         }
         assertEquals(mapOf("See you" to View.INVISIBLE, "Dinner at 7?" to View.VISIBLE), rows)
+    }
+
+    @Test
+    fun `a tap on a conversation whose contact has no nickname opens the conversation`() {
+        // a shipmate whose contact came with an empty nickname
+        app.storeConversation("1004", "", "Hi there" to "Delivered")
+
+        val entry = ChatInboxActivity.getNavigationEntry(app, ChatInboxActivity.ChatScreen.CHAT_INBOX)
+        val screen = Robolectric.buildActivity(ChatInboxActivity::class.java, entry.target as Intent).setup()
+        val activity = screen.get()
+        val list = {
+            activity.supportFragmentManager.fragments.filterIsInstance<ChatInboxFragment>().singleOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ChatConversationsListFragment>()
+                ?.firstOrNull { it.arguments?.getString("ARG_CHAT_TYPE") == ChatType.MESSAGES.toString() }
+                ?.view?.findViewById<RecyclerView>(R.id.conversationsRecyclerView)
+        }
+        idleUntil { list()?.childCount == 1 }
+
+        list()!!.getChildAt(0).performClick()
+        // the conversation's screen takes the inbox's place (checked before the conversation's contacts reach it)
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals("1004", (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatFragment).arguments?.getString("chatId"))
+        screen.pause().stop().destroy()
     }
 }

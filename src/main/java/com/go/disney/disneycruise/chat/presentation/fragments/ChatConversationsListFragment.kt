@@ -131,8 +131,8 @@ class ChatConversationsListFragment : DclFragment(),
     }
 
     override fun onConversationClicked(chatInboxContact: ChatInboxContact) {
-        // This throws NoSuchElementException when contactList is empty.
-        chatInboxContact.contactList.first()
+        // This reads the first contact, if any, and yields null when contactList is empty.
+        chatInboxContact.contactList.firstOrNull()
 
         // A queued conversation without a workgroupId ignores the click.
         if ("IN_QUEUE" == chatInboxContact.workgroupState) {
