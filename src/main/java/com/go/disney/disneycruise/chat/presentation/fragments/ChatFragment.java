@@ -235,7 +235,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
         }
 
         chatViewModel.getChatMessages()
-                .observe(this, (List<ChatItemMessage> items) -> {
+                .observe(getViewLifecycleOwner(), (List<ChatItemMessage> items) -> {
                     chatComposeAdapter.setMessages(items);
 
                     // Scrolls only when the list is non-empty, its first item is not a headline
@@ -266,7 +266,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
         });
 
         chatViewModel.getChatThreadInfoLiveData()
-                .observe(this, (ChatThreadInfo info) -> {
+                .observe(getViewLifecycleOwner(), (ChatThreadInfo info) -> {
                     if (info != null) {
                         bindHeader(info);
                         isSystemChat = info.isSystemChat();
@@ -274,7 +274,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
                 });
 
         chatViewModel.getSelectedContactsNicknameLiveData()
-                .observe(this, (List<String> list) -> {
+                .observe(getViewLifecycleOwner(), (List<String> list) -> {
                     // Posted so the text view has been laid out; getWidth() returns 0 before
                     // layout.
                     conversationNicknameTextView.post(() -> {
@@ -298,7 +298,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
                 });
 
         chatViewModel.getSelectedContactsLiveData()
-                .observe(this, (List<Contact> list) -> {
+                .observe(getViewLifecycleOwner(), (List<Contact> list) -> {
                     if (list != null) {
                         chatComposeAdapter.setContactListCount(list.size());
                         multiAutoComplete.setContactList(list);
@@ -306,7 +306,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
                 });
 
         chatViewModel.getConversationContactStateLiveData()
-                .observe(this, (ConversationContactState contactState) -> {
+                .observe(getViewLifecycleOwner(), (ConversationContactState contactState) -> {
                     if (contactState != null) {
                         // Group chats disable input only when the user has left the group.
                         // One-to-one chats disable it for a blocked contact or an inactive
@@ -320,7 +320,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
                 });
 
         chatViewModel.getChatConversationStatusLiveData()
-                .observe(this, (Boolean status) -> {
+                .observe(getViewLifecycleOwner(), (Boolean status) -> {
                     // Updates textInputEnabled before trackState runs, so analytics report the new
                     // state.
                     if (validateTypeChat(status)) {
@@ -334,7 +334,7 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
                 });
 
         chatViewModel.getHasGroupChatContactsBlocked()
-                .observe(this, (Boolean hasGroupChatContactsBlocked) -> {
+                .observe(getViewLifecycleOwner(), (Boolean hasGroupChatContactsBlocked) -> {
                     // A null value counts as false.
                     if (hasGroupChatContactsBlocked != null && hasGroupChatContactsBlocked) {
                         blockedWarningAnimationHelper.animate();
@@ -342,17 +342,17 @@ public class ChatFragment extends DclFragment implements SentMessageHolder.SentM
                 });
 
         chatViewModel.getComposingLiveData()
-                .observe(this, this::updateComposingDotsState);
+                .observe(getViewLifecycleOwner(), this::updateComposingDotsState);
 
         chatViewModel.getLookupFinishedLiveData()
-                .observe(this, (Boolean lookupFinished) -> {
+                .observe(getViewLifecycleOwner(), (Boolean lookupFinished) -> {
                     if (lookupFinished != null && lookupFinished) {
                         showHeader();
                     }
                 });
 
         chatViewModel.getActiveChatIdLiveData()
-                .observe(this, this::onActiveChatIdChanged);
+                .observe(getViewLifecycleOwner(), this::onActiveChatIdChanged);
 
         multiAutoCompleteViewSetup();
         emoKeyboardSetup();
