@@ -74,44 +74,9 @@ public class ChatGroupContactDetailsFragment extends DclFragment{
         //ViewModels
         chatGroupDetailViewModel = ViewModelProviders.of(this, chatComponentProvider.getChatComponent().provideChatGroupDetailViewModelFactory()).get(ChatGroupDetailViewModel.class);
 
-        //LiveData
-        Observer<List<ChatGroupContactDetails>> chatContactListObserver = new Observer<List<ChatGroupContactDetails>>() {
-            @Override
-            public void onChanged(@Nullable List<ChatGroupContactDetails> chatContacts) {
-                if (chatContacts != null) {
-                    // A null list is ignored, so the screen keeps its last state.
-                    bindViews(chatContacts);
-                }
-            }
-        };
-        // Observers are tied to the fragment lifecycle, not the view. They touch views set in
-        // onViewCreated, which is fine because LiveData only delivers once the fragment is
-        // started.
-        chatGroupDetailViewModel.getFullGroupContactDetailListLiveData().observe(this, chatContactListObserver);
-
-        chatGroupDetailViewModel.getChatMessagesLiveData().observe(this, chatMessageDataList -> {
-            if (chatMessageDataList != null) {
-                // An empty message list hides the 'Clear messages' option. A list with one or more
-                // messages shows it.
-                clearMessagesContainer.setVisibility((chatMessageDataList.size() == 0) ? View.GONE : View.VISIBLE);
-            }
-        });
-
-        Observer<Boolean> shipConnectivityObserver = new Observer<Boolean>() {
-            @Override
-            public void onChanged(@Nullable Boolean isConnected) {
-                if (isConnected != null) {
-                    // Without ship connectivity the user cannot leave or rejoin, but the switch
-                    // keeps its checked state.
-                    leaveSwitch.setEnabled(isConnected);
-                }
-            }
-        };
-        chatGroupDetailViewModel.getShipConnectivityLiveData().observe(this, shipConnectivityObserver);
-
         //Arguments
         final String chatId = getArguments().getString("chatId");
-        // The chat id is set only after all observers are registered.
+        // The chat id is set once, when the fragment is created.
         chatGroupDetailViewModel.setChatId(chatId);
 
         //Adapters
@@ -162,6 +127,39 @@ public class ChatGroupContactDetailsFragment extends DclFragment{
                 showClearMessagesConfirmationDialog();
             }
         });
+
+        //LiveData
+        Observer<List<ChatGroupContactDetails>> chatContactListObserver = new Observer<List<ChatGroupContactDetails>>() {
+            @Override
+            public void onChanged(@Nullable List<ChatGroupContactDetails> chatContacts) {
+                if (chatContacts != null) {
+                    // A null list is ignored, so the screen keeps its last state.
+                    bindViews(chatContacts);
+                }
+            }
+        };
+        // Observers are tied to the view lifecycle, so each new view receives the latest values.
+        chatGroupDetailViewModel.getFullGroupContactDetailListLiveData().observe(getViewLifecycleOwner(), chatContactListObserver);
+
+        chatGroupDetailViewModel.getChatMessagesLiveData().observe(getViewLifecycleOwner(), chatMessageDataList -> {
+            if (chatMessageDataList != null) {
+                // An empty message list hides the 'Clear messages' option. A list with one or more
+                // messages shows it.
+                clearMessagesContainer.setVisibility((chatMessageDataList.size() == 0) ? View.GONE : View.VISIBLE);
+            }
+        });
+
+        Observer<Boolean> shipConnectivityObserver = new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean isConnected) {
+                if (isConnected != null) {
+                    // Without ship connectivity the user cannot leave or rejoin, but the switch
+                    // keeps its checked state.
+                    leaveSwitch.setEnabled(isConnected);
+                }
+            }
+        };
+        chatGroupDetailViewModel.getShipConnectivityLiveData().observe(getViewLifecycleOwner(), shipConnectivityObserver);
 
         AccessibilityUtil.requestAccessibilityWindowsFocus(getActivity());
     }
