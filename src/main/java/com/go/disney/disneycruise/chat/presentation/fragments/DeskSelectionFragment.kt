@@ -124,22 +124,22 @@ class DeskSelectionFragment : DclFragment(), DeskSelectionCategoryDelegate.OnIte
         super.onActivityCreated(savedInstanceState)
         // Each observer pushes one view model stream onto the views. The view model never touches
         // the views directly.
-        viewModel.title.observe(this, Observer {
+        viewModel.title.observe(viewLifecycleOwner, Observer {
             headerChatTitle?.text = it
         })
 
-        viewModel.categories.observe(this, Observer {
+        viewModel.categories.observe(viewLifecycleOwner, Observer {
             deskSelectionAdapter.setItems(it)
         })
 
         // Navigation only happens when the host activity is a NavigationExecutor. Otherwise the
         // event is dropped.
-        viewModel.navigateToScreen.observe(this, Observer {
+        viewModel.navigateToScreen.observe(viewLifecycleOwner, Observer {
             (activity as? NavigationExecutor)?.navigate(null, it)
 
         })
 
-        viewModel.navigateChatScreen.observe(this, Observer {
+        viewModel.navigateChatScreen.observe(viewLifecycleOwner, Observer {
             // Opens the chat for the chosen category and passes its chat id and title.
             stackListener.stepToTheRight(
                 ChatFragment.newInstance(
@@ -150,17 +150,17 @@ class DeskSelectionFragment : DclFragment(), DeskSelectionCategoryDelegate.OnIte
 
         })
 
-        viewModel.showLoader.observe(this, Observer {
+        viewModel.showLoader.observe(viewLifecycleOwner, Observer {
             // When the loader animation ends, the view model is notified, so it can decide what to
             // show next.
             toggleLoaderAnimationState(it)
         })
 
-        viewModel.showContent.observe(this, Observer {
+        viewModel.showContent.observe(viewLifecycleOwner, Observer {
             toggleContentAnimationState(it)
         })
 
-        viewModel.showError.observe(this, Observer {
+        viewModel.showError.observe(viewLifecycleOwner, Observer {
             toggleErrorState(it)
         })
     }
