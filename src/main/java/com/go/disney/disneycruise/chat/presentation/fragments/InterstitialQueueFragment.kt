@@ -159,9 +159,9 @@ class InterstitialQueueFragment : DclFragment() {
 
     private fun updateQueuePosition(position: Int) {
         // Negative positions are shown as 0 on the ticker, e.g. -1 displays 0. The accessibility
-        // text below is built from the unclamped value.
+        // text below is built from the same clamped value.
         positionInLine.setAnimatedPosition(if(position >= 0) position else 0)
-        positionInLine.contentDescription = context?.getString(R.string.accessibility_queue_position_title, position)
+        positionInLine.contentDescription = context?.getString(R.string.accessibility_queue_position_title, if(position >= 0) position else 0)
     }
 
     private fun toggleInterstitialQueueContentAnimationState(show: Boolean) {
