@@ -105,6 +105,7 @@ public class ContactListAutoCompleteAdapter extends ArrayAdapter {
         // A null item is the "no data found" placeholder added by publishResults.
         if (contact == null) {
             contactNickname.setClickable(false);
+            contactNickname.setContentDescription(null);
             contactNickname.setTextAppearance(getContext(), R.style.TextAppearance_LuxLite_F_4_DB);
         } else {
             contactNickname.setContentDescription(getContext().getString(
