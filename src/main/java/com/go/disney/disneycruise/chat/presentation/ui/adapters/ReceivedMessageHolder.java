@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.chat.presentation.ui.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,8 +36,12 @@ public class ReceivedMessageHolder extends RecyclerView.ViewHolder {
 
     public void bind(ChatItemMessage item) {
         String message = item.getMessage();
-        // With no text, the holder returns early and keeps whatever a reused view last showed.
+        // With no text, the holder clears what a reused view last showed and returns early.
         if (message == null) {
+            messageText.setText(null);
+            messageSender.setText(null);
+            messageSender.setVisibility(View.GONE);
+            itemView.setContentDescription(null);
             return;
         }
 
@@ -52,6 +57,7 @@ public class ReceivedMessageHolder extends RecyclerView.ViewHolder {
                     R.string.accessibility_message_sent_by, charSequence, item.getNickNameFrom()));
         } else {
             messageSender.setVisibility(View.GONE);
+            itemView.setContentDescription(null);
         }
 
         // A tapped link opens a confirm dialog. Only OK sends an ACTION_VIEW intent for that link,
@@ -64,7 +70,11 @@ public class ReceivedMessageHolder extends RecyclerView.ViewHolder {
             builder.setPositiveButton(R.string.dialog_ok_button, (dialog, which) -> {
                 Intent myIntent = new Intent(Intent.ACTION_VIEW);
                 myIntent.setData(Uri.parse(s));
-                context.startActivity(myIntent);
+                try {
+                    context.startActivity(myIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
             });
             builder.show();
             // The Kotlin function type expects a Unit result.
