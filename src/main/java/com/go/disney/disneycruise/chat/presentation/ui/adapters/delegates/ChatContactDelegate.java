@@ -76,6 +76,7 @@ public class ChatContactDelegate implements Delegate<ChatContactDelegate.ViewHol
             // Inactive contacts get a disabled checkbox, and the row click below leaves them
             // unchanged.
             contactSelectedCheckBox.setEnabled(contact.isContactActive());
+            contactSelectedCheckBox.setOnCheckedChangeListener(null);
             contactSelectedCheckBox.setChecked(isContactSelected(contact));
             // the checkbox is not clickable so that the user interacts with the
             // view holder as a whole (see onClick function below); a clickable
