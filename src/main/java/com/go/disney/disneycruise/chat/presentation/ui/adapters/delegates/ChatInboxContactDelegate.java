@@ -115,6 +115,9 @@ public class ChatInboxContactDelegate implements Delegate<ChatInboxContactDelega
             unreadMessagesIcon.setVisibility(View.INVISIBLE);
             systemMessageIcon.setVisibility(View.GONE);
             timeTextView.setVisibility(View.GONE);
+            // Paths that describe the row set their own text afterwards; the others (help desk,
+            // blocked, unknown type) must not keep the previous row's description.
+            itemView.setContentDescription(null);
             removeClickListener(itemView);
             removeLongClickListener(itemView);
         }
@@ -341,8 +344,9 @@ public class ChatInboxContactDelegate implements Delegate<ChatInboxContactDelega
         }
 
         private void bindDate(ChatInboxContact chatInviteContact) {
-            // A null timestamp skips date formatting.
+            // A null timestamp skips date formatting and clears the time text.
             if (chatInviteContact.getTimestamp() == null) {
+                timeTextView.setText("");
                 return;
             }
 
