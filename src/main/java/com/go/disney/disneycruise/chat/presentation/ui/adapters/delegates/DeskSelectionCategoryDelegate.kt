@@ -125,6 +125,7 @@ class DeskSelectionCategoryDelegate @Inject constructor(
 
         private fun setupOpenedCard(view: View, item: DeskSelectionCategoryRM) {
             view.setOnClickListener { listener.onCardClicked(item) }
+            view.isEnabled = true
             category_title.setTextColor(ContextCompat.getColor(view.context, R.color.polaris_active_teal))
             desk_selection_category_container.background = ContextCompat.getDrawable(view.context, R.drawable.desk_selection_category_border)
             open_hours_label.setTextColor(ContextCompat.getColor(view.context, R.color.luxlite_active_dark_blue))
