@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class DeskSelectionCategoryDelegate_Factory implements Factory<DeskSelectionCategoryDelegate> {
   private Provider<DeskSelectionCategoryDelegate.OnItemListener> listenerProvider;
 
+  public DeskSelectionCategoryDelegate_Factory(
+      Provider<DeskSelectionCategoryDelegate.OnItemListener> listenerProvider) {
+    this.listenerProvider = listenerProvider;
+  }
+
   @Override
   public DeskSelectionCategoryDelegate get() {
     return provideInstance(listenerProvider);
