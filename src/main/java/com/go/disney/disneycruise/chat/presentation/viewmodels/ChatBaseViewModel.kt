@@ -42,6 +42,7 @@ open class ChatBaseViewModel : ChildPermissionBaseViewModel() {
                 null
             )
         }
+        executor.shutdown()
     }
 
     fun checkDeactivateGuest() {
@@ -82,5 +83,6 @@ open class ChatBaseViewModel : ChildPermissionBaseViewModel() {
         executor.execute {
             baseContactRepository?.contactLocalDataSource?.updateContactStatus(contactId,AccountStatus.INACTIVE)
         }
+        executor.shutdown()
     }
 }
