@@ -133,12 +133,11 @@ public class ChatContactDetailViewModel extends ChatBaseViewModel {
     }
 
     /**
-     * Expects the contact to be loaded already. The update runs on a newly created single-thread
-     * executor instead of the injected one.
+     * Expects the contact to be loaded already. The update runs on the injected executor.
      */
     public void editContactNickname(String newNickName) {
         ChatContact contact = chatContactLiveData.getValue();
-        Executors.newSingleThreadExecutor().execute(() -> contactRepository
+        executor.execute(() -> contactRepository
                 .updateContactNickName(contact.getContactId(), newNickName, true, null));
     }
 
