@@ -44,6 +44,22 @@ public final class ChatConversationsListViewModelFactory_Factory implements Fact
 
   private Provider<ContactRepository> contactRepositoryProvider;
 
+  public ChatConversationsListViewModelFactory_Factory(Provider<ChatInboxRepository> chatInboxRepositoryProvider, Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider, Provider<WorkgroupQueueRepository> workgroupQueueRepositoryProvider, Provider<DeskSelectionRepository> deskSelectionRepositoryProvider, Provider<ChatMetricsAnalytics> chatMetricsAnalyticsProvider, Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider, Provider<ChildPermissionManager> childPermissionManagerProvider, Provider<MinorPermissionsSettings> minorPermissionsSettingsProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    this.chatInboxRepositoryProvider = chatInboxRepositoryProvider;
+    this.shipConnectivityLiveDataProvider = shipConnectivityLiveDataProvider;
+    this.workgroupQueueRepositoryProvider = workgroupQueueRepositoryProvider;
+    this.deskSelectionRepositoryProvider = deskSelectionRepositoryProvider;
+    this.chatMetricsAnalyticsProvider = chatMetricsAnalyticsProvider;
+    this.acceptanceServiceManagerProvider = acceptanceServiceManagerProvider;
+    this.childPermissionManagerProvider = childPermissionManagerProvider;
+    this.minorPermissionsSettingsProvider = minorPermissionsSettingsProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
+  }
+
+  public static ChatConversationsListViewModelFactory_Factory create(Provider<ChatInboxRepository> chatInboxRepositoryProvider, Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider, Provider<WorkgroupQueueRepository> workgroupQueueRepositoryProvider, Provider<DeskSelectionRepository> deskSelectionRepositoryProvider, Provider<ChatMetricsAnalytics> chatMetricsAnalyticsProvider, Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider, Provider<ChildPermissionManager> childPermissionManagerProvider, Provider<MinorPermissionsSettings> minorPermissionsSettingsProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    return new ChatConversationsListViewModelFactory_Factory(chatInboxRepositoryProvider, shipConnectivityLiveDataProvider, workgroupQueueRepositoryProvider, deskSelectionRepositoryProvider, chatMetricsAnalyticsProvider, acceptanceServiceManagerProvider, childPermissionManagerProvider, minorPermissionsSettingsProvider, contactRepositoryProvider);
+  }
+
   @Override
   public ChatConversationsListViewModelFactory get() {
     // Nothing is cached here, so every get call builds a new factory and asks each provider again.
