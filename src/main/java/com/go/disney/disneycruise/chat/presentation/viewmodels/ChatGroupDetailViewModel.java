@@ -157,6 +157,7 @@ public class ChatGroupDetailViewModel extends AndroidViewModel {
                 //Delete messages locally
                 messageRepository.deleteAllMessagesFromChat(chatId);
             });
+            executor.shutdown();
         }
     }
 
@@ -178,6 +179,7 @@ public class ChatGroupDetailViewModel extends AndroidViewModel {
                 chatMetricsAnalytics.recordHandledException(e);
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -196,6 +198,7 @@ public class ChatGroupDetailViewModel extends AndroidViewModel {
                 chatMetricsAnalytics.recordHandledException(e);
             }
         });
+        executor.shutdown();
     }
 
     /**
