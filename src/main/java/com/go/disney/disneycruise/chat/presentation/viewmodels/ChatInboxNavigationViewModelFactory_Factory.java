@@ -20,6 +20,12 @@ public final class ChatInboxNavigationViewModelFactory_Factory implements Factor
 
   private Provider<SmackGroupChatHelper> smackGroupChatHelperProvider;
 
+  public ChatInboxNavigationViewModelFactory_Factory(Provider<DeskSelectionRepository> deskSelectionRepositoryProvider, Provider<WorkgroupQueueRepository> workgroupQueueRepositoryProvider, Provider<SmackGroupChatHelper> smackGroupChatHelperProvider) {
+    this.deskSelectionRepositoryProvider = deskSelectionRepositoryProvider;
+    this.workgroupQueueRepositoryProvider = workgroupQueueRepositoryProvider;
+    this.smackGroupChatHelperProvider = smackGroupChatHelperProvider;
+  }
+
   @Override
   public ChatInboxNavigationViewModelFactory get() {
     // Nothing is cached, so each get yields a fresh factory with its dependencies fetched anew.
