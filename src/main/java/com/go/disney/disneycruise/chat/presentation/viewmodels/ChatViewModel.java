@@ -33,6 +33,7 @@ import com.google.common.base.Strings;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -68,6 +69,7 @@ public class ChatViewModel extends ViewModel {
     private final MediatorLiveData<Pair<String, ChatState>> composingLiveData = new MediatorLiveData<>();
     private final MediatorLiveData<List<ChatItemMessage>> chatMessagesMediator;
     private LiveData<List<ChatItemMessage>> chatMessagesLiveData;
+    private LiveData<Boolean> chatConversationStateSource;
     private final MediatorLiveData<String> activeChatId;
     private final MediatorLiveData<Boolean> chatConversationStateLiveData;
 
@@ -78,7 +80,7 @@ public class ChatViewModel extends ViewModel {
     private final LiveData<Boolean> hasGroupChatContactsBlocked;
     private final LiveData<Boolean> hasOneToOneChatContactsBlocked;
     private final LiveData<ConversationContactState> conversationContactStateLiveData;
-    private boolean isWorkgroupchat = false;
+    private volatile boolean isWorkgroupchat = false;
 
     ChatViewModel(
         ChatMessageRepository chatMessageRepository,
@@ -131,9 +133,14 @@ public class ChatViewModel extends ViewModel {
             // source only once, however often the conversation type changes later.
             chatConversationStateLiveData.removeSource(chatThreadInfoMediatorLiveData);
 
-            chatConversationStateLiveData.addSource(chatIdLiveData, (String chatId) ->
-                chatConversationStateLiveData.addSource(contactRepository.getChatConversationStateLiveData(chatId),
-                    chatConversationStateLiveData::setValue));
+            chatConversationStateLiveData.addSource(chatIdLiveData, (String chatId) -> {
+                if (chatConversationStateSource != null) {
+                    chatConversationStateLiveData.removeSource(chatConversationStateSource);
+                }
+                chatConversationStateSource = contactRepository.getChatConversationStateLiveData(chatId);
+                chatConversationStateLiveData.addSource(chatConversationStateSource,
+                    chatConversationStateLiveData::setValue);
+            });
 
         });
 
@@ -206,8 +213,10 @@ public class ChatViewModel extends ViewModel {
     private void removeNotifications() {
         // Nothing is removed when no chat id is set. The id is read again on the executor thread.
         if (!TextUtils.isEmpty(chatIdLiveData.getValue())) {
-            Executors.newSingleThreadExecutor().execute(() ->
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() ->
                 chatNotificationsManager.removeUnreadConversation(chatIdLiveData.getValue()));
+            executor.shutdown();
         }
     }
 
@@ -228,10 +237,12 @@ public class ChatViewModel extends ViewModel {
      * is stored as the receiver id "42".
      */
     public void trackPushNotification(final long chatNumber, final String xmppMessageStanzaId, final String status) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         final Future<ChatUnreadMessage> future =
-            Executors.newSingleThreadExecutor().submit(() ->
+            executor.submit(() ->
                 chatMessageRepository.getUnreadMessage(xmppMessageStanzaId)
             );
+        executor.shutdown();
         try {
             ChatUnreadMessage chatUnreadMessage = future.get();
             chatUnreadMessage.setReceiverChatId(Long.toString(chatNumber));
@@ -253,24 +264,30 @@ public class ChatViewModel extends ViewModel {
     }
 
     public void sendMessage(final String message) {
-        // The private overload throws IllegalStateException on an empty chat id. That happens on
-        // the executor thread, so the caller never sees it.
-        Executors.newSingleThreadExecutor().execute(() -> sendMessage(message, false));
+        // The private overload records an IllegalStateException and sends nothing on an empty
+        // chat id. That happens on the executor thread, so the caller never sees it.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> sendMessage(message, false));
+        executor.shutdown();
     }
 
     public void retrySendMessage(final ChatItemMessage chatItemMessage) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             // The stored copy is deleted before resending. Passing isRetry as true sends group
             // chats through group creation even if the group already exists.
             chatMessageRepository.deleteMessage(chatItemMessage.getStanzaId(), chatItemMessage.getThreadId());
             sendMessage(chatItemMessage.getMessage(), true);
         });
+        executor.shutdown();
     }
 
     private void sendMessage(final String message, boolean isRetry) throws IllegalStateException {
         String receiverId = chatIdLiveData.getValue();
         if (TextUtils.isEmpty(receiverId)) {
-            throw new IllegalStateException("something went wrong: chatId NULL when trying to send a message.");
+            chatMetricsAnalytics.recordHandledException(
+                new IllegalStateException("something went wrong: chatId NULL when trying to send a message."));
+            return;
         }
 
         // If neither branch matches, the message is dropped without an error.
@@ -372,7 +389,8 @@ public class ChatViewModel extends ViewModel {
     private void informChatState(final ChatState chatState) {
         // This runs off the main thread. The chat id is read when the task runs, so if it has
         // become empty by then nothing is sent. Failures are recorded and never reach the caller.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             final String chatId = chatIdLiveData.getValue();
             if (TextUtils.isEmpty(chatId)) {
                 return;
@@ -385,6 +403,7 @@ public class ChatViewModel extends ViewModel {
                 e.printStackTrace();
             }
         });
+        executor.shutdown();
     }
 
     private void onChatMessagesStateChanged(final Pair<String, ChatState> pair) {
@@ -439,10 +458,12 @@ public class ChatViewModel extends ViewModel {
     private void setIsWorkgroupChat (String chatId) {
         // Until this background lookup completes, isWorkgroupchat keeps its previous value, which
         // is false for a new view model. Typing states sent before then use that value.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             final String workgroupId = contactRepository.getWorkgroupId(chatId);
             isWorkgroupchat = !Strings.isNullOrEmpty(workgroupId);
         });
+        executor.shutdown();
     }
 
 //region LiveData getters
