@@ -34,6 +34,15 @@ public final class DeskSelectionViewModelFactory_Factory implements Factory<Desk
 
   private Provider<AppMetricsHelper> appMetricsHelperProvider;
 
+  public DeskSelectionViewModelFactory_Factory(Provider<DeskSelectionRepository> deskSelectionRepositoryProvider, Provider<ContactRepository> contactRepositoryProvider, Provider<OnBoardDclRouter> routerProvider, Provider<ResourceProvider> resourceProvider, Provider<ChatAnalytics> chatAnalyticsProvider, Provider<AppMetricsHelper> appMetricsHelperProvider) {
+    this.deskSelectionRepositoryProvider = deskSelectionRepositoryProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.routerProvider = routerProvider;
+    this.resourceProvider = resourceProvider;
+    this.chatAnalyticsProvider = chatAnalyticsProvider;
+    this.appMetricsHelperProvider = appMetricsHelperProvider;
+  }
+
   @Override
   public DeskSelectionViewModelFactory get() {
     // Each get builds a new factory and queries all six providers again.
