@@ -43,7 +43,7 @@ public class ChatAutoCompleteTextView extends AppCompatMultiAutoCompleteTextView
   }
 
   private void init() {
-    setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+    setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
     setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
     setDropDownVerticalOffset(0);
     int horizontalOffset = getResources()
@@ -160,9 +160,9 @@ public class ChatAutoCompleteTextView extends AppCompatMultiAutoCompleteTextView
   private void createChipBitmap(TextView view) {
     Bitmap copyBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(copyBitmap);
-    copyBitmap.recycle();
     canvas.translate(-view.getScrollX(), -view.getScrollY());
     view.draw(canvas);
+    copyBitmap.recycle();
     view.setDrawingCacheEnabled(true);
   }
 
