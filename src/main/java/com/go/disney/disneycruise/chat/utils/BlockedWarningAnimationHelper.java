@@ -34,6 +34,13 @@ public class BlockedWarningAnimationHelper {
                 .getResources()
                 .getDimensionPixelSize(R.dimen.contact_blocked_warning_container);
 
+        // Restores the full height in case an earlier collapse left the view at 0 px tall.
+        ViewGroup.LayoutParams startParams = animatedView.getLayoutParams();
+        if (startParams != null) {
+            startParams.height = height;
+            animatedView.setLayoutParams(startParams);
+        }
+
         // Runs from the full height down to 0, so the last update leaves the view at 0 px tall.
         valueAnimator = ValueAnimator.ofInt(height,0);
 
