@@ -172,7 +172,7 @@ class HtmlHelper {
                 result.append(htmlContent, lastEnd, pMatcher.start())
                 // every 20px of indent becomes two non-breaking spaces
                 val indentation = pMatcher.group(1)?.toInt()?.div(20) ?: 0
-                val pContent = pMatcher.group(2) ?: "".trim()
+                val pContent = (pMatcher.group(2) ?: "").trim()
                 // For 40px, 40 / 20 = 2, which gives four &nbsp;. Anything under 20px adds none.
                 val nbsp = "&nbsp;".repeat(indentation * 2)
 
