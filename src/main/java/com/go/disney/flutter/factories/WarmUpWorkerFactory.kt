@@ -14,11 +14,11 @@ class WarmUpWorkerFactory @Inject constructor(
 
     /**
      * Picks the first map entry whose key is the named class or a subclass of it. Returns null
-     * when nothing matches. Class.forName throws if the name cannot be loaded.
+     * when nothing matches, a name that cannot be loaded included.
      */
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         return workerFactories
-            .entries.find { Class.forName(workerClassName).isAssignableFrom(it.key) }
+            .entries.find { (try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null })?.isAssignableFrom(it.key) == true }
             ?.value
             ?.get()?.create(
                 appContext,

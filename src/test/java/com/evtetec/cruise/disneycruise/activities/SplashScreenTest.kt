@@ -2,17 +2,25 @@ package com.evtetec.cruise.disneycruise.activities
 
 import android.view.View
 import android.widget.TextView
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.evtetec.cruise.sept_goo.R
 import com.go.disney.disneycruise.app.state.AppVoyageState
 import com.go.disney.disneycruise.data.content.model.Voyage
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /** A1: the app starts whole and its launcher opens the screen of the voyage state the app computes (A2, A5 from there). */
 class SplashScreenTest : StartTest() {
@@ -53,5 +61,20 @@ class SplashScreenTest : StartTest() {
         assertFalse(onboard.provideGuestData().isAuthenticated)
         assertEquals(AppVoyageState.PRE_VOYAGE, onboard.provideVoyageStateManager().state)
         assertEquals("", onboard.provideVoyageShipData().voyageNumber)
+    }
+
+    /**
+     * Work an earlier version of the app stored, whose worker class this one no longer has: the app's worker factory (as the
+     * app configures WorkManager) makes no worker for it, as WorkManager asks it to.
+     */
+    @Test
+    fun theAppsWorkerFactoryMakesNoWorkerForAWorkerClassTheAppNoLongerHas() {
+        val factory = app.workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() })
+        assertNull(factory.createWorkerWithDefaultFallback(app, "com.go.disney.disneycruise.chat.workers.ChatHistoryWorker", params))
     }
 }

@@ -16,12 +16,11 @@ class VendomaticWorkerFactory @Inject constructor(
 ) : WorkerFactory() {
     /**
      * Picks the first entry whose key is the named class or a subclass of it, so map order decides
-     * between several matches. Returns null when nothing matches. Class.forName throws for an
-     * unknown name.
+     * between several matches. Returns null when nothing matches, an unknown name included.
      */
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         val entry : Map.Entry<Class<out ListenableWorker>, Provider<ListenableWorkerFactory>>? = workerFactories.entries.firstOrNull {
-            Class.forName(workerClassName).isAssignableFrom(it.key)
+            (try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null })?.isAssignableFrom(it.key) == true
         }
 
         return entry?.value?.get()?.create(appContext, workerParameters)

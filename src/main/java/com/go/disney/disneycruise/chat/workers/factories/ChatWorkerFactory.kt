@@ -20,7 +20,7 @@ class ChatWorkerFactory @Inject constructor(
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
         workerFactories.entries.firstOrNull {
             // The first key that is the named class or a subclass of it wins, so map order decides
-            // ties. An unknown name makes Class.forName throw.
-            Class.forName(workerClassName).isAssignableFrom(it.key)
+            // ties. An unknown name matches no key.
+            (try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null })?.isAssignableFrom(it.key) == true
         }?.value?.get()?.create(appContext, workerParameters)
 }
