@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class BorderedWhiteButtonDA_Factory implements Factory<BorderedWhiteButtonDA> {
   private Provider<BorderedWhiteButtonDA.ActionsListener> actionsListenerProvider;
 
+  public BorderedWhiteButtonDA_Factory(
+      Provider<BorderedWhiteButtonDA.ActionsListener> actionsListenerProvider) {
+    this.actionsListenerProvider = actionsListenerProvider;
+  }
+
   @Override
   public BorderedWhiteButtonDA get() {
     return provideInstance(actionsListenerProvider);
