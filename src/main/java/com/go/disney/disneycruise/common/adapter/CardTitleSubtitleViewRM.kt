@@ -15,7 +15,7 @@ class CardTitleSubtitleViewRM(val cardTitleSubtitleViewState: CardTitleSubtitleV
 
     override fun equals(other: Any?): Boolean {
         return if (other is CardTitleSubtitleViewRM) {
-            other.viewType == viewType
+            other.viewType == viewType && other.cardTitleSubtitleViewState == cardTitleSubtitleViewState
         } else {
             super.equals(other)
         }
