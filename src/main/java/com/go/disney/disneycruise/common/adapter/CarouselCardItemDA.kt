@@ -30,6 +30,8 @@ class CarouselCardItemDA(
             item.carouselCard.media?.mediaPath.let { mediaPath ->
                 Picasso.get().load(mediaPath).placeholder(R.drawable.placeholder_2_3_sm).into(itemImage)
             }
+            itemText.text = null
+            itemView.contentDescription = null
             // The tag and content description are set only when the card has a title.
             item.carouselCard.title?.let { title ->
                 itemText.text = title
