@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.common.model.CarouselTabModel
@@ -93,7 +94,7 @@ open class CarouselTabsAdapter(private val listener: CarouselTabClickListener) :
         fun bind(categoryPosition: Int, category: CarouselTabModel) {
             name.text = category.name
 
-            ContextThemeWrapper(name.context, category.style)
+            TextViewCompat.setTextAppearance(name, category.style)
             // Inflating with the parent gives RecyclerView.LayoutParams, which extend
             // MarginLayoutParams, so this cast holds.
             val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
