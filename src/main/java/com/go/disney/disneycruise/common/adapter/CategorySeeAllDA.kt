@@ -35,7 +35,7 @@ class CategorySeeAllDA(
                 itemView.findViewById<TextView>(R.id.linkText).setOnClickListener {
                     delegateClickEventListener.onClickEvent(1109, actionEvent)
                 }
-            }
+            } ?: itemView.findViewById<TextView>(R.id.linkText).setOnClickListener(null)
         }
     }
 }

@@ -30,7 +30,9 @@ class GalleryPreviewDA(
 
         fun bind(item: GalleryPreviewRM) {
             gallery.render(item)
-            // If the row has no action, this bind sets no click listeners.
+            // If the row has no action, the listeners of an earlier bind are cleared and none set.
+            galleryContainer.setOnClickListener(null)
+            label.setOnClickListener(null)
             item.action?.let { actionEvent ->
                 galleryContainer.setOnClickListener {
                     // The action is changed at tap time so its params carry this row's gallery

@@ -26,7 +26,8 @@ class ReadMoreRichTextDA(private val delegateClickEventListener: DelegateClickEv
                 render(item)
 
                 // Only items with an action get a click handler on the expand label; without one,
-                // bind sets no handler.
+                // the handler of an earlier bind is cleared.
+                expandLabel.setOnClickListener(null)
                 item.action?.let { action ->
                     expandLabel.setOnClickListener {
                         // The full content is attached to the action at click time, then sent to
