@@ -17,29 +17,30 @@ import com.go.disney.disneycruise.more.adapter.DclBaseAdapter
 class CommonGroupedViewWithBackgroundDA(private val map: Map<Int, DelegateAdapter<*, *>>) : DelegateAdapter<CommonGroupedViewWithBackgroundDA.ViewHolder, CommonGroupedViewWithBackgroundRM> {
 
     /**
-     * One adapter is shared by every holder and replaced on each onCreateViewHolder, so holders
-     * bind to whichever adapter was created last.
+     * Adapter of the holder currently being bound; each holder owns its own adapter.
      */
     private lateinit var commonGroupedViewAdapter: DclBaseAdapter
 
     inner class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_common_backgrounded_view, parent, false)) {
         val recyclerViewWithBackground: RecyclerView = itemView.findViewById(R.id.recyclerViewWithBackground)
+        val groupedAdapter = DclBaseAdapter(map, parent.context)
 
         fun initRecyclerView() {
             recyclerViewWithBackground.run {
-                adapter = commonGroupedViewAdapter
+                adapter = groupedAdapter
                 layoutManager = LinearLayoutManager(context)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = ViewHolder(parent).also {
-        commonGroupedViewAdapter = DclBaseAdapter(map, parent.context)
+        commonGroupedViewAdapter = it.groupedAdapter
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: CommonGroupedViewWithBackgroundRM) {
         // The adapter is attached before items are added to it.
         holder.initRecyclerView()
+        commonGroupedViewAdapter = holder.groupedAdapter
         val layoutParams = holder.recyclerViewWithBackground.layoutParams as ViewGroup.MarginLayoutParams
         item.items?.let {
             setItems(it)
@@ -55,10 +56,8 @@ class CommonGroupedViewWithBackgroundDA(private val map: Map<Int, DelegateAdapte
     }
 
     private fun setItems(items: List<RecyclerViewType>) {
-        items.forEach {
-            // Items are appended to whatever the adapter already holds, and nothing here clears it
-            // first.
-            commonGroupedViewAdapter.addItem(it)
-        }
+        // Replaces what the holder's adapter showed for an earlier bind, so a recycled or rebound
+        // holder shows only this row's items.
+        commonGroupedViewAdapter.setItems(items)
     }
 }
