@@ -52,6 +52,8 @@ class CommonLottieViewDA @Inject constructor(val listener: CloseButtonListener) 
                 setOnCloseButtonListener { listener.onCloseButtonClicked() }
                 if (item.withCloseButton) {
                     showCloseButton(View.VISIBLE)
+                } else {
+                    showCloseButton(View.GONE)
                 }
                 item.bottomMargin?.apply { setBottomMargin(item.bottomMargin) }
             }
