@@ -9,7 +9,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CommonLottieViewDA_Factory implements Factory<CommonLottieViewDA> {
-  private Provider<CommonLottieViewDA.CloseButtonListener> listenerProvider;
+  private final Provider<CommonLottieViewDA.CloseButtonListener> listenerProvider;
+
+  public CommonLottieViewDA_Factory(
+      Provider<CommonLottieViewDA.CloseButtonListener> listenerProvider) {
+    this.listenerProvider = listenerProvider;
+  }
 
   @Override
   public CommonLottieViewDA get() {
@@ -19,5 +24,10 @@ public final class CommonLottieViewDA_Factory implements Factory<CommonLottieVie
   public static CommonLottieViewDA provideInstance(
       Provider<CommonLottieViewDA.CloseButtonListener> listenerProvider) {
     return new CommonLottieViewDA(listenerProvider.get());
+  }
+
+  public static CommonLottieViewDA_Factory create(
+      Provider<CommonLottieViewDA.CloseButtonListener> listenerProvider) {
+    return new CommonLottieViewDA_Factory(listenerProvider);
   }
 }
