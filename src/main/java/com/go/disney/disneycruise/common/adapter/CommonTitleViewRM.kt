@@ -20,7 +20,11 @@ class CommonTitleViewRM(
 ) : RecyclerViewType {
     override fun equals(other: Any?): Boolean =
         if (other is CommonTitleViewRM) {
-            other.viewType == this.viewType
+            other.title == title && other.contentDescription == contentDescription &&
+                other.marginTop == marginTop && other.marginBottom == marginBottom &&
+                other.topPadding == topPadding && other.bottomPadding == bottomPadding &&
+                other.startPadding == startPadding && other.endPadding == endPadding &&
+                other.commonTitleViewId == commonTitleViewId && other.bgColor == bgColor
         } else super.equals(other)
 
     /**
