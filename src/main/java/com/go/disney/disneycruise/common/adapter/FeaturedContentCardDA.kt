@@ -26,8 +26,9 @@ class FeaturedContentCardDA(private val delegateClickEventListener: DelegateClic
         internal fun bind(item: FeaturedContentCardRM) {
             // The card view is looked up on every bind rather than held in a field.
             itemView.findViewById<FeaturedContentCardView>(R.id.featuredCard).render(item)
-            // Only items with an action get a click listener; nothing here removes a listener set
-            // by an earlier bind.
+            // Only items with an action get a click listener; any listener set by an earlier bind
+            // is cleared first.
+            itemView.setOnClickListener(null)
             item.action?.let { actionEvent ->
                 itemView.setOnClickListener {
                     // Sends the fixed code 1110 with the action; FeaturedListItemCtaDA sends 1104

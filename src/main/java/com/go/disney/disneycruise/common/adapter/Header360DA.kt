@@ -26,7 +26,8 @@ class Header360DA(
         fun bind(item: Header360RM) {
             header360.render(item)
             // The tap listener is attached only when the row has an action. Event type 1117
-            // carries that action.
+            // carries that action. A listener from an earlier bind is cleared first.
+            itemView.setOnClickListener(null)
             item.action?.let { action ->
                 itemView.setOnClickListener {
                     delegateClickEventListener?.onClickEvent(1117, action)

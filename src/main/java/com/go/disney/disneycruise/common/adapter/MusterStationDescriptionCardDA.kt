@@ -27,7 +27,8 @@ class MusterStationDescriptionCardDA(private val delegateClickEventListener: Del
                 if (this is MusterStationDescriptionCardView) {
                     render(item)
                     // A click handler is attached only when the item carries an action, and a
-                    // click reports it with event id 1101.
+                    // click reports it with event id 1101. An earlier bind's handler is cleared.
+                    this.setOnClickListener(null)
                     item.action?.let { action ->
                         this.setOnClickListener { delegateClickEventListener.onClickEvent(1101, action) }
                     }

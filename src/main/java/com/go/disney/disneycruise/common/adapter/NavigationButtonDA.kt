@@ -19,7 +19,8 @@ class NavigationButtonDA(private val delegateClickEventListener: DelegateClickEv
 
         internal fun bind(item: NavigationButtonRM) {
             (itemView.findViewById<View>(R.id.navigationButtonView) as NavigationButtonView).render(item)
-            // Without an action, no click handler is set on the row.
+            // Without an action, the row keeps no click handler from an earlier bind.
+            itemView.setOnClickListener(null)
             item.action?.let { action ->
                 itemView.setOnClickListener {
                     // Clicks report event id 1111 together with the item's action.

@@ -17,7 +17,9 @@ class VideoHeaderDA(private val delegateClickEventListener: DelegateClickEventLi
 
         internal fun bind(item: VideoHeaderRM) {
             (itemView.findViewById<View>(R.id.videoPlayer) as VideoHeader).render(item)
-            // A click listener is set only when the model carries an action.
+            // A click listener is set only when the model carries an action; an earlier bind's is
+            // cleared first.
+            itemView.setOnClickListener(null)
             item.action?.let { actionEvent ->
                 itemView.setOnClickListener {
                     // When no listener was passed to the constructor, the click does nothing.
