@@ -93,8 +93,9 @@ class CommonImageViewDA : DelegateAdapter<CommonImageViewDA.ViewHolder, CommonIm
                 // above.
                 imageView.layoutParams = layoutParams
             }
-            // The description goes on the whole row, not on the image.
-            item.contentDescription?.let { itemView.contentDescription = it }
+            // The description goes on the whole row, not on the image; without one, an earlier
+            // row's is cleared.
+            itemView.contentDescription = item.contentDescription
         }
     }
 }

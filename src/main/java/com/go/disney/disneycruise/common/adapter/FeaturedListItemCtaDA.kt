@@ -44,11 +44,11 @@ class FeaturedListItemCtaDA(private val delegateClickEventListener: DelegateClic
                     delegateClickEventListener?.onClickEvent(1104, actionEvent)
                 }
             }
-            // The description is set only when present, so a recycled view keeps its earlier one
-            // otherwise.
+            // The description is set when present and cleared otherwise, so a recycled view does
+            // not keep its earlier one.
             item.contentDescription?.let {
                 featuredListItemCta.setContentDescription(it)
-            }
+            } ?: run { featuredListItemCta.contentDescription = null }
         }
     }
 

@@ -32,7 +32,7 @@ class ListItemCtaDA @Inject constructor(
             itemView.findViewById<TextView>(R.id.list_item_cta_title).text = item.title
             itemView.findViewById<View>(R.id.list_item_cta_notification_icon).visibility =
                 if (item.isNotificationIconVisible == true) View.VISIBLE else View.GONE
-            item.contentDescription?.let { itemView.contentDescription = it }
+            itemView.contentDescription = item.contentDescription
             itemView.setOnClickListener {
                 actionsListener?.onListItemCtaClicked(item)
                 item.action?.let { delegateClickEventListener?.onClickEvent(LIST_ITEM_CTA_EVENT, it) }
