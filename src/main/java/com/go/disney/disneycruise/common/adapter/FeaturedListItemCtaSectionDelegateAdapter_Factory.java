@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class FeaturedListItemCtaSectionDelegateAdapter_Factory implements Factory<FeaturedListItemCtaSectionDelegateAdapter> {
   private Provider<FeaturedListItemCtaDA.ActionsListener> actionsListenerProvider;
 
+  public FeaturedListItemCtaSectionDelegateAdapter_Factory(
+      Provider<FeaturedListItemCtaDA.ActionsListener> actionsListenerProvider) {
+    this.actionsListenerProvider = actionsListenerProvider;
+  }
+
   @Override
   public FeaturedListItemCtaSectionDelegateAdapter get() {
     return provideInstance(actionsListenerProvider);
