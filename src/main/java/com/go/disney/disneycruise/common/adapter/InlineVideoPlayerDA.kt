@@ -20,7 +20,7 @@ class InlineVideoPlayerDA(private val delegateClickEventListener: DelegateClickE
                 itemView.setOnClickListener {
                     delegateClickEventListener.onClickEvent(1102, this)
                 }
-            }
+            } ?: itemView.setOnClickListener(null)
 
         }
 
