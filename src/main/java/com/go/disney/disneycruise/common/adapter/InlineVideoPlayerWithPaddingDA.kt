@@ -20,6 +20,7 @@ class InlineVideoPlayerWithPaddingDA(private val delegateClickEventListener: Del
 
             // Same rule as the plain player: a listener is set only when the row carries an
             // action, and it reports that action.
+            itemView.setOnClickListener(null)
             item.action?.run {
                 itemView.setOnClickListener {
                     delegateClickEventListener.onClickEvent(1102, this)
