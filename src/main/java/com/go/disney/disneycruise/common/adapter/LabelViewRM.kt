@@ -18,7 +18,7 @@ class LabelViewRM(val labelViewState: LabelViewState) : RecyclerViewType, Serial
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is LabelViewRM) other.viewType == viewType
+        return if (other is LabelViewRM) other.viewType == viewType && other.labelViewState == labelViewState
             else
                 super.equals(other)
     }

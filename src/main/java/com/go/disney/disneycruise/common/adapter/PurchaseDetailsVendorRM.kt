@@ -18,7 +18,7 @@ class PurchaseDetailsVendorRM(val purchaseDetailsVendorState: PurchaseDetailsVen
 
   override fun equals(other: Any?) =
       when (other) {
-        is PurchaseDetailsVendorRM -> other.viewType == viewType
+        is PurchaseDetailsVendorRM -> other.viewType == viewType && other.purchaseDetailsVendorState == purchaseDetailsVendorState
         else -> super.equals(other)
       }
 

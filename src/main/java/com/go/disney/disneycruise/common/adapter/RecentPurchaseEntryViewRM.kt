@@ -10,9 +10,9 @@ import java.io.Serializable
 data class RecentPurchaseEntryViewRM<T> (val recentPurchasesViewState: RecentPurchasesViewState, val data: T): RecyclerViewType, Serializable{
     override fun getViewType(): Int = 134
 
-    // Entries are considered equal when they share the same view type.
+    // Entries are considered equal when they share the same view type, view state and data.
     override fun equals(other: Any?): Boolean {
-        return if (other is RecentPurchaseEntryViewRM<*>) other.viewType == viewType else super.equals(other)
+        return if (other is RecentPurchaseEntryViewRM<*>) other.viewType == viewType && other.recentPurchasesViewState == recentPurchasesViewState && other.data == data else super.equals(other)
     }
 
     /**
