@@ -23,7 +23,7 @@ class ListItemDividerRM(
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is ListItemDividerRM) other.viewType == viewType else super.equals(other)
+        return if (other is ListItemDividerRM) other.withoutMargins == withoutMargins && other.dividerColor == dividerColor && other.marginTop == marginTop && other.marginBottom == marginBottom && other.dividerHeight == dividerHeight else super.equals(other)
     }
 
     override fun hashCode(): Int {
