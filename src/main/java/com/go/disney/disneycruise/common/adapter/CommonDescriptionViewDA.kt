@@ -46,10 +46,8 @@ class CommonDescriptionViewDA : DelegateAdapter<CommonDescriptionViewDA.ViewHold
                     this.layoutParams = layoutParams
                 }
 
-                // Without an accessibility text, the view keeps its existing content description.
-                item.accessibilityContentDescription?.let {
-                    contentDescription = it
-                }
+                // Without an accessibility text, an earlier row's content description is cleared.
+                contentDescription = item.accessibilityContentDescription
 
                 // Runs after the zeroing step, so a given marginBottom overrides the zero bottom
                 // margin.

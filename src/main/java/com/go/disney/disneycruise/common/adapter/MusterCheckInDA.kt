@@ -79,8 +79,9 @@ class MusterCheckInDA : DelegateAdapter<MusterCheckInDA.ViewHolder, MusterCheckI
             val tvMusterCheckInDescription =
                 itemView.findViewById<TextView>(R.id.tvMusterCheckInDescription)
             tvMusterCheckInDescription.text = item.description
-            // Set only when non-null. Otherwise the view keeps whatever description it already
-            // had, which on a recycled holder may belong to an earlier item.
+            // Cleared first, then set only when non-null, so a recycled holder does not keep an
+            // earlier item's description.
+            tvMusterCheckInDescription.contentDescription = null
             item.accessibilityDescription?.let {
                 tvMusterCheckInDescription.contentDescription = it
             }

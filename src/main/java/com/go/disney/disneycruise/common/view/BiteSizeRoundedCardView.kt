@@ -79,8 +79,8 @@ class BiteSizeRoundedCardView @JvmOverloads constructor(
     }
 
     /**
-     * Each button is hidden when its CTA is null. The content description is only overwritten when
-     * accessibilityTitle is present, so on a rebind an earlier value stays otherwise.
+     * Each button is hidden when its CTA is null. The title's content description is
+     * accessibilityTitle, so a rebind without one clears an earlier value.
      */
     fun render(template452: Template452) {
         headerImagerUrl = template452.media
@@ -94,9 +94,7 @@ class BiteSizeRoundedCardView @JvmOverloads constructor(
         template452.secondaryCta?.let {
             bscSecondaryButton.render(it.getRoundedButtonModel())
         }
-        template452.accessibilityTitle?.let {
-            title_text_view.contentDescription = it
-        }
+        title_text_view.contentDescription = template452.accessibilityTitle
     }
 
 
