@@ -27,9 +27,7 @@ class MusterMoreInfoDA : DelegateAdapter<MusterMoreInfoDA.ViewHolder, MusterMore
             // just set.
             tvTitle.contentDescription = itemView.context.resources.getString(R.string.accessibility_label_comma_separate_heading, (item.accessibilityTitle ?: tvTitle.text))
             tvSubtitle.text = item.subtitle
-            item.accessibilitySubtitle?.let {
-                tvSubtitle.contentDescription = it
-            }
+            tvSubtitle.contentDescription = item.accessibilitySubtitle
 
             // The holder is reused for other items, so rows added by an earlier bind are cleared
             // first; without this, rows would pile up on every rebind.
