@@ -18,7 +18,7 @@ class PaymentInformationCardViewRM(val viewState: PaymentInformationCardViewStat
 
     override fun equals(other: Any?) =
         when (other) {
-            is PaymentInformationCardViewRM -> other.viewType == viewType
+            is PaymentInformationCardViewRM -> other.viewType == viewType && other.viewState == viewState
             else -> super.equals(other)
         }
 
