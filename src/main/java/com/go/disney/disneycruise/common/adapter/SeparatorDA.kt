@@ -21,6 +21,7 @@ class SeparatorDA : DelegateAdapter<SeparatorDA.ViewHolder, SeparatorRM> {
     }
 
     inner class ViewHolder (parent: ViewGroup) : LayoutViewHolder<SeparatorRM>(parent, R.layout.separator) {
+        private val defaultBackground = itemView.findViewById<View>(R.id.separator).background
         internal fun bind(item: SeparatorRM) {
             val separator = itemView.findViewById<View>(R.id.separator)
             // This cast throws if the separator's parent does not supply MarginLayoutParams.
@@ -51,7 +52,8 @@ class SeparatorDA : DelegateAdapter<SeparatorDA.ViewHolder, SeparatorRM> {
             // The params are assigned back and a layout requested so the new margins apply.
             separator.layoutParams = params
             itemView.requestLayout()
-            // A null or unrecognized theme leaves the background unchanged.
+            // A null or unrecognized theme keeps the layout's default background.
+            separator.background = defaultBackground
             item.theme?.let {
                 when (item.theme) {
                     "white" -> {
