@@ -37,6 +37,8 @@ class SmallCardDA(private val delegateClickEventListener: DelegateClickEventList
             // A click listener is attached only when an action is present.
             if (action != null) {
                 itemView.setOnClickListener { delegateClickEventListener.onClickEvent(1104, action) }
+            } else {
+                itemView.setOnClickListener(null)
             }
             val media = item.media
             // A null media or missing description gives a null contentDescription.
