@@ -23,7 +23,7 @@ class TextButtonRM(
 
     override fun equals(other: Any?): Boolean {
         if (other is TextButtonRM) {
-            return other.viewType == viewType
+            return other.textButtonState == textButtonState && other.text == text && other.actionUrl == actionUrl && other.contentDescription == contentDescription
         }
         return super.equals(other)
     }
