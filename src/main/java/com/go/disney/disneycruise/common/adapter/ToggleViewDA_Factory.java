@@ -11,6 +11,15 @@ import javax.inject.Provider;
 public final class ToggleViewDA_Factory implements Factory<ToggleViewDA> {
   private Provider<ToggleViewDA.ToggleListener> listenerProvider;
 
+  public ToggleViewDA_Factory(Provider<ToggleViewDA.ToggleListener> listenerProvider) {
+    this.listenerProvider = listenerProvider;
+  }
+
+  public static ToggleViewDA_Factory create(
+      Provider<ToggleViewDA.ToggleListener> listenerProvider) {
+    return new ToggleViewDA_Factory(listenerProvider);
+  }
+
   @Override
   public ToggleViewDA get() {
     return provideInstance(listenerProvider);
