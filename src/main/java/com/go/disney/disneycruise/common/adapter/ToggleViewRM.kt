@@ -21,4 +21,12 @@ class ToggleViewRM(val text: String, var state: Boolean, var enable: Boolean,
                     && showToggleFadeInAnimation == this@ToggleViewRM.showToggleFadeInAnimation
         }
     }
+
+    override fun hashCode(): Int {
+        var result = text.hashCode()
+        result = 31 * result + state.hashCode()
+        result = 31 * result + enable.hashCode()
+        result = 31 * result + showToggleFadeInAnimation.hashCode()
+        return result
+    }
 }
