@@ -25,7 +25,10 @@ class TransactionTipViewRM(val tipButtonText: String,
     }
 
     override fun equals(obj: Any?): Boolean {
-        return if (obj is TransactionTipViewRM) obj.viewType == this.viewType
+        return if (obj is TransactionTipViewRM) obj.viewType == this.viewType && obj.tipButtonText == tipButtonText
+                && obj.confirmButtonText == confirmButtonText && obj.disclaimerText == disclaimerText
+                && obj.isConfirmButtonEnabled == isConfirmButtonEnabled && obj.marginTop == marginTop
+                && obj.marginBottom == marginBottom
         else super.equals(obj)
     }
 
