@@ -208,17 +208,22 @@ class VirtualQueueDA : DelegateAdapter<VirtualQueueDA.ViewHolder, VirtualQueueRM
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var boundItem: VirtualQueueRM<*>? = null
+
         fun bind(virtualQueue: VirtualQueueRM<*>?) {
+            boundItem = virtualQueue
             // Layouts other than VirtualQueueCardView are neither rendered nor given callbacks.
             if (itemView is VirtualQueueCardView) {
                 virtualQueue?.virtualQueueCardViewState?.let { (itemView as VirtualQueueCardView).render(it) }
                 // The callback reads virtualQueueCardViewState when it runs, not at bind time, so
                 // later state changes go through updateUi instead of a full render.
                 virtualQueue?.setUpdateUi {
-                    virtualQueue.virtualQueueCardViewState?.let { (itemView as VirtualQueueCardView).updateUi(it) }
+                    if (boundItem === virtualQueue) {
+                        virtualQueue.virtualQueueCardViewState?.let { (itemView as VirtualQueueCardView).updateUi(it) }
+                    }
                 }
                 virtualQueue?.setPlayIntroAnimation{
-                    playIntroAnimation(itemView)
+                    if (boundItem === virtualQueue) playIntroAnimation(itemView) else false
                 }
             }
         }
