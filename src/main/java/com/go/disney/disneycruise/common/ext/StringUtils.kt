@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
@@ -95,7 +96,7 @@ fun String.fromHtml(
         .replace(Regex("(?i)</li>"), "</listitem>")
         .replace(Regex("(?i)<p[^>]*>"), "<paragraph>")
         .replace(Regex("(?i)</p>"), "</paragraph>")
-        .replace(Regex("(?i)<i[^>]*>"), "<italictext>")
+        .replace(Regex("(?i)<i(\\s[^>]*)?>"), "<italictext>")
         .replace(Regex("(?i)</i>"), "</italictext>")
         .replace(Regex("(?i)<b>"), "<boldtext>")
         .replace(Regex("(?i)</b>"), "</boldtext>")
@@ -144,7 +145,7 @@ private fun makeLinkClickable(
         }
     }
     strBuilder.setSpan(linkClickableSpan, start, end, flags)
-    textAppearanceSpan?.let { strBuilder.setSpan(textAppearanceSpan, start, end, flags) }
+    textAppearanceSpan?.let { strBuilder.setSpan(CharacterStyle.wrap(textAppearanceSpan), start, end, flags) }
     strBuilder.removeSpan(span)
 }
 
