@@ -2,7 +2,7 @@ package com.go.disney.disneycruise.common.model
 
 import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
-import androidx.annotation.LayoutRes
+import androidx.annotation.StyleRes
 import com.go.disney.disneycruise.R
 
 /**
@@ -11,7 +11,7 @@ import com.go.disney.disneycruise.R
  */
 data class TextButtonWithTextAppearance(
         @IdRes val textViewId: Int,
-        @LayoutRes var textAppearance: Int? = null,
+        @StyleRes var textAppearance: Int? = null,
         @DimenRes var marginStart: Int = R.dimen.zero_dimen,
         @DimenRes var marginEnd: Int = R.dimen.zero_dimen,
         @DimenRes var topMargin: Int = R.dimen.zero_dimen,
