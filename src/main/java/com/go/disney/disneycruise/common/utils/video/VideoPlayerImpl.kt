@@ -22,15 +22,15 @@ class VideoPlayerImpl {
     private val httpDefaultDataSource = httpDataSourceFactory.createDataSource()
 
     companion object {
-        private const val REQUEST_PROPERTY_RANGE_ARGUMENT = "0-1023"
+        private const val REQUEST_PROPERTY_RANGE_ARGUMENT = "0-"
         private const val REQUEST_PROPERTY_RANGE_KEY = "range"
         private val REQUEST_PROPERTY_RANGE_VALUE = "bytes=$REQUEST_PROPERTY_RANGE_ARGUMENT"
     }
 
 
     /**
-     * Every call hands back the same data source and sets a Range header of "bytes=0-1023" on it,
-     * so a server that honors the header returns at most the first 1024 bytes.
+     * Every call hands back the same data source and sets a Range header of "bytes=0-" on it,
+     * so a server that honors the header returns the resource from its first byte to its end.
      */
     private fun getDataSourceFactory(): DataSource.Factory {
         return DataSource.Factory {
