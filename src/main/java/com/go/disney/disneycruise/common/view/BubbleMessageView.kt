@@ -79,6 +79,7 @@ class BubbleMessageView @JvmOverloads constructor(
         iconColor = typedArray.getInt(R.styleable.BubbleMessageView_iconColorCard, resources.getColor(R.color.polaris_green_active))
         title = typedArray.getString(R.styleable.BubbleMessageView_titleCard)
         showLoader = typedArray.getBoolean(R.styleable.BubbleMessageView_showLoader, false)
+        typedArray.recycle()
     }
 
     /**
