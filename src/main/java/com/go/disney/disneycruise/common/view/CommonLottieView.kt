@@ -199,6 +199,7 @@ class CommonLottieView @JvmOverloads constructor(context: Context, attrs: Attrib
         commonLottieViewRM.marginBottom?.let {
             imageViewMarginLayoutParams.bottomMargin = resources.getDimensionPixelSize(it)
         }
+        commonImageView.layoutParams = imageViewLayoutParams
         // The image view must be a direct child of the container for the ratio to apply.
         commonLottieViewRM.aspectRatio?.let { aspectRatio ->
             ConstraintSet().apply {
@@ -234,7 +235,7 @@ class CommonLottieView @JvmOverloads constructor(context: Context, attrs: Attrib
             val task = if (saveInCache) LottieCompositionFactory.fromUrl(context, url) else LottieCompositionFactory.fromUrl(context, url, null)
             task?.addListener(LottieListener<LottieComposition> {
                 commonLottie.setComposition(it)
-                commonLottie.addLottieOnCompositionLoadedListener { commonLottie.playAnimation() }
+                commonLottie.playAnimation()
             })
         }
     }
