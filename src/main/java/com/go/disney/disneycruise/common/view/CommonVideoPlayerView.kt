@@ -33,8 +33,11 @@ class CommonVideoPlayerView @JvmOverloads constructor(
                         trackSelector: DefaultTrackSelector = DefaultTrackSelector(context),
                         loadControl: DefaultLoadControl = DefaultLoadControl(),
                         renderersFactory: DefaultRenderersFactory = DefaultRenderersFactory(context)) {
+        releasePlayer()
         // The builder is stored on videoPlayerImpl before buildExoPlayer delegates to it.
         builder = ExoPlayer.Builder(context, renderersFactory)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(loadControl)
         player = buildExoPlayer(context)
         commonVideoPlayerView.player = player
 
