@@ -50,6 +50,7 @@ class ContentHeaderView @JvmOverloads constructor(
             articleContentHeader.subtitle.visibility = View.INVISIBLE
         } else {
             model.subtitle.let {
+                articleContentHeader.subtitle.visibility = View.VISIBLE
                 articleContentHeader.subtitle.text = it
                 articleContentHeader.subtitle.contentDescription = model.accessibilitySubtitle
             }
@@ -58,6 +59,7 @@ class ContentHeaderView @JvmOverloads constructor(
             articleContentHeader.body.visibility = View.GONE
         } else {
             model.body.let {
+                articleContentHeader.body.visibility = View.VISIBLE
                 articleContentHeader.body.text = it
                 articleContentHeader.body.contentDescription = model.accessibilityBody
             }

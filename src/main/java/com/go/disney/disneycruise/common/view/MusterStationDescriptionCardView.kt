@@ -42,12 +42,11 @@ class MusterStationDescriptionCardView@JvmOverloads constructor(
                         }
             }
         }
-        // The separator and arrow are only ever hidden here, never shown again. A reused view
-        // keeps them hidden.
-        if (model.action == null) {
-            this.findViewById<View>(R.id.separatorSecondView).visibility = View.GONE
-            this.findViewById<TextView>(R.id.cardAssemblyStationArrow).visibility = View.GONE
-        }
+        // The separator and arrow show only when the card has an action; a reused view that hid
+        // them for an earlier card shows them again.
+        val actionVisibility = if (model.action == null) View.GONE else View.VISIBLE
+        this.findViewById<View>(R.id.separatorSecondView).visibility = actionVisibility
+        this.findViewById<TextView>(R.id.cardAssemblyStationArrow).visibility = actionVisibility
         this.findViewById<TextView>(R.id.cardAssemblyStationCode).text = model.stationCode
     }
 }
