@@ -26,8 +26,8 @@ class HeroImageHeader(context: Context, attrs: AttributeSet) : ConstraintLayout(
         val typedAttrs: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.HeroImageHeader, defStyle, 0)
 
         val fileName: String? = typedAttrs.getString(R.styleable.HeroImageHeader_hero_header_fileName)
-        // Read as a plain int and used as a drawable resource id. 0 means no image.
-        val drawable: Int = typedAttrs.getInt(R.styleable.HeroImageHeader_hero_header_src, 0)
+        // Read as a drawable resource id. 0 means no image.
+        val drawable: Int = typedAttrs.getResourceId(R.styleable.HeroImageHeader_hero_header_src, 0)
 
         headerAnimationLottie = findViewById(R.id.headerAnimationLottie)
         // A non-empty file name wins over the drawable attribute. With neither set,
