@@ -197,8 +197,8 @@ class ListItemWithOrdinal(context: Context, attrs: AttributeSet) : ConstraintLay
         val _ordinal = a.getString(R.styleable.ListItemWithOrdinal_listItemOrdinal)
         val _description = a.getString(R.styleable.ListItemWithOrdinal_listItemDescriptionText)
 
-        val _ordinalTextPadding = a.getDimension(R.styleable.ListItemWithOrdinal_ordinalPadding,
-                ordinal_textView.paddingEnd.toFloat()).toInt()
+        val _ordinalTextPadding = a.getResourceId(R.styleable.ListItemWithOrdinal_ordinalPadding,
+                0).takeIf { it != 0 }
 
         val _listItemOrdinalTextAppearance = a.getResourceId(R.styleable.ListItemWithOrdinal_listItemOrdinalTextAppearance, R.style.Polaris_TextAvenir_B_4_N)
         val _listItemDescriptionTextAppearance = a.getResourceId(R.styleable.ListItemWithOrdinal_listItemDescriptionTextAppearance, R.style.Polaris_TextAvenir_B_4_N)
