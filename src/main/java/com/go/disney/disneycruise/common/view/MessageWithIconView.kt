@@ -2,6 +2,7 @@ package com.go.disney.disneycruise.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -71,7 +72,7 @@ class MessageWithIconView(context: Context, attrs: AttributeSet) : ConstraintLay
                     // An id of 0 is skipped, so 0 means "keep the current size" rather than
                     // looking up resource 0.
                     if (it != 0)
-                        tv_error_icon.textSize = context.resources.getDimensionPixelSize(it).toFloat()
+                        tv_error_icon.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimensionPixelSize(it).toFloat())
                 }
 
                 iconColor?.also {
@@ -103,8 +104,8 @@ class MessageWithIconView(context: Context, attrs: AttributeSet) : ConstraintLay
         val iconFontPadding = a.getBoolean(R.styleable.MessageWithIconView_iconFontPadding, true)
         val iconHeight = a.getDimension(R.styleable.MessageWithIconView_iconHeight, 0f)
         val messageMarginTop = a.getDimensionPixelSize(R.styleable.MessageWithIconView_messageMarginTop, -1)
-        val messageMarginLeft = a.getDimensionPixelSize(R.styleable.MessageWithIconView_messageMarginLeft, R.dimen.margin_xxlarge)
-        val messageMarginRight = a.getDimensionPixelSize(R.styleable.MessageWithIconView_messageMarginRight, R.dimen.margin_xxlarge)
+        val messageMarginLeft = a.getDimensionPixelSize(R.styleable.MessageWithIconView_messageMarginLeft, context.resources.getDimensionPixelSize(R.dimen.margin_xxlarge))
+        val messageMarginRight = a.getDimensionPixelSize(R.styleable.MessageWithIconView_messageMarginRight, context.resources.getDimensionPixelSize(R.dimen.margin_xxlarge))
         a.recycle()
         if (iconTextColor != 0) {
             tv_error_icon.setTextColor(iconTextColor)
@@ -115,7 +116,7 @@ class MessageWithIconView(context: Context, attrs: AttributeSet) : ConstraintLay
             tv_error_icon.includeFontPadding = iconFontPadding
         }
         if (iconTextSize != 0f) {
-            tv_error_icon.textSize = iconTextSize
+            tv_error_icon.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextSize)
         }
         if (iconHeight != 0f) {
             tv_error_icon.layoutParams.height = iconHeight.toInt()
@@ -123,15 +124,17 @@ class MessageWithIconView(context: Context, attrs: AttributeSet) : ConstraintLay
         if (messageMarginTop != -1) {
             (tv_message.layoutParams as ViewGroup.MarginLayoutParams).topMargin = messageMarginTop
         }
+        (tv_message.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = messageMarginLeft
+        (tv_message.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = messageMarginRight
 
-        // Text and side margins go through render. The icon color, size, height and top margin
+        // Text goes through render. The icon color, size, height and the message margins
         // above are applied directly.
         render(
             MessageWithIcon(
                 messageText = messageTextFromXml,
                 iconText = iconTextFromXml,
-                messageLeftMargin = messageMarginLeft,
-                messageRightMargin = messageMarginRight
+                messageLeftMargin = null,
+                messageRightMargin = null
             )
         )
     }
