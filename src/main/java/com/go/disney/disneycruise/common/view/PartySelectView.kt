@@ -111,7 +111,7 @@ class PartySelectView(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PartySelectView)
         val label = typedArray.getString(R.styleable.PartySelectView_label)
         val minimumValue = typedArray.getInt(R.styleable.PartySelectView_minimumValue, 1)
-        val maximumValue = typedArray.getInt(R.styleable.PartySelectView_maximumValue, this.minimumValue)
+        val maximumValue = typedArray.getInt(R.styleable.PartySelectView_maximumValue, minimumValue)
         val labelTextAppearance = typedArray.getResourceId(R.styleable.PartySelectView_labelTextAppearance,
                 R.style.TextAvenir_B_3_N
         )
