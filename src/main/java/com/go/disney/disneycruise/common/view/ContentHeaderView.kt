@@ -41,7 +41,7 @@ class ContentHeaderView @JvmOverloads constructor(
             articleContentHeader.title.apply {
                 // Screen readers hear accessibilityTitle wrapped in the heading string resource,
                 // not the visible title text.
-                contentDescription = context.getString(R.string.accessibility_label_comma_separate_heading, model.accessibilityTitle)
+                contentDescription = context.getString(R.string.accessibility_label_comma_separate_heading, model.accessibilityTitle ?: "")
             }
         }
         // A null or empty subtitle is made INVISIBLE and keeps its space. An empty body below uses

@@ -260,7 +260,7 @@ class PurchasePinView @JvmOverloads constructor(
 
     private fun setPinEntryContentDescription(contentDescription: String?) {
         pin_entry_container.contentDescription =
-            context.getString(R.string.accessibility_edit_box_text_entry, contentDescription)
+            context.getString(R.string.accessibility_edit_box_text_entry, contentDescription ?: "")
     }
 
     companion object {
