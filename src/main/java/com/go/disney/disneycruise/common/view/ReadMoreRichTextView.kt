@@ -37,6 +37,7 @@ class ReadMoreRichTextView @JvmOverloads constructor(
         if (model.expandLabel.isNullOrEmpty()) {
             expandLabel.visibility = View.GONE
         } else {
+            expandLabel.visibility = View.VISIBLE
             expandLabel.text = model.expandLabel
             expandLabel.contentDescription = model.accessibilityExpandLabel
             expandLabel.setAccessibilityDelegate(R.string.button_action)
