@@ -55,7 +55,13 @@ class RoundedCardWithCTAView @JvmOverloads constructor(
     var secondaryButtonText: String? = null
         set(value) {
             field = value
-            btnSecondary?.text = value
+            // A non-null label shows the secondary button; null hides it.
+            value?.let {
+                btnSecondary?.text = it
+                btnSecondary?.visibility = View.VISIBLE
+            } ?: run {
+                btnSecondary?.visibility = View.GONE
+            }
         }
 
     var mediaPath: String? = null
