@@ -31,6 +31,7 @@ class SmallCardView @JvmOverloads constructor(
         // A null or empty tag hides the tag view; otherwise the tag text is also its content
         // description.
         if (model.tag.isNullOrEmpty()) launchPadTag.visibility = View.GONE else {
+            launchPadTag.visibility = View.VISIBLE
             launchPadTag.text = model.tag
             launchPadTag.contentDescription = model.tag
         }
