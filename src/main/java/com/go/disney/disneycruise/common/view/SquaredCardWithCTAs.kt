@@ -157,13 +157,12 @@ class SquaredCardWithCTAs(context: Context, attrs: AttributeSet) : CardView(cont
 
         val spannable = SpannableString(concatOnlyNotNull(onlyLabel, daysLabel, bannerLabel))
         // The heavy font is applied to the highlighted part of the label
-        val start = if (onlyLabel == null) 0 else 4
-        // The bold range uses fixed offsets, not onlyLabel's length. With onlyLabel and daysLabel
-        // it covers characters 4 to 10. With daysLabel alone it covers 0 to daysLabel.length. With
-        // onlyLabel but no daysLabel, end is 0, below start, so no span is set.
-        val end = if (start != 0 && daysLabel != null) 11 else daysLabel?.length ?: 0
+        val start = daysLabel?.let { spannable.indexOf(it, onlyLabel?.length ?: 0) } ?: 0
+        // The bold range is located from where daysLabel sits in the combined text, after
+        // onlyLabel, and spans daysLabel's length. Without daysLabel no text is bold.
+        val end = if (daysLabel != null && start >= 0) start + daysLabel.length else 0
 
-        if (end >= start) {
+        if (start >= 0 && end >= start) {
             spannable.setSpan(object: TypefaceSpan(null as String?) {
                 override fun updateDrawState(ds: TextPaint) {
                     ds.typeface = typefaceSpan
