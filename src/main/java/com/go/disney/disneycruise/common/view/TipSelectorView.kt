@@ -165,14 +165,14 @@ class TipSelectorView : ConstraintLayout, FixedTipAreaViewDA.FixedTipAreaClickLi
             }
         }
 
-        tip_other_amount.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        tip_other_amount.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 hideSoftKeyboard()
                 confirmOtherGratuity()
                 setAccessibilityFocusToOtherAmountEditText()
-                // Consuming the back key makes it confirm the amount instead of reaching the
-                // default back handling.
-                true
+                // The back key confirms the amount on release and still reaches the default back
+                // handling.
+                false
             } else {
                 false
             }
