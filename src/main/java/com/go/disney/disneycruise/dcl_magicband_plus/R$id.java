@@ -41,7 +41,7 @@ public final class R$id {
   public static final int barrier = 0x7f0a01c2;
   public static final int barrierAction = 0x7f0a01c3;
   public static final int baseline = 0x7f0a01c4;
-  public static final int batteryStatusView;
+  public static final int batteryStatusView = 0x7f0a01c5;
   public static final int before_image = 0x7f0a01c6;
   public static final int begin_chatting_button = 0x7f0a01c8;
   public static final int beginning = 0x7f0a01c9;
@@ -58,7 +58,7 @@ public final class R$id {
   public static final int blocked_contact_warning_icon = 0x7f0a01d9;
   public static final int blocking = 0x7f0a01da;
   public static final int blue_sky_bg = 0x7f0a01db;
-  public static final int bluetoothSection;
+  public static final int bluetoothSection = 0x7f0a01dc;
   public static final int body = 0x7f0a01dd;
   public static final int bodyContainer = 0x7f0a01de;
   public static final int bookable_section_description = 0x7f0a01e1;
@@ -115,7 +115,7 @@ public final class R$id {
   public static final int btnDone = 0x7f0a0220;
   public static final int btnLegalCopyCTA = 0x7f0a0221;
   public static final int btnNext = 0x7f0a0223;
-  public static final int btnNo;
+  public static final int btnNo = 0x7f0a0224;
   /**
    * btnPrimary (0x7f0a0225) and btn_primary (0x7f0a0235) are separate ids, as are btnSecondary and
    * btn_secondary, and btnDone and btn_done. Looking a view up under the other spelling returns a
@@ -124,7 +124,7 @@ public final class R$id {
   public static final int btnPrimary = 0x7f0a0225;
   public static final int btnSecondary = 0x7f0a0226;
   public static final int btnSkip = 0x7f0a0227;
-  public static final int btnYes;
+  public static final int btnYes = 0x7f0a0228;
   public static final int btn_VL_link_TV = 0x7f0a0229;
   public static final int btn_accept = 0x7f0a022a;
   public static final int btn_accept_TV = 0x7f0a022b;
@@ -400,7 +400,7 @@ public final class R$id {
    * resolves only to the view declared with exactly that name.
    */
   public static final int close = 0x7f0a032e;
-  public static final int closeButton;
+  public static final int closeButton = 0x7f0a032f;
   public static final int closeNavigationChatButton = 0x7f0a0330;
   public static final int closeVideoButton = 0x7f0a0331;
   public static final int close_banner = 0x7f0a0332;
