@@ -199,6 +199,31 @@ class BandScreensTest {
     }
 
     @Test
+    fun theUpdateScreenOpensWithItsBundledAnimationWhenTheShipsUpdateArtListLacksOne() {
+        // The phone's bonded band with an older theme; the ship's update-screen art list has no "softwareUpdateLoop" entry.
+        app.band = StandInBand("ABCD00001A2B", firmwareVersion = 7, assetVersion = "0")
+        app.bluetoothWithBand(bonded = true)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
+        val details = shipContent()
+        val assets = details.magicBandManageBandContent?.assets?.apply { updateScreen.removeAll { it.id == "softwareUpdateLoop" } }
+        val params = HawkeyeUpdateScreenParams(
+            "ABCD00001A2B", "ABCD-0000-1A2B",
+            HawkeyeUpdateType.AssetUpdate(HawkeyeMbpAssetUpdateConfig("c0ffee", listOf(HawkeyeMbpAsset("1", "AQID")))),
+            assets, details.magicBandConfiguration
+        )
+        val activity = Robolectric.buildActivity(HawkeyeMagicBandPlusUpdateActivity::class.java,
+            HawkeyeMagicBandPlusUpdateActivity.createIntent(app, params)).setup().get()
+        val cta = { activity.findViewById<Button>(R.id.mbp_update_main_cta) }
+
+        // the update on offer, with the app's own update animation
+        runUntil { cta()?.let { it.isShown && it.isEnabled } == true }
+        assertEquals(
+            MAAssetType.MALottieAsset.MALocalLottieAsset(R.raw.lottie_update_progress, MAAssetType.MAVideoLoopMode.LOOP),
+            (HawkeyeMagicBandPlusUpdateFragment.instance.currentState as HawkeyeMbpUpdateScreenState.UpdateAvailable).mbpAsset
+        )
+    }
+
+    @Test
     fun aBandsNewFirmwareIsDownloadedFromTheShipAndInstalled() {
         // The ship serves the firmware image (eight bytes) at the link its firmware answer names.
         val voyage = JsonParser.parseString(javaClass.getResource("/wristbands/landing.json")!!.readText()).asJsonObject

@@ -58,7 +58,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                 ),
                 // Bundled animations are used when no remote URL is configured
                 mbpUpdateAssets = HawkeyeMbpUpdateContent.HawkeyeMagicBandPlusUpdateAssets(
-                    if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PATH }?.url.isNullOrEmpty()) {
+                    if (assets?.updateScreen?.firstOrNull { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PATH }?.url.isNullOrEmpty()) {
                         MAAssetType.MALottieAsset.MALocalLottieAsset(
                             R.raw.lottie_update_progress,
                             MAAssetType.MAVideoLoopMode.LOOP
@@ -69,7 +69,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                             MAAssetType.MAVideoLoopMode.LOOP
                         )
                     },
-                    if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_COMPLETE }?.url.isNullOrEmpty()) {
+                    if (assets?.updateScreen?.firstOrNull { it.id == HAWKEYE_MBP_LOTTIE_COMPLETE }?.url.isNullOrEmpty()) {
                         MAAssetType.MALottieAsset.MALocalLottieAsset(
                             R.raw.lottie_update_complete,
                             MAAssetType.MAVideoLoopMode.ONCE
@@ -88,7 +88,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                 updateTypeConfigs = listOf(
                     HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig(
                         updateType = HawkeyeSoftwareUpdateType.ASSET,
-                        asset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_3_STEPS }?.url.isNullOrEmpty()) {
+                        asset = if (assets?.updateScreen?.firstOrNull { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_3_STEPS }?.url.isNullOrEmpty()) {
                             MAAssetType.MALottieAsset.MALocalLottieAsset(
                                 R.raw.lottie_update_progress_3_steps,
                                 MAAssetType.MAVideoLoopMode.ONCE
@@ -119,7 +119,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                     ),
                     HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig(
                         updateType = HawkeyeSoftwareUpdateType.FIRMWARE,
-                        asset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
+                        asset = if (assets?.updateScreen?.firstOrNull { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
                             MAAssetType.MALottieAsset.MALocalLottieAsset(
                                 R.raw.lottie_update_progress_4_steps,
                                 MAAssetType.MAVideoLoopMode.ONCE
@@ -157,7 +157,7 @@ class HawkeyeMbpUpdateContentRepository @Inject constructor(
                     ),
                     HawkeyeMbpUpdateContent.HawkeyeMbpUpdateConfig(
                         updateType = HawkeyeSoftwareUpdateType.ASSET_AND_FIRMWARE,
-                        asset = if (assets?.updateScreen?.first { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
+                        asset = if (assets?.updateScreen?.firstOrNull { it.id == HAWKEYE_MBP_LOTTIE_UPDATE_PROGRESS_4_STEPS }?.url.isNullOrEmpty()) {
                             MAAssetType.MALottieAsset.MALocalLottieAsset(
                                 R.raw.lottie_update_progress_4_steps,
                                 MAAssetType.MAVideoLoopMode.ONCE
