@@ -45,7 +45,7 @@ internal class MAStringMapSingleCoroutineJobManager: SingleCoroutineJobManager {
         } ?: throw SingleCoroutineJobManager.HawkeyeNoCoroutineScopeFound()
 
         jobMap[tag] = job
-        job.invokeOnCompletion { removeJobOnCompletion(tag) }
+        job.invokeOnCompletion { synchronized(jobMap) { if (jobMap[tag] === job) removeJobOnCompletion(tag) } }
 
         return@synchronized job
     }
