@@ -29,7 +29,7 @@ internal class HawkeyeCachedMbpFirmwareRepository(
                 hawkeyeMbpUpdateContentRepository.getFirmwareUpdateFile(query.downloadPath)) {
                 is Result.Success -> {
                     // The response stream can be read only once
-                    val downloadedBytes = result.data.byteStream().readBytes()
+                    val downloadedBytes = result.data.byteStream().use { it.readBytes() }
                     // The save result is ignored. If saving or the re-read fails, the downloaded
                     // bytes are still returned as success.
                     fileSystemDatasource.save(query.version, downloadedBytes)
