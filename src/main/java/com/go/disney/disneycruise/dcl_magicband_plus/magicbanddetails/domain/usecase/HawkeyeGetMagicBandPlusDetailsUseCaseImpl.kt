@@ -42,7 +42,7 @@ class HawkeyeGetMagicBandPlusDetailsUseCaseImpl : HawkeyeGetMagicBandPlusDetails
             downloadLink = firmwareUpdateData?.latestFirmwarePackage?.downloadLink?.link,
         )
         val assetsInfo = HawkeyeMbpAssetsData(
-            mostRecentVersion = firmwareUpdateData?.assetState?.assets?.imipBandPlusDefaults?.assetChecksum.toString(),
+            mostRecentVersion = firmwareUpdateData?.assetState?.assets?.imipBandPlusDefaults?.assetChecksum?.toString(),
             mostRecentLightSequences = getLightingSequence(firmwareUpdateData)
         )
         return HawkeyeMbpSoftwareInfo(

@@ -122,12 +122,12 @@ data class HawkeyeMagicBandPlusDetails(
         }
     }
     data class HawkeyeMbpAssetsData(
-        val mostRecentVersion: String,
+        val mostRecentVersion: String?,
         private val mostRecentLightSequences: Map<Int?, String>
     ) : Parcelable {
 
         override fun writeToParcel(p: Parcel, flags: Int) {
-            p.writeString("$mostRecentVersion")
+            p.writeString(mostRecentVersion)
             // Layout is the entry count, then for each entry a key flag, the key when present, and
             // the value. For {null: "a", 3: "b"} that is 2, 0, "a", 1, 3, "b".
             p.writeInt(mostRecentLightSequences.size)
@@ -150,7 +150,7 @@ data class HawkeyeMagicBandPlusDetails(
         companion object CREATOR : Parcelable.Creator<HawkeyeMbpAssetsData> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): HawkeyeMbpAssetsData {
-                val mostRecentVersion = parcel.readString()!!
+                val mostRecentVersion = parcel.readString()
                 val count = parcel.readInt()
                 // LinkedHashMap keeps entries in parcel order, which is the order the source map
                 // iterated in, and it accepts the null key.
