@@ -126,6 +126,28 @@ class BandScreensTest {
         }
     }
 
+    @Test
+    fun aFullyChargedBandShowsFullOnTheLandingScreen() {
+        val backend = OnboardBackend(javaClass.getResource("/wristbands/landing.json")!!.readText())
+        try {
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evtetec.cruise.sept_goo.com.squareup.picasso")
+            app.bluetoothWithBand(bonded = true)
+            app.band.batteryPercentage = 100
+            app.dclOnBoardCommonsComponent.provideGuestData().setAuthenticationInfo("Ana", "Lee", Gson().fromJson(
+                """{"token": "tok-ana", "isPrimary": true, "guestId": 101, "personId": "guest-1", "stateroom": 8012}""",
+                AuthenticationInfo::class.java))
+            app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", backend.url)
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+                .apply { get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }.setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MagicbandLandingFragment()).commitNow()
+
+            // the bonded band connected at 100 %: shown as full
+            runUntil { activity.findViewById<ViewGroup>(R.id.batteryStatusView)?.all()?.any { it is TextView && it.text.toString() == "Full" } == true }
+        } finally {
+            backend.stop()
+        }
+    }
+
     /** The band screens' content as the ship sends it (the landing screen hands it on to the others). */
     private fun shipContent() = Gson().fromJson(JsonParser.parseString(javaClass.getResource("/wristbands/landing.json")!!.readText())
         .asJsonObject["screens"].asJsonObject["/dclm-magicband-assembly-svc/screens/manage-details"], MagicBandLandingPageResponse::class.java).magicBandDetails!!

@@ -336,7 +336,8 @@ class MagicBandLandingViewModel @Inject constructor(
 
     /**
      * String templates turn a missing value into the literal text "null" rather than an empty
-     * string. first throws if an asset list is present but has no "emptyMagicBandPlus" entry.
+     * string. An asset list without an "emptyMagicBandPlus" entry gives a null url, as a missing
+     * list does.
      */
     private fun noMagicBandsState(content: MagicBandManageBandContent?): MagicBandsPlusViewState.NoMagicBands {
         val bandNotFoundText = TextWithAccessibility(
@@ -347,7 +348,7 @@ class MagicBandLandingViewModel @Inject constructor(
         val bandNotFoundImageUrl = content
             ?.assets
             ?.detailsScreen
-            ?.first { it.id == "emptyMagicBandPlus" }
+            ?.firstOrNull { it.id == "emptyMagicBandPlus" }
             ?.url
 
         return MagicBandsPlusViewState.NoMagicBands(
@@ -360,9 +361,8 @@ class MagicBandLandingViewModel @Inject constructor(
     internal fun handleBatteryIndicator(
         batteryState: HawkeyePeripheralBatteryStatus? = null
     ): HawkeyeMagicBandPlusBatteryInformation {
-        // When the asset list is null, every url below is null and the placeholder drawable
-        // carries the icon. When the list is present but lacks the requested id, first throws
-        // NoSuchElementException.
+        // When the asset list is null or lacks the requested id, the url below is null and the
+        // placeholder drawable carries the icon.
         val batteryIcons =
             viewContent?.magicBandDetails?.magicBandManageBandContent?.assets?.detailsScreen
 
@@ -371,7 +371,7 @@ class MagicBandLandingViewModel @Inject constructor(
                 // Charging is checked first and wins over any percentage. For example, 10% while
                 // charging shows the charging icon.
                 batteryState.isCharging -> {
-                    val url = batteryIcons?.first { it.id == "batteryCharging" }?.url
+                    val url = batteryIcons?.firstOrNull { it.id == "batteryCharging" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
                         batteryIcon = MAAssetType.MAImageAsset(
                             imageType = MAImageAssetType.MAImageUrl(
@@ -389,10 +389,10 @@ class MagicBandLandingViewModel @Inject constructor(
                     )
                 }
 
-                // The ranges are contiguous from 1 to 99. Zero, 100, negative values and anything
+                // The ranges are contiguous from 1 to 100. Zero, negative values and anything
                 // above 100 fall through to the not-connected branch, which has empty text.
                 batteryState.chargePercentage in 1..24 -> {
-                    val url = batteryIcons?.first { it.id == "batteryChargeSoon" }?.url
+                    val url = batteryIcons?.firstOrNull { it.id == "batteryChargeSoon" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
                         batteryIcon = MAAssetType.MAImageAsset(
                             imageType = MAImageAssetType.MAImageUrl(
@@ -411,7 +411,7 @@ class MagicBandLandingViewModel @Inject constructor(
                 }
 
                 batteryState.chargePercentage in 25..54 -> {
-                    val url = batteryIcons?.first { it.id == "batteryLow" }?.url
+                    val url = batteryIcons?.firstOrNull { it.id == "batteryLow" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
                         batteryIcon = MAAssetType.MAImageAsset(
                             imageType = MAImageAssetType.MAImageUrl(
@@ -430,7 +430,7 @@ class MagicBandLandingViewModel @Inject constructor(
                 }
 
                 batteryState.chargePercentage in 55..74 -> {
-                    val url = batteryIcons?.first { it.id == "batteryPartial" }?.url
+                    val url = batteryIcons?.firstOrNull { it.id == "batteryPartial" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
                         batteryIcon = MAAssetType.MAImageAsset(
                             imageType = MAImageAssetType.MAImageUrl(
@@ -448,8 +448,8 @@ class MagicBandLandingViewModel @Inject constructor(
                     )
                 }
 
-                batteryState.chargePercentage in 75..99 -> {
-                    val url = batteryIcons?.first { it.id == "batteryFull" }?.url
+                batteryState.chargePercentage in 75..100 -> {
+                    val url = batteryIcons?.firstOrNull { it.id == "batteryFull" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
                         batteryIcon = MAAssetType.MAImageAsset(
                             imageType = MAImageAssetType.MAImageUrl(
@@ -468,7 +468,7 @@ class MagicBandLandingViewModel @Inject constructor(
                 }
 
                 else -> {
-                    val url = batteryIcons?.first { it.id == "batteryNotConnected" }?.url
+                    val url = batteryIcons?.firstOrNull { it.id == "batteryNotConnected" }?.url
                     HawkeyeMagicBandPlusBatteryInformation(
                         batteryIcon = MAAssetType.MAImageAsset(
                             imageType = MAImageAssetType.MAImageUrl(
@@ -654,8 +654,7 @@ class MagicBandLandingViewModel @Inject constructor(
     /**
      * Every successful entry overwrites currentFullMbpData. After mapping all bands, it holds the
      * last band in the list that succeeded, not necessarily the selected one.
-     * updateDetailsInfoForCurrentMbp reads this value later. It throws
-     * UninitializedPropertyAccessException if no band has ever succeeded.
+     * Each band's own details are kept in its detailsInfo entry.
      */
     private fun getMbpDataWithUpdatedDetails(
         baseInfo: HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMagicBandPlusBaseInfo,
@@ -718,7 +717,7 @@ class MagicBandLandingViewModel @Inject constructor(
         singleJobManager.launchWithId(
             tag = "magicbandplus_update_tag"
         ) {
-            when (
+            _viewStateLiveData.value = when (
                 val response =
                     hawkeyeGetMbpWithBondedDevicesUseCase(
                         guest.simpleGuest.id,
@@ -904,28 +903,31 @@ class MagicBandLandingViewModel @Inject constructor(
     }
 
     /**
-     * The version tag, update information and xband ID come from currentFullMbpData, which is the
-     * last successful details entry. The device versions come from the freshly reported status.
+     * The version tag, update information and xband ID come from this band's own fetched details.
+     * The device versions come from the freshly reported status.
      */
-    private fun updateDetailsInfoForCurrentMbp(mbpDevice: HawkeyeMbpInfoWithDetails): HawkeyeMBPDetailsInfoResult =
-        HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess(
-            details = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo(
-                publicId = currentFullMbpData.publicId,
+    private fun updateDetailsInfoForCurrentMbp(mbpDevice: HawkeyeMbpInfoWithDetails): HawkeyeMBPDetailsInfoResult {
+        val currentDetails =
+            (mbpDevice.detailsInfo as? HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess)?.details
+                ?: return mbpDevice.detailsInfo
+        // copy keeps this band's own public id and xband id, which are private to the details.
+        return HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess(
+            details = currentDetails.copy(
                 paired = mbpDevice.physicalDevice != null,
                 updateDetail = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo.HawkeyeUpdateDetail(
                     quickUpdateStatus = HawkeyeMBPlusUpdateStatus.getUpdatedStatus(
-                        mbp = currentFullMbpData.update,
+                        mbp = currentDetails.updateDetail.detailedUpdateInformation,
                         device =
                         HawkeyeDevice.Versions(
                             mbpDevice.physicalDeviceStatus?.versions?.firmwareVersion,
                             mbpDevice.physicalDeviceStatus?.versions?.assetVersion
                         )
                     ),
-                    detailedUpdateInformation = currentFullMbpData.update
-                ),
-                xbandId = currentFullMbpData.xbandId
+                    detailedUpdateInformation = currentDetails.updateDetail.detailedUpdateInformation
+                )
             )
         )
+    }
 
     /**
      * setValue dispatches to active observers immediately, so both states are delivered in order:
