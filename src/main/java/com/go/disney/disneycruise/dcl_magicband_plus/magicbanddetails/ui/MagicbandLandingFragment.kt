@@ -164,6 +164,7 @@ class MagicbandLandingFragment : DclFragment(),
     private var errorDescription: TextView? = null
     private var errorIconImageView: View? = null
     private var constraintLayoutWithStates: ConstraintLayout? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private var isFromSettingsModal = false
     private var secondReconnection = false
@@ -556,7 +557,7 @@ class MagicbandLandingFragment : DclFragment(),
 
     /**
      * Title and description follow the activation status. Any other status, including null, falls
-     * back to the activated title text. The second description argument is the accessibility text,
+     * back to the activated texts. The second description argument is the accessibility text,
      * with the closing curly quote removed.
      */
     private fun updateActivationStatus() {
@@ -577,14 +578,14 @@ class MagicbandLandingFragment : DclFragment(),
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.NOT_ACTIVE_ONBOARD -> getString(R.string.magicband_band_status_no_activate_on_board_description)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.DEACTIVATED -> getString(R.string.magicband_band_status_deactivated_description)
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.LOST -> getString(R.string.magicband_band_status_lost_band_description)
-                        else -> getString(R.string.magicband_band_status_activated)
+                        else -> getString(R.string.magicband_band_status_activated_description)
                     },
                     when (viewModel.getMagicBandPlusActivate()) {
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.ACTIVATED -> getString(R.string.magicband_band_status_activated_description).removeDoubleQuotes()
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.NOT_ACTIVE_ONBOARD -> getString(R.string.magicband_band_status_no_activate_on_board_description).removeDoubleQuotes()
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.DEACTIVATED -> getString(R.string.magicband_band_status_deactivated_description).removeDoubleQuotes()
                         HawkeyeMediaType.HawkeyeMediaTypeStatus.LOST -> getString(R.string.magicband_band_status_lost_band_description).removeDoubleQuotes()
-                        else -> getString(R.string.magicband_band_status_activated)
+                        else -> getString(R.string.magicband_band_status_activated_description).removeDoubleQuotes()
                     }
                 )
             )
@@ -731,7 +732,7 @@ class MagicbandLandingFragment : DclFragment(),
      */
     private fun initGuestSelectorFragment(selectedGuestId: String, guestList: List<HawkeyeHubGuest>) {
         childFragmentManager.beginTransaction()
-            .add(
+            .replace(
                 R.id.guestSelectorFragment,
                 SelectorPagerFragment.newInstance(
                     navigationArgs = SelectorPagerFragment.NavigationArgs(
@@ -981,10 +982,11 @@ class MagicbandLandingFragment : DclFragment(),
         }
 
     /**
-     * Pages are 0-based and the label is 1-based, so page 0 calls positionLambda(1). Every call
-     * registers another page callback.
+     * Pages are 0-based and the label is 1-based, so page 0 calls positionLambda(1). Each call
+     * replaces the page callback registered by the previous call.
      */
     private fun configureViewPager(positionLambda: (Int) -> TextWithAccessibility) {
+        pageChangeCallback?.let { magicBandsViewPager?.unregisterOnPageChangeCallback(it) }
         magicBandsViewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -992,7 +994,7 @@ class MagicbandLandingFragment : DclFragment(),
                 itemPositionIndicatorTv?.setTextAndContentDescription(positionLambda(position + 1))
                 viewModel.onNewMagicBandSelected(position)
             }
-        })
+        }.also { pageChangeCallback = it })
         // Two pages on each side stay attached, so neighbours remain drawn under the scaled
         // transformer while child clipping is off.
         magicBandsViewPager?.offscreenPageLimit = 2
