@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.ui.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -36,13 +37,15 @@ class HawkeyeMagicBandPlusAdapter @Inject constructor(
 
         init {
             // Done once per view holder rather than per bind, because holders are recycled and
-            // only drawAsset changes per item.
+            // only drawAsset and visibility change per item.
             val rendersConfig = MAAssetView.MAAssetViewConfig(renderersFactory, placeholderDrawable)
             itemView.findViewById<MAAssetView>(R.id.magicBandPlusAssetView).configure(rendersConfig)
         }
 
         fun bindModel(position: Int) {
             val model = getItem(position)
+            itemView.findViewById<MAAssetView>(R.id.magicBandPlusAssetView).visibility =
+                if (model.image != null) View.VISIBLE else View.INVISIBLE
             model.image?.let {
                 itemView.findViewById<MAAssetView>(R.id.magicBandPlusAssetView).drawAsset(it)
             }
