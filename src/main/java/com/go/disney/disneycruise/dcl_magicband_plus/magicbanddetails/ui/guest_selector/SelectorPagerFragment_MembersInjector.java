@@ -16,6 +16,19 @@ public final class SelectorPagerFragment_MembersInjector implements MembersInjec
 
   private Provider<MAViewModelFactory<SelectorPagerViewModel>> pagerViewModelFactoryProvider;
 
+  public SelectorPagerFragment_MembersInjector(
+      Provider<TabConfigurationStrategy> tabConfigurationStrategyProvider,
+      Provider<MAViewModelFactory<SelectorPagerViewModel>> pagerViewModelFactoryProvider) {
+    this.tabConfigurationStrategyProvider = tabConfigurationStrategyProvider;
+    this.pagerViewModelFactoryProvider = pagerViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SelectorPagerFragment> create(
+      Provider<TabConfigurationStrategy> tabConfigurationStrategyProvider,
+      Provider<MAViewModelFactory<SelectorPagerViewModel>> pagerViewModelFactoryProvider) {
+    return new SelectorPagerFragment_MembersInjector(tabConfigurationStrategyProvider, pagerViewModelFactoryProvider);
+  }
+
   @Override
   public void injectMembers(SelectorPagerFragment instance) {
     injectTabConfigurationStrategy(instance, tabConfigurationStrategyProvider.get());
