@@ -20,7 +20,7 @@ class HawkeyePairingFlowActivity : DclActivity() {
         overridePendingTransition(R.anim.pull_up_from_bottom, R.anim.do_nothing)
         super.onCreate(savedInstanceState)
 
-        intent?.run {
+        if (savedInstanceState == null) intent?.run {
             // Without pairing data no fragment is added and the container stays empty.
             val data = getParcelableExtra<HawkeyePairingData>(PAIRING_DATA_KEY)
             data?.let {

@@ -100,7 +100,7 @@ class HawkeyeSettingsModalActivity : MABottomSheetActivity() {
         }
 
         // If the intent or the extra is missing, nothing is added and the sheet stays empty.
-        intent?.let { safeIntent ->
+        if (savedInstanceState == null) intent?.let { safeIntent ->
             safeIntent.getParcelableExtra<HawkeyeSettingsData>(SETTING_DATA_KEY)?.let { safeData ->
 
                 supportFragmentManager.beginTransaction()
