@@ -22,6 +22,17 @@ public final class HawkeyeSettingsModalFragment_MembersInjector implements Membe
 
   private Provider<DclViewModelFactory<HawkeyeSettingsModalViewModel>> hawkeyeSettingsViewModelFactoryProvider;
 
+  public HawkeyeSettingsModalFragment_MembersInjector(
+      Provider<MAAssetTypeRendererFactory> rendererFactoryProvider,
+      Provider<MALoaderLayout.Config> loaderConfigProvider,
+      Provider<MASwitchWithLoader.MASwitchColors> switchColorsProvider,
+      Provider<DclViewModelFactory<HawkeyeSettingsModalViewModel>> hawkeyeSettingsViewModelFactoryProvider) {
+    this.rendererFactoryProvider = rendererFactoryProvider;
+    this.loaderConfigProvider = loaderConfigProvider;
+    this.switchColorsProvider = switchColorsProvider;
+    this.hawkeyeSettingsViewModelFactoryProvider = hawkeyeSettingsViewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(HawkeyeSettingsModalFragment instance) {
     injectRendererFactory(instance, rendererFactoryProvider.get());
