@@ -102,8 +102,12 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
                     "SDK Band:: ${deviceDetails.physicalDevice}"
                     // 75 seconds, passed to connect as 75,000 ms.
                     val connectionTimeout = TimeUnit.SECONDS.toMillis(75)
-                    // When the use case succeeds but has no physical device, nothing is emitted
-                    // and the screen keeps its previous state.
+                    // When the use case succeeds but has no physical device, the general error
+                    // is shown.
+                    if (deviceDetails.physicalDevice == null) {
+                        _screenState.value =
+                            SettingsModalScreenState.SettingsModalError(HawkeyeErrorTypes.General(true))
+                    }
                     deviceDetails.physicalDevice?.let { physicalDevice ->
                         @Suppress("TooGenericExceptionCaught")
                         val connectResult = hawkeyeHeadless.run {
@@ -141,7 +145,9 @@ class HawkeyeSettingsModalViewModel @Inject constructor(
                                         updateViewItems(toggleStatus)
                                     }
                                     is HawkeyeResult.Failure -> {
-                                        // The modal stays as it is when the status can't be read
+                                        // The general error is shown when the status can't be read
+                                        _screenState.value =
+                                            SettingsModalScreenState.SettingsModalError(HawkeyeErrorTypes.General(true))
                                     }
                                 }
                             }
