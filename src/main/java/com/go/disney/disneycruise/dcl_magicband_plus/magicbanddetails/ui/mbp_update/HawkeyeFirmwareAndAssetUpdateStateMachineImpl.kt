@@ -10,6 +10,8 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mbp
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mbp_update.usecase.HawkeyeConnectToRetryUseCase
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.result.toMAResult
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.usecase.HawkeyeUploadNewMbpThemeToBandUseCase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -134,7 +136,8 @@ internal class HawkeyeFirmwareAndAssetUpdateStateMachineImpl(
     }
 
     private suspend fun listenToConnection(mbpHub: MagicBandPlusHub) {
-        // Any exception here ends in FAILURE, including the timeout from withTimeout.
+        // Any exception here ends in FAILURE, including the timeout from withTimeout; the
+        // caller's own cancellation is passed on.
         try {
             // Wait for the band to drop the connection without an error status, then reconnect.
             withTimeout(40000L) {
@@ -144,6 +147,7 @@ internal class HawkeyeFirmwareAndAssetUpdateStateMachineImpl(
             }
             connectedWhenAvailable(mbpHub)
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             _currentStateFlow.tryEmit(HawkeyeFirmwareAndAssetUpdateState.FAILURE)
         }
     }

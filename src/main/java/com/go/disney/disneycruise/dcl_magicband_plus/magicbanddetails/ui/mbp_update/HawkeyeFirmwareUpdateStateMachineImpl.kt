@@ -9,7 +9,9 @@ import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.cms.manage
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mbp_update.usecase.GetFirmwareImageUseCase
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.mbp_update.usecase.HawkeyeConnectToRetryUseCase
 import com.go.disney.disneycruise.dcl_magicband_plus.magicbanddetails.domain.result.toMAResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -112,6 +114,7 @@ internal class HawkeyeFirmwareUpdateStateMachineImpl(
             connectedWhenAvailable(mbpHub)
 
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             _currentState.tryEmit(HawkeyeFirmwareUpdateState.FAILURE)
         }
     }
