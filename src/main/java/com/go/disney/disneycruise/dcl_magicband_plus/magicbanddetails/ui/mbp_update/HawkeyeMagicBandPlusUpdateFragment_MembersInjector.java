@@ -26,6 +26,30 @@ public final class HawkeyeMagicBandPlusUpdateFragment_MembersInjector implements
 
   private Provider<ManagementOptionsAnalytics> analyticsProvider;
 
+  public HawkeyeMagicBandPlusUpdateFragment_MembersInjector(
+      Provider<MAViewModelFactory<HawkeyeMagicBandPlusUpdateViewModel>> viewModelFactoryProvider,
+      Provider<MAAssetTypeRendererFactory> rendererFactoryProvider,
+      Provider<MADrawableFactoryProvider> drawableFactoryProvider,
+      Provider<MADimensionSpecTransformer<MADimensionSpec.MADimensionInPx>> dimensionTransformerProvider,
+      Provider<ManagementOptionsAnalytics> analyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.rendererFactoryProvider = rendererFactoryProvider;
+    this.drawableFactoryProvider = drawableFactoryProvider;
+    this.dimensionTransformerProvider = dimensionTransformerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<HawkeyeMagicBandPlusUpdateFragment> create(
+      Provider<MAViewModelFactory<HawkeyeMagicBandPlusUpdateViewModel>> viewModelFactoryProvider,
+      Provider<MAAssetTypeRendererFactory> rendererFactoryProvider,
+      Provider<MADrawableFactoryProvider> drawableFactoryProvider,
+      Provider<MADimensionSpecTransformer<MADimensionSpec.MADimensionInPx>> dimensionTransformerProvider,
+      Provider<ManagementOptionsAnalytics> analyticsProvider) {
+    return new HawkeyeMagicBandPlusUpdateFragment_MembersInjector(viewModelFactoryProvider,
+        rendererFactoryProvider, drawableFactoryProvider, dimensionTransformerProvider,
+        analyticsProvider);
+  }
+
   @Override
   public void injectMembers(HawkeyeMagicBandPlusUpdateFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
