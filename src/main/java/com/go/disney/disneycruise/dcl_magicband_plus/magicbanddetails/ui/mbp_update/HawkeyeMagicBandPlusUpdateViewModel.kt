@@ -293,8 +293,8 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
             }
             is HawkeyeUpdateType.FirmwareUpdate -> {
                 HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation(
-                    desiredAssetVersion = type.config.firmwareVersion,
-                    desiredFirmwareVersion = null,
+                    desiredAssetVersion = null,
+                    desiredFirmwareVersion = type.config.firmwareVersion,
                     updateType = HawkeyeReporterProvider.HawkeyeOTAUpdateReportingInformation.UpdateType.FIRMWARE
                 )
             }
@@ -518,9 +518,11 @@ internal class HawkeyeMagicBandPlusUpdateViewModel @Inject constructor(
                     initialProblemType = InitialProblemType.DOWNLOAD_ERROR,
                     updateType = HawkeyeSoftwareUpdateType.ASSET_AND_FIRMWARE
                 )
+                resetJobs()
             }
             HawkeyeFirmwareAndAssetUpdateState.RECONNECTION_FAILURE -> {
                 emitTroubleshootGuide()
+                resetJobs()
             }
             else -> {
                 //do nothing
