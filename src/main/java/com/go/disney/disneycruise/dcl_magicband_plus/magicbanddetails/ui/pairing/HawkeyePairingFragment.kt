@@ -198,10 +198,10 @@ class HawkeyePairingFragment : DclFragment() {
     }
 
     private fun updateAssets() {
-        // first throws when the list has no entry with this id. Only a null assets or
-        // pairingScreen yields null here.
+        // firstOrNull yields null when the list has no entry with this id, or when assets or
+        // pairingScreen is null.
         val backgroundAnimation =
-            magicBandManageBandContent.assets?.pairingScreen?.first { it.id == "bandPairingBackgroundLottie" }
+            magicBandManageBandContent.assets?.pairingScreen?.firstOrNull { it.id == "bandPairingBackgroundLottie" }
         // isValidUrl is false for null, so with no usable URL the animation set in the layout
         // stays.
         if (URLUtil.isValidUrl(backgroundAnimation?.url)) {
@@ -217,7 +217,7 @@ class HawkeyePairingFragment : DclFragment() {
                 ?.setAnimationFromUrl(backgroundAnimation?.url)
         }
         val headerAnimation =
-            magicBandManageBandContent.assets?.pairingScreen?.first { it.id == "bandPairingLottie" }
+            magicBandManageBandContent.assets?.pairingScreen?.firstOrNull { it.id == "bandPairingLottie" }
         if (URLUtil.isValidUrl(headerAnimation?.url)) {
             view?.findViewById<LottieAnimationView>(R.id.magic_band_animation)
                 ?.setFailureListener {
@@ -229,7 +229,7 @@ class HawkeyePairingFragment : DclFragment() {
                 ?.setAnimationFromUrl(headerAnimation?.url)
         }
         val batteryImage =
-            magicBandManageBandContent.assets?.pairingScreen?.first { it.id == "batteryIcon" }
+            magicBandManageBandContent.assets?.pairingScreen?.firstOrNull { it.id == "batteryIcon" }
         // With a null URL Picasso keeps the placeholder, so the bundled battery icon shows.
         Picasso.get()
             .load(batteryImage?.url)
@@ -237,7 +237,7 @@ class HawkeyePairingFragment : DclFragment() {
             .into(view?.findViewById<ImageView>(R.id.imageViewBattery))
 
         val wandImage =
-            magicBandManageBandContent.assets?.pairingScreen?.first { it.id == "wandIcon" }
+            magicBandManageBandContent.assets?.pairingScreen?.firstOrNull { it.id == "wandIcon" }
         Picasso.get()
             .load(wandImage?.url)
             .placeholder(R.drawable.magic_band_wand)
@@ -374,9 +374,11 @@ class HawkeyePairingFragment : DclFragment() {
                 initDependencyInjection()
                 initViewModel()
                 initViews()
-                // Set after initViews, so the close button also closes the host activity directly.
+                // Set after initViews: the close button closes the host activity, then goes
+                // through the fragment's back handling, so the view model is told as well.
                 view.findViewById<ImageView>(R.id.closeButton)?.setOnClickListener {
                     hostActivity.onBackPressed()
+                    onBackPressed()
                 }
             }
         }
