@@ -15,6 +15,19 @@ public final class HawkeyePairingFragment_MembersInjector implements MembersInje
 
   private Provider<ManagementOptionsAnalytics> analyticsProvider;
 
+  public HawkeyePairingFragment_MembersInjector(
+      Provider<DclViewModelFactory<HawkeyePairingViewModel>> hawkeyePairingViewModelFactoryProvider,
+      Provider<ManagementOptionsAnalytics> analyticsProvider) {
+    this.hawkeyePairingViewModelFactoryProvider = hawkeyePairingViewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<HawkeyePairingFragment> create(
+      Provider<DclViewModelFactory<HawkeyePairingViewModel>> hawkeyePairingViewModelFactoryProvider,
+      Provider<ManagementOptionsAnalytics> analyticsProvider) {
+    return new HawkeyePairingFragment_MembersInjector(hawkeyePairingViewModelFactoryProvider, analyticsProvider);
+  }
+
   @Override
   public void injectMembers(HawkeyePairingFragment instance) {
     injectHawkeyePairingViewModelFactory(instance, hawkeyePairingViewModelFactoryProvider.get());
