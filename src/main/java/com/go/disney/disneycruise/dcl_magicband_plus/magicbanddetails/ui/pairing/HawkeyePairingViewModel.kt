@@ -165,8 +165,8 @@ class HawkeyePairingViewModel @Inject constructor(
             val timeoutMillis = TimeUnit.SECONDS.toMillis(SEARCH_TIMEOUT_SECONDS)
             val findMbpResult = findMagicBandPlus(timeoutMillis)
 
-            // A non-null result is always Success or Failure; Failure is sent to
-            // onPairingUnsuccessful with its message, which may be null.
+            // A non-null result is always Success or Failure; a Failure was already reported
+            // by the scan, so only the unsuccessful state is shown here.
             if (findMbpResult != null) {
                 if (findMbpResult is Result.Success) {
                     val mbpDevice: HawkeyeDevice = findMbpResult.data
@@ -179,7 +179,7 @@ class HawkeyePairingViewModel @Inject constructor(
                     pairAndConnectToMbp(mbpDevice, timeoutMillis)
                 } else if (findMbpResult is Result.Failure) {
                     findMbpResult.exception.message
-                    onPairingUnsuccessful(findMbpResult.exception.message)
+                    _uiStateLiveData.value = UiState.PairingUnsuccessful
                 }
             } else {
                 onPairingScanTimedOut()
