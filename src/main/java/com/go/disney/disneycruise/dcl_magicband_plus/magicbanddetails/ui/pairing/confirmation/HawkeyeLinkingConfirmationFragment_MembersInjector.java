@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class HawkeyeLinkingConfirmationFragment_MembersInjector implements MembersInjector<HawkeyeLinkingConfirmationFragment> {
   private Provider<ManagementOptionsAnalytics> analyticsProvider;
 
+  public HawkeyeLinkingConfirmationFragment_MembersInjector(
+      Provider<ManagementOptionsAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<HawkeyeLinkingConfirmationFragment> create(
+      Provider<ManagementOptionsAnalytics> analyticsProvider) {
+    return new HawkeyeLinkingConfirmationFragment_MembersInjector(analyticsProvider);
+  }
+
   @Override
   public void injectMembers(HawkeyeLinkingConfirmationFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
