@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideAppSettingsIntentFactory implements Factory<Intent> {
     private ApplicationModule module;
 
+    public ApplicationModule_ProvideAppSettingsIntentFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Intent get() {
         return proxyProvideAppSettingsIntent(module);
