@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideAppTroubleshootingQrIntentFactory implements Factory<Intent> {
     private ApplicationModule module;
 
+    public ApplicationModule_ProvideAppTroubleshootingQrIntentFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Intent get() {
         return proxyProvideAppTroubleshootingQrIntent(module);
