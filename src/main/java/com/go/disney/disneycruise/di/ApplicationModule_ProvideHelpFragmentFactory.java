@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideHelpFragmentFactory implements Factory<Fragment> {
     private ApplicationModule module;
 
+    public ApplicationModule_ProvideHelpFragmentFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Fragment get() {
         return proxyProvideHelpFragment(module);
