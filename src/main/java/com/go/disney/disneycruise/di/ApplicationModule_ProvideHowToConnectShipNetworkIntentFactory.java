@@ -8,6 +8,14 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory implements Factory<Intent> {
     private ApplicationModule module;
 
+    public ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    public static ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory create(ApplicationModule module) {
+        return new ApplicationModule_ProvideHowToConnectShipNetworkIntentFactory(module);
+    }
+
     @Override
     public Intent get() {
         return proxyProvideHowToConnectShipNetworkIntent(module);
