@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideLandingPageIntentFactory implements Factory<Intent> {
     private ApplicationModule module;
 
+    public ApplicationModule_ProvideLandingPageIntentFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Intent get() {
         return proxyProvideLandingPageIntent(module);
