@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideOnboardIntentFactory implements Factory<Intent> {
     private ApplicationModule module;
 
+    public ApplicationModule_ProvideOnboardIntentFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Intent get() {
         return proxyProvideOnboardIntent(module);
