@@ -16,6 +16,16 @@ import javax.inject.Provider;
 public final class DclCommonViewModelFactory_Factory implements Factory<DclCommonViewModelFactory> {
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
+  public DclCommonViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  public static DclCommonViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    return new DclCommonViewModelFactory_Factory(creatorsProvider);
+  }
+
   @Override
   public DclCommonViewModelFactory get() {
     return provideInstance(creatorsProvider);
