@@ -14,6 +14,15 @@ import dagger.internal.Preconditions;
 public final class DclCommonsActivityModule_ProvideDclNavigatorProviderFactory implements Factory<DclNavigationProvider> {
   private DclCommonsActivityModule module;
 
+  public DclCommonsActivityModule_ProvideDclNavigatorProviderFactory(DclCommonsActivityModule module) {
+    this.module = module;
+  }
+
+  public static DclCommonsActivityModule_ProvideDclNavigatorProviderFactory create(
+      DclCommonsActivityModule module) {
+    return new DclCommonsActivityModule_ProvideDclNavigatorProviderFactory(module);
+  }
+
   @Override
   public DclNavigationProvider get() {
     return provideInstance(module);
