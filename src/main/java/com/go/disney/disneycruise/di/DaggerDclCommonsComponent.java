@@ -439,6 +439,8 @@ public final class DaggerDclCommonsComponent implements DclCommonsComponent {
 
   private Provider<CoroutineDispatcherProvider> provideCoroutineDispatcherProvider;
 
+  private Provider<Executor> provideExecutorProvider;
+
   private DclCommonsModule_ProvideAtHomeToOnboardPreferencesFactory provideAtHomeToOnboardPreferencesProvider;
 
   private Provider<AtHomeToOnboardDataSource> atHomeToOnboardDataSourceProvider;
@@ -899,6 +901,7 @@ public final class DaggerDclCommonsComponent implements DclCommonsComponent {
     // ShipTimeAnalytics are new for each ViewModel.
     this.shipNetworkViewModelProvider = ShipNetworkViewModel_Factory.create(provideShipNetworkServiceRepositoryProvider, provideGtmConfigProvider, networkConnectionHelperProvider, dclCommonsComponentProvider, provideDefaultCoroutineDispatcherProvider, shipTimeAnalyticsProvider, guestDataProvider, provideApplicationProvider);
     this.provideCoroutineDispatcherProvider = DoubleCheck.provider((Provider) DclCommonsModule_ProvideCoroutineDispatcherProviderFactory.create(builder.dclCommonsModule));
+    this.provideExecutorProvider = DoubleCheck.provider((Provider) DclCommonsModule_ProvideExecutorFactory.create(builder.dclCommonsModule));
     this.provideAtHomeToOnboardPreferencesProvider = DclCommonsModule_ProvideAtHomeToOnboardPreferencesFactory.create(builder.dclCommonsModule, provideApplicationContextProvider, provideCryptoSecurityUtilsProvider);
     this.atHomeToOnboardDataSourceProvider = DoubleCheck.provider((Provider) AtHomeToOnboardDataSource_Factory.create(provideAtHomeToOnboardPreferencesProvider));
     // The plain Bus is a singleton used only to build the sticky bus below. Both must be created
@@ -1144,7 +1147,7 @@ public final class DaggerDclCommonsComponent implements DclCommonsComponent {
 
   @Override
   public Executor provideExecutor() {
-    return DclCommonsModule_ProvideExecutorFactory.proxyProvideExecutor(dclCommonsModule);
+    return provideExecutorProvider.get();
   }
 
   @Override

@@ -263,9 +263,10 @@ public class DclCommonsModule {
         return new Handler(Looper.getMainLooper());
     }
 
-    // Tasks on one instance run one at a time in submission order. Separate injections get
-    // separate executors and share no ordering.
+    // Tasks run one at a time in submission order. The executor is a singleton, so every
+    // injection shares the same thread and ordering.
     @Provides
+    @Singleton
     Executor provideExecutor () {
         return Executors.newSingleThreadExecutor();
     }
