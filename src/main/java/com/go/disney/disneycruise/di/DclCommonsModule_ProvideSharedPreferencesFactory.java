@@ -13,6 +13,12 @@ public final class DclCommonsModule_ProvideSharedPreferencesFactory implements F
 
   private Provider<Context> contextProvider;
 
+  public DclCommonsModule_ProvideSharedPreferencesFactory(DclCommonsModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
     return proxyProvideSharedPreferences(module, contextProvider.get());
