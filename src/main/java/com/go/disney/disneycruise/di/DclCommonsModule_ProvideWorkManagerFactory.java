@@ -14,9 +14,20 @@ public final class DclCommonsModule_ProvideWorkManagerFactory implements Factory
 
   private Provider<Application> applicationProvider;
 
+  public DclCommonsModule_ProvideWorkManagerFactory(DclCommonsModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public WorkManager get() {
     return proxyProvideWorkManager(module, applicationProvider.get());
+  }
+
+  public static DclCommonsModule_ProvideWorkManagerFactory create(DclCommonsModule module,
+      Provider<Application> applicationProvider) {
+    return new DclCommonsModule_ProvideWorkManagerFactory(module, applicationProvider);
   }
 
   /**
