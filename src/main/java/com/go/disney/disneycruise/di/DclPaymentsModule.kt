@@ -113,8 +113,8 @@ class DclPaymentsModule {
     @Singleton
     fun provideHttpApiClient(client: HttpUrlConnectionClientAdapter, decoder: Decoder.GsonDecoder): HttpApiClient {
         // The log level is set through the class, so every HttpApiClient in the process logs at
-        // FULL, not only this instance.
-        HttpApiClient.setLogLevel(HttpApiClient.LogLevel.FULL)
+        // NONE, not only this instance.
+        HttpApiClient.setLogLevel(HttpApiClient.LogLevel.NONE)
         return HttpApiClient(client, { emptyList() }, decoder)
     }
 
