@@ -19,6 +19,17 @@ public final class DclPaymentsModule_ProvideCommonsEnvironmentFactory implements
 
   private DclPaymentsModule module;
 
+  public DclPaymentsModule_ProvideCommonsEnvironmentFactory(DclPaymentsModule module,
+      Provider<DclCommonsEnvironment> dclCommonsEnvironmentsProvider) {
+    this.module = module;
+    this.dclCommonsEnvironmentsProvider = dclCommonsEnvironmentsProvider;
+  }
+
+  public static DclPaymentsModule_ProvideCommonsEnvironmentFactory create(DclPaymentsModule module,
+      Provider<DclCommonsEnvironment> dclCommonsEnvironmentsProvider) {
+    return new DclPaymentsModule_ProvideCommonsEnvironmentFactory(module, dclCommonsEnvironmentsProvider);
+  }
+
   @Override
   public CommonsEnvironment get() {
     return provideInstance(module, dclCommonsEnvironmentsProvider);
