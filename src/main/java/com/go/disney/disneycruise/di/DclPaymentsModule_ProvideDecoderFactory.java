@@ -13,9 +13,17 @@ import dagger.internal.Preconditions;
 public final class DclPaymentsModule_ProvideDecoderFactory implements Factory<Decoder> {
   private DclPaymentsModule module;
 
+  public DclPaymentsModule_ProvideDecoderFactory(DclPaymentsModule module) {
+    this.module = module;
+  }
+
   @Override
   public Decoder get() {
     return provideInstance(module);
+  }
+
+  public static DclPaymentsModule_ProvideDecoderFactory create(DclPaymentsModule module) {
+    return new DclPaymentsModule_ProvideDecoderFactory(module);
   }
 
   public static Decoder provideInstance(DclPaymentsModule module) {
