@@ -20,6 +20,17 @@ public final class NetworkModule_ProvideNetworkConnectionHelperFactory implement
 
   private NetworkModule module;
 
+  public NetworkModule_ProvideNetworkConnectionHelperFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static NetworkModule_ProvideNetworkConnectionHelperFactory create(NetworkModule module,
+      Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideNetworkConnectionHelperFactory(module, contextProvider);
+  }
+
   @Override
   public NetworkConnectionHelper get() {
     return provideInstance(module, contextProvider);
