@@ -13,6 +13,10 @@ import dagger.internal.Preconditions;
 public final class FlutterDCLDeepLinksModule_ProvideDeepLinkConfigFactory implements Factory<DeepLinkConfig> {
   private FlutterDCLDeepLinksModule module;
   
+  public FlutterDCLDeepLinksModule_ProvideDeepLinkConfigFactory(FlutterDCLDeepLinksModule module) {
+    this.module = module;
+  }
+  
   @Override
   public DeepLinkConfig get() {
     return provideInstance(module);
