@@ -13,6 +13,10 @@ import dagger.internal.Preconditions;
 public final class FlutterDCLDeepLinksModule_ProvideDefaultNavigationProviderFactory implements Factory<DeepLinkNavigationProvider> {
   private FlutterDCLDeepLinksModule module;
   
+  public FlutterDCLDeepLinksModule_ProvideDefaultNavigationProviderFactory(FlutterDCLDeepLinksModule module) {
+    this.module = module;
+  }
+  
   @Override
   public DeepLinkNavigationProvider get() {
     return provideInstance(module);
