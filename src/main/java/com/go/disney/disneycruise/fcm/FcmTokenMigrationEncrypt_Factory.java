@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FcmTokenMigrationEncrypt_Factory implements Factory<FcmTokenMigrationEncrypt> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FcmTokenMigrationEncrypt_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public FcmTokenMigrationEncrypt get() {
     return provideInstance(sharedPreferencesProvider);
