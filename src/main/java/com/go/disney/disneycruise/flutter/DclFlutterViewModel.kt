@@ -25,7 +25,9 @@ import com.go.disney.disneycruise.flutter.helpers.FlutterSettingsHelper
 import io.flutter.plugin.common.MethodChannel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DclFlutterViewModel @Inject constructor(
     private val flutterAppMetricsHelper: FlutterAppMetricsHelper,
@@ -81,12 +83,12 @@ class DclFlutterViewModel @Inject constructor(
                 // The view state is posted before Flutter gets its reply, so both receive the same
                 // token.
                 _authToken.postValue(AuthTokenViewState.Success(token))
-                result.success(token)
+                withContext(Dispatchers.Main) { result.success(token) }
             } else {
                 _authToken.postValue(AuthTokenViewState.NotAuthenticated())
                 // Flutter sees an unauthenticated user as notImplemented, not as an error or a
                 // null success, so the Dart side has to handle that reply.
-                result.notImplemented()
+                withContext(Dispatchers.Main) { result.notImplemented() }
             }
         }
     }

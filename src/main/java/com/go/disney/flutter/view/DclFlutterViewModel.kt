@@ -25,7 +25,9 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for Flutter screens enabled from DCL
@@ -99,13 +101,13 @@ class DclFlutterViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // An authenticated flag with a null token is treated as not authenticated.
             if (isUserAuthenticated && token != null) {
-                // The state is posted before Flutter is answered. Both happen on the dispatcher
-                // thread.
+                // The state is posted before Flutter is answered; Flutter takes the reply on the
+                // main thread only.
                 _authToken.postValue(AuthTokenViewState.Success(token))
-                result.success(token)
+                withContext(Dispatchers.Main) { result.success(token) }
             } else {
                 _authToken.postValue(AuthTokenViewState.NotAuthenticated())
-                result.notImplemented()
+                withContext(Dispatchers.Main) { result.notImplemented() }
             }
         }
     }
@@ -117,16 +119,16 @@ class DclFlutterViewModel @Inject constructor(
                     val token = flutterSettingsHelper.getTokenAuth(authenticationManager).also { token ->
                         _authToken.postValue(AuthTokenViewState.Success(token))
                     }
-                    result.success(token)
+                    withContext(Dispatchers.Main) { result.success(token) }
                 }
                 // A guest token is returned without updating _authToken, so observers keep their
                 // last state.
-                guestData.isAuthenticated -> result.success(guestData.token)
+                guestData.isAuthenticated -> withContext(Dispatchers.Main) { result.success(guestData.token) }
                 else -> {
                     _authToken.postValue(AuthTokenViewState.NotAuthenticated())
                     // A missing session is reported to Flutter as notImplemented rather than as an
                     // error.
-                    result.notImplemented()
+                    withContext(Dispatchers.Main) { result.notImplemented() }
                 }
             }
         }
