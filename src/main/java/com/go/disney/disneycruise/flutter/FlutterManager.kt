@@ -4,8 +4,8 @@
  * caches the engine, then binds the channels. Until then every channel is null and the navigate
  * and refresh calls do nothing. Tab-bar taps drive the Explore screen through the didLoadExplore
  * and canRefreshExplore flags, after first syncing reservationId with exploreData.
- * tearDownDefaultEngine leaves engineGroup set, so a later warmUpDefaultEngine call returns early
- * without creating an engine.
+ * tearDownDefaultEngine clears engineGroup, so a later warmUpDefaultEngine call creates a new
+ * engine and binds the channels to it.
  */
 package com.go.disney.disneycruise.flutter
 
@@ -21,7 +21,7 @@ class FlutterManager {
 
     /**
      * Stays null until the first warmUpDefaultEngine call and serves as the guard that makes
-     * warm-up run only once.
+     * warm-up run only once until tearDownDefaultEngine clears it.
      */
     private var engineGroup: FlutterEngineGroup? = null
 
@@ -54,6 +54,7 @@ class FlutterManager {
         // both steps do nothing.
         engineCache.get("DclEngine")?.destroy()
         engineCache.remove("DclEngine")
+        engineGroup = null
     }
 
     // region - Reservation Id
