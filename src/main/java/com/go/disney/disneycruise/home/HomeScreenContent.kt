@@ -67,7 +67,6 @@ data class HomeScreenContent(
              */
             override fun hashCode(): Int {
                 var result = code.hashCode()
-                result = 31 * result + (description?.hashCode() ?: 0)
                 result = 31 * result + tiles.hashCode()
                 result = 31 * result + title.hashCode()
                 return result
