@@ -1,6 +1,7 @@
 package com.evtetec.cruise.disneycruise.activities
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -15,6 +16,7 @@ import com.evtetec.testing.tapSheetButton
 import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
+import com.go.disney.disneycruise.onboard.ShipBackend
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
 import android.app.AlertDialog
 import androidx.work.OneTimeWorkRequest
@@ -160,6 +162,33 @@ class DashboardTabTest : CruiseAppTest() {
         }
         assertTrue(page!!.lastLoadedUrl, page!!.lastLoadedUrl.endsWith("/dclm-product-spa/bookables/spa"))
         assertTrue(CookieManager.getInstance().getCookie(page!!.lastLoadedUrl).contains("guest_token=tok-ann|"))
+    }
+
+    /** D6: a bookables tile the ship's home content sends without its media (which the model allows). */
+    @Test
+    fun `a Home bookables tile without media shows its label and the fallback image`() {
+        val voyage = JsonParser.parseString(OnTheShipTest.voyage()).asJsonObject
+        voyage.getAsJsonObject("screens").getAsJsonObject("/dclm-navigator-assembly-svc/screens/home").getAsJsonObject("bookables")
+            .getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("tiles")[0].asJsonObject.remove("media")
+        val ship = ShipBackend(voyage.toString())
+        try {
+            // as openHomeWithBookables(), the refresh after sign-in fetching the home content from this ship
+            val settings = app.dclOnBoardCommonsComponent.provideDclSettings()
+            settings.putSetting("feature.onboardBookables", "true")
+            settings.putSetting("feature.onboardBookables.minVersion", "5.30.0")
+            assertTrue(refreshContent())
+            signIn()
+            settings.putSetting("settings.context.assemblyService.baseUrl", ship.url)
+            assertTrue(refreshContent())
+            val host = openTab(TabValue.DASHBOARD)
+            var label: View? = null
+            idleUntil { label = dashboardList(host)?.findViewById<View>(R.id.bookable_tile_text); label != null }
+            assertEquals("Dining", (label as TextView).text.toString())
+            val image = (label!!.parent as View).findViewById<ImageView>(R.id.bookable_tile_image)
+            assertEquals(R.drawable.image_not_available_hero, shadowOf(image.drawable).createdFromResId)
+        } finally {
+            ship.stop()
+        }
     }
 
     @Test

@@ -63,10 +63,10 @@ public class BookableTileDelegate implements Delegate<BookableTileDelegate.ViewH
         }
 
         private void bind(HomeScreenContent.Bookables.Section.Tile item) {
-            // item.getMedia() must not be null. Only a null path falls back, and the same drawable
+            // A null media or a null path falls back, and the same drawable
             // is shown while loading.
             Glide.with(itemView.getContext())
-                    .load(item.getMedia().getMediaPath())
+                    .load(item.getMedia() != null ? item.getMedia().getMediaPath() : null)
                     .centerCrop()
                     .placeholder(R.drawable.image_not_available_hero)
                     .fallback(R.drawable.image_not_available_hero)
