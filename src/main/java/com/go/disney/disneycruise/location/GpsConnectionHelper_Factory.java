@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class GpsConnectionHelper_Factory implements Factory<GpsConnectionHelper> {
   private Provider<LocationManager> locationManagerProvider;
 
+  public GpsConnectionHelper_Factory(Provider<LocationManager> locationManagerProvider) {
+    this.locationManagerProvider = locationManagerProvider;
+  }
+
   @Override
   public GpsConnectionHelper get() {
     return provideInstance(locationManagerProvider);
