@@ -114,12 +114,9 @@ public class RetrofitHelper {
         {
             if (proxyConfigurations.isProxyEnable())
             {
-                new Thread(() ->
-                {
-                    Proxy proxy = new Proxy(Proxy.Type.HTTP,
-                            new InetSocketAddress(proxyConfigurations.getProxyIP(), proxyConfigurations.getProxyPort()));
-                    okBuilder.proxy(proxy);
-                }).start();
+                Proxy proxy = new Proxy(Proxy.Type.HTTP,
+                        InetSocketAddress.createUnresolved(proxyConfigurations.getProxyIP(), proxyConfigurations.getProxyPort()));
+                okBuilder.proxy(proxy);
             }
         }
     }
