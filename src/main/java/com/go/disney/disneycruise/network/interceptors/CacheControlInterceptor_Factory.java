@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class CacheControlInterceptor_Factory implements Factory<CacheControlInterceptor> {
   private Provider<NetworkConnectionHelper> connectionHelperProvider;
 
+  public CacheControlInterceptor_Factory(
+      Provider<NetworkConnectionHelper> connectionHelperProvider) {
+    this.connectionHelperProvider = connectionHelperProvider;
+  }
+
   @Override
   public CacheControlInterceptor get() {
     return provideInstance(connectionHelperProvider);
