@@ -15,7 +15,7 @@ class FailureInterceptor (private val networkPreferences: NetworkPreferences) : 
             // Non-2xx responses are recorded but still returned unchanged to the caller.
             if(!response.isSuccessful){
                 networkPreferences.putHistoricalFailedCallItem(ServiceResponseData(
-                    message = response.body.toString(),
+                    message = response.peekBody(MAX_MESSAGE_BYTES).string(),
                     url = request.url.toString(),
                     timestamp = DateUtils.formatLocalDateTime(Date()),
                     responseCode = response.code
@@ -29,7 +29,15 @@ class FailureInterceptor (private val networkPreferences: NetworkPreferences) : 
                 timestamp = DateUtils.formatLocalDateTime(Date()),
                 responseCode = null
             ))
-            return chain.proceed(request)
+            throw e
         }
+    }
+
+    companion object {
+        /**
+         * Only the start of the body is kept: the last failed calls go into the troubleshooting
+         * QR code, which holds a few kilobytes at most.
+         */
+        private const val MAX_MESSAGE_BYTES = 128L
     }
 }
