@@ -3,6 +3,7 @@ package com.go.disney.disneycruise.network.interceptors;
 import com.google.common.base.Preconditions;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -38,7 +39,11 @@ public class RetryInterceptor implements Interceptor {
                 retries++;
             }
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            response.close();
+            InterruptedIOException interrupted = new InterruptedIOException("Interrupted while waiting to retry");
+            interrupted.initCause(e);
+            throw interrupted;
         }
 
         return response;
