@@ -46,8 +46,8 @@ public class DclOnBoardAnalyticsHelper {
         map.put("shipname", voyageShipData.getShipName());
         map.put("voyagenumber", voyageShipData.getVoyageNumber());
         map.put("cruise.day", cruiseDay);
-        map.put("itinerary.location=", itineraryLocation);
-        map.put("itinerary.type=", itineraryType);
+        map.put("itinerary.location", itineraryLocation);
+        map.put("itinerary.type", itineraryType);
         return map;
     }
 
