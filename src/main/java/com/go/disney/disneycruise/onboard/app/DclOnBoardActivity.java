@@ -52,6 +52,8 @@ public class DclOnBoardActivity extends DclActivity {
 
     private MinorPermissionsSettings minorPermissionsSettings;
 
+    private AlertDialog deactivateDialog;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,6 +113,15 @@ public class DclOnBoardActivity extends DclActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (deactivateDialog != null && deactivateDialog.isShowing()) {
+            deactivateDialog.dismiss();
+        }
+        deactivateDialog = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void showNetworkErrorBanner() {
         bannerHelper.showNetworkErrorBanner(this, R.string.banner_ship_network_error_message,
                 R.string.banner_ship_network_error_title, null, null, null, null, null);
@@ -125,6 +136,9 @@ public class DclOnBoardActivity extends DclActivity {
     }
 
     private void showDeactivateMinorDialog() {
+        if (deactivateDialog != null && deactivateDialog.isShowing()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Both the title and the message follow the minor-permission feature flag.
         builder.setTitle(minorPermissionsSettings.isMinorPermissionFeatureEnabled() ?
@@ -138,7 +152,7 @@ public class DclOnBoardActivity extends DclActivity {
         // The dialog is not cancelable, so the only way out is OK, which clears app data and then
         // re-checks authentication.
         builder.setCancelable(false);
-        AlertDialog deactivateDialog = builder.create();
+        deactivateDialog = builder.create();
         deactivateDialog.show();
     }
 
