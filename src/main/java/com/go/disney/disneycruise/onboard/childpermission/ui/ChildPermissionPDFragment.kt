@@ -156,13 +156,13 @@ class ChildPermissionPDFragment : ChildPermissionBaseFragment(), View.OnClickLis
             // Skipping records only "VIEWED" and, on success, continues to the PIN or login step
             // through pinViewModel.
             setUserAcceptance(true, "VIEWED") }
-        childPermissionViewModel.acceptanceProcessViewStateLiveData?.observe(this,
+        childPermissionViewModel.acceptanceProcessViewStateLiveData?.observe(viewLifecycleOwner,
                 Observer { acceptanceProcessStatus(it) })
         pinViewModel = ViewModelProviders.of(
                 this,
                 this.getPinComponent().providePinViewModelFactory())
                 .get(PinViewModel::class.java)
-        pinViewModel.actionsLiveData.observe(this) { uiModel: PinUiModel? ->
+        pinViewModel.actionsLiveData.observe(viewLifecycleOwner) { uiModel: PinUiModel? ->
             if (uiModel is PinUiModel.ShowPinCreation) {
                 processPinScreenResult(uiModel.launch)
             }
