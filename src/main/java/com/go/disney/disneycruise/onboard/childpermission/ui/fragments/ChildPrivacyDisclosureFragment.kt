@@ -142,8 +142,9 @@ class ChildPrivacyDisclosureFragment : ChildPermissionBaseFragment(),
         // Prefers the accessibility title over the visible content title.
         var privacyPolicy = privacyDisclosureViewModel.privacyScreenData?.privacyDisclosure?.contentAccessibility?.title?.run { this } ?: privacyDisclosureViewModel.privacyScreenData?.privacyDisclosure?.content?.title
         // Title and accessibility descriptions form one spoken string, e.g. "T" with ["a", "b"]
-        // gives "T\na\n\nb"; a description with null text contributes "".
-        privacyPolicy = "$privacyPolicy\n${privacyDisclosureViewModel.privacyScreenData?.privacyDisclosure?.contentAccessibility?.descriptions?.joinToString("\n\n") { it.text ?: "" }}"
+        // gives "T\na\n\nb"; a description with null text contributes "", and so do missing
+        // accessibility descriptions.
+        privacyPolicy = "$privacyPolicy\n${privacyDisclosureViewModel.privacyScreenData?.privacyDisclosure?.contentAccessibility?.descriptions?.joinToString("\n\n") { it.text ?: "" } ?: ""}"
         val clPrivacyPolicy = view?.findViewById<TextView>(R.id.privacyPolicy_cta)
         // The whole container is announced as a single description instead of its child text views
         // one by one.

@@ -90,9 +90,9 @@ class ChildPermissionScreenTermsConditionDA(
             }
 
             var descriptionsContent = ""
-            // content and its descriptions must be non-null here, or the !! throws. Each text gets
+            // A null content or descriptions list leaves the subtitle empty. Each text gets
             // a trailing blank line that trimEnd removes at the end, so "A","B" gives "A\n\nB".
-            content?.descriptions!!.forEach {
+            content?.descriptions?.forEach {
                 descriptionsContent += "${it.text}\n\n"
             }
             privacyDisclosureSubTitle?.text = descriptionsContent.trimEnd()
@@ -105,7 +105,7 @@ class ChildPermissionScreenTermsConditionDA(
             accessibilityContainer?.contentDescription = "$title\n${
                 contentAccessibility?.descriptions?.joinToString(
                     separator = "\n\n"
-                ) { it.text ?: "" }
+                ) { it.text ?: "" } ?: ""
             }"
 
             privacyPolicyCTA.contentDescription = parent.context.getString(
