@@ -93,7 +93,7 @@ class ChildPermissionToggleFragment : ChildPermissionBaseFragment(), ChildPermis
         flowType = arguments?.getInt(ARG_FLOW)
 
         pinViewModel = ViewModelProviders.of(this, getPinComponent().providePinViewModelFactory())[PinViewModel::class.java]
-        pinViewModel.actionsLiveData.observe(this) {
+        pinViewModel.actionsLiveData.observe(viewLifecycleOwner) {
             // Only ShowPinCreation is acted on: launch true starts the PIN flow, false reports the
             // guest as authenticated.
             if (it is PinUiModel.ShowPinCreation) {
@@ -101,7 +101,7 @@ class ChildPermissionToggleFragment : ChildPermissionBaseFragment(), ChildPermis
             }
         }
 
-        childPermissionToggleViewModel.childPermissionProcessViewState.observe(this, Observer { this.permissionProcessState(it) })
+        childPermissionToggleViewModel.childPermissionProcessViewState.observe(viewLifecycleOwner, Observer { this.permissionProcessState(it) })
 
         // This screen draws its own HeaderView, so the host's header is hidden.
         stackListener.showHeader(View.GONE)
