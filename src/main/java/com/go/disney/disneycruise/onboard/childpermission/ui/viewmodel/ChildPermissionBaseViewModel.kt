@@ -82,12 +82,13 @@ open class ChildPermissionBaseViewModel : ViewModel() {
      * method to fetch child consent data
      */
     private suspend fun fetchChildPermission(childPermissionManager: ChildPermissionManager) {
-        // If the call throws before any result was stored, status is null and GeneralError is
-        // reported.
+        // If the call throws, the catch clears the resource, so status is null and GeneralError
+        // is reported.
         try {
             childPermissionResource = childPermissionManager.fetchChildPermissionContent()
         } catch (e: Exception) {
             e.printStackTrace()
+            childPermissionResource = null
         }
 
         when (childPermissionResource?.status) {
