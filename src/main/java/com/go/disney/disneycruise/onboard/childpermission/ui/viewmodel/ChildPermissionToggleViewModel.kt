@@ -85,12 +85,13 @@ class ChildPermissionToggleViewModel @Inject constructor(
             childPermissionToggleViewStateLiveData.value =
                 ChildPermissionProcessViewState.Loading
 
-            // If this throws, the field keeps whatever an earlier call stored, and that is what
-            // the check below reads.
+            // If this throws, the field is cleared in the catch, so the check below reports an
+            // error.
             this.permissionsResourceLiveData =
                 childPermissionManager.setMinorPermissions(childPermissionsRequest)
         } catch (ex: Exception) {
             ex.printStackTrace()
+            this.permissionsResourceLiveData = null
         }
 
         this.permissionsResourceLiveData?.let { permissionResource ->
