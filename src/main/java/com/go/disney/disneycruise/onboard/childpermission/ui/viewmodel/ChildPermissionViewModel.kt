@@ -31,11 +31,12 @@ class ChildPermissionViewModel
 
     // Sets the LiveData value directly, so this must resume on the main thread.
     suspend fun setUserAcceptance(acceptanceState: String) {
-        // A thrown exception leaves the field as it was; if it is still null, the state falls to
+        // A thrown exception clears the field, so the state falls to
         // GENERAL_ERROR below.
         try {
             acceptanceResourceLiveData = acceptanceServiceManager?.setUserAcceptance(acceptanceState)
         } catch (exception: Exception) {
+            acceptanceResourceLiveData = null
             exception.printStackTrace()
         }
 
