@@ -14,6 +14,7 @@ import com.go.disney.disneycruise.util.DateUtils;
 import com.go.disney.disneycruise.vo.Resource;
 
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -26,6 +27,7 @@ public class ContentRepository {
     private final ContentApiClient contentApiClient;
     private final ContentDatabase contentDatabase;
     private final NetworkPreferences networkPreferences;
+    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
     @Inject
     public ContentRepository(ContentApiClient contentApiClient, ContentDatabase contentDatabase, NetworkPreferences networkPreferences) {
@@ -109,7 +111,7 @@ public class ContentRepository {
      * thread.
      */
     private void storeContentTmp(ContentTmp contentTmp) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        dbExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 contentDatabase.contentDao().update(contentTmp);
