@@ -43,9 +43,8 @@ public abstract class FutureCruiseContentDao {
             insertTemplate(futureCruiseContent.getBookPlaceholder());
         }
 
-        // The dashboard template keeps the name it arrived with. COLUMN_DASHBOARD is not applied
-        // here.
         if (futureCruiseContent.getDashboardTemplate() != null) {
+            futureCruiseContent.getDashboardTemplate().setName(COLUMN_DASHBOARD);
             insertTemplate(futureCruiseContent.getDashboardTemplate());
         }
     }
