@@ -252,14 +252,14 @@ public class FutureCruiseLandingMapper extends BaseMapper {
 				try {
 					final String startTime = DateUtils.format12HourTime(DateUtils.parseLocalTime(scheduleList.get(i).getStartTime()));
 					final String endTime = DateUtils.format12HourTime(DateUtils.parseLocalTime(scheduleList.get(i).getEndTime()));
-					if (hoursList == null) {
+					if (TextUtils.isEmpty(hoursList)) {
 						hoursList = startTime + " - " + endTime;
 					} else {
 						hoursList = hoursList + '\n' + startTime + " - " + endTime;
 					}
 				} catch (Exception e) {
 					contentMetricsAnalyticsHelper.recordHandledException(e);
-					hoursList = "";
+					hoursList = hoursList == null ? "" : hoursList;
 				}
 			}
 		}
