@@ -8,8 +8,25 @@ import com.go.disney.disneycruise.onboard.content.feature.castawaycaymap.analyti
 import com.go.disney.disneycruise.onboard.content.feature.castawaycaymap.ui.viewmodel.CastawayCayMapViewModelFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CastawayCayMapFragment_MembersInjector implements MembersInjector<CastawayCayMapFragment> {
+    private final Provider<CastawayCayMapViewModelFactory> viewModelFactoryProvider;
+
+    private final Provider<CastawayCayMapAnalytics> analyticsProvider;
+
+    public CastawayCayMapFragment_MembersInjector(Provider<CastawayCayMapViewModelFactory> viewModelFactoryProvider,
+            Provider<CastawayCayMapAnalytics> analyticsProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public void injectMembers(CastawayCayMapFragment instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+    }
+
     /**
      * Each method writes one field with no null check. They must run before onCreate reads
      * viewModelFactory.
