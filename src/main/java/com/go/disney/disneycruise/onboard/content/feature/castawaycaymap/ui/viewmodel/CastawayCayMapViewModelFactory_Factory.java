@@ -17,6 +17,14 @@ public final class CastawayCayMapViewModelFactory_Factory implements Factory<Cas
     private Provider<RefreshSchedulerLiveData> refreshSchedulerLiveDataProvider;
     private Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
 
+    public CastawayCayMapViewModelFactory_Factory(Provider<CastawayCayMapRepository> repositoryProvider,
+                                                  Provider<RefreshSchedulerLiveData> refreshSchedulerLiveDataProvider,
+                                                  Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.refreshSchedulerLiveDataProvider = refreshSchedulerLiveDataProvider;
+        this.shipConnectivityLiveDataProvider = shipConnectivityLiveDataProvider;
+    }
+
     @Override
     public CastawayCayMapViewModelFactory get() {
         return provideInstance(repositoryProvider, refreshSchedulerLiveDataProvider, shipConnectivityLiveDataProvider);
