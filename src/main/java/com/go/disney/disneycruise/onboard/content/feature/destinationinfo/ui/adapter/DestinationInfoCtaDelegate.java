@@ -63,7 +63,7 @@ public class DestinationInfoCtaDelegate implements Delegate<DestinationInfoCtaDe
             String shortName = model.getPort().getShortName();
             String mapImageUrl = model.getPort().getMapImageUrl();
 
-            // Map buttons change only when a map type and a non-empty map image URL are both
+            // Map buttons show only when a map type and a non-empty map image URL are both
             // present.
             if (type != null && !mapImageUrl.isEmpty()) {
                 separator.setVisibility(View.VISIBLE);
@@ -73,6 +73,10 @@ public class DestinationInfoCtaDelegate implements Delegate<DestinationInfoCtaDe
                 // one map button shows.
                 disneyPortCta.setVisibility(type == MapType.PortMap ? View.VISIBLE : View.GONE);
                 portMapCta.setVisibility(type == MapType.PortShoppingMap ? View.VISIBLE : View.GONE);
+            } else {
+                separator.setVisibility(View.GONE);
+                disneyPortCta.setVisibility(View.GONE);
+                portMapCta.setVisibility(View.GONE);
             }
 
             // Listeners are set on every bind, so a recycled holder reports the model it was last
