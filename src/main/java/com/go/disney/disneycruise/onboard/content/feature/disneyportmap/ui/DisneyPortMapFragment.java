@@ -178,14 +178,14 @@ public class DisneyPortMapFragment extends DclFragment {
                 mapImageView.setContentDescription(getString(R.string.portShoppingMap_description));
                 // Analytics fire only after a non-empty port name arrives, since the tracking call
                 // needs the name.
-                viewModel.getPortNameLiveData().observe(this, portName -> {
+                viewModel.getPortNameLiveData().observe(getViewLifecycleOwner(), portName -> {
                     if (!Strings.isNullOrEmpty(portName)) {
                         analytics.trackPortShoppingMapState(portName, fromDeepLink, cmp);
                     }
                 });
                 viewModel.setupPortNameLiveData(portId);
             } else {
-                viewModel.getPortNameLiveData().observe(this, portName ->
+                viewModel.getPortNameLiveData().observe(getViewLifecycleOwner(), portName ->
                         mapImageView.setContentDescription(String.format(
                                 getString(R.string.portMap_description), portName)));
             }
@@ -217,7 +217,7 @@ public class DisneyPortMapFragment extends DclFragment {
     }
 
     private void setPortMapFromContextual() {
-        viewModel.getPortLiveData().observe(this, port -> {
+        viewModel.getPortLiveData().observe(getViewLifecycleOwner(), port -> {
             // getMapType() must not be null, since equals is called on it.
             if (port.getMapType().equals(MapType.PortShoppingMap.getValue())) {
                 mapImageView.setContentDescription(getString(R.string.portShoppingMap_description));
@@ -230,6 +230,7 @@ public class DisneyPortMapFragment extends DclFragment {
                 // Only a non-shopping map replaces the header text, and it uses the port's short
                 // name.
                 headerLayout.setHeaderText(port.getShortName());
+                analytics.trackDisneyPortMapState();
             }
         });
         viewModel.getPortDataLiveData(portId);
@@ -256,7 +257,7 @@ public class DisneyPortMapFragment extends DclFragment {
      * them here.
      */
     protected void trackState() {
-        if (!Objects.equals(MapType.PortShoppingMap.getValue(), mapType)) {
+        if (!fromContextualDashboard && !Objects.equals(MapType.PortShoppingMap.getValue(), mapType)) {
             analytics.trackDisneyPortMapState();
         }
     }
