@@ -47,13 +47,14 @@ class PortImageDownloader(val context: Context) {
     private fun savePortImageToDirectory(file: File, bitmap: Bitmap) {
         // Any failure is swallowed, so callers only see the result through isPortImageDownloaded.
         try {
-            val fileOutPutStream = FileOutputStream(file)
-            bitmap.compress(
-                Bitmap.CompressFormat.PNG, 100,
-                fileOutPutStream
-            )
-            fileOutPutStream.close()
+            FileOutputStream(file).use { fileOutPutStream ->
+                bitmap.compress(
+                    Bitmap.CompressFormat.PNG, 100,
+                    fileOutPutStream
+                )
+            }
         } catch (ignored: Exception) {
+            file.delete()
         }
     }
 
@@ -76,13 +77,19 @@ class PortImageDownloader(val context: Context) {
                val url = imageUrl.stringToURL()
                try {
                    val connection = url.openConnection() as HttpURLConnection
-                   connection.connect()
-                   val inputStream = connection.inputStream
-                   val bufferedInputStream = BufferedInputStream(inputStream)
-                   val bitmap = BitmapFactory.decodeStream(bufferedInputStream)
+                   try {
+                       connection.connect()
+                       val inputStream = connection.inputStream
+                       val bufferedInputStream = BufferedInputStream(inputStream)
+                       val bitmap = bufferedInputStream.use { BitmapFactory.decodeStream(it) }
 
-                   val file = getImageFile(portId)
-                   savePortImageToDirectory(file, bitmap)
+                       val file = getImageFile(portId)
+                       if (bitmap != null) {
+                           savePortImageToDirectory(file, bitmap)
+                       }
+                   } finally {
+                       connection.disconnect()
+                   }
                } catch (error: Exception) {
                }
            }
