@@ -50,11 +50,11 @@ public class InfoBoxView extends LinearLayout {
         titleTextView.setText(title);
         // Every text change, including the two made during construction, sends this accessibility
         // event.
-        sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
     }
 
     public final void setDescription(CharSequence description) {
         descriptionTextView.setText(description);
-        sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
     }
 }
