@@ -246,7 +246,7 @@ public enum ConfigSetting {
     /**
      * The server path relative to the base URL to download magicband firmware asset.
      */
-    ENDPOINT_PATH_MAGIC_BAND_FIRMWARE("settings.context.assemblyService.magicBandContent", "/dclm-magicband-assembly-svc/magicband-firmware"),
+    ENDPOINT_PATH_MAGIC_BAND_FIRMWARE("settings.context.assemblyService.magicBandFirmware", "/dclm-magicband-assembly-svc/magicband-firmware"),
 
     /**
      * The server path relative to the base URL to fetch folio orders.
