@@ -234,7 +234,7 @@ import com.go.disney.flutter.di.DclFlutterComponent;
 import com.go.disney.flutter.di.DclFlutterComponentProvider;
 import com.go.disney.flutter.di.FlutterDCLDeepLinksModule;
 import com.go.disney.flutter.di.FlutterModule;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 import com.squareup.otto.Subscribe;
 
 import disney.com.stickies.lib.EmoMain;

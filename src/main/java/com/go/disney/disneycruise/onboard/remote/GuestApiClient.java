@@ -17,7 +17,7 @@ import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponent;
 import com.go.disney.disneycruise.onboard.di.DclOnBoardCommonsComponentProvider;
 import com.go.disney.disneycruise.onboard.model.MinorStateroomGuestPin;
 import com.go.disney.disneycruise.onboard.model.ReservationInfo;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.Locale;
 

@@ -7,7 +7,7 @@ import com.go.disney.disneycruise.onboard.data.guest.model.ManagePermissionPinRe
 import com.go.disney.disneycruise.onboard.data.guest.model.UpdateGuestRequestBody;
 import com.go.disney.disneycruise.onboard.model.MinorStateroomGuestPin;
 import com.go.disney.disneycruise.onboard.model.ReservationInfo;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
