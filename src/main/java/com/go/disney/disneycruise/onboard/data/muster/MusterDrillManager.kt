@@ -29,7 +29,7 @@ class MusterDrillManager @Inject constructor(
                     call: Call<MusterDrillStation>,
                     response: Response<MusterDrillStation>
                 ) {
-                    // Status codes other than these four call no listener method.
+                    // Status codes other than these four are reported through onFailed.
                     when (response.code()) {
                         200 -> {
                             // A 200 without a body counts as a failure, not as success.
@@ -42,6 +42,7 @@ class MusterDrillManager @Inject constructor(
                         204 -> listener.onNoContent()
                         401 -> listener.onUnauthorized()
                         500 -> listener.onInternalServerError()
+                        else -> listener.onFailed()
                     }
 
                 }
