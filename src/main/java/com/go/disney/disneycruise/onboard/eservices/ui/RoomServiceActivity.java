@@ -131,12 +131,11 @@ public class RoomServiceActivity extends DclOnBoardActivity implements RoomServi
 
     private HybridWebConfig getHybridWebConfig()
     {
-        try
+        // Parses the JSON config. On any failure the exception is recorded and null is
+        // returned.
+        try (InputStream inputStream = getResources().openRawResource(R.raw.hybridconfigcovecafe);
+             BufferedReader br = new BufferedReader(new InputStreamReader(inputStream)))
         {
-            // Parses the JSON config. On any failure the exception is recorded and null is
-            // returned.
-            InputStream inputStream = getResources().openRawResource(R.raw.hybridconfigcovecafe);
-            BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
             return GsonInstrumentation.fromJson(new Gson(), br, HybridWebConfig.class);
         }
         catch (Exception e)
