@@ -20,7 +20,7 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -95,7 +95,7 @@ class OnboardDuaAssetManager @Inject constructor(
                             playRemoteConfigManager.getAssets().forEach { asset ->
                                 when (val path =
                                     assetManager.load(asset)?.path) {
-                                    is String -> remotePaths[asset.id] = path
+                                    is String -> synchronized(remotePaths) { remotePaths[asset.id] = path }
                                     // A missing path stops at that asset, and paths already stored
                                     // for earlier assets stay in remotePaths.
                                     null -> {
@@ -115,14 +115,14 @@ class OnboardDuaAssetManager @Inject constructor(
                 }
 
             playReportingEvents.playAssetsEventSuccess()
-            _status.postValue(DuaAssetsStatus.Available(remotePaths))
+            _status.postValue(DuaAssetsStatus.Available(synchronized(remotePaths) { remotePaths.toMutableMap() }))
         }
     }
 
     fun cancelAssetRequest() {
-        // Cancels only the fetch scope, so scopeProgress keeps collecting, and this scope starts
-        // no new launches afterwards, including removeAssets.
-        scope.cancel()
+        // Cancels only the fetch scope's running work, so scopeProgress keeps collecting, and this
+        // scope still accepts new launches afterwards, including removeAssets.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun removeAssets() {
