@@ -1,6 +1,7 @@
 package com.go.disney.disneycruise.onboard.feature.paymentmethod.view
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,16 +95,16 @@ class PaymentMethodModifyFragment : DclFragment() {
                     viewState.displayStyle,
                     viewState.formOnly
                 )
-                paymentFragment = payment
                 // replace swaps out any earlier payment fragment, so each success state shows a
                 // freshly built one.
                 childFragmentManager
                     .beginTransaction()
                     .replace(R.id.payment_fragment_container, payment)
                     .commit()
+                paymentFragment = payment
             }
         } catch (e: Exception) {
-            // no op
+            Log.e("PaymentMethodModifyFragment", "Unable to load payment fragment", e)
         }
     }
 
@@ -132,7 +133,7 @@ class PaymentMethodModifyFragment : DclFragment() {
     }
 
     private fun handlePaymentData() {
-        lifecycleScope.launchWhenCreated {
+        lifecycleScope.launchWhenResumed {
             // Null states are skipped, so nothing is loaded until a non-null state arrives.
             viewModel.modifyPaymentViewState.collectLatest { viewState ->
                 viewState?.let { loadPaymentFragment(it) }
