@@ -75,7 +75,7 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
     }
 
     private fun handleAlert() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Null values are skipped. Resetting after showing makes each alert appear only once.
             viewModel.alertMessageLiveData.collectLatest { alert ->
                 alert?.let {
@@ -87,7 +87,7 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
     }
 
     private fun handleNavigation() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Same one-shot pattern as alerts: navigate, then reset so the event is not handled
             // again.
             viewModel.navigationListener.collectLatest { navigationListener ->
@@ -100,7 +100,7 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
     }
 
     private fun handleFAQScreen() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             // Only success and error states change the screen. Any other state is ignored.
             viewModel.faqScreenViewState.collectLatest {
@@ -116,7 +116,7 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
     }
 
     private fun handlePageTitle() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.pageTitle.collectLatest {
                 paymentMethodActivityViewModel.setPageTitle(it)
             }
@@ -167,7 +167,10 @@ class PaymentMethodFAQFragment : DclBaseRecyclerViewFragment(), OnHyperlinkClick
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.trackDismissAnalytics()
+        // Dismiss analytics fire when the fragment is destroyed, except for configuration changes.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.trackDismissAnalytics()
+        }
     }
 
     companion object {

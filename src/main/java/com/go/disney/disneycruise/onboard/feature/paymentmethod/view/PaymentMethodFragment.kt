@@ -87,8 +87,11 @@ class PaymentMethodFragment : DclBaseRecyclerViewFragment(), DelegateClickEventL
 
     override fun onDestroy() {
         super.onDestroy()
-        // Tracked when the fragment is destroyed, not when only its view is.
-        viewModel.trackDismissAction()
+        // Tracked when the fragment is destroyed, not when only its view is, nor for a
+        // configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.trackDismissAction()
+        }
     }
 
     private fun handleAlert() {

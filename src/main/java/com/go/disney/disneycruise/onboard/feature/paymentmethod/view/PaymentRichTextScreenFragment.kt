@@ -81,7 +81,7 @@ class PaymentRichTextScreenFragment : DclBaseRecyclerViewFragment(), OnHyperlink
     )
 
     private fun handleRichTextScreenMethod() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops handling of an older state once a newer one arrives.
             viewModel.richTextViewState.collectLatest {
                 when (it) {
@@ -99,7 +99,7 @@ class PaymentRichTextScreenFragment : DclBaseRecyclerViewFragment(), OnHyperlink
     }
 
     private fun handlePageTitle() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.pageTitle.collectLatest {
                 paymentMethodActivityViewModel.setPageTitle(it)
             }
@@ -108,8 +108,10 @@ class PaymentRichTextScreenFragment : DclBaseRecyclerViewFragment(), OnHyperlink
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismiss analytics fire whenever the fragment is destroyed.
-        viewModel.trackDismissAnalytics()
+        // Dismiss analytics fire when the fragment is destroyed, except for configuration changes.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.trackDismissAnalytics()
+        }
     }
 
     /**
