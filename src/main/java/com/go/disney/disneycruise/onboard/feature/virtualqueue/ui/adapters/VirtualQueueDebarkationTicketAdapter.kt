@@ -9,7 +9,7 @@ import com.go.disney.disneycruise.more.adapter.DclBaseAdapter
 class VirtualQueueDebarkationTicketAdapter(map: Map<Int, DelegateAdapter<*, *>>, context: Context) : DclBaseAdapter(map, context) {
 
     // the lottie delegate adapter is registered under view type 106
-    private val lottieViewDA: CommonLottieViewDA? = map[106] as CommonLottieViewDA
+    private val lottieViewDA: CommonLottieViewDA? = map[106] as? CommonLottieViewDA
 
     /**
      * Both calls do nothing when lottieViewDA is null.
