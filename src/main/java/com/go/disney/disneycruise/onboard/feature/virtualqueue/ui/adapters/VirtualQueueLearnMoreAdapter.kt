@@ -15,7 +15,7 @@ class VirtualQueueLearnMoreAdapter(
 ) : DclBaseAdapter(map, context) {
 
     // the lottie delegate adapter is registered under view type 106
-    private val lottieViewDA: CommonLottieViewDA? = map[106] as CommonLottieViewDA
+    private val lottieViewDA: CommonLottieViewDA? = map[106] as? CommonLottieViewDA
 
     /**
      * Passing error = true makes every view type 107 item report changed, so those rows are
