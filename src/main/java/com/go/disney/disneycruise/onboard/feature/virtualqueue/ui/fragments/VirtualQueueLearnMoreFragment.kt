@@ -171,7 +171,7 @@ class VirtualQueueLearnMoreFragment : DclFragment(), CommonLottieViewDA.CloseBut
             viewModel.virtualQueueLiveData.value?.let {
                 showPartySelectView(it)
             }
-        } else {
+        } else if (::halfStackDialogFragment.isInitialized) {
             halfStackDialogFragment.dismiss()
         }
     }
