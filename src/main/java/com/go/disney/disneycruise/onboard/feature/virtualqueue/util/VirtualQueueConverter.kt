@@ -14,7 +14,7 @@ class VirtualQueueConverter {
      * A null column value reads back as an empty list, never null.
      */
     fun fromString(value: String?): List<Description> {
-        if (value == null) {
+        if (value.isNullOrEmpty()) {
             return emptyList()
         }
         // The anonymous subclass keeps the generic list type at runtime for Gson.
