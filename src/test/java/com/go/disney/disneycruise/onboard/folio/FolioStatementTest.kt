@@ -11,6 +11,7 @@ import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.onboard.folio.ui.FolioActivity
 import com.go.disney.disneycruise.onboard.folio.ui.transaction.TransactionDetailsFragment
+import com.google.gson.JsonParser
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 import com.go.disney.disneycruise.util.DbCipherUtils
@@ -155,5 +156,30 @@ class FolioStatementTest : OnboardTest() {
         assertEquals(1.8, charged().getAsJsonObject("additionalGratuity").get("amount").asDouble, 0.001)
         assertEquals(13.8, charged().get("totalCharge").asDouble, 0.001)
         idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
+    }
+
+    @Test
+    fun `a refresh answered with a changed folio and no content still updates the overview's balance`() {
+        signInAnn()
+        val statement = { Robolectric.buildActivity(FolioActivity::class.java,
+            Intent(app, FolioActivity::class.java).putExtra("path", "more/cruise-folio")).setup().get() }
+        val balance = { activity: FolioActivity -> activity.findViewById<android.view.View>(R.id.total_balance_view)?.let { texts(it) } }
+        val first = statement()
+        idleUntil { balance(first)?.contains("$12.00") == true }
+
+        // the statement fetched again: Tim's ice cream is now $8.50, and the answer has no "content" block
+        val voyage = JsonParser.parseString(javaClass.getResource("/onboard/voyage.json")!!.readText()).asJsonObject
+        voyage.getAsJsonObject("folio").remove("content")
+        voyage.getAsJsonArray("orders")[1].asJsonObject.getAsJsonObject("financialInfo").addProperty("totalCharge", 8.5)
+        val refreshed = ShipBackend(voyage.toString())
+        try {
+            app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", refreshed.url)
+            val second = statement()
+            idleUntil { balance(second)?.contains("$15.00") == true }
+            // the first statement's overview follows the stored folio too
+            idleUntil { balance(first)?.contains("$15.00") == true }
+        } finally {
+            refreshed.stop()
+        }
     }
 }

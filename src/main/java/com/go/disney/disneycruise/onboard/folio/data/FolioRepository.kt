@@ -247,10 +247,10 @@ class FolioRepository @Inject constructor(
     }
 
     fun getFolioOverviewData(): Flow<FolioOverviewData> {
-        // zip pairs the nth folio emission with the nth content emission, so an overview is
-        // produced only after both have emitted again; missing content falls back to a default
+        // combine pairs the latest folio with the latest content, so an overview is produced
+        // whenever either emits; missing content falls back to a default
         // FolioContent.
-        return folioDao.folio.zip(
+        return folioDao.folio.combine(
             folioContentDao.contentAsFlow
         ) { folio, content ->
             FolioOverviewData(folio, content ?: FolioContent(), null)
