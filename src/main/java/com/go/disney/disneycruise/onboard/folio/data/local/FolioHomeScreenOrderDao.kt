@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.go.disney.disneycruise.onboard.model.folio.HomeScreenOrder
 import kotlinx.coroutines.flow.Flow
 
@@ -24,6 +25,7 @@ abstract class FolioHomeScreenOrderDao {
     /**
      * A null list still clears the table, which leaves it empty.
      */
+    @Transaction
     open suspend fun setOrders(orders: List<HomeScreenOrder>?) {
         deleteOrders()
         orders?.let { insertOrders(it) }
