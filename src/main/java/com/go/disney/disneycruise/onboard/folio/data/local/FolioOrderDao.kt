@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.go.disney.disneycruise.onboard.model.folio.Order
 import kotlinx.coroutines.flow.Flow
@@ -55,6 +56,7 @@ abstract class FolioOrderDao {
      * Removes only the logged-in person's rows before inserting. Other persons' rows stay, and
      * incoming rows with existing keys overwrite them through REPLACE.
      */
+    @Transaction
     open suspend fun setOrdersFromHome(orders: List<Order>?) {
         deleteLoggedInGuestOrders()
         orders?.let { insertOrders(it) }
@@ -63,6 +65,7 @@ abstract class FolioOrderDao {
     /**
      * Clears orders for every person. A null list leaves the table empty.
      */
+    @Transaction
     open suspend fun setOrders(orders: List<Order>?) {
         deleteOrders()
         orders?.let { insertOrders(it) }
