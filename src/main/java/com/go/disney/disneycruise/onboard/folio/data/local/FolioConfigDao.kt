@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.go.disney.disneycruise.onboard.model.folio.FolioConfig
 import kotlinx.coroutines.flow.Flow
 
@@ -30,6 +31,7 @@ abstract class FolioConfigDao {
      * Clears the table before inserting, so after this returns the table holds only the given
      * config, not rows kept from earlier calls.
      */
+    @Transaction
     open suspend fun setConfig(config: FolioConfig) {
         deleteConfig()
 

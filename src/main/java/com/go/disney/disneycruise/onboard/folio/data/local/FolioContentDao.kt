@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.go.disney.disneycruise.onboard.model.folio.FolioContent
 import kotlinx.coroutines.flow.Flow
 
@@ -26,6 +27,7 @@ abstract class FolioContentDao {
      * Deleting first keeps the table at the single given row, even when the new content has a
      * different primary key from the old one.
      */
+    @Transaction
     open suspend fun setContent(content: FolioContent) {
         deleteContent()
 

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.go.disney.disneycruise.onboard.model.folio.Folio
 import kotlinx.coroutines.flow.Flow
 
@@ -19,6 +20,7 @@ abstract class FolioDao {
      * Clearing first means a folio with a new primary key replaces the old one rather than sitting
      * beside it.
      */
+    @Transaction
     open suspend fun setFolio(folio: Folio) {
         deleteFolio()
         insertFolio(folio)

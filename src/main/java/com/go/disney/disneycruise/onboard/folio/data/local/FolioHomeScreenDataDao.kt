@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.go.disney.disneycruise.onboard.folio.data.model.FolioHomeScreenData
 import kotlinx.coroutines.flow.Flow
 
@@ -25,6 +26,7 @@ abstract class FolioHomeScreenDataDao {
      * Deletes every row before inserting, so the table holds only the latest home screen data
      * regardless of its primary key.
      */
+    @Transaction
     open suspend fun setFolioHomeScreenData(folioHomeScreenData: FolioHomeScreenData) {
         delete()
         insert(folioHomeScreenData)

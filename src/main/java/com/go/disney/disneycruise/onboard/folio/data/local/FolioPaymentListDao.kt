@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.go.disney.disneycruise.onboard.model.folio.FolioPayment
 import kotlinx.coroutines.flow.Flow
 
@@ -24,6 +25,7 @@ abstract class FolioPaymentListDao {
     /**
      * A null list clears the table and inserts nothing, leaving it empty.
      */
+    @Transaction
     open suspend fun setPaymentList(paymentList: List<FolioPayment>?) {
         deletePaymentList()
         paymentList?.let { insertPaymentList(it) }
