@@ -85,6 +85,7 @@ class FolioTabFragment : DclFragment(), ViewPager.OnPageChangeListener {
         // The fragment outlives its view. Clearing the adapter lets the next view build a fresh
         // one.
         folioPagerAdapter = null
+        isTabAccessibilityIdsAssigned = false
         super.onDestroyView()
     }
 
@@ -121,8 +122,8 @@ class FolioTabFragment : DclFragment(), ViewPager.OnPageChangeListener {
     }
 
     /**
-     * This flag lives on the fragment, not the view, and onDestroyView leaves it set, so IDs are
-     * assigned only once per fragment instance.
+     * This flag lives on the fragment, not the view, and onDestroyView clears it, so IDs are
+     * assigned once per view.
      */
     private var isTabAccessibilityIdsAssigned = false
     private fun setTabAccessibilityIds() {
