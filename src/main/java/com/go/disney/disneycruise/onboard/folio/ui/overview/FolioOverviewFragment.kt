@@ -163,9 +163,9 @@ class FolioOverviewFragment : DclFragment(),
     }
 
     private fun onFolioDownloadStateChanged(folioDownloadState: FolioDownloadState?) {
-        // Any download state ends the pending flag, including Loading, so onResume swaps the
-        // layout manager again after the next resume.
-        isDownloadFolio = false
+        // Only a failed download ends the pending flag here. Otherwise onResume ends it after the
+        // PDF chooser returns, so the layout manager is kept on that resume.
+        if (folioDownloadState is FolioDownloadState.GuestFolioDownloadError) isDownloadFolio = false
         hideContentLoadingDialog()
 
         when (folioDownloadState) {
@@ -216,6 +216,7 @@ class FolioOverviewFragment : DclFragment(),
                     StickyHeadersLinearLayoutManager<FolioAdapter>(context)
                 }
         }
+        isDownloadFolio = false
     }
 
     override fun onDownLoadFolioButtonClick() {
