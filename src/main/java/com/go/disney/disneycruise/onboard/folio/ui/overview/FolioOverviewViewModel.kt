@@ -143,27 +143,25 @@ class FolioOverviewViewModel @Inject constructor(
                 directory.createNewFile()
             }
 
-            val inputStream: InputStream
-            val outputStream = FileOutputStream(directory)
+            responseBody.byteStream().use { inputStream: InputStream ->
+                FileOutputStream(directory).use { outputStream ->
 
-            var read = 0
-            val fileData = ByteArray(1024)
-            inputStream = responseBody.byteStream()
+                    var read = 0
+                    val fileData = ByteArray(1024)
 
-            // The body is copied in chunks of up to 1024 bytes until read returns -1. A read of 0
-            // writes nothing.
-            while (read != -1) {
-                read = inputStream.read(fileData)
+                    // The body is copied in chunks of up to 1024 bytes until read returns -1. A read of 0
+                    // writes nothing.
+                    while (read != -1) {
+                        read = inputStream.read(fileData)
 
-                if (read == -1) {
-                    break
+                        if (read == -1) {
+                            break
+                        }
+
+                        outputStream.write(fileData, 0, read)
+                    }
                 }
-
-                outputStream.write(fileData, 0, read)
             }
-
-            outputStream.close()
-            inputStream.close()
 
             // Success is reported only after both streams are closed.
             _guestFolioDownloadLiveData.value = FolioDownloadState.GuestFolioDownloadSuccess
