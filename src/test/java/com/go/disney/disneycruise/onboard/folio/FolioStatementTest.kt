@@ -159,6 +159,21 @@ class FolioStatementTest : OnboardTest() {
     }
 
     @Test
+    fun `leaving a purchase's details before its tip selector opens does not crash`() {
+        signInAnn()
+        val details = Robolectric.buildActivity(FolioActivity::class.java, Intent(app, FolioActivity::class.java)
+            .putExtra("path", "more/cruise-folio/detail").putExtra("orderId", "A100").putExtra("orderTitle", "Cove Cafe"))
+            .setup()
+        idleUntil { details.get().findViewById<RecyclerView>(R.id.rvTransactionDetails)?.let { "Cove Cafe" in shown(it) } == true }
+
+        // closed within the second the tip selector waits to open by itself
+        details.get().finish()
+        details.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(details.get().isDestroyed)
+    }
+
+    @Test
     fun `a refresh answered with a changed folio and no content still updates the overview's balance`() {
         signInAnn()
         val statement = { Robolectric.buildActivity(FolioActivity::class.java,

@@ -401,7 +401,7 @@ class TransactionDetailsFragment : DclFragment(), TransactionTipViewDA.Transacti
                     Handler().postDelayed({
                         // This is checked again inside the delayed block. The user may have opened
                         // either half stack by tapping during the one-second wait.
-                        if (!isHalfStackLoadedAlready()) {
+                        if (isAdded && !isHalfStackLoadedAlready()) {
                             showGratuityHalfStack()
                         }
                     }, if(viewModel.showGratuityHalfStackImplicitly) 1000L else 0L)
