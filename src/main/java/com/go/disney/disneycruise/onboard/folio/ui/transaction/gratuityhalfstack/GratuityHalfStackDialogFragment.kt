@@ -67,8 +67,8 @@ class GratuityHalfStackDialogFragment : HalfStackDialogFragment(),
     }
 
     private val onKeyListener =
-        DialogInterface.OnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) interactionListener?.onGratuityHalfStackBackButtonClick()
+        DialogInterface.OnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) interactionListener?.onGratuityHalfStackBackButtonClick()
             // Returning true marks every key event as handled, so no key gets default dialog
             // handling while this listener is attached.
             true
