@@ -50,7 +50,11 @@ public final class FolioRepository {
                     // The source is detached after its first value, so the cached folio is
                     // forwarded exactly once.
                     result.removeSource(cacheSource);
-                    result.setValue(Resource.success(folio));
+                    if (folio == null) {
+                        result.setValue(Resource.<Folio>error("Cached folio unavailable", null));
+                    } else {
+                        result.setValue(Resource.success(folio));
+                    }
                 }
             });
         } else {
@@ -70,7 +74,9 @@ public final class FolioRepository {
                         result.addSource(fetchFolioFromCache(), new Observer<Folio>() {
                             @Override
                             public void onChanged(Folio folio) {
-                                result.setValue(Resource.success(folio));
+                                if (folio != null) {
+                                    result.setValue(Resource.success(folio));
+                                }
                             }
                         });
                     }
@@ -82,15 +88,19 @@ public final class FolioRepository {
 
     private LiveData<Folio> fetchFolioFromCache() {
         final MutableLiveData<Folio> cacheResult = new MutableLiveData<>();
-        // Failures and response errors are ignored on purpose. If the cache read fails, the
-        // returned LiveData never emits, and getFolio keeps its last value.
+        // If the cache read fails, the returned LiveData emits null, and getFolio decides
+        // whether to report an error or keep its last value.
         folioApiClient.getFolio(true, new MegalodonCallback<Folio>() {
 
             @Override
-            public void onFailure(Exception e) {}
+            public void onFailure(Exception e) {
+                cacheResult.setValue(null);
+            }
 
             @Override
-            public void onResponseError(int errorCode) {}
+            public void onResponseError(int errorCode) {
+                cacheResult.setValue(null);
+            }
 
             @Override
             public void onResponseSuccess(Folio folio, boolean isValid) {
