@@ -143,7 +143,7 @@ public class PaymentSummaryFragment extends AtHomeBaseFragment implements Respon
             if (file.exists()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The authority must equal the FileProvider authority declared for this package
                 // with the ".provider" suffix, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getApplicationContext().getPackageName() + ".provider", file);

@@ -257,7 +257,7 @@ public class FolioFragment extends DclFragment implements FolioSummaryView.Downl
                 Intent intent = new Intent(Intent.ACTION_VIEW);
 
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The authority is the package name plus ".provider". It must match a FileProvider
                 // declared in the manifest, or getUriForFile throws IllegalArgumentException.
                 intent.setDataAndType(FileProvider.getUriForFile(getContext()
