@@ -144,18 +144,17 @@ class FolioViewModel(
                 outputFile.createNewFile()
             }
 
-            val fos = FileOutputStream(outputFile)
             input = body.byteStream()
-
-            val buffer = ByteArray(1024)
-            var read = 0;
-            // read returns -1 at end of stream, and apply keeps the byte count for the write.
-            while ((input.read(buffer)).apply { read = this } != -1) {
-                fos.write(buffer, 0, read)
+            input.use { stream ->
+                FileOutputStream(outputFile).use { fos ->
+                    val buffer = ByteArray(1024)
+                    var read = 0;
+                    // read returns -1 at end of stream, and apply keeps the byte count for the write.
+                    while ((stream.read(buffer)).apply { read = this } != -1) {
+                        fos.write(buffer, 0, read)
+                    }
+                }
             }
-
-            fos.close()
-            input.close();
 
             // This runs from the observer on the main thread, as setValue requires.
             mutableGuestFolioDownloadLiveData.value = FolioDownloadState.GuestFolioDownloadSuccess()
