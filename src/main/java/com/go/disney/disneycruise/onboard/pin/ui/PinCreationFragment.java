@@ -204,6 +204,12 @@ public class PinCreationFragment extends DclFragment implements PinCreationFormD
     }
 
     @Override
+    public void onDestroy() {
+        loaderDialog.instantDismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPinFieldChanged(String pin, String confirmPin) {
         pinViewModel.onPinsChanged(pin, confirmPin);
     }
