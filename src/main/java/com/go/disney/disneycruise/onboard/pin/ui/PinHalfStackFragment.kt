@@ -291,9 +291,9 @@ class PinHalfStackFragment : HalfStackDialogFragment(),
 
     internal fun hideLoaderWheel(pin: String?) {
         // enable CTA
-        updateFooterCta(1, true)
-        // Button 0 is enabled only if the returned PIN passes isValidPinEntered.
-        updateFooterCta(0, PinHalfStackUIUtils.isValidPinEntered(pin))
+        updateFooterCta(0, true)
+        // Button 1 is enabled only if the returned PIN passes isValidPinEntered.
+        updateFooterCta(1, PinHalfStackUIUtils.isValidPinEntered(pin))
         hideLoader()
     }
 
