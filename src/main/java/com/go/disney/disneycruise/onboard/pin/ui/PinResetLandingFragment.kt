@@ -113,15 +113,15 @@ class PinResetLandingFragment : DclFragment() {
     private fun resetPinFlow() {
         // Clear any error banner from an earlier failed check before handing off.
         hideServiceErrorBanner()
-        // This is a no-op when the host did not implement OnInteractionListener, because the cast
-        // in onAttach then yields null.
+        // The listener is set in onAttach, which requires the host to implement
+        // OnInteractionListener.
         onInteractionListener?.onResetButtonClicked()
         pinAnalytics.trackEnterNewPinAction()
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context !is PinCreationFragment.OnPinCreatedListener) {
+        if (context !is OnInteractionListener) {
             throw RuntimeException("$context must implement OnInteractionListener")
         }
         onInteractionListener = context as? OnInteractionListener
