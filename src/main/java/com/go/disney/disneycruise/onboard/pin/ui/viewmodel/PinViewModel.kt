@@ -146,7 +146,8 @@ class PinViewModel(
 
     private fun checkPinStatusFromAuth() {
         // ShowPinCreation() uses its default argument here, while the other branch passes false
-        // explicitly.
+        // explicitly. Despite its name, isPinSet() is true for a guest with charging privileges
+        // and no purchase PIN yet, who is the one sent to PIN creation.
         if (pinRepository.isPinSet()) {
             _actionsLiveData.value = PinUiModel.ShowPinCreation()
         } else {
@@ -174,8 +175,10 @@ class PinViewModel(
                 } else if (response.code() == HttpURLConnection.HTTP_GONE) {
                     // The 410 error body is parsed as ErrorBody, and its status field decides the
                     // outcome.
-                    var status = Gson().fromJson(response.errorBody()?.string(), ErrorBody::class.java)
-                    if (status.status.equals("reset")) {
+                    var status = runCatching {
+                        Gson().fromJson(response.errorBody()?.string(), ErrorBody::class.java)
+                    }.getOrNull()
+                    if (status?.status.equals("reset")) {
                         _actionsLiveData.value = PinUiModel.ShowPinCreation()
                     } else {
                         _actionsLiveData.value = PinUiModel.Error(
