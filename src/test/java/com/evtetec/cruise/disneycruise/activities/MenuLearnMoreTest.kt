@@ -13,6 +13,7 @@ import com.evtetec.testing.texts
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.onboard.OnboardTestApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -69,5 +70,28 @@ class MenuLearnMoreTest {
         app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.context.assemblyService.baseUrl", "http://127.0.0.1:1/")
         val activity = openLearnMore()
         idleUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun `a learn-more page stored without sections opens again with an empty list`() {
+        // the service's page has no sections; the first visit stores it
+        val bare = ShipBackend("""{"publicScreens": {"/dclm-navigator-assembly-svc/screens/dining/learn-more":
+            {"learn-more": {"id": 1, "pageContent": {"code": "00000038"}}}}}""")
+        val settings = app.dclOnBoardCommonsComponent.provideDclSettings()
+        try {
+            settings.putSetting("settings.context.assemblyService.baseUrl", bare.url)
+            openLearnMore()
+            val store = app.menuComponent.provideMenuDatabase().openHelper.readableDatabase
+            idleUntil { store.query("SELECT id FROM LearnMore").use { it.count } > 0 }
+        } finally {
+            bare.stop()
+        }
+        // the next visit, the service unreachable, reads the stored page
+        settings.putSetting("settings.context.assemblyService.baseUrl", "http://127.0.0.1:1/")
+        val activity = openLearnMore()
+        val list = activity.findViewById<RecyclerView>(R.id.learnMoreRecycleView)
+        idleUntil { list.adapter != null || activity.isFinishing }
+        assertFalse(activity.isFinishing)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 }

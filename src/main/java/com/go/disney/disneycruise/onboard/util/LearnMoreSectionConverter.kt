@@ -22,7 +22,7 @@ class LearnMoreSectionConverter {
         }
         // The TypeToken keeps the generic element type, so Gson builds Section objects.
         val listType = object : TypeToken<List<Section>>() {}.type
-        return GsonInstrumentation.fromJson(Gson(), value, listType)
+        return GsonInstrumentation.fromJson<List<Section>?>(Gson(), value, listType) ?: emptyList()
     }
 
     fun fromArrayList(list: List<Section>?): String {
