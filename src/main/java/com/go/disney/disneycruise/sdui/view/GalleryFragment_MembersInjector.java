@@ -5,4 +5,8 @@ package com.go.disney.disneycruise.sdui.view;
 
 import dagger.MembersInjector;
 
-public final class GalleryFragment_MembersInjector implements MembersInjector<GalleryFragment> {}
+public final class GalleryFragment_MembersInjector implements MembersInjector<GalleryFragment> {
+    @Override
+    public void injectMembers(GalleryFragment instance) {
+    }
+}
