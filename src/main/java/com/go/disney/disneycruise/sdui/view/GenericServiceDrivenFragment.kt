@@ -214,7 +214,7 @@ open class GenericServiceDrivenFragment : DclFragment(), DelegateClickEventListe
     // The theme carries the theme information return by the viewmodel based on the SDUI Request
     private fun observeTheme() {
         // collectLatest drops work for a theme that is superseded before it is applied.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.theme.collectLatest {
                 it?.apply {
                     // Unrecognised theme names leave the current colors unchanged.
