@@ -6,4 +6,8 @@ package com.go.disney.disneycruise.sdui.view;
 
 import dagger.MembersInjector;
 
-public final class GenericServiceDrivenFragment_MembersInjector implements MembersInjector<GenericServiceDrivenFragment> {}
+public final class GenericServiceDrivenFragment_MembersInjector implements MembersInjector<GenericServiceDrivenFragment> {
+    @Override
+    public void injectMembers(GenericServiceDrivenFragment instance) {
+    }
+}

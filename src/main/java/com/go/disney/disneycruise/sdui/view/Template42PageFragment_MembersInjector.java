@@ -5,4 +5,8 @@ package com.go.disney.disneycruise.sdui.view;
 
 import dagger.MembersInjector;
 
-public final class Template42PageFragment_MembersInjector implements MembersInjector<Template42PageFragment> {}
+public final class Template42PageFragment_MembersInjector implements MembersInjector<Template42PageFragment> {
+    @Override
+    public void injectMembers(Template42PageFragment instance) {
+    }
+}

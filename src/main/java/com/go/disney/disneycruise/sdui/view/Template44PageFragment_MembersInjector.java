@@ -5,4 +5,8 @@ package com.go.disney.disneycruise.sdui.view;
 
 import dagger.MembersInjector;
 
-public final class Template44PageFragment_MembersInjector implements MembersInjector<Template44PageFragment> {}
+public final class Template44PageFragment_MembersInjector implements MembersInjector<Template44PageFragment> {
+    @Override
+    public void injectMembers(Template44PageFragment instance) {
+    }
+}
