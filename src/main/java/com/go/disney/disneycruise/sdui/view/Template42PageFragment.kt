@@ -315,6 +315,7 @@ abstract class Template42PageFragment:
         videoHeader?.visibility = View.VISIBLE
         whiteCloseButton?.visibility = View.VISIBLE
         sectionsContent?.background = context?.getDrawable(R.drawable.half_stack_background)
+        canScrollVertically = false
     }
 
     private fun setUpHeader(header: Template?) {
