@@ -74,6 +74,7 @@ open class Template45PageFragment : DclFragment(), DelegateClickEventListener, D
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isStackPresentation = arguments?.getString(ARG_PRESENTATION) == "stack"
         (requireActivity().application as DclCommonsComponentProvider).dclCommonsComponent.inject(
             this
         )
