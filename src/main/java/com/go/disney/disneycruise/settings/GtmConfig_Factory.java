@@ -28,6 +28,15 @@ public final class GtmConfig_Factory implements Factory<GtmConfig> {
 
   private Provider<RemoteGtmKeysRepeatingStore> remoteGtmKeysRepeatingStoreProvider;
 
+  public GtmConfig_Factory(Provider<TagManager> tagManagerProvider, Provider<DclSettings> dclSettingsProvider, Provider<Context> contextProvider, Provider<DecryptionHandler> decryptionHandlerProvider, Provider<AppMetricsHelper> appMetricsHelperProvider, Provider<RemoteGtmKeysRepeatingStore> remoteGtmKeysRepeatingStoreProvider) {
+    this.tagManagerProvider = tagManagerProvider;
+    this.dclSettingsProvider = dclSettingsProvider;
+    this.contextProvider = contextProvider;
+    this.decryptionHandlerProvider = decryptionHandlerProvider;
+    this.appMetricsHelperProvider = appMetricsHelperProvider;
+    this.remoteGtmKeysRepeatingStoreProvider = remoteGtmKeysRepeatingStoreProvider;
+  }
+
   /**
    * Delegates to provideInstance with this factory's providers, so every call yields a new
    * GtmConfig.
