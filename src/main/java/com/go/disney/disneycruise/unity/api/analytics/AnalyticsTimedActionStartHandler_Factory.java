@@ -23,6 +23,12 @@ public final class AnalyticsTimedActionStartHandler_Factory implements Factory<A
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public AnalyticsTimedActionStartHandler_Factory(Provider<ApiHandler> onBoardAnalyticsTimedActionStartHandlerProvider, Provider<ApiHandler> atHomeAnalyticsTimedActionStartHandlerProvider, Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardAnalyticsTimedActionStartHandlerProvider = onBoardAnalyticsTimedActionStartHandlerProvider;
+    this.atHomeAnalyticsTimedActionStartHandlerProvider = atHomeAnalyticsTimedActionStartHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public AnalyticsTimedActionStartHandler get() {
     return provideInstance(onBoardAnalyticsTimedActionStartHandlerProvider, atHomeAnalyticsTimedActionStartHandlerProvider, playReportingEventsProvider);
