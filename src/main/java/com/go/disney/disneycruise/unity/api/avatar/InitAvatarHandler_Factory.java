@@ -25,6 +25,15 @@ public final class InitAvatarHandler_Factory implements Factory<InitAvatarHandle
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public InitAvatarHandler_Factory(
+      Provider<ApiHandler<AvatarInitConfig>> onBoardInitAvatarHandlerProvider,
+      Provider<ApiHandler> atHomeInitAvatarHandlerProvider,
+      Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardInitAvatarHandlerProvider = onBoardInitAvatarHandlerProvider;
+    this.atHomeInitAvatarHandlerProvider = atHomeInitAvatarHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public InitAvatarHandler get() {
     return provideInstance(
