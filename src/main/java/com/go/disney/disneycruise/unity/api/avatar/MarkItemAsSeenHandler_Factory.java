@@ -23,6 +23,15 @@ public final class MarkItemAsSeenHandler_Factory implements Factory<MarkItemAsSe
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public MarkItemAsSeenHandler_Factory(
+      Provider<ApiHandler<String>> onBoardMarkItemAsSeenHandlerProvider,
+      Provider<ApiHandler> atHomeSetMarkItemAsSeenHandlerProvider,
+      Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardMarkItemAsSeenHandlerProvider = onBoardMarkItemAsSeenHandlerProvider;
+    this.atHomeSetMarkItemAsSeenHandlerProvider = atHomeSetMarkItemAsSeenHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public MarkItemAsSeenHandler get() {
     return provideInstance(
