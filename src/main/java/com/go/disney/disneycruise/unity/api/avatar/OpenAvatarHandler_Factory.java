@@ -19,6 +19,15 @@ public final class OpenAvatarHandler_Factory implements Factory<OpenAvatarHandle
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public OpenAvatarHandler_Factory(
+      Provider<ApiHandler> onBoardOpenAvatarHandlerProvider,
+      Provider<ApiHandler> atHomeOpenAvatarHandlerProvider,
+      Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardOpenAvatarHandlerProvider = onBoardOpenAvatarHandlerProvider;
+    this.atHomeOpenAvatarHandlerProvider = atHomeOpenAvatarHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public OpenAvatarHandler get() {
     return provideInstance(
