@@ -19,6 +19,15 @@ public final class SetDNAHandler_Factory implements Factory<SetDNAHandler> {
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public SetDNAHandler_Factory(
+      Provider<ApiHandler<String>> onBoardSetDNAHandlerProvider,
+      Provider<ApiHandler> atHomeSetDNAHandlerProvider,
+      Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardSetDNAHandlerProvider = onBoardSetDNAHandlerProvider;
+    this.atHomeSetDNAHandlerProvider = atHomeSetDNAHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public SetDNAHandler get() {
     return provideInstance(
