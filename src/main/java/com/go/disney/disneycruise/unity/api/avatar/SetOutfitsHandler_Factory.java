@@ -19,6 +19,15 @@ public final class SetOutfitsHandler_Factory implements Factory<SetOutfitsHandle
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public SetOutfitsHandler_Factory(
+      Provider<ApiHandler<String>> onBoardSetOutfitsHandlerProvider,
+      Provider<ApiHandler> atHomeSetOutfitsHandlerProvider,
+      Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardSetOutfitsHandlerProvider = onBoardSetOutfitsHandlerProvider;
+    this.atHomeSetOutfitsHandlerProvider = atHomeSetOutfitsHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public SetOutfitsHandler get() {
     return provideInstance(
