@@ -5,6 +5,7 @@ import com.go.disney.disneycruise.unity.api.core.exception.PlayAPIException
 import com.go.disney.disneycruise.unity.api.core.model.GameErrorResponse
 import com.go.disney.disneycruise.unity.api.core.model.UnityApi
 import com.go.disney.disneycruise.unity.api.core.model.UnityApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class ApiHandler<out T> {
     @Throws(PlayAPIException::class, InterruptedException::class)
@@ -14,6 +15,8 @@ abstract class ApiHandler<out T> {
         return try {
             val payload = handle(apiMessage, params)
             buildResponse(true, payload, apiMessage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only PlayAPIException carries code and details; other exceptions keep just their
             // message.
