@@ -19,6 +19,12 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
 
   private Provider<PlayReportingEvents> playReportingEventsProvider;
 
+  public DeepLinkHandler_Factory(Provider<ApiHandler> onBoardDeepLinkHandlerProvider, Provider<ApiHandler> atHomeDeepLinkHandlerProvider, Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardDeepLinkHandlerProvider = onBoardDeepLinkHandlerProvider;
+    this.atHomeDeepLinkHandlerProvider = atHomeDeepLinkHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
+
   @Override
   public DeepLinkHandler get() {
     return provideInstance(onBoardDeepLinkHandlerProvider, atHomeDeepLinkHandlerProvider, playReportingEventsProvider);
