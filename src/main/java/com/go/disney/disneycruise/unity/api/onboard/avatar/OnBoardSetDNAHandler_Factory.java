@@ -15,6 +15,15 @@ public final class OnBoardSetDNAHandler_Factory
 
   private javax.inject.Provider<GuestData> guestDataProvider;
 
+  public OnBoardSetDNAHandler_Factory(javax.inject.Provider<AvatarSetDNAAPIClient> avatarSetDNAAPIClientProvider, javax.inject.Provider<GuestData> guestDataProvider) {
+    this.avatarSetDNAAPIClientProvider = avatarSetDNAAPIClientProvider;
+    this.guestDataProvider = guestDataProvider;
+  }
+
+  public static OnBoardSetDNAHandler_Factory create(javax.inject.Provider<AvatarSetDNAAPIClient> avatarSetDNAAPIClientProvider, javax.inject.Provider<GuestData> guestDataProvider) {
+    return new OnBoardSetDNAHandler_Factory(avatarSetDNAAPIClientProvider, guestDataProvider);
+  }
+
   /**
    * Uses the stored providers through provideInstance, so every call builds a new handler.
    */
