@@ -55,14 +55,17 @@ public class SharpCutOutView @JvmOverloads constructor(
      * This sets the scale matrix of the two paths regarding the width and height of the current view.
      */
     private final fun applyScaleMatrix(viewWidth: Int, viewHeight: Int) {
-        val matrix: Matrix = Matrix()
-        appliedScaleMatrix.invert(matrix)
         // The path space is scaled to the view's size; for example, a 280 by 875 view scales x by
         // 2 and y by 1.
-        matrix.postScale(((viewWidth.toFloat() / WIDTH_PATH.toFloat())), ((viewHeight.toFloat() / HEIGHT_PATH.toFloat())))
+        val pathScaleX = viewWidth.toFloat() / WIDTH_PATH.toFloat()
+        val pathScaleY = viewHeight.toFloat() / HEIGHT_PATH.toFloat()
+        // The scale applied for the previous size is undone first.
+        val matrix: Matrix = Matrix()
+        appliedScaleMatrix.invert(matrix)
+        matrix.postScale(pathScaleX, pathScaleY)
         whiteSectionPath.transform(matrix)
         cutOutBgPath.transform(matrix)
-        appliedScaleMatrix.setScale(((viewWidth.toFloat() / WIDTH_PATH.toFloat())), ((viewHeight.toFloat() / HEIGHT_PATH.toFloat())))
+        appliedScaleMatrix.setScale(pathScaleX, pathScaleY)
     }
 
     public companion object {

@@ -71,12 +71,9 @@ public final class CacheControl {
      */
     public boolean isCacheValid() {
         long timeDifference = System.currentTimeMillis() - cacheTime;
-        // A cache time in the future, as after the clock moves back, counts as invalid.
-        if (timeDifference < 0) {
-            return false;
-        }
-        // Valid inside the window: validated at T with the default duration, checks
-        // at T through T+299999 ms pass, while T+300000 fails.
+        // Valid inside the window: validated at T with the default duration, checks at T through
+        // T+299999 ms pass, while T+300000 fails. A cache time in the future, as after the clock
+        // moves back, counts as invalid.
         return timeDifference >= 0 && timeDifference < cacheDuration;
     }
 }

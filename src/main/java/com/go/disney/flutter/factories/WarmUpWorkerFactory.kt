@@ -17,8 +17,9 @@ class WarmUpWorkerFactory @Inject constructor(
      * when nothing matches, a name that cannot be loaded included.
      */
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+        val workerClass = try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { return null }
         return workerFactories
-            .entries.find { (try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null })?.isAssignableFrom(it.key) == true }
+            .entries.find { workerClass.isAssignableFrom(it.key) }
             ?.value
             ?.get()?.create(
                 appContext,

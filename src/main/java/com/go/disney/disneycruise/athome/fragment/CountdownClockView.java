@@ -119,15 +119,9 @@ public class CountdownClockView extends LinearLayout {
         timeTickRunnable = new Runnable() {
             @Override
             public void run() {
-                // The local shadows the field. Each tick recomputes the time left from the real
-                // clock and the departure set in setTimeInMillis, and clamps at 0, so the time
-                // never goes negative.
-                long millisLeft = departureMillis - System.currentTimeMillis() + DateUtils.getDSTSubtractOfNow(departureMillis);
-                if (millisLeft > 0) {
-                    CountdownClockView.this.millisLeft = millisLeft;
-                } else {
-                    CountdownClockView.this.millisLeft = 0;
-                }
+                // Each tick recomputes the time left from the real clock and the departure set in
+                // setTimeInMillis, which clamps at 0, so the time never goes negative.
+                setTimeInMillis(departureMillis);
                 onClockTick();
             }
         };

@@ -439,11 +439,7 @@ public class PaymentSummaryFragment extends AtHomeBaseFragment implements Respon
         // Entries with empty values are dropped before rendering. If none remain, the condensed
         // balance block is hidden.
         List<Pair<String, String>> returnItems = PaymentSummaryUtils.INSTANCE.removeEmptyValues(records);
-        if (returnItems.size() == 0) {
-            balanceCondensed.setVisibility(View.GONE);
-        } else {
-            balanceCondensed.setVisibility(View.VISIBLE);
-        }
+        balanceCondensed.setVisibility(returnItems.isEmpty() ? View.GONE : View.VISIBLE);
         for (Pair<String, String> item : returnItems) {
             layout.addView(getGuestRow(item.first, item.second, (Utils.dpToPx(getResources(), R.dimen.margin16))));
         }

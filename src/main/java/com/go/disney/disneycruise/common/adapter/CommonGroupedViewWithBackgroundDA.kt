@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtetec.wdpro.commons.adapter.DelegateAdapter
-import com.evtetec.wdpro.commons.adapter.RecyclerViewType
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.more.adapter.DclBaseAdapter
 
@@ -15,11 +14,6 @@ import com.go.disney.disneycruise.more.adapter.DclBaseAdapter
  *
  */
 class CommonGroupedViewWithBackgroundDA(private val map: Map<Int, DelegateAdapter<*, *>>) : DelegateAdapter<CommonGroupedViewWithBackgroundDA.ViewHolder, CommonGroupedViewWithBackgroundRM> {
-
-    /**
-     * Adapter of the holder currently being bound; each holder owns its own adapter.
-     */
-    private lateinit var commonGroupedViewAdapter: DclBaseAdapter
 
     inner class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_common_backgrounded_view, parent, false)) {
         val recyclerViewWithBackground: RecyclerView = itemView.findViewById(R.id.recyclerViewWithBackground)
@@ -33,17 +27,16 @@ class CommonGroupedViewWithBackgroundDA(private val map: Map<Int, DelegateAdapte
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup) = ViewHolder(parent).also {
-        commonGroupedViewAdapter = it.groupedAdapter
-    }
+    override fun onCreateViewHolder(parent: ViewGroup) = ViewHolder(parent)
 
     override fun onBindViewHolder(holder: ViewHolder, item: CommonGroupedViewWithBackgroundRM) {
         // The adapter is attached before items are added to it.
         holder.initRecyclerView()
-        commonGroupedViewAdapter = holder.groupedAdapter
         val layoutParams = holder.recyclerViewWithBackground.layoutParams as ViewGroup.MarginLayoutParams
+        // Replaces what the holder's own adapter showed for an earlier bind, so a recycled or
+        // rebound holder shows only this row's items.
         item.items?.let {
-            setItems(it)
+            holder.groupedAdapter.setItems(it)
         }
 
         item.backgroundRes?.let { holder.itemView.setBackgroundResource(it) }
@@ -53,11 +46,5 @@ class CommonGroupedViewWithBackgroundDA(private val map: Map<Int, DelegateAdapte
         item.marginBottom?.let { layoutParams.bottomMargin = holder.itemView.context.resources.getDimensionPixelSize(it) }
         // Setting the params again requests a layout so the margin change applies.
         holder.recyclerViewWithBackground.layoutParams = layoutParams
-    }
-
-    private fun setItems(items: List<RecyclerViewType>) {
-        // Replaces what the holder's adapter showed for an earlier bind, so a recycled or rebound
-        // holder shows only this row's items.
-        commonGroupedViewAdapter.setItems(items)
     }
 }

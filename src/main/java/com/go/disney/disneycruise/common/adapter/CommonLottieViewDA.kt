@@ -50,11 +50,7 @@ class CommonLottieViewDA @Inject constructor(val listener: CloseButtonListener) 
 
                 // Every close tap goes to the one injected listener.
                 setOnCloseButtonListener { listener.onCloseButtonClicked() }
-                if (item.withCloseButton) {
-                    showCloseButton(View.VISIBLE)
-                } else {
-                    showCloseButton(View.GONE)
-                }
+                showCloseButton(if (item.withCloseButton) View.VISIBLE else View.GONE)
                 item.bottomMargin?.apply { setBottomMargin(item.bottomMargin) }
             }
             // Playback starts on every bind.

@@ -46,9 +46,7 @@ class FeaturedListItemCtaDA(private val delegateClickEventListener: DelegateClic
             }
             // The description is set when present and cleared otherwise, so a recycled view does
             // not keep its earlier one.
-            item.contentDescription?.let {
-                featuredListItemCta.setContentDescription(it)
-            } ?: run { featuredListItemCta.contentDescription = null }
+            featuredListItemCta.contentDescription = item.contentDescription
         }
     }
 

@@ -79,12 +79,8 @@ class MusterCheckInDA : DelegateAdapter<MusterCheckInDA.ViewHolder, MusterCheckI
             val tvMusterCheckInDescription =
                 itemView.findViewById<TextView>(R.id.tvMusterCheckInDescription)
             tvMusterCheckInDescription.text = item.description
-            // Cleared first, then set only when non-null, so a recycled holder does not keep an
-            // earlier item's description.
-            tvMusterCheckInDescription.contentDescription = null
-            item.accessibilityDescription?.let {
-                tvMusterCheckInDescription.contentDescription = it
-            }
+            // A null description clears the one a recycled holder kept from an earlier item.
+            tvMusterCheckInDescription.contentDescription = item.accessibilityDescription
 
             val layoutMusterCheckInDescription =
                 itemView.findViewById<LinearLayout>(R.id.layoutMusterCheckInDescription)

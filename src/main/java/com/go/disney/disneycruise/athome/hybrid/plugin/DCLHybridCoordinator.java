@@ -116,17 +116,13 @@ public class DCLHybridCoordinator {
             Gson gson = new Gson();
             DclHybridWebConfigEnvironments environments = gson.fromJson(sb.toString(), DclHybridWebConfigEnvironments.class);
 
-            // With no environment name set, prod is used.
-            if (settings.getEnvironmentName() != null && !settings.getEnvironmentName().isEmpty()) {
-                // Names compare case-insensitively against the string resource titles. An
-                // unrecognised name falls through to prod.
-                if (settings.getEnvironmentName().equalsIgnoreCase(context.getResources().getString(R.string.environment_latest_title))) {
-                    hybridWebConfig = environments.getHybridWebConfigLatest();
-                } else if (settings.getEnvironmentName().equalsIgnoreCase(context.getResources().getString(R.string.environment_stage_title))) {
-                    hybridWebConfig = environments.getHybridWebConfigStage();
-                } else {
-                    hybridWebConfig = environments.getHybridWebConfigProd();
-                }
+            // Names compare case-insensitively against the string resource titles. No environment
+            // name, or an unrecognised one, falls through to prod.
+            String environmentName = settings.getEnvironmentName();
+            if (context.getResources().getString(R.string.environment_latest_title).equalsIgnoreCase(environmentName)) {
+                hybridWebConfig = environments.getHybridWebConfigLatest();
+            } else if (context.getResources().getString(R.string.environment_stage_title).equalsIgnoreCase(environmentName)) {
+                hybridWebConfig = environments.getHybridWebConfigStage();
             } else {
                 hybridWebConfig = environments.getHybridWebConfigProd();
             }

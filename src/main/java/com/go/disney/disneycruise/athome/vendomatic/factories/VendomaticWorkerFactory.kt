@@ -19,8 +19,9 @@ class VendomaticWorkerFactory @Inject constructor(
      * between several matches. Returns null when nothing matches, an unknown name included.
      */
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+        val workerClass = try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { return null }
         val entry : Map.Entry<Class<out ListenableWorker>, Provider<ListenableWorkerFactory>>? = workerFactories.entries.firstOrNull {
-            (try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null })?.isAssignableFrom(it.key) == true
+            workerClass.isAssignableFrom(it.key)
         }
 
         return entry?.value?.get()?.create(appContext, workerParameters)

@@ -158,10 +158,11 @@ class InterstitialQueueFragment : DclFragment() {
     }
 
     private fun updateQueuePosition(position: Int) {
-        // Negative positions are shown as 0 on the ticker, e.g. -1 displays 0. The accessibility
-        // text below is built from the same clamped value.
-        positionInLine.setAnimatedPosition(if(position >= 0) position else 0)
-        positionInLine.contentDescription = context?.getString(R.string.accessibility_queue_position_title, if(position >= 0) position else 0)
+        // Negative positions are shown as 0, e.g. -1 displays 0, on the ticker and in the
+        // accessibility text.
+        val shownPosition = position.coerceAtLeast(0)
+        positionInLine.setAnimatedPosition(shownPosition)
+        positionInLine.contentDescription = context?.getString(R.string.accessibility_queue_position_title, shownPosition)
     }
 
     private fun toggleInterstitialQueueContentAnimationState(show: Boolean) {

@@ -17,10 +17,13 @@ class ChatWorkerFactory @Inject constructor(
     /**
      * Returns null when no key matches, which leaves construction to WorkManager's default.
      */
-    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
-        workerFactories.entries.firstOrNull {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+        // An unknown name matches no key.
+        val workerClass = try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { return null }
+        return workerFactories.entries.firstOrNull {
             // The first key that is the named class or a subclass of it wins, so map order decides
-            // ties. An unknown name matches no key.
-            (try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null })?.isAssignableFrom(it.key) == true
+            // ties.
+            workerClass.isAssignableFrom(it.key)
         }?.value?.get()?.create(appContext, workerParameters)
+    }
 }

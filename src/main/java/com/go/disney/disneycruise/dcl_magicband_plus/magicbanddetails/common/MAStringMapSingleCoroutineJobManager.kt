@@ -45,14 +45,9 @@ internal class MAStringMapSingleCoroutineJobManager: SingleCoroutineJobManager {
         } ?: throw SingleCoroutineJobManager.HawkeyeNoCoroutineScopeFound()
 
         jobMap[tag] = job
-        job.invokeOnCompletion { synchronized(jobMap) { if (jobMap[tag] === job) removeJobOnCompletion(tag) } }
+        // Only this job's own entry is removed; a newer job stored under the tag is kept.
+        job.invokeOnCompletion { synchronized(jobMap) { if (jobMap[tag] === job) jobMap.remove(tag) } }
 
         return@synchronized job
-    }
-
-    private val removeJobOnCompletion: (String) -> Job? = { tag: String ->
-        synchronized(jobMap) {
-            jobMap.remove(tag)
-        }
     }
 }

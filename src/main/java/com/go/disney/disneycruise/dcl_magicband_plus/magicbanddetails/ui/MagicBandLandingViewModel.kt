@@ -914,7 +914,7 @@ class MagicBandLandingViewModel @Inject constructor(
         return HawkeyeMBPDetailsInfoResult.HawkeyeMbpDetailsInfoSuccess(
             details = currentDetails.copy(
                 paired = mbpDevice.physicalDevice != null,
-                updateDetail = HawkeyeMbpBaseInfoWithPhysicalDevice.HawkeyeMBPDetailsInfo.HawkeyeUpdateDetail(
+                updateDetail = currentDetails.updateDetail.copy(
                     quickUpdateStatus = HawkeyeMBPlusUpdateStatus.getUpdatedStatus(
                         mbp = currentDetails.updateDetail.detailedUpdateInformation,
                         device =
@@ -922,8 +922,7 @@ class MagicBandLandingViewModel @Inject constructor(
                             mbpDevice.physicalDeviceStatus?.versions?.firmwareVersion,
                             mbpDevice.physicalDeviceStatus?.versions?.assetVersion
                         )
-                    ),
-                    detailedUpdateInformation = currentDetails.updateDetail.detailedUpdateInformation
+                    )
                 )
             )
         )

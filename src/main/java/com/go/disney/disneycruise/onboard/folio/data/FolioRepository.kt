@@ -56,7 +56,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.zip
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -248,8 +247,7 @@ class FolioRepository @Inject constructor(
 
     fun getFolioOverviewData(): Flow<FolioOverviewData> {
         // combine pairs the latest folio with the latest content, so an overview is produced
-        // whenever either emits; missing content falls back to a default
-        // FolioContent.
+        // whenever either emits; missing content falls back to a default FolioContent.
         return folioDao.folio.combine(
             folioContentDao.contentAsFlow
         ) { folio, content ->

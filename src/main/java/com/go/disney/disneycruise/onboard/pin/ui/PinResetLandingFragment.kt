@@ -124,6 +124,6 @@ class PinResetLandingFragment : DclFragment() {
         if (context !is OnInteractionListener) {
             throw RuntimeException("$context must implement OnInteractionListener")
         }
-        onInteractionListener = context as? OnInteractionListener
+        onInteractionListener = context
     }
 }

@@ -44,10 +44,10 @@ class HawkeyeMagicBandPlusAdapter @Inject constructor(
 
         fun bindModel(position: Int) {
             val model = getItem(position)
-            itemView.findViewById<MAAssetView>(R.id.magicBandPlusAssetView).visibility =
-                if (model.image != null) View.VISIBLE else View.INVISIBLE
+            val assetView = itemView.findViewById<MAAssetView>(R.id.magicBandPlusAssetView)
+            assetView.visibility = if (model.image != null) View.VISIBLE else View.INVISIBLE
             model.image?.let {
-                itemView.findViewById<MAAssetView>(R.id.magicBandPlusAssetView).drawAsset(it)
+                assetView.drawAsset(it)
             }
             // Both branches set alpha, so a recycled card never keeps the transparency of the item
             // it showed before.

@@ -111,7 +111,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
     override fun getAvatarDataUrl(castawayId: String): String {
         var dataUrl = EMPTY_STRING
         if (playRemoteConfigPreferences.isServiceSuccess()) {
-            dataUrl = playRemoteConfigRemote?.apis?.get(KEY_GET_AVATAR_DATA)?.toString() ?: EMPTY_STRING
+            dataUrl = playRemoteConfigRemote?.apis?.get(KEY_GET_AVATAR_DATA) ?: EMPTY_STRING
         }
         return RestUtils.replaceGuestIdPlaceholderWithActualId(
             dataUrl.removeStartSlashUrlIfNeeded(),
@@ -122,7 +122,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
     override fun getAvatarDataElementUrl(castawayId: String, dataType: String): String {
         var updateAvatarUrl = EMPTY_STRING
         if (playRemoteConfigPreferences.isServiceSuccess()) {
-            updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_GET_AVATAR_DATA_ELEMENT)?.toString() ?: EMPTY_STRING
+            updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_GET_AVATAR_DATA_ELEMENT) ?: EMPTY_STRING
         }
         return getProcessedUrl(updateAvatarUrl, castawayId, dataType)
     }
@@ -133,7 +133,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
     override fun updateAvatarDataElementUrl(castawayId: String, dataType: String): String {
         var updateAvatarUrl = EMPTY_STRING
         if (playRemoteConfigPreferences.isServiceSuccess()) {
-            updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_UPDATE_AVATAR_DATA_ELEMENT)?.toString() ?: EMPTY_STRING
+            updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_UPDATE_AVATAR_DATA_ELEMENT) ?: EMPTY_STRING
         }
         return getProcessedUrl(updateAvatarUrl, castawayId, dataType)
     }
@@ -141,7 +141,7 @@ class OnboardPlayRemoteConfigManager @Inject constructor(
     override fun updateAvatarItemSeenUrl(castawayId: String): String {
         var updateAvatarUrl = EMPTY_STRING
         if (playRemoteConfigPreferences.isServiceSuccess()) {
-            updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_UPDATE_AVATAR_ITEM_SEEN)?.toString() ?: EMPTY_STRING
+            updateAvatarUrl = playRemoteConfigRemote?.apis?.get(KEY_UPDATE_AVATAR_ITEM_SEEN) ?: EMPTY_STRING
         }
         return RestUtils.replaceGuestIdPlaceholderWithActualId(
             updateAvatarUrl.removeStartSlashUrlIfNeeded(),

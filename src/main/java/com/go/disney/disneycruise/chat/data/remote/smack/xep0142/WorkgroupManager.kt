@@ -505,22 +505,21 @@ class WorkgroupManager @Inject constructor(
             if (retries>0) {
                 requestToJoinQueueWithRetries(workgroupId, isRejoinProcess, retries-1)
             } else {
-                if (isRejoinProcess && currentWorkgroupId == workgroupId) {
-                    requestState = WorkgroupRequest.NONE
-                    currentErrorState = QueueError.REJOIN_ERROR
-                    _joinQueueErrorLiveData.postValue(currentErrorState)
-                }
-                deleteWorkgroupQueue(workgroupId)
+                onJoinQueueFailed(workgroupId, isRejoinProcess)
             }
         } catch (e: SmackException) {
             Log.d(DEBUG_TAG, "There was an exception rejoining chat queue. ${e.message}")
-            if (isRejoinProcess && currentWorkgroupId == workgroupId) {
-                requestState = WorkgroupRequest.NONE
-                currentErrorState = QueueError.REJOIN_ERROR
-                _joinQueueErrorLiveData.postValue(currentErrorState)
-            }
-            deleteWorkgroupQueue(workgroupId)
+            onJoinQueueFailed(workgroupId, isRejoinProcess)
         }
+    }
+
+    private fun onJoinQueueFailed(workgroupId: String, isRejoinProcess: Boolean) {
+        if (isRejoinProcess && currentWorkgroupId == workgroupId) {
+            requestState = WorkgroupRequest.NONE
+            currentErrorState = QueueError.REJOIN_ERROR
+            _joinQueueErrorLiveData.postValue(currentErrorState)
+        }
+        deleteWorkgroupQueue(workgroupId)
     }
 
     private fun trackDisconnectedIfIsInAQueue() {
