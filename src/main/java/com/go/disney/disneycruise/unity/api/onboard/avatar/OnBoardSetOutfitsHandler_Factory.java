@@ -16,6 +16,11 @@ public final class OnBoardSetOutfitsHandler_Factory
 
   private javax.inject.Provider<GuestData> guestDataProvider;
 
+  public OnBoardSetOutfitsHandler_Factory(javax.inject.Provider<AvatarSetOutfitsAPIClient> avatarSetOutfitsAPIClientProvider, javax.inject.Provider<GuestData> guestDataProvider) {
+    this.avatarSetOutfitsAPIClientProvider = avatarSetOutfitsAPIClientProvider;
+    this.guestDataProvider = guestDataProvider;
+  }
+
   /**
    * Hands this instance's two providers to the static builder, which creates a fresh handler on
    * each call.
