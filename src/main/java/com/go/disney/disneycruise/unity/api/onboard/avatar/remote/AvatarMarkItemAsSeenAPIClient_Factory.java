@@ -22,6 +22,13 @@ public final class AvatarMarkItemAsSeenAPIClient_Factory
 
   private javax.inject.Provider<PlayRemoteConfigManager> playRemoteConfigManagerProvider;
 
+  public AvatarMarkItemAsSeenAPIClient_Factory(javax.inject.Provider<ConfigBaseProxy> configBaseProxyProvider, javax.inject.Provider<RetrofitHelper> retrofitHelperProvider, javax.inject.Provider<GuestData> guestDataProvider, javax.inject.Provider<PlayRemoteConfigManager> playRemoteConfigManagerProvider) {
+    this.configBaseProxyProvider = configBaseProxyProvider;
+    this.retrofitHelperProvider = retrofitHelperProvider;
+    this.guestDataProvider = guestDataProvider;
+    this.playRemoteConfigManagerProvider = playRemoteConfigManagerProvider;
+  }
+
   /**
    * Every invocation creates a new client; reuse, if any, is up to the caller or the scoping in
    * Dagger.
