@@ -23,6 +23,13 @@ public final class AvatarSetDNAAPIClient_Factory
 
   private javax.inject.Provider<PlayRemoteConfigManager> playRemoteConfigManagerProvider;
 
+  public AvatarSetDNAAPIClient_Factory(javax.inject.Provider<ConfigBaseProxy> configBaseProxyProvider, javax.inject.Provider<RetrofitHelper> retrofitHelperProvider, javax.inject.Provider<GuestData> guestDataProvider, javax.inject.Provider<PlayRemoteConfigManager> playRemoteConfigManagerProvider) {
+    this.configBaseProxyProvider = configBaseProxyProvider;
+    this.retrofitHelperProvider = retrofitHelperProvider;
+    this.guestDataProvider = guestDataProvider;
+    this.playRemoteConfigManagerProvider = playRemoteConfigManagerProvider;
+  }
+
   /**
    * Returns a newly constructed client each time, built from the providers this factory holds.
    */
