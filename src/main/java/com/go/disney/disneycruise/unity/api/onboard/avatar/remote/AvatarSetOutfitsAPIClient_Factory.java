@@ -22,6 +22,13 @@ public final class AvatarSetOutfitsAPIClient_Factory
 
   private javax.inject.Provider<PlayRemoteConfigManager> playRemoteConfigManagerProvider;
 
+  public AvatarSetOutfitsAPIClient_Factory(javax.inject.Provider<ConfigBaseProxy> configBaseProxyProvider, javax.inject.Provider<RetrofitHelper> retrofitHelperProvider, javax.inject.Provider<GuestData> guestDataProvider, javax.inject.Provider<PlayRemoteConfigManager> playRemoteConfigManagerProvider) {
+    this.configBaseProxyProvider = configBaseProxyProvider;
+    this.retrofitHelperProvider = retrofitHelperProvider;
+    this.guestDataProvider = guestDataProvider;
+    this.playRemoteConfigManagerProvider = playRemoteConfigManagerProvider;
+  }
+
   /**
    * Builds a fresh client on every call; this factory keeps no result between calls.
    */
