@@ -16,6 +16,10 @@ public final class OnBoardQuestEngineHandler_Factory implements Factory<OnBoardQ
    */
   private Provider<DCLQuestAPIClient> dclQuestAPIClientProvider;
 
+  public OnBoardQuestEngineHandler_Factory(Provider<DCLQuestAPIClient> dclQuestAPIClientProvider) {
+    this.dclQuestAPIClientProvider = dclQuestAPIClientProvider;
+  }
+
   @Override
   public OnBoardQuestEngineHandler get() {
     return provideInstance(dclQuestAPIClientProvider);
