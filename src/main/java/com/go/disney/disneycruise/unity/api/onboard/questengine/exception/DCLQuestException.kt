@@ -1,5 +1,5 @@
 /*
- * Quest exception whose message is a lateinit property that only the class itself can assign.
+ * Quest exception whose message is a property, empty by default, that only the class itself can assign.
  */
 package com.go.disney.disneycruise.unity.api.onboard.questengine.exception
 
@@ -8,7 +8,7 @@ package com.go.disney.disneycruise.unity.api.onboard.questengine.exception
  * Class to display DCL QuestEngine custom exceptions.
  */
 class DCLQuestException : Exception() {
-    override lateinit var message: String
+    override var message: String = ""
         private set
 
     companion object
