@@ -20,6 +20,13 @@ public final class DCLQuestAPIClient_Factory implements Factory<DCLQuestAPIClien
 
   private Provider<GuestData> guestDataProvider;
 
+  public DCLQuestAPIClient_Factory(Provider<ConfigBaseProxy> configBaseProxyProvider,
+      Provider<RetrofitHelper> retrofitHelperProvider, Provider<GuestData> guestDataProvider) {
+    this.configBaseProxyProvider = configBaseProxyProvider;
+    this.retrofitHelperProvider = retrofitHelperProvider;
+    this.guestDataProvider = guestDataProvider;
+  }
+
   @Override
   public DCLQuestAPIClient get() {
     return provideInstance(configBaseProxyProvider, retrofitHelperProvider, guestDataProvider);
