@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
+import android.util.Log
 import com.go.disney.disneycruise.unity.data.service.UnityService
 
 class UnityClient(
@@ -51,7 +52,7 @@ class UnityClient(
         try {
             sender?.send(msg)
         } catch (e: Exception) {
-            "Unable to send message. ${e.localizedMessage}"
+            Log.e("UnityClient", "Unable to send message. ${e.localizedMessage}", e)
         }
     }
 
