@@ -56,4 +56,29 @@ class UnityMessagePathTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.isFinishing)
     }
+
+    @Test
+    fun aGameMessageBeforeThePlayerIsConnectedToTheServiceIsDroppedAndALaterOneIsAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        val serviceIntent = Intent(app, UnityService::class.java)
+        val binder = Robolectric.buildService(UnityService::class.java).create().get().onBind(serviceIntent)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            serviceIntent, ComponentName(app, UnityService::class.java), binder)
+        val client = UnityClient(app)
+        client.setMessageHandler { request -> client.sendMessage("answer to $request") }
+        client.register()
+        Robolectric.buildActivity(DclLoaderUnityActivity::class.java,
+            Intent(app, DclLoaderUnityActivity::class.java).putExtra("KEY_START_SCREEN", "stormRider")).create().start()
+        val before = UnityPlayer.messagesToGame().size
+
+        // the game speaks at once: the player has started and asked to bind, the system has not connected it yet
+        OverrideUnityActivity.instance!!.fromGame("""{"reqId":"1","command":"GAME_INIT","type":"REQUEST"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        // connected now
+        OverrideUnityActivity.instance!!.fromGame("""{"reqId":"2","command":"GAME_INIT","type":"REQUEST"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("""answer to {"reqId":"2","command":"GAME_INIT","type":"REQUEST"}"""),
+            UnityPlayer.messagesToGame().drop(before).map { it.message })
+    }
 }

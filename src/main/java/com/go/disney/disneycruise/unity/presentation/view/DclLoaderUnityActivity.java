@@ -121,7 +121,8 @@ public class DclLoaderUnityActivity extends OverrideUnityActivity {
     // Forwards a message from Unity to the remote service
     @Override
     protected void postMessage(String message) {
-        if (isBound) {
+        Messenger target = sender;
+        if (isBound && target != null) {
             Message msg = Message.obtain(null, 4);
 
             Bundle outBundle = new Bundle();
@@ -129,7 +130,7 @@ public class DclLoaderUnityActivity extends OverrideUnityActivity {
             msg.getData().putParcelable("KEY_DATA", outBundle);
 
             try {
-                sender.send(msg);
+                target.send(msg);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
