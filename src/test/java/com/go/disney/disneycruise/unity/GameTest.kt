@@ -2,6 +2,8 @@ package com.go.disney.disneycruise.unity
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.evtetec.playunityloader.OverrideUnityActivity
@@ -103,6 +105,25 @@ class GameTest {
         assertEquals(File(content.parentFile, "assets/stormRider.bundle").readText(), File(paths.getValue("stormRider")).readText())
         assertEquals(setOf("avatarManifest", "stormRider"), paths.keys)
         assertEquals(2, backend.assetDownloads)
+    }
+
+    @Test
+    fun `on a 4000 kbps link the download screen shows the time left for the rest of the game's files`() {
+        // a 2 MiB game file, half of it still to come while the screen shows the progress
+        File(assets, "stormRider.bundle").writeBytes(ByteArray(2 shl 20))
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            NetworkCapabilities.Builder().setLinkDownstreamBandwidthKbps(4000).build())
+        gameOn()
+        val screen = Robolectric.buildActivity(DuaInterstitialActivity::class.java,
+            Intent(app, DuaInterstitialActivity::class.java)).setup().get()
+        idleUntil { SystemDownloads.queued() == 2 }
+        SystemDownloads.start()
+
+        val left = screen.findViewById<TextView>(R.id.loadingProgress)
+        idleUntil { left.text.endsWith(" s remaining") }
+        // 1 MiB left at 4000 kbps, as the screen reckons it: 1 / (4000 / 8000 / 8) = 16 s
+        assertEquals("16 s remaining", left.text.toString())
     }
 
     @Test

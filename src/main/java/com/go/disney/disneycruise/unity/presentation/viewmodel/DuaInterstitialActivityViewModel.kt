@@ -54,16 +54,16 @@ class DuaInterstitialActivityViewModel(
 
     fun calculateTimeRemaining(totalSize: Double) {
         val estimatedSeconds = calculateTimeDownload(totalSize)
+        if (!estimatedSeconds.isFinite()) return
         _timeRemaining.value = calculateTime(estimatedSeconds.toInt())
     }
 
     fun calculateTimeDownload(totalSize: Double): Double {
-        // The integer division truncates, so 80000 kbps gives 10.0 and anything under 8000 gives
-        // 0.0. With no capabilities the speed is also 0.0, and the result is Infinity, or NaN for
-        // a zero size.
+        // 80000 kbps gives 10.0 and 4000 kbps gives 0.5. With no capabilities or zero bandwidth
+        // the speed is 0.0, and the result is Infinity, or NaN for a zero size.
         val downloadBandwidth =
             networkConnectionHelper.getNetworkCapabilities()?.linkDownstreamBandwidthKbps
-                ?.let { kbps -> (kbps / 8000).toDouble() }
+                ?.let { kbps -> kbps / 8000.0 }
                 ?: 0.0
 
         val downloadSpeed = downloadBandwidth / 8.0
