@@ -24,6 +24,23 @@ public final class DuaInterstitialActivityViewModelFactory_Factory implements Fa
    */
   private Provider<ResourceProvider> resourceProvider;
 
+  public DuaInterstitialActivityViewModelFactory_Factory(
+      Provider<DuaAssetManager> duaAssetManagerProvider,
+      Provider<NetworkConnectionHelper> networkConnectionHelperProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.duaAssetManagerProvider = duaAssetManagerProvider;
+    this.networkConnectionHelperProvider = networkConnectionHelperProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  public static DuaInterstitialActivityViewModelFactory_Factory create(
+      Provider<DuaAssetManager> duaAssetManagerProvider,
+      Provider<NetworkConnectionHelper> networkConnectionHelperProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new DuaInterstitialActivityViewModelFactory_Factory(
+        duaAssetManagerProvider, networkConnectionHelperProvider, resourceProvider);
+  }
+
   @Override
   public DuaInterstitialActivityViewModelFactory get() {
     return provideInstance(duaAssetManagerProvider, networkConnectionHelperProvider, resourceProvider);
