@@ -67,11 +67,11 @@ class AdobeNotificationsManager @Inject constructor(
             "mobileEventKey", pushNotificationMessage.mobileEventKey
         )
 
-        // The request code is fixed and FLAG_UPDATE_CURRENT is set, so these notifications share
-        // one PendingIntent. Tapping an older one delivers the latest push's extras.
+        // A random request code gives each notification its own PendingIntent, so tapping an
+        // older one delivers that push's extras.
         val pendingIntent = PendingIntent.getActivity(
             application,
-            0x223344, //Random integer
+            Random.Default.nextInt(),
             notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
