@@ -477,8 +477,8 @@ class BannerHelper @Inject constructor(
         // Each field falls back to the other. For example, a null title with message "Oops"
         // records "Oops" as both title and message.
         customData["errorBannerTitle"] =
-            if (!title.isNullOrBlank()) title else message.toString()
-        customData["errorBannerMessage"] = if (message.isNullOrBlank()) title.toString() else message
+            if (!title.isNullOrBlank()) title else message?.toString() ?: ""
+        customData["errorBannerMessage"] = if (message.isNullOrBlank()) title?.toString() ?: "" else message
         // The fragment's class name is preferred over the activity name.
         customData["screenName"] = fragment?.javaClass?.name ?: activity.localClassName
         customData["error"] = AppMetricsUtils.getValueOrNa(exception?.localizedMessage)
