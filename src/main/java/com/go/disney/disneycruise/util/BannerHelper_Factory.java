@@ -25,6 +25,17 @@ public final class BannerHelper_Factory implements Factory<BannerHelper> {
 
   private Provider<ResponseErrorHelper> responseErrorHelperProvider;
 
+  public BannerHelper_Factory(
+      Provider<AdobeAnalyticsHelper> adobeAnalyticsHelperProvider,
+      Provider<AppMetricsHelper> appMetricsHelperProvider,
+      Provider<ApiHeaderProvider> apiHeaderProvider,
+      Provider<ResponseErrorHelper> responseErrorHelperProvider) {
+    this.adobeAnalyticsHelperProvider = adobeAnalyticsHelperProvider;
+    this.appMetricsHelperProvider = appMetricsHelperProvider;
+    this.apiHeaderProvider = apiHeaderProvider;
+    this.responseErrorHelperProvider = responseErrorHelperProvider;
+  }
+
   @Override
   public BannerHelper get() {
     return provideInstance(adobeAnalyticsHelperProvider, appMetricsHelperProvider, apiHeaderProvider, responseErrorHelperProvider);
