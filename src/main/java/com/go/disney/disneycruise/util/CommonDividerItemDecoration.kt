@@ -44,9 +44,9 @@ class CommonDividerItemDecoration : RecyclerView.ItemDecoration {
         val right = parent.width - parent.paddingRight - extraPaddingRightOrBottom
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            // The layout height is added as a raw value. With a fixed 48 px height and bottom 200,
-            // top is 248. WRAP_CONTENT (-2) gives 198.
-            val topOffset = child.bottom + child.layoutParams.height
+            // The divider starts at the item's bottom edge. With a bottom of 200, top is 200
+            // whatever the layout height.
+            val topOffset = child.bottom
             val bottom = divider?.run {
                 // For example, a top of 198 and a 1 px drawable give a bottom of 199.
                 topOffset + intrinsicHeight
