@@ -6,6 +6,8 @@ import android.text.TextWatcher
 import android.widget.EditText
 import com.evtetec.wdpro.dlog.DLog
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @SuppressLint("ClickableViewAccessibility")
 class CurrencyTextWatcher(private val editText: EditText) : TextWatcher {
@@ -68,12 +70,12 @@ class CurrencyTextWatcher(private val editText: EditText) : TextWatcher {
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-        // Takes a formatted snapshot and the cursor before each edit. Empty text keeps the
-        // previous snapshot.
+        // Takes a formatted snapshot and the cursor before each edit. Text without digits keeps
+        // the previous snapshot.
         s.let {
-            val value: String = it.toString()
+            val value: String = clearCurrencyToNumber(it.toString())
             if (value != "") {
-                lastAmount = transformToCurrency(clearCurrencyToNumber(value))
+                lastAmount = transformToCurrency(value)
                 lastCursorPosition = editText.selectionStart
             }
         }
@@ -89,7 +91,7 @@ class CurrencyTextWatcher(private val editText: EditText) : TextWatcher {
 
         fun transformToCurrency(value: String): String {
             // Digits are divided by 100. "123450" becomes "$1,234.50", and "5" becomes "$0.05".
-            val decimalFormat: DecimalFormat = DecimalFormat("###,###,##0.00")
+            val decimalFormat: DecimalFormat = DecimalFormat("###,###,##0.00", DecimalFormatSymbols(Locale.US))
             return "$".plus(
                 decimalFormat.format(value.toDouble() / 100).replace("[^(0-9)(.,)]".toRegex(), "")
             )

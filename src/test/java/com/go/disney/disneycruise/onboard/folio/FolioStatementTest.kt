@@ -159,6 +159,28 @@ class FolioStatementTest : OnboardTest() {
     }
 
     @Test
+    fun `a digit typed in the other amount reading only a dollar sign shows dollars and cents`() {
+        signInAnn()
+        val activity = Robolectric.buildActivity(FolioActivity::class.java, Intent(app, FolioActivity::class.java)
+            .putExtra("path", "more/cruise-folio/detail").putExtra("orderId", "A100").putExtra("orderTitle", "Cove Cafe"))
+            .setup().get()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvTransactionDetails)?.let { "Cove Cafe" in shown(it) } == true }
+        val stacks = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)?.view != null }
+        val tips = stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)!!.requireView()
+
+        // the other amount, focused, reads only "$"; the guest types "5"
+        val other = tips.findViewById<android.widget.EditText>(R.id.tip_other_amount)
+        other.requestFocus()
+        ShadowLooper.idleMainLooper()
+        other.setText("$")
+        other.setSelection(other.length())
+        other.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_5))
+        assertEquals("$0.05", other.text.toString())
+    }
+
+    @Test
     fun `leaving a purchase's details before its tip selector opens does not crash`() {
         signInAnn()
         val details = Robolectric.buildActivity(FolioActivity::class.java, Intent(app, FolioActivity::class.java)
