@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class EntryPointPreferences_Factory implements Factory<EntryPointPreferences> {
   private Provider<SharedPreferences> prefsProvider;
 
+  public EntryPointPreferences_Factory(Provider<SharedPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public EntryPointPreferences get() {
     return provideInstance(prefsProvider);
