@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.Html
 import android.text.Spannable
 import android.text.Spanned
-import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
 import com.go.disney.disneycruise.R
 import com.go.disney.disneycruise.util.richtext.BulletListItem
@@ -87,7 +86,7 @@ class RichTextTagHandler(richTextTagHandlerBuilder: RichTextTagHandlerBuilder) :
                     if (boldTag == null) {
                         boldTag = defaultBoldStyleRes
                     }
-                    end(output, BoldMark::class.java, false, StyleSpan(boldTag))
+                    end(output, BoldMark::class.java, false, TextAppearanceSpan(context, boldTag))
                 }
             "italictext" ->
                 if (opening) {
@@ -97,7 +96,7 @@ class RichTextTagHandler(richTextTagHandlerBuilder: RichTextTagHandlerBuilder) :
                     if (italicTag == null) {
                         italicTag = defaultItalicStyleRes
                     }
-                    end(output, ItalicMark::class.java, false, StyleSpan(italicTag))
+                    end(output, ItalicMark::class.java, false, TextAppearanceSpan(context, italicTag))
                 }
             "paragraph" ->
                 if (opening) {
@@ -219,7 +218,7 @@ class RichTextTagHandler(richTextTagHandlerBuilder: RichTextTagHandlerBuilder) :
                           text,
                           it,
                           ListLeadingMarginSpan(60, indentation, "\u25cf"),
-                          StyleSpan(styleRes)
+                          TextAppearanceSpan(context, styleRes)
                 )
             }
         }
