@@ -16,6 +16,20 @@ public final class DclVideoPlayerDelegate_Factory implements Factory<DclVideoPla
 
   private Provider<BrazeNewRelicAnalytics> brazeNewRelicAnalyticsProvider;
 
+  public DclVideoPlayerDelegate_Factory(
+      Provider<VideoPlayerAnalytics> videoPlayerAnalyticsProvider,
+      Provider<BrazeNewRelicAnalytics> brazeNewRelicAnalyticsProvider) {
+    this.videoPlayerAnalyticsProvider = videoPlayerAnalyticsProvider;
+    this.brazeNewRelicAnalyticsProvider = brazeNewRelicAnalyticsProvider;
+  }
+
+  public static DclVideoPlayerDelegate_Factory create(
+      Provider<VideoPlayerAnalytics> videoPlayerAnalyticsProvider,
+      Provider<BrazeNewRelicAnalytics> brazeNewRelicAnalyticsProvider) {
+    return new DclVideoPlayerDelegate_Factory(
+        videoPlayerAnalyticsProvider, brazeNewRelicAnalyticsProvider);
+  }
+
   @Override
   public DclVideoPlayerDelegate get() {
     return provideInstance(videoPlayerAnalyticsProvider, brazeNewRelicAnalyticsProvider);
