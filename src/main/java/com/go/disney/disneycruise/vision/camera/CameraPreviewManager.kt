@@ -358,11 +358,10 @@ class CameraPreviewManager(
         // The thread must exist before opening, because its handler receives the device callbacks
         // and the ImageReader frames.
         startBackgroundThread()
-        openCamera()
-        // STARTED is set even if opening is deferred to the surface listener or later fails. In
-        // the failure case stopCameraPreview may already have set STOPPED, and this line then
-        // overwrites it.
+        // STARTED is set before opening, even if opening is deferred to the surface listener. In
+        // the failure case stopCameraPreview then sets STOPPED, and that value is kept.
         state = CameraState.STARTED
+        openCamera()
     }
 
     /**
@@ -374,11 +373,12 @@ class CameraPreviewManager(
         if (state == CameraState.SUSPENDED) {
             startBackgroundThread()
             startImageRecognitionThread()
+            // Set before opening, so a failed open's STOPPED is kept, as in startCameraPreview.
+            state = CameraState.STARTED
             openCamera()
             // Posts a full new timeout interval; time already spent before the suspend is not
             // carried over.
             setTimeOut()
-            state = CameraState.STARTED
         }
     }
 
@@ -718,6 +718,7 @@ class CameraPreviewManager(
             // releases the permit taken above.
             manager.openCamera(cameraId!!, stateCallback, backgroundHandler)
         } catch (e: CameraAccessException) {
+            cameraOpenCloseLock.release()
             DLog.e(TAG, e.message)
             setCameraStateError(scannerResult, CameraErrorId.CAMERA_ACCESS_ERROR, e)
             stopCameraPreview()
@@ -867,10 +868,10 @@ class CameraPreviewManager(
      */
     private fun stopBackgroundThread() {
         try {
-            // quitSafely lets already-queued messages finish, and join waits for the thread to end
-            // before the references are dropped.
+            // quitSafely lets already-queued messages finish, and join, unless called on that
+            // thread itself, waits for the thread to end before the references are dropped.
             backgroundThread!!.quitSafely()
-            backgroundThread!!.join()
+            if (Thread.currentThread() != backgroundThread) backgroundThread!!.join()
             backgroundThread = null
             backgroundHandler = null
         } catch (e: Exception) {
@@ -892,6 +893,7 @@ class CameraPreviewManager(
         // Created only when detection is on; otherwise runImageRecognitionThread has no handler to
         // post to.
         if (detectionEnabled) {
+            imageRecognitionHandlerThread?.quitSafely()
             imageRecognitionHandlerThread = HandlerThread("inference")
             imageRecognitionHandlerThread!!.start()
             imageRecognitionHandler = Handler(imageRecognitionHandlerThread!!.looper)
