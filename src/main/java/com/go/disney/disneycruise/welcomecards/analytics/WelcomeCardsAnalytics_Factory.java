@@ -17,6 +17,10 @@ public final class WelcomeCardsAnalytics_Factory implements Factory<WelcomeCards
 
     private Provider<AdobeAnalyticsHelper> adobeAnalyitcsHelperProvider;
 
+    public WelcomeCardsAnalytics_Factory(final Provider<AdobeAnalyticsHelper> adobeAnalyitcsHelperProvider) {
+        this.adobeAnalyitcsHelperProvider = adobeAnalyitcsHelperProvider;
+    }
+
     @Override
     public WelcomeCardsAnalytics get() {
         return provideInstance(adobeAnalyitcsHelperProvider);
