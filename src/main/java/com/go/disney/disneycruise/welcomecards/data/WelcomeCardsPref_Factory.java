@@ -12,7 +12,11 @@ import javax.inject.Provider;
 
 public final class WelcomeCardsPref_Factory implements Factory<WelcomeCardsPref> {
 
-    private Provider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
+
+    public WelcomeCardsPref_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
 
     @Override
     public WelcomeCardsPref get() {
