@@ -14,6 +14,10 @@ public final class CountdownClockData_Factory implements Factory<CountdownClockD
 
     private Provider<SharedPreferences> prefsProvider;
 
+    public CountdownClockData_Factory(final Provider<SharedPreferences> prefsProvider) {
+        this.prefsProvider = prefsProvider;
+    }
+
     @Override
     public CountdownClockData get() {
         return provideInstance(prefsProvider);
