@@ -353,6 +353,7 @@ public class CountdownClockView extends LinearLayout {
     public void addCallbacks() {
         if (!callbacksAdded) {
             delayHandler.postDelayed(delayRunnable, withDelay ? 1500 : 0);
+            callbacksAdded = true;
         }
     }
 
