@@ -26,16 +26,16 @@ class CarouselAdapter(private val carouselItems: List<CarouselPage>,  private va
 
     override fun onBindViewHolder(holder: CarouselHolder, position: Int) {
         // Wraps any position onto a page. For example, with 3 pages, position 7 shows page 1. An
-        // empty list makes this divide by zero.
+        // empty list reports no items, so this is not called then.
         holder.bind(carouselItems[position % carouselItems.size])
 
 
     }
 
     override fun getItemCount(): Int {
-        // The count is effectively endless so the carousel scrolls without reaching an end; pages
+        // With pages, the count is effectively endless so the carousel scrolls without reaching an end; pages
         // repeat through the modulo in onBindViewHolder.
-        return Integer.MAX_VALUE
+        return if (carouselItems.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     class CarouselHolder(private val view: View, private val carouselPageProperties: CarouselPageProperties, private val carouselListener: CarouselListener) : RecyclerView.ViewHolder(view), View.OnClickListener {

@@ -33,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
@@ -116,6 +117,33 @@ class VacationPlanningTest : CruiseAppTest() {
         waitFor { screen.supportFragmentManager.fragments.any { it is HowDoesItWorkFragment && it.view != null } }
         val page = screen.supportFragmentManager.fragments.first { it is HowDoesItWorkFragment }.requireView()
         waitFor { page.run { measure(0, 0); layout(0, 0, 1080, 4000) }; "Book on board" in texts(page) }
+    }
+
+    @Test
+    fun `L1 the screen opens with a carousel section that has no media`() {
+        // the content refreshed from a service whose landing starts with a carousel without media
+        val data = Files.createTempFile("planningdesk", ".json")
+        Files.writeString(data, javaClass.getResource("/onboard/planningdesk.json")!!.readText()
+            .replace("""{"code": "0000002"""", """{"code": "0000001", "media": []}, {"code": "0000002""""))
+        val withCarousel = MegalodonBackend(data)
+        try {
+            app.dclOnBoardCommonsComponent.provideDclSettings().putSetting("settings.url.guest.base", withCarousel.url)
+            var stored: Boolean? = null
+            app.dclOnBoardContentComponent.provideFutureCruiseLandingUseCases().refreshFutureCruiseContentData(
+                object : FutureCruiseRefreshContentCallback {
+                    override fun onSuccess() { stored = true }
+                    override fun onError() { stored = false }
+                })
+            idleUntil { stored != null }
+            assertTrue(stored!!)
+
+            val entry = app.dclAppComponent.getDeepLinkConfig().getNavigationEntry(Uri.parse("dcl://more/future_cruise"))!!
+            val screen = Robolectric.buildActivity(VacationPlanningDetailsActivity::class.java, entry.target).setup().get()
+            waitFor { "Plan your next voyage" in texts(screen.window.decorView) }
+        } finally {
+            withCarousel.stop()
+            Files.delete(data)
+        }
     }
 
     /** A finger's tap on [view] (down, up): a view that takes no taps does nothing, as on a device. */
