@@ -24,6 +24,7 @@ class CarouselProgressView @kotlin.jvm.JvmOverloads constructor(private val caro
 
     private var currentDuration: Long = 0 // The currently define progress time, this is altered when resumed (from pause)
     private var elapsed: Long = 0 // The time passed in the animation in ms
+    private var currentStart: Float = -1f // The start offset of the animation begun by startAnimation(duration, toValue)
 
     interface ProgressViewListener {
         fun onAnimationEnd(carouselProgressView: CarouselProgressView)
@@ -78,6 +79,7 @@ class CarouselProgressView @kotlin.jvm.JvmOverloads constructor(private val caro
 
     private fun startAnimation(duration: Long, toValue: Float) {
         // The bar slides from toValue times its own width back to its resting offset 0.
+        currentStart = toValue
         anim = CustomTranslateAnimation(Animation.RELATIVE_TO_SELF, toValue, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
         anim!!.setAnimationListener(this)
         anim!!.setDuration(duration)
@@ -180,8 +182,8 @@ class CarouselProgressView @kotlin.jvm.JvmOverloads constructor(private val caro
      */
     fun setForeground() {
         if (anim != null) {
-            //The animation runs from -1.0 to 0.0, so start from the elapsed fraction shifted into that range
-            val difference = 1f / (currentDuration.toFloat() / elapsed) + -1f
+            //The animation runs from currentStart to 0.0, so start from the position reached after the elapsed fraction
+            val difference = currentStart * (1f - elapsed.toFloat() / currentDuration.toFloat())
             // Clamped at 0 because Animation.setDuration() rejects negative values.
             currentDuration = if (currentDuration - elapsed >= 0) currentDuration - elapsed else 0
             startAnimation(currentDuration, difference)
