@@ -44,7 +44,9 @@ public class ErrorBanner extends BaseTransientBottomBar<ErrorBanner> {
         customSnackbar.setTitle(title);
 
         // The announcement is made at creation, not when show() is called.
-        view.announceForAccessibility(String.format("%s%s", title, msg));
+        view.announceForAccessibility(TextUtils.isEmpty(title)
+                ? String.valueOf(msg)
+                : String.format("%s. %s", title, msg));
 
         //  Find and set anchor view
 
