@@ -30,6 +30,8 @@ class GalleryAdapter(
     inner class GalleryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val imageView: TouchImageView = view.findViewById(R.id.imageView)
         private val imageCaption: TextView = view.findViewById(R.id.imageCaption)
+        private val captionBaseTopMargin =
+            (imageCaption.layoutParams as ConstraintLayout.LayoutParams).topMargin
 
         fun bind(media: Media) {
             imageCaption.text = media.accessibilityDescription
@@ -59,14 +61,14 @@ class GalleryAdapter(
                         p4: Boolean
                     ): Boolean {
                         // Pushes the caption below the image by the drawable's intrinsic height.
-                        // The height is added to the current top margin, so a margin of 16 and an
+                        // The height is added to the caption's original top margin, so a margin of 16 and an
                         // image 300 tall give 316.
                         p0?.let {
                             val height = p0.intrinsicHeight
                             val params = imageCaption.layoutParams as ConstraintLayout.LayoutParams
                             params.setMargins(
                                 params.leftMargin,
-                                params.topMargin + height,
+                                captionBaseTopMargin + height,
                                 params.rightMargin,
                                 params.bottomMargin
                             )
