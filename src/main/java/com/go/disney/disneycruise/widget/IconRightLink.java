@@ -71,7 +71,7 @@ public class IconRightLink extends LinearLayout {
 
     public final void setText(CharSequence text) {
         descriptionTextView.setText(text);
-        sendAccessibilityEvent(AccessibilityEvent.CONTENT_CHANGE_TYPE_TEXT);
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
     }
 
     public final void setTextAppearance(int textAppearance) {
