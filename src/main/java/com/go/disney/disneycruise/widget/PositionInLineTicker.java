@@ -221,7 +221,8 @@ public class PositionInLineTicker extends LinearLayout {
                     if(finalDigits[2] > initialDigits[2]){
                         diff += 1;
                     }
-                    introAnimationIntPosition -= diff;
+                    // Once no digit is above its target, step past it so the animation finishes.
+                    introAnimationIntPosition -= diff == 0 ? 1 : diff;
                 } else{
                     introAnimationIntPosition--;
                 }

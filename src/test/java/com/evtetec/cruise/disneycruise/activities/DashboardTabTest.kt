@@ -1,5 +1,6 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,11 +13,13 @@ import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
+import com.evtetec.testing.runUntil
 import com.evtetec.testing.tapSheetButton
 import com.evtetec.testing.tapTarget
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.app.navigation.TabValue
 import com.go.disney.disneycruise.onboard.ShipBackend
+import com.go.disney.disneycruise.widget.PositionInLineTicker
 import com.go.disney.disneycruise.onboard.content.feature.debarkationinfo.ui.DebarkationInfoFragment
 import android.app.AlertDialog
 import androidx.work.OneTimeWorkRequest
@@ -34,6 +37,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** D1: the onboard home dashboard (and its contextual, Flutter, form); J7: its virtual-queue card; E3: its room-service card; its safety-drill card; D6: the Add Plans tab's bookables. */
 class DashboardTabTest : CruiseAppTest() {
@@ -74,6 +79,42 @@ class DashboardTabTest : CruiseAppTest() {
         // the service lists Ann (guest 101); the card, refreshed, offers to leave
         idleUntil { backend.queueOf("debarkation") == listOf(101L) && texts(list()).contains("Leave Queue") }
         assertEquals(listOf(101L), backend.queueOf("debarkation"))
+    }
+
+    @Test
+    fun `J7 after the count-down on the guest's queue card, its ticker follows them up the line`() {
+        assertTrue(refreshContent())
+        signIn()
+        app.dclOnBoardCommonsComponent.provideDclSettings().apply {
+            putSetting("feature.virtualQueue", "true")
+            putSetting("feature.virtualQueue.minVersion", "5.30.0")
+        }
+        assertTrue(refreshContent())
+        // Max, of the same stateroom, got in line first
+        (URL(backend.url + "dclm-navigator-assembly-svc/virtual-queues/debarkation").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; setRequestProperty("Authorization", "BEARER tok-max")
+            outputStream.write("""{"guestQuantity": 1}""".toByteArray()); assertEquals(200, responseCode)
+        }
+        val host = openTab(TabValue.DASHBOARD)
+        val dashboard = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as DashboardAuthenticatedFragment
+        val list = { dashboardList(host)!! }
+        idleUntil { texts(list()).containsAll(listOf("Debarkation", "Join Queue")) }
+        tapTarget(find(list(), "Join Queue")!!).performClick()
+        tapSheetButton(dashboard, "Done")
+        idleUntil { backend.queueOf("debarkation") == listOf(102L, 101L) && texts(list()).contains("Leave Queue") }
+        // Ann taps her card: its ticker counts down from 9 to her place, 2
+        val ticker = { list().findViewById<PositionInLineTicker>(R.id.positionView) }
+        tapTarget(ticker()).performClick()
+        val counted = SystemClock.uptimeMillis() + 5_000
+        runUntil { SystemClock.uptimeMillis() > counted }
+        assertEquals(2, ticker().position)
+
+        // the crew calls Max; the app's next poll of the queue moves Ann up to 1
+        backend.callNextParty("debarkation")
+        app.getDclOnBoardVirtualQueueComponent().provideVirtualQueueRepository().getQueueStatus("debarkation")
+        val polled = SystemClock.uptimeMillis() + 3_000
+        runUntil { SystemClock.uptimeMillis() > polled }
+        assertEquals(1, ticker().position)
     }
 
     @Test
