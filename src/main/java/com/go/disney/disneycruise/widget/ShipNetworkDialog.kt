@@ -166,7 +166,7 @@ class ShipNetworkDialog : BottomSheetDialogFragment() {
                     // On success the sheet stays open in its loading state, and only the listener
                     // is told.
                     if (!isConnectedToShipNetwork) {
-                        showErrorDialog()
+                        if (isAdded) showErrorDialog()
                     } else {
                         listener?.onConnected()
                     }
