@@ -95,6 +95,7 @@ class DepositPaymentCreditCardDelegate(private val listener: DepositPaymentMetho
             // Assigning filters replaces any earlier ones, so the length limit is the only filter
             // on the field.
             zipField.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+            zipField.editText.removeTextChangedListener(zipTextWatcher)
             zipField.editText.addTextChangedListener(zipTextWatcher)
             // The keyboard offers a done action for the zip instead of moving to another field.
             zipField.editText.imeOptions = EditorInfo.IME_ACTION_DONE
