@@ -98,6 +98,7 @@ class DepositPaymentPinDelegate(private val listener: DepositPaymentPinListener)
             // A plain number class with no signed or decimal flags asks the keyboard for digits
             // only.
             pinField.editText.inputType = InputType.TYPE_CLASS_NUMBER
+            pinField.editText.removeTextChangedListener(pinTextWatcher)
             pinField.editText.addTextChangedListener(pinTextWatcher)
             pinField.editText.imeOptions = EditorInfo.IME_ACTION_DONE
             pinField.isEmptyAllowed = true
