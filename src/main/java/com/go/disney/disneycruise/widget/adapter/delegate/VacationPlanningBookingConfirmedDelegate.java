@@ -2,12 +2,14 @@ package com.go.disney.disneycruise.widget.adapter.delegate;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.MetricAffectingSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +149,7 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
                     .getString(R.string.booking_confirmed_view_more).length() + 1;
             ss.setSpan(clickableSpan, item.getDescription().length(), index,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(ResourcesCompat.getFont(itemView.getContext(), R.font.twdc_font_medium),
+            ss.setSpan(fontSpan(ResourcesCompat.getFont(itemView.getContext(), R.font.twdc_font_medium)),
                     item.getDescription().length(), index, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             this.description.setText(ss);
@@ -162,6 +164,20 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
                     + ", " + itemView.getContext().getString(R.string.accessibility_future_cruise_button));
         }
 
+        private MetricAffectingSpan fontSpan(final Typeface typeface) {
+            return new MetricAffectingSpan() {
+                @Override
+                public void updateDrawState(TextPaint tp) {
+                    tp.setTypeface(typeface);
+                }
+
+                @Override
+                public void updateMeasureState(TextPaint tp) {
+                    tp.setTypeface(typeface);
+                }
+            };
+        }
+
         /**
          * Sets the flag on the model itself, so a later rebind of the same item stays expanded.
          * The plain setText runs last and removes the link span.
@@ -173,15 +189,14 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
         }
 
         /**
-         * A null or empty list returns before the container is touched. Otherwise the rows are
-         * cleared first so a rebind does not add duplicates.
+         * The rows are cleared first so a rebind does not add duplicates or keep stale rows. A null
+         * or empty list then returns with the container empty.
          */
         private void createItems(List<VacationPlanningBookingConfirmedItem> items) {
+            this.itemContainer.removeAllViews();
             if (items == null || items.isEmpty()) {
                 return;
             }
-
-            this.itemContainer.removeAllViews();
             for (VacationPlanningBookingConfirmedItem item : items) {
                 BookingOrderConfirmedItemView itemView =
                         new BookingOrderConfirmedItemView(this.itemView.getContext());

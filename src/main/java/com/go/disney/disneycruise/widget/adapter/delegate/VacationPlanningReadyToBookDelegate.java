@@ -74,15 +74,14 @@ public class VacationPlanningReadyToBookDelegate implements Delegate<VacationPla
         }
 
         /**
-         * A null or empty list returns before the container is touched. Otherwise old rows are
-         * removed first so a rebind does not stack bullets.
+         * Old rows are removed first so a rebind does not stack bullets or keep stale ones. A null
+         * or empty list then returns with the container empty.
          */
         private void createItems(List<VacationPlanningReadyToBookListItem> items) {
+            this.itemContainer.removeAllViews();
             if (items == null || items.isEmpty()) {
                 return;
             }
-
-            this.itemContainer.removeAllViews();
             for (VacationPlanningReadyToBookListItem item : items) {
                 ReadyToBookBulletItemView itemView =
                         new ReadyToBookBulletItemView(this.itemView.getContext());
