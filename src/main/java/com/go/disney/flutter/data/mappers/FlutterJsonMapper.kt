@@ -13,11 +13,12 @@ class FlutterJsonMapper @Inject constructor(@Named("flutter_gson") private val g
 
     fun spotlightItemToJson(items: List<SpotlightItem>?): String {
         // A null list gives a JSON null under "items", not an empty array. Name and description
-        // are passed through encodeDeeplinkUTF8 before going into the deep-link query; imageUrl is
-        // inserted unchanged.
+        // are passed through encodeDeeplinkUTF8 before going into the deep-link query, and so is
+        // imageUrl when present; a null imageUrl stays the text "null", as an empty value would
+        // make the details screen's Picasso load throw.
         val spotlights = items?.map { SpotlightAtSeaFlutterData.Item(title = it.name, description = it.description,
                 accessibilityTitle = it.name, accessibilityDescription = it.description, media = it.imageUrl,
-                deeplink = "dcl://spotlight-at-sea/details?title=${utils.encodeDeeplinkUTF8(it.name)}&description=${utils.encodeDeeplinkUTF8(it.description)}&imageUrl=${it.imageUrl}&presentation=stepToRight")
+                deeplink = "dcl://spotlight-at-sea/details?title=${utils.encodeDeeplinkUTF8(it.name)}&description=${utils.encodeDeeplinkUTF8(it.description)}&imageUrl=${it.imageUrl?.let { url -> utils.encodeDeeplinkUTF8(url) }}&presentation=stepToRight")
         }
 
         // Wrapping the list under "items" gives an object, not a bare array.
