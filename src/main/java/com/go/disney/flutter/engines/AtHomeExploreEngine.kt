@@ -140,13 +140,17 @@ constructor(
 
         navigationChannel?.setMethodCallHandler { methodCall, result ->
             when (methodCall.method) {
-                "deeplinkToNative" -> (methodCall.arguments as? String)?.let { link ->
-                    listener?.deeplinkWith(Uri.parse(link))
+                "deeplinkToNative" -> {
+                    (methodCall.arguments as? String)?.let { link ->
+                        listener?.deeplinkWith(Uri.parse(link))
+                    }
+                    result.success(null)
                 }
 
                 "setShouldHandleBackPress" -> {
                     val should: Boolean = methodCall.arguments as Boolean
                     viewModel.shouldHandleBackPress = should
+                    result.success(null)
                 }
 
                 else -> result.notImplemented()

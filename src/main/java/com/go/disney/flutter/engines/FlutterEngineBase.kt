@@ -81,7 +81,8 @@ abstract class FlutterEngineBase(
     )
 
     fun setupCommonMethodChannelsHandlers(viewModel: DclFlutterViewModel) {
-        // Arguments that are not a map are ignored. Unknown method names answer notImplemented.
+        // Arguments that are not a map are ignored, but the call is still answered. Unknown method
+        // names answer notImplemented.
         analyticsChannel?.setMethodCallHandler { call, result ->
             when (call.method) {
                 "trackAction" -> {
@@ -89,6 +90,7 @@ abstract class FlutterEngineBase(
                     (call.arguments as? HashMap<String, Any>)?.let { data ->
                         viewModel.trackActionAnalytics(data)
                     }
+                    result.success(null)
                 }
 
                 "trackState" -> {
@@ -96,6 +98,7 @@ abstract class FlutterEngineBase(
                     (call.arguments as? HashMap<String, Any>)?.let { data ->
                         viewModel.trackStateAnalytics(data)
                     }
+                    result.success(null)
                 }
 
                 else -> result.notImplemented()
@@ -109,6 +112,7 @@ abstract class FlutterEngineBase(
                     (call.arguments as? HashMap<String, Any>)?.let { data ->
                         printFlutterLogs(data)
                     }
+                    result.success(null)
                 }
 
                 "successTrackerLog" -> {
@@ -116,6 +120,7 @@ abstract class FlutterEngineBase(
                     (call.arguments as? HashMap<String, Any>)?.let { data ->
                         viewModel.recordFlutterSuccessRequestEvent(getEngineName(), data)
                     }
+                    result.success(null)
                 }
 
                 "errorTrackerLog" -> {
@@ -123,6 +128,7 @@ abstract class FlutterEngineBase(
                     (call.arguments as? HashMap<String, Any>)?.let { data ->
                         viewModel.recordFlutterErrorRequestEvent(getEngineName(), data)
                     }
+                    result.success(null)
                 }
 
                 "logCustomEvent" -> {
@@ -130,6 +136,7 @@ abstract class FlutterEngineBase(
                     (call.arguments as? HashMap<String, Any>)?.let { data ->
                         viewModel.recordCustomEvent(data)
                     }
+                    result.success(null)
                 }
 
                 else -> result.notImplemented()

@@ -172,6 +172,7 @@ class JourneyDashboardEngine @Inject constructor(
             when (call.method) {
                 "closeView" -> {
                     activity.finish()
+                    result.success(null)
                 }
 
                 else -> result.notImplemented()
@@ -187,10 +188,12 @@ class JourneyDashboardEngine @Inject constructor(
                     (call.arguments as? String)?.let {
                         viewModel.deepLinkNavigation(it)
                     }
+                    result.success(null)
                 }
                 "setShouldHandleBackPress" -> {
                     // Handle the setShouldHandleBackPress method
                     viewModel.shouldHandleBackPress = call.arguments as Boolean
+                    result.success(null)
                 }
                 else -> result.notImplemented()
             }

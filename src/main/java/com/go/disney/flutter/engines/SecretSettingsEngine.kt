@@ -116,11 +116,10 @@ class SecretSettingsEngine @Inject constructor(
         //Navigation Channel Handler
         navigationChannel?.setMethodCallHandler { call, result ->
             when (call.method) {
-                // This branch never calls result, so the Dart caller gets no reply, even when
-                // navigation happens.
                 METHOD_DEEP_LINK_NAVIGATION -> {
                     val route = call.arguments as? String
                     route?.let { viewModel.deepLinkNavigation(it) }
+                    result.success(null)
                 }
 
                 else -> result.notImplemented()

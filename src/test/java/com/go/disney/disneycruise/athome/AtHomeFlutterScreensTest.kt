@@ -115,10 +115,12 @@ class AtHomeFlutterScreensTest : StartTest() {
         val tracked = ShadowLog.getLogsForTag("MobileCore").first { it.msg.startsWith("trackAction explore_card") }.msg
         assertTrue(tracked, "card=dining" in tracked && "appstate=athome" in tracked)
 
-        // a link handed to the tab host's at-home router: the port adventures' bookables page
-        dart.callFromDart("com.evtetec.disneycruiseline/Navigation", "deeplinkToNative", "dcl://athome/hybridflow/bookables?activity-type=port-adventures")
+        // a link handed to the tab host's at-home router: the port adventures' bookables page; the page's call is answered
+        val link = dart.callFromDart("com.evtetec.disneycruiseline/Navigation", "deeplinkToNative", "dcl://athome/hybridflow/bookables?activity-type=port-adventures")
         runUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(DclWebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        link.await(5_000)
+        assertEquals("success", link.kind())
     }
 
     @Test
