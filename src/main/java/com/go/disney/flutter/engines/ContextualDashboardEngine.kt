@@ -170,6 +170,7 @@ class ContextualDashboardEngine @Inject constructor(
         (methodCall.arguments as? String)?.let {
           listener?.deeplinkWith(Uri.parse(it))
         }
+        result.success(null)
       } else {
         result.notImplemented()
       }
@@ -259,6 +260,7 @@ class ContextualDashboardEngine @Inject constructor(
             // task queue, where the plans' LiveData sources cannot be changed.
             Handler(Looper.getMainLooper()).post { updateMyPlansUi() }
           }
+          result.success(null)
         }
         else -> result.notImplemented()
       }
@@ -266,10 +268,13 @@ class ContextualDashboardEngine @Inject constructor(
   }
 
   private fun setupUpdatePageChannel() {
-    pageUpdateChannel?.setMethodCallHandler { methoCall, _ ->
+    pageUpdateChannel?.setMethodCallHandler { methoCall, result ->
       if (methoCall.method == "showErrorBanner") {
         // postValue because this handler may run on the task queue rather than the main thread.
         isShowErrorBanner.postValue(true)
+        result.success(null)
+      } else {
+        result.notImplemented()
       }
     }
   }
