@@ -115,8 +115,9 @@ open class DclFlutterBaseFragment : DclFragment() {
      * Adds listener for Android app to receive page navigation requests from Flutter app.
      */
     private fun addObservers() {
-        // Observes with the fragment as owner. Null navigation entries are ignored.
-        viewModel.navigationListener.observe(this, Observer { entry -> entry?.let { navigator.navigateTo(it) } })
+        // Observes with the view's lifecycle as owner, so a view made again (back from the back
+        // stack) replaces the last view's observer. Null navigation entries are ignored.
+        viewModel.navigationListener.observe(viewLifecycleOwner, Observer { entry -> entry?.let { navigator.navigateTo(it) } })
     }
 
 
@@ -243,6 +244,13 @@ open class DclFlutterBaseFragment : DclFragment() {
         flutterEngine?.lifecycleChannel?.appIsPaused()
     }
 
+
+    override fun onDestroyView() {
+        if (::flutterView.isInitialized) {
+            flutterView.detachFromFlutterEngine()
+        }
+        super.onDestroyView()
+    }
 
     //DOES NOT DESTROY THE ENGINE
     override fun onDestroy() {
