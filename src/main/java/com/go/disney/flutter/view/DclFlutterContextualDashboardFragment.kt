@@ -84,28 +84,28 @@ open class DclFlutterContextualDashboardFragment : DclFlutterBaseFragment() {
 
     private fun addContextualObservers() {
         contextualDashboardListener?.run {
-            shipNetworkViewModel.shipTime.observe(this@DclFlutterContextualDashboardFragment, Observer {
+            shipNetworkViewModel.shipTime.observe(this@DclFlutterContextualDashboardFragment.viewLifecycleOwner, Observer {
                 // Null emissions are ignored, so the Flutter side keeps its last value.
                 if (it != null)
                     this.updateTime(it)
             })
-            shipNetworkViewModel.isShipTimeErrorState.observe(this@DclFlutterContextualDashboardFragment, Observer {
+            shipNetworkViewModel.isShipTimeErrorState.observe(this@DclFlutterContextualDashboardFragment.viewLifecycleOwner, Observer {
                 if (it != null)
                     this.updateTimeState(it)
             })
-            this.itineraryItemsListLiveData.observe(this@DclFlutterContextualDashboardFragment, Observer {
+            this.itineraryItemsListLiveData.observe(this@DclFlutterContextualDashboardFragment.viewLifecycleOwner, Observer {
                 if (it != null)
                     this.updateItinerary(it)
             })
-            this.spotlightItemsListLiveData.observe(this@DclFlutterContextualDashboardFragment, Observer {
+            this.spotlightItemsListLiveData.observe(this@DclFlutterContextualDashboardFragment.viewLifecycleOwner, Observer {
                 if (it != null)
                     this.updateSpotlight(it)
             })
-            this.chatCount.observe(this@DclFlutterContextualDashboardFragment, Observer {
+            this.chatCount.observe(this@DclFlutterContextualDashboardFragment.viewLifecycleOwner, Observer {
                 if (it != null)
                     this.updateChatMessages(it)
             })
-            this.isShowBanner.observe(this@DclFlutterContextualDashboardFragment, Observer {
+            this.isShowBanner.observe(this@DclFlutterContextualDashboardFragment.viewLifecycleOwner, Observer {
                 // Only a true value acts. Dismiss and retry push false, which leaves the banner
                 // state and flag untouched.
                 if (it != null && it) {
