@@ -368,10 +368,11 @@ public class EmoKeyboardEditText extends EditText {
 
                         // An empty newtext gives start and end 0, leaving the text as the default
                         // cut left it.
-                        int start = ss.toString().indexOf(newtext);
+                        String base = newtext.isEmpty() ? ss.toString() : targetText;
+                        int start = newtext.isEmpty() ? 0 : emojis.get(fromTerm).getStart();
                         int end = start + newtext.length();
-                        String remainingStart = ss.toString().substring(0, start);
-                        String remainingEnd = ss.toString().substring(end, ss.toString().length());
+                        String remainingStart = base.substring(0, start);
+                        String remainingEnd = base.substring(end, base.length());
                         logError("emo. CUT remaining start = " + start + ", end = " + end);
                         logError("emo. CUT remaining text = " + remainingStart + remainingEnd);
 
@@ -414,13 +415,16 @@ public class EmoKeyboardEditText extends EditText {
                         super.onTextContextMenuItem(id);
                         break;
 
+                    default:
+                        return super.onTextContextMenuItem(id);
+
                 }
             }
         } catch (Exception e) {
             logException("Exception COPIED " + e.getMessage(), e);
         }
 
-        // Every id reports as handled, including ids the switch ignores and runs that threw.
+        // Cut, copy, paste, select all and runs that threw report as handled.
         return true;
     }
 }
