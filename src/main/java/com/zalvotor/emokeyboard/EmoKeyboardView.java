@@ -440,11 +440,13 @@ public class EmoKeyboardView extends KeyboardView {
 
     private void sendSticker() {
         try {
-            // Assumes the sticker keyboard is the current state. Otherwise the cast throws, the
-            // exception is logged, nothing is sent and the sticker stays picked.
-            StickerKeyboardFragment keyboardFragment =
-                    (StickerKeyboardFragment) getCurrentKeyboardState().getKeyboardFragment();
-            keyboardFragment.dismissPreview();
+            // The preview is dismissed only when the sticker keyboard is the current state. The
+            // sticker is sent either way.
+            KeyboardState currentState = getCurrentKeyboardState();
+            Object keyboardFragment = currentState != null ? currentState.getKeyboardFragment() : null;
+            if (keyboardFragment instanceof StickerKeyboardFragment) {
+                ((StickerKeyboardFragment) keyboardFragment).dismissPreview();
+            }
             if (mOnSendListener != null) {
                 mOnSendListener.onSendSticker(mLastPickedSticker);
             }

@@ -88,6 +88,25 @@ class EmoKeyboardViewTest {
     }
 
     @Test
+    fun sendDeliversThePickedStickerAfterSwitchingToTheEmoKeyboard() {
+        val view = keyboard()
+        firstPageItems(openStickerKeyboard(view)).getChildAt(1).performClick()
+        // the guest switches to the emo keyboard before sending: the emo icon's first tap goes back to the soft input, the
+        // second opens the emo keyboard
+        repeat(2) {
+            view.findViewById<android.widget.LinearLayout>(R.id.lnl_icons)!!.getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        view.messageEditText.setText("hello")
+
+        view.sendView.performClick()
+        assertEquals(R.drawable.welcome_5_checkbacksoon_goofy, (sent.single() as Sticker).drawable)
+
+        view.sendView.performClick()
+        assertEquals("hello", sent[1])
+    }
+
+    @Test
     fun emoKeyboardShowsCategoriesInSortOrderAndHandsOnTappedEmo() {
         val view = keyboard()
         val emos = mutableListOf<String>()
