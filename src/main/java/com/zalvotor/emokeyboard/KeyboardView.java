@@ -132,6 +132,7 @@ public abstract class KeyboardView extends LinearLayout {
 								.setImageResource(mSoftInputIcon);
 						state.getIconImage().setContentDescription(getContext().getString(R.string.soft_input_content_description));
 					} else {
+						mCurrentStateIndex = null;
 						for (KeyboardState keyboardState : mKeyboardStateList) {
 							keyboardState.getIconImage().setImageResource(keyboardState.getIcon());
 							keyboardState.getIconImage().setContentDescription(keyboardState.getContentDescription());
