@@ -60,8 +60,8 @@ public class EmoParser {
         this.emoLibrary = emoLibrary;
         patternString = new StringBuilder();
         emoToBitMap = new HashMap<>();
-        // With a null library the pattern stays null; only findEmosInCharSequence and
-        // hasEmosInCharSequence check for that.
+        // With a null library, or one without emos, the pattern stays null; only
+        // findEmosInCharSequence and hasEmosInCharSequence check for that.
         buildPattern();
     }
 
@@ -126,9 +126,11 @@ public class EmoParser {
                     }
                 }
             }
-            // Swaps the trailing '|' for ')', so codes "a" and "b" give "(\Qa\E|\Qb\E)".
-            patternString.replace(patternString.length() - 1, patternString.length(), ")");
-            pattern = Pattern.compile(patternString.toString());
+            if (patternString.length() > 1) {
+                // Swaps the trailing '|' for ')', so codes "a" and "b" give "(\Qa\E|\Qb\E)".
+                patternString.replace(patternString.length() - 1, patternString.length(), ")");
+                pattern = Pattern.compile(patternString.toString());
+            }
         }
     }
 
