@@ -36,6 +36,7 @@ public class EmoTypeAdapter extends TypeAdapter<Emo> {
                     emo.setSortNumber(reader.nextInt());
                     break;
                 default: {
+                    reader.skipValue();
                 }
             }
         }
