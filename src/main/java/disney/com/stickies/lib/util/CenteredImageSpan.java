@@ -70,8 +70,8 @@ public class CenteredImageSpan extends ImageSpan {
             fm.ascent = fm.top = -(d.getBounds().bottom) + d.getIntrinsicHeight() / 4;
             fm.descent = fm.bottom = d.getBounds().centerY() - (paint.getFontMetricsInt().bottom + paint.getFontMetricsInt().descent);
         }
-        // The returned advance is the intrinsic height, so a 40x60 image reserves 60 pixels of
+        // The returned advance is the intrinsic width, so a 40x60 image reserves 40 pixels of
         // width.
-        return d.getIntrinsicHeight();
+        return d.getIntrinsicWidth();
     }
 }
