@@ -36,8 +36,12 @@ public class EmoLibraryLoader {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String receiveString;
             StringBuilder stringBuilder = new StringBuilder();
-            while ((receiveString = bufferedReader.readLine()) != null) {
-                stringBuilder.append(receiveString);
+            try {
+                while ((receiveString = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(receiveString);
+                }
+            } finally {
+                bufferedReader.close();
             }
             // Stored before parsing, so even text that fails to parse replaces the saved
             // configuration.
@@ -85,6 +89,7 @@ public class EmoLibraryLoader {
                 throw new JsonParseException("No sticky configuration found");
             }
         } catch (JsonParseException ignored) {
+        } catch (IllegalStateException ignored) {
         }
         return library;
     }
