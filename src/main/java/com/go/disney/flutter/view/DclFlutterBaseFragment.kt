@@ -245,21 +245,15 @@ open class DclFlutterBaseFragment : DclFragment() {
     }
 
 
+    //DOES NOT DESTROY THE ENGINE
     override fun onDestroyView() {
+        // Only detaches the view, which onCreateView attaches again when the view is made anew. The
+        // engine stays in FlutterEngineCache so other fragments can reuse it. The check covers a
+        // view destroyed before onCreateView set flutterView.
         if (::flutterView.isInitialized) {
             flutterView.detachFromFlutterEngine()
         }
         super.onDestroyView()
-    }
-
-    //DOES NOT DESTROY THE ENGINE
-    override fun onDestroy() {
-        // Only detaches the view. The engine stays in FlutterEngineCache so other fragments can
-        // reuse it. The check covers a fragment destroyed before onCreateView set flutterView.
-        if (::flutterView.isInitialized) {
-            flutterView.detachFromFlutterEngine()
-        }
-        super.onDestroy()
     }
 
 

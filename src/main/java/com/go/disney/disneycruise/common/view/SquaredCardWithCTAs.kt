@@ -160,9 +160,9 @@ class SquaredCardWithCTAs(context: Context, attrs: AttributeSet) : CardView(cont
         val start = daysLabel?.let { spannable.indexOf(it, onlyLabel?.length ?: 0) } ?: 0
         // The bold range is located from where daysLabel sits in the combined text, after
         // onlyLabel, and spans daysLabel's length. Without daysLabel no text is bold.
-        val end = if (daysLabel != null && start >= 0) start + daysLabel.length else 0
+        val end = start + (daysLabel?.length ?: 0)
 
-        if (start >= 0 && end >= start) {
+        if (end >= start) {
             spannable.setSpan(object: TypefaceSpan(null as String?) {
                 override fun updateDrawState(ds: TextPaint) {
                     ds.typeface = typefaceSpan

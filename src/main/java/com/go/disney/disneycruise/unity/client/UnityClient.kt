@@ -9,7 +9,7 @@ import android.os.IBinder
 import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
-import android.util.Log
+import com.evtetec.wdpro.dlog.DLog
 import com.go.disney.disneycruise.unity.data.service.UnityService
 
 class UnityClient(
@@ -52,7 +52,7 @@ class UnityClient(
         try {
             sender?.send(msg)
         } catch (e: Exception) {
-            Log.e("UnityClient", "Unable to send message. ${e.localizedMessage}", e)
+            DLog.e(e, "Unable to send message. ${e.localizedMessage}")
         }
     }
 

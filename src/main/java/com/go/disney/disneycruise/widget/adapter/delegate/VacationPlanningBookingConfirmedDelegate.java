@@ -2,14 +2,12 @@ package com.go.disney.disneycruise.widget.adapter.delegate;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.text.style.MetricAffectingSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtetec.wdpro.support.font.DisneyTypefaceSpan;
 import com.go.disney.disneycruise.R;
 import com.go.disney.disneycruise.widget.BookingOrderConfirmedItemView;
 import com.go.disney.disneycruise.widget.adapter.Delegate;
@@ -149,7 +148,7 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
                     .getString(R.string.booking_confirmed_view_more).length() + 1;
             ss.setSpan(clickableSpan, item.getDescription().length(), index,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(fontSpan(ResourcesCompat.getFont(itemView.getContext(), R.font.twdc_font_medium)),
+            ss.setSpan(new DisneyTypefaceSpan("", ResourcesCompat.getFont(itemView.getContext(), R.font.twdc_font_medium)),
                     item.getDescription().length(), index, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             this.description.setText(ss);
@@ -162,20 +161,6 @@ public class VacationPlanningBookingConfirmedDelegate implements Delegate<Vacati
             this.headerContainer.setContentDescription(item.getTitle() + " "
                     + this.description.getText()
                     + ", " + itemView.getContext().getString(R.string.accessibility_future_cruise_button));
-        }
-
-        private MetricAffectingSpan fontSpan(final Typeface typeface) {
-            return new MetricAffectingSpan() {
-                @Override
-                public void updateDrawState(TextPaint tp) {
-                    tp.setTypeface(typeface);
-                }
-
-                @Override
-                public void updateMeasureState(TextPaint tp) {
-                    tp.setTypeface(typeface);
-                }
-            };
         }
 
         /**

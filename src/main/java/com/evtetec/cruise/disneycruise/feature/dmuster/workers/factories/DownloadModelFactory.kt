@@ -21,11 +21,11 @@ class DownloadModelFactory @Inject constructor(
         workerClassName: String,
         workerParameters: WorkerParameters
     ): ListenableWorker? {
-        val workerClass = try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { null }
+        val workerClass = try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { return null }
         // An entry matches when its key is the named class or a subtype of it; with several
         // matches, the first in map iteration order wins.
         val factoryEntry = workerFactories.entries.firstOrNull {
-            workerClass?.isAssignableFrom(it.key) == true
+            workerClass.isAssignableFrom(it.key)
         }
         val factoryProvider = factoryEntry?.value
         // Returns null when no entry matches, so WorkManager can fall back to its default worker

@@ -344,11 +344,6 @@ class HawkeyePairingViewModel @Inject constructor(
     var updateTypeLiveData: LiveData<HawkeyeUpdateType> = _updateTypeLiveData
         private set
 
-    private fun onPairingUnsuccessful(message: String?) {
-        _uiStateLiveData.value = UiState.PairingUnsuccessful
-        hawkeyeReporterProvider.reportPairingFail(deviceVid, guestId, message)
-    }
-
     /**
      * The literal reason string lets a scan timeout be told apart from other failures in the
      * report.

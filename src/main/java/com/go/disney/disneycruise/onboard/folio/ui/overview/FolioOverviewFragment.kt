@@ -163,9 +163,6 @@ class FolioOverviewFragment : DclFragment(),
     }
 
     private fun onFolioDownloadStateChanged(folioDownloadState: FolioDownloadState?) {
-        // Only a failed download ends the pending flag here. Otherwise onResume ends it after the
-        // PDF chooser returns, so the layout manager is kept on that resume.
-        if (folioDownloadState is FolioDownloadState.GuestFolioDownloadError) isDownloadFolio = false
         hideContentLoadingDialog()
 
         when (folioDownloadState) {
@@ -174,6 +171,9 @@ class FolioOverviewFragment : DclFragment(),
             }
 
             is FolioDownloadState.GuestFolioDownloadError -> {
+                // Only a failed download ends the pending flag here. Otherwise onResume ends it
+                // after the PDF chooser returns, so the layout manager is kept on that resume.
+                isDownloadFolio = false
                 showGeneralServiceErrorBanner(false)
             }
 
