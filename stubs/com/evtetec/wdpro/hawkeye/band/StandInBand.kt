@@ -26,6 +26,10 @@ import com.evtetec.wdpro.hawkeye.headless.ble.gatt.OnCharacteristicChanged
 import com.evtetec.wdpro.hawkeye.headless.result.HawkeyeResult
 import com.google.protobuf.ByteString
 import java.util.UUID
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,7 +38,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 
 /**
@@ -149,19 +152,27 @@ class StandInBand(
 
     /** The link takes one write at a time, as the phone's GATT connection does. The writer waits for the band's write
      * response, as on a phone: it goes on in a later turn of its thread, never straight through (what its thread has
-     * to run next comes first, e.g. a screen's state set after it launched the directive). */
-    override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean = link.withLock {
-        yield()
-        val streamType = HawkeyeAGTStreamTypeAssembler().extract(payload) ?: return false
-        val message = (assembler.extractPayload(buffers.getValue(streamType), payload) as? HawkeyeResult.Success)
-            ?.data ?: return true
-        when (streamType) {
-            HawkeyeAgtStreamType.CONTROL -> onControl(Accessories.ControlEnvelope.parseFrom(message))
-            HawkeyeAgtStreamType.ALEXA -> onDirective(EnvelopeOuterClass.Envelope.parseFrom(message))
-            HawkeyeAgtStreamType.OTA -> onFirmwareData(message)
-            else -> Unit
+     * to run next comes first, e.g. a screen's state set after it launched the directive). The link is free again once
+     * the writer has gone on to wait for the answer, in the next turn of its thread: a write from another thread in
+     * between (a screen's status read beside an update) would otherwise be answered first and take this answer. */
+    override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean {
+        link.lock()
+        try {
+            yield()
+            val streamType = HawkeyeAGTStreamTypeAssembler().extract(payload) ?: return false
+            val message = (assembler.extractPayload(buffers.getValue(streamType), payload) as? HawkeyeResult.Success)
+                ?.data ?: return true
+            when (streamType) {
+                HawkeyeAgtStreamType.CONTROL -> onControl(Accessories.ControlEnvelope.parseFrom(message))
+                HawkeyeAgtStreamType.ALEXA -> onDirective(EnvelopeOuterClass.Envelope.parseFrom(message))
+                HawkeyeAgtStreamType.OTA -> onFirmwareData(message)
+                else -> Unit
+            }
+            return true
+        } finally {
+            (coroutineContext[ContinuationInterceptor] as? CoroutineDispatcher)
+                ?.dispatch(EmptyCoroutineContext, Runnable { link.unlock() }) ?: link.unlock()
         }
-        true
     }
 
     override fun recycle() = Unit
