@@ -152,9 +152,9 @@ class StandInBand(
 
     /** The link takes one write at a time, as the phone's GATT connection does. The writer waits for the band's write
      * response, as on a phone: it goes on in a later turn of its thread, never straight through (what its thread has
-     * to run next comes first, e.g. a screen's state set after it launched the directive). The link is free again once
-     * the writer has gone on to wait for the answer, in the next turn of its thread: a write from another thread in
-     * between (a screen's status read beside an update) would otherwise be answered first and take this answer. */
+     * to run next comes first, e.g. a screen's state set after it launched the directive). The link is free again in the
+     * writer's next turn, once it waits for the answer: a writer on another thread (a screen's status read beside an
+     * update) could otherwise come to wait first and take this answer. */
     override suspend fun write(characteristic: BluetoothGattCharacteristic, payload: ByteArray): Boolean {
         link.lock()
         try {
