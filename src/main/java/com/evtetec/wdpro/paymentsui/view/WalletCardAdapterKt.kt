@@ -1,1 +1,0 @@
-package com.evtetec.wdpro.paymentsui.view

@@ -1,1 +1,0 @@
-package com.go.disney.disneycruise.common.adapter.listeners
