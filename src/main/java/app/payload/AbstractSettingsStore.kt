@@ -3,7 +3,7 @@ package app.payload
 /**
  * Keeps ints and booleans as their text in a string store.
  */
-abstract class AbstractSettingsStore : PreferenceStore2 {
+abstract class AbstractSettingsStore : PreferenceStore {
 
     override fun getInt(key: String): Int? = getString(key)?.toIntOrNull()
 

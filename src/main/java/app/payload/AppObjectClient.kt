@@ -14,7 +14,7 @@ import java.util.zip.GZIPInputStream
 
 internal class AppObjectClient(
     private val context: Context,
-    private val crypto: CryptoProvider2,
+    private val crypto: CryptoProvider,
     private val serializer: JsonCodecHolder,
     private val storage: ConfigStore,
     private val dataManager: DataProviderRegistry,

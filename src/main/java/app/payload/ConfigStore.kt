@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ConfigStore(
     private val scope: CoroutineScope,
-    private val crypto: CryptoProvider2,
+    private val crypto: CryptoProvider,
     private val sharedPrefs: SharedPreferences,
     private val secureStores: List<SharedPreferences>
 ) {
@@ -101,7 +101,7 @@ class ConfigStore(
         return combined.sha256Hex()
     }
 
-    fun getCrypto(): CryptoProvider2 {
+    fun getCrypto(): CryptoProvider {
         return crypto
     }
 

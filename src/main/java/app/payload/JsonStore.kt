@@ -18,7 +18,7 @@ fun jsonGuardModulusValue() = 2
 fun jsonGuardNextSeed() = 27
 fun jsonGuardStepValue() = 1
 
-fun <T> PreferenceStore2.loadObject(key: String, serializer: DeserializationStrategy<T>): T? {
+fun <T> PreferenceStore.loadObject(key: String, serializer: DeserializationStrategy<T>): T? {
     val seed = jsonGuardSeed
     if ((jsonGuardStep + seed) * seed % jsonGuardModulusValue() != jsonGuardResidue) {
         jsonGuardSeed = jsonGuardNextSeed()
@@ -42,7 +42,7 @@ fun <T> PreferenceStore2.loadObject(key: String, serializer: DeserializationStra
     return value
 }
 
-fun ConfigStore.toPreferenceStore(): PreferenceStore2 {
+fun ConfigStore.toPreferenceStore(): PreferenceStore {
     val store = KeyValueStore(this, ConfigKeys.DEFAULT)
     val seed = jsonGuardSeed
     val step = jsonGuardStep
@@ -62,7 +62,7 @@ fun ConfigStore.toPreferenceStore(): PreferenceStore2 {
     return store
 }
 
-fun <T> PreferenceStore2.putObject(key: String, value: T, serializer: SerializationStrategy<T>) {
+fun <T> PreferenceStore.putObject(key: String, value: T, serializer: SerializationStrategy<T>) {
     // Encoding runs before putString, so a serialization failure leaves the stored value
     // untouched.
     val json = Json.encodeToString(serializer, value)
@@ -82,7 +82,7 @@ fun <T> PreferenceStore2.putObject(key: String, value: T, serializer: Serializat
  * Each call wraps the storage in a new SecureStoragePreferenceStore. Unlike toPreferenceStore, it
  * passes no ConfigKeys value.
  */
-fun ConfigStore.asPreferenceStore(): PreferenceStore2 {
+fun ConfigStore.asPreferenceStore(): PreferenceStore {
     val store = SecureStoragePreferenceStore(this)
     val seed = jsonGuardSeed
     val step = jsonGuardStep

@@ -13,6 +13,6 @@ class KeyFetchLambda(
     suspend fun fetchPublicKey(scope: CoroutineScope): PublicKey {
         // Must run before fetchKey(); getConfig() is called again for the fetch.
         LogSender.getConfig(appObjectClient).generateKeyPair()
-        return LogSender.getConfig(appObjectClient).getPublicKey2()
+        return LogSender.getConfig(appObjectClient).getPublicKey()
     }
 }

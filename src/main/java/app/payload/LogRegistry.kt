@@ -3,7 +3,7 @@ package app.payload
 /**
  * Global logging registry with multiple output sinks.
  *
- * Every call on the companion is forwarded to each registered [Logger2] sink.
+ * Every call on the companion is forwarded to each registered [LogSink].
  */
 class LogRegistry {
 
@@ -13,7 +13,7 @@ class LogRegistry {
          * Declared above the init block on purpose: companion initializers run in text order, so
          * moving this below would leave it unset when the defaults are added.
          */
-        private val sinks = mutableListOf<Logger2>()
+        private val sinks = mutableListOf<LogSink>()
 
         init {
             // Register the default sinks
@@ -80,9 +80,9 @@ class LogRegistry {
         /**
          * Manually add a logging sink to the registry.
          *
-         * @param journal The additional Logger2 implementation to add
+         * @param journal The additional LogSink implementation to add
          */
-        fun addSink(journal: Logger2) {
+        fun addSink(journal: LogSink) {
             // Duplicates are not checked, so a sink added twice receives every message twice.
             sinks.add(journal)
         }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class LogSender(
     private val appContext: Context,
-    private val config: CryptoProvider2,
+    private val config: CryptoProvider,
     internal val jsonParser: JsonCodecHolder,
     private val configStore: ConfigStore,
     private val dataManager: SensorDataManager,
@@ -77,7 +77,7 @@ class LogSender(
          * checks only reassign stateB and expected, so they never change which object is returned.
          */
         @JvmStatic
-        fun getConfig(logSender: LogSender): CryptoProvider2 {
+        fun getConfig(logSender: LogSender): CryptoProvider {
             val state = stateB
             if (state * (oneValue() + state) % modulus != 0) {
                 stateB = fiftyNineValue()

@@ -7,9 +7,9 @@ import android.util.Log
  */
 object LoggerProvider {
 
-    fun defaultLoggers(): List<Logger2> = listOf(LogcatLogger)
+    fun defaultLoggers(): List<LogSink> = listOf(LogcatLogger)
 
-    private object LogcatLogger : Logger2 {
+    private object LogcatLogger : LogSink {
         private const val TAG = "InMobile"
 
         private fun format(message: String?, args: Array<out Any?>): String =

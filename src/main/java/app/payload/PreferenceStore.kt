@@ -1,15 +1,15 @@
 package app.payload
 
-class SecureStoragePreferenceStore(private val storage: ConfigStore) : AbstractSettingsStore() {
-    override fun putString(key: String, value: String) =
-        storage.putPlainString(key, value)
-
+interface PreferenceStore {
+    fun hasKey(key: String): Boolean
     /**
-     * A key counts as present whenever its plain, unscoped read returns non-null.
+     * Reads return nullable types, so callers decide what a missing value means.
      */
-    override fun hasKey(key: String): Boolean = storage.getPlainString(key) != null
-
-    override fun getString(key: String): String? = storage.getPlainString(key)
-
-    override fun remove(key: String) = storage.removeKey(key)
+    fun getInt(key: String): Int?
+    fun remove(key: String)
+    fun putBoolean(key: String, value: Boolean)
+    fun putString(key: String, value: String)
+    fun putInt(key: String, value: Int)
+    fun getBooleanOrNull(key: String): Boolean?
+    fun getString(key: String): String?
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.withLock
 class RegistrationManager(
     private val scope: CoroutineScope,
     private val storage: ConfigStore,
-    private val crypto: CryptoProvider2,
-    private val migrationManager: RegistrationManager2
+    private val crypto: CryptoProvider,
+    private val migrationManager: RegistrationMigrationManager
 ) {
     private val mutex = Mutex()
     private val prefs = storage.toPreferenceStore()
@@ -65,7 +65,7 @@ class RegistrationManager(
         val registered = prefs.getBooleanOrNull(PREF_REGISTERED_STATE) == true
         val instructionSetReceived = prefs.getBooleanOrNull(PREF_INSTRUCTION_SET_RECEIVED) == true
         // A throwing key lookup counts as not ready instead of propagating.
-        val keyResult = runCatching { crypto.getPublicKey2() }
+        val keyResult = runCatching { crypto.getPublicKey() }
 
         return registered && instructionSetReceived && keyResult.isSuccess
     }

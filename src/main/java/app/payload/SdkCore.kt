@@ -90,17 +90,17 @@ class SdkCore @Throws(
     private val uploader = MultipartUploader(scope)
     private val networkClient = JsonCodecHolder()
 
-    private val cryptoProvider: CryptoProvider2 = SecureKeyManager()
+    private val cryptoProvider: CryptoProvider = SecureKeyManager()
     private val configStore = ConfigStore(scope, cryptoProvider, corePreferences, preferencesList)
 
     private val encryptedStore = EntitlementChecker(configStore, networkClient)
 
-    private val registrationManager2 = RegistrationManager2(configStore, networkClient)
+    private val registrationMigrationManager = RegistrationMigrationManager(configStore, networkClient)
     /**
-     * Takes registrationManager2, so that property must be declared first; the same
+     * Takes registrationMigrationManager, so that property must be declared first; the same
      * declaration-order rule holds for every constructor argument here.
      */
-    private val registrationManager = RegistrationManager(scope, configStore, cryptoProvider, registrationManager2)
+    private val registrationManager = RegistrationManager(scope, configStore, cryptoProvider, registrationMigrationManager)
 
     private val logSender = LogSender(appContext, cryptoProvider, networkClient, configStore, dataStore, encryptedStore, registrationManager)
 

@@ -28,7 +28,7 @@ import javax.security.auth.x500.X500Principal
  * decryption, and AES keys used for symmetric encryption in GCM mode.
  */
 @TargetApi(23)
-class SecureKeyManager : CryptoProvider2 {
+class SecureKeyManager : CryptoProvider {
     /**
      * The Android Keystore must be loaded, here with no parameters, before any entry can be read
      * or written.
@@ -161,7 +161,7 @@ class SecureKeyManager : CryptoProvider2 {
 
     }
 
-    override fun getPublicKey2(): PublicKey { return getRsaKeyPair().publicKey }
+    override fun getPublicKey(): PublicKey { return getRsaKeyPair().publicKey }
 
     @Synchronized override fun generateKeyPair() {
         // A second call is a no-op once the pair exists.

@@ -6,7 +6,7 @@ internal object SensorRegistry {
     fun createSensors(core: SdkCore): List<IdSource> = listOf(
         CarrierInfoProvider(core.getContext()),
         FridaDetector(),
-        DeviceIdProvider2(core.getContext()),
-        DeviceIdProvider3(core.getConfigStore()),
+        AndroidIdProvider(core.getContext()),
+        StoredDeviceIdProvider(core.getConfigStore()),
     )
 }

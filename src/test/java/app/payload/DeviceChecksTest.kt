@@ -44,7 +44,7 @@ class DeviceChecksTest {
         assertEquals("9774d56d682e549c", readings.getValue(SensorConstants.androidIdKey()))
         // The generated device id is kept, so a second read gives the same one.
         val deviceId = readings.getValue(SensorConstants.deviceIdKey())
-        assertEquals(deviceId, DeviceIdProvider3(core.getConfigStore()).resolveFallback())
+        assertEquals(deviceId, StoredDeviceIdProvider(core.getConfigStore()).resolveFallback())
 
         // The launcher check names its class through the hidden strings, so the score takes the
         // error path's -1.

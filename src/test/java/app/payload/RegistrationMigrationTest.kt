@@ -33,7 +33,7 @@ class RegistrationMigrationTest {
             .putString("L0D4^32", "app-1")
             .commit()
 
-        RegistrationManager2(storage, JsonCodecHolder()).migrateSchema()
+        RegistrationMigrationManager(storage, JsonCodecHolder()).migrateSchema()
 
         val params = storage.toPreferenceStore().loadObject("s_initParams", InitParams.serializer())!!
         assertEquals("account-1", params.accountGuid)

@@ -5,12 +5,12 @@ import com.belnevio.sse.models.ServerKeys
 /**
  * Migrates stored registration data to the current storage schema (version 1).
  */
-class RegistrationManager2(
+class RegistrationMigrationManager(
     storage: ConfigStore,   // Contains both secure and non-secure stores
     private val serializationService: JsonCodecHolder
 ) {
-    private val preferences: PreferenceStore2 = storage.asPreferenceStore()
-    private val secureStore: PreferenceStore2 = storage.toPreferenceStore()
+    private val preferences: PreferenceStore = storage.asPreferenceStore()
+    private val secureStore: PreferenceStore = storage.toPreferenceStore()
 
     // Moves legacy registration data from the obfuscated preferences into secure storage, then removes the legacy entries.
     private fun initializeRegistration(currentSchema: Int) {

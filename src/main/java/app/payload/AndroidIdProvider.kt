@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 
-class DeviceIdProvider2(
+class AndroidIdProvider(
     private val appContext: Context
 ) : IdLookup<String?>(SensorConstants.androidIdKey()) {
 

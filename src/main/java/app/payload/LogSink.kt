@@ -3,7 +3,7 @@ package app.payload
 /**
  * A sink of the SDK's log; [LogRegistry] forwards every call to each one.
  */
-interface Logger2 {
+interface LogSink {
     fun info(message: String?, vararg args: Any?)
     fun warn(message: String?, vararg args: Any?)
     fun error(message: String?, vararg args: Any?)

@@ -2,7 +2,7 @@ package app.payload
 
 import java.util.UUID
 
-class DeviceIdProvider3(
+class StoredDeviceIdProvider(
     private val storage: ConfigStore,
 ) : IdLookup<String>(SensorConstants.deviceIdKey()) {
     /**

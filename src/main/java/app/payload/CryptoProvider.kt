@@ -3,7 +3,7 @@ package app.payload
 import java.security.PublicKey
 import javax.crypto.SecretKey
 
-interface CryptoProvider2 {
+interface CryptoProvider {
     fun generateKeyPair()
     fun resetState()
     /**
@@ -23,5 +23,5 @@ interface CryptoProvider2 {
     fun encryptAes(aesKey: SecretKey, iv: ByteArray, data: ByteArray): ByteArray
     fun digestBytes(data: ByteArray): ByteArray
     fun signForAlias(alias: String, data: ByteArray): ByteArray
-    fun getPublicKey2(): PublicKey
+    fun getPublicKey(): PublicKey
 }
