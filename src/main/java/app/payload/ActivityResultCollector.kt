@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Label records whether that call has started.
  */
 internal class ActivityResultCollector(
-    private val handler: ExceptionRethrower,
+    private val handler: FidoSession,
     private val activityResult: ActivityResult,
     continuation: Continuation<Any?>
 ) : SuspendLambda(two(), continuation), Function2<Any?, Any?, Any?> {
@@ -74,7 +74,7 @@ internal class ActivityResultCollector(
                 if (guard != zero()) {
                     val modGuard = (((sixteen() + one()) * sixteen()) % two())
                 }
-                val outcome = ExceptionRethrower.handleActivityResult2(handler, activityResult, this)
+                val outcome = FidoSession.handleActivityResult(handler, activityResult, this)
                 // The handler suspended. Its completion resumes invokeSuspend with label 1.
                 if (outcome === marker) {
                     return marker

@@ -7,41 +7,40 @@ import kotlinx.coroutines.tasks.await
 
 internal class AuthenticationCoroutine(
     private val userHandle: ByteArray?,
-    private val rethrower: ExceptionRethrower,
+    private val session: FidoSession,
 ) {
 
     suspend fun runAuthentication(scope: CoroutineScope) {
-        val helper = rethrower
         val handle = userHandle
         val result = runCatching {
             // A null handle skips validation but is still passed to the server and the token
             // store.
-            if (handle != null) ExceptionRethrower.validateUserHandle(helper, handle)
-            val api = ExceptionRethrower.getPendingServerApi(helper).await()
-            val challenge = ExceptionRethrower.fetchChallenge(helper)
+            if (handle != null) FidoSession.validateUserHandle(session, handle)
+            val api = FidoSession.getPendingServerApi(session).await()
+            val challenge = FidoSession.fetchChallenge(session)
             val response = api.authenticationStart(challenge, handle)
-            val options = ExceptionRethrower.createRequestOptions(helper, response)
+            val options = FidoSession.createRequestOptions(session, response)
             // Written before the sign intent is requested; a failure here ends the flow before
             // anything is launched.
-            ExceptionRethrower.getTokenStore(helper).writeBytes(handle)
-            ExceptionRethrower.getFido2Client(helper).getSignPendingIntent(options).await()
+            FidoSession.getTokenStore(session).writeBytes(handle)
+            FidoSession.getFido2Client(session).getSignPendingIntent(options).await()
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            val context = ExceptionRethrower.getTelemetry()
+            val telemetry = FidoSession.getTelemetry()
             val message = buildString {
                 append("Error while attempting to start authentication negotiation with the server: ")
                 append(error.message ?: "Unspecified error")
             }
-            context.logError(error) { message }
+            telemetry.logError(error) { message }
             // Errors of other types are wrapped with the logged message, so the reporter always
             // receives an InMobileFidoClientException.
-            ExceptionRethrower.getConfigStore(helper).onAuthenticationFailed(error as? InMobileFidoClientException ?: InMobileFidoClientException(message))
+            FidoSession.getCallbacks(session).onAuthenticationFailed(error as? InMobileFidoClientException ?: InMobileFidoClientException(message))
         }
 
         result.onSuccess { intent ->
             val request = IntentSenderRequest.Builder(intent).build()
-            ExceptionRethrower.getResultLauncher(helper).launch(request)
+            FidoSession.getResultLauncher(session).launch(request)
         }
     }
 }

@@ -24,7 +24,7 @@ class FidoClient(
     private val fidoContext: CredentialStorage
 ) : InMobileFIDO {
 
-    private var session: ExceptionRethrower? = null
+    private var session: FidoSession? = null
     /**
      * Volatile because setup() sets it on an IO thread while the start methods may read it from
      * any other thread.
@@ -93,7 +93,7 @@ class FidoClient(
         }
 
 
-        session = ExceptionRethrower(
+        session = FidoSession(
             activity,
             dataManager,
             activity,
@@ -117,7 +117,7 @@ class FidoClient(
         )
     }
 
-    private fun getSession(): ExceptionRethrower =
+    private fun getSession(): FidoSession =
             session ?: throw InMobileFailedException("This InMobileFIDO instance is not bound to an active Activity lifecycle")
 
     private fun resetState() {

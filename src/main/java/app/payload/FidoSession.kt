@@ -40,7 +40,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntit
  * client create or sign the passkey through the Activity's result launcher, finishes the step
  * with the server and hands the outcome to the callbacks.
  */
-internal class ExceptionRethrower(
+internal class FidoSession(
     context: Context,
     private val dataManager: SensorDataManager,
     lifecycleOwner: LifecycleOwner,
@@ -51,7 +51,7 @@ internal class ExceptionRethrower(
     private val tokenStore: CredentialStorage,
 ) {
     private val scope = lifecycleOwner.lifecycleScope
-    private val callbacks = fidoauth(lifecycleOwner.lifecycle, callback)
+    private val callbacks = FidoCallbackRelay(lifecycleOwner.lifecycle, callback)
     private val fido2Client = Fido.getFido2ApiClient(context)
 
     /** The user whose registration waits for the Fido2 result; null while signing in. */
@@ -62,13 +62,13 @@ internal class ExceptionRethrower(
         "app.payload.ExceptionRethrower", lifecycleOwner, ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> ActivityResultCollector(this@ExceptionRethrower, result, c)(this, c) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> ActivityResultCollector(this@FidoSession, result, c)(this, c) }
         }
     }
 
     fun submit(userAccountId: ByteArray?) {
         registeringUser = null
-        scope.launch { AuthenticationCoroutine(userAccountId, this@ExceptionRethrower).runAuthentication(this) }
+        scope.launch { AuthenticationCoroutine(userAccountId, this@FidoSession).runAuthentication(this) }
     }
 
     fun startRegistration(userAccountId: ByteArray, username: String, displayName: String, mode: InMobileFIDO.AuthenticationMode) {
@@ -134,29 +134,29 @@ internal class ExceptionRethrower(
             ?: throw InMobileException("AFA Token unavailable")
 
     companion object {
-        fun handleActivityResult2(handler: ExceptionRethrower, result: ActivityResult, continuation: Continuation<Any?>): Any? =
+        fun handleActivityResult(handler: FidoSession, result: ActivityResult, continuation: Continuation<Any?>): Any? =
             suspend { handler.handleActivityResult(result) }.startCoroutineUninterceptedOrReturn(continuation)
 
-        fun validateUserHandle(handler: ExceptionRethrower, handle: ByteArray) = handler.validateUserHandle(handle)
+        fun validateUserHandle(handler: FidoSession, handle: ByteArray) = handler.validateUserHandle(handle)
 
-        fun getPendingServerApi(handler: ExceptionRethrower): Deferred<AFAServerApi> = handler.serverApi
+        fun getPendingServerApi(handler: FidoSession): Deferred<AFAServerApi> = handler.serverApi
 
-        suspend fun fetchChallenge(handler: ExceptionRethrower): String = handler.fetchChallenge()
+        suspend fun fetchChallenge(handler: FidoSession): String = handler.fetchChallenge()
 
         fun createRequestOptions(
-            handler: ExceptionRethrower,
+            handler: FidoSession,
             options: com.belnevio.auth.webauthn.PublicKeyCredentialRequestOptions
         ): PublicKeyCredentialRequestOptions =
             PublicKeyCredentialRequestOptions.Builder().setChallenge(options.challenge).setRpId(options.rpId).build()
 
-        fun getTokenStore(handler: ExceptionRethrower): CredentialStorage = handler.tokenStore
+        fun getTokenStore(handler: FidoSession): CredentialStorage = handler.tokenStore
 
-        fun getFido2Client(handler: ExceptionRethrower) = handler.fido2Client
+        fun getFido2Client(handler: FidoSession) = handler.fido2Client
 
         fun getTelemetry(): LogRegistry.Defaults = LogRegistry.broadcaster
 
-        fun getConfigStore(handler: ExceptionRethrower): fidoauth = handler.callbacks
+        fun getCallbacks(handler: FidoSession): FidoCallbackRelay = handler.callbacks
 
-        fun getResultLauncher(handler: ExceptionRethrower) = handler.resultLauncher
+        fun getResultLauncher(handler: FidoSession) = handler.resultLauncher
     }
 }

@@ -10,13 +10,11 @@ import kotlinx.coroutines.launch
 /**
  * Forwards FIDO results to the callbacks, deferring each until the host lifecycle is resumed.
  */
-class fidoauth(
-    lifecycle: Lifecycle,
-    callbacks: InMobileFIDO.Callback,
+class FidoCallbackRelay(
+    private val lifecycle: Lifecycle,
+    private val callbacks: InMobileFIDO.Callback,
 ) {
 
-    private val lifecycle = lifecycle
-    private val callbacks = callbacks
     /**
      * This scope is cancelled when the lifecycle is destroyed, so results still waiting at that
      * point never reach the callbacks.
