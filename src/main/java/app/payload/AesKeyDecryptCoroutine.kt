@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * DigestUtils.toBase64.
  */
 internal class AesKeyDecryptCoroutine(
-    private val appObjectClient: LogSender,
+    private val logSender: LogSender,
     private val aesKey: SecretKey
 ) {
     private fun one(): Int {
@@ -37,9 +37,9 @@ internal class AesKeyDecryptCoroutine(
         }
 
         val cryptoProvider =
-            LogSender.getConfig(appObjectClient)
+            LogSender.getCrypto(logSender)
         val wrappedKeyData =
-            LogSender.getContext(appObjectClient).getInitParams().serverEncryptionPubKey
+            LogSender.getRegistrationManager(logSender).getInitParams().serverEncryptionPubKey
 
         // The raw encoded bytes of aesKey, not the SecretKey object, go to unwrapKey.
         return DigestUtils.toBase64(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Exposes LogSender.resolveApplicationObject as a suspend call for the given client.
  */
 internal class AppObjectLoadCoroutine(
-    private val appObjectClient: LogSender
+    private val logSender: LogSender
 ) {
     private fun zero(): Int {
         return 0
@@ -34,6 +34,6 @@ internal class AppObjectLoadCoroutine(
             sixty() * (one() + sixty()) % two()
         }
 
-        return LogSender.resolveApplicationObject(appObjectClient)
+        return LogSender.resolveApplicationObject(logSender)
     }
 }

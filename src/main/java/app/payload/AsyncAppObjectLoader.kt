@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 
 class AsyncAppObjectLoader(
     private val deferred: Ref.ObjectRef<Deferred<IApplicationObject>>,
-    private val appObjectClient: LogSender
+    private val logSender: LogSender
 ) {
 
     /**
@@ -23,7 +23,7 @@ class AsyncAppObjectLoader(
         // The reference is set before loading completes; readers must await this Deferred to get
         // the object.
         deferred.element = scope.async {
-            AppObjectLoadCoroutine(appObjectClient).loadAppObject(this)
+            AppObjectLoadCoroutine(logSender).loadAppObject(this)
         }
     }
 }

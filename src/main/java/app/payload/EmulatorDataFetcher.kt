@@ -4,7 +4,7 @@ import com.belnevio.sse.models.EmulatorData
 import kotlinx.coroutines.CoroutineScope
 
 class EmulatorDataFetcher(
-    private val appObjectClient: LogSender
+    private val logSender: LogSender
 ) {
 
     suspend fun fetchEmulatorData(
@@ -12,7 +12,7 @@ class EmulatorDataFetcher(
     ): EmulatorData {
         // Detection runs directly in the calling coroutine, on its current dispatcher.
         return EmulatorDetector.detectEmulator(
-            appObjectClient.getContext2()
+            logSender.getContext()
         )
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  * Prepares the client's config, then fetches the public key from it.
  */
 class KeyFetchLambda(
-    private val appObjectClient: LogSender,
+    private val logSender: LogSender,
 ) {
     suspend fun fetchPublicKey(scope: CoroutineScope): PublicKey {
-        // Must run before fetchKey(); getConfig() is called again for the fetch.
-        LogSender.getConfig(appObjectClient).generateKeyPair()
-        return LogSender.getConfig(appObjectClient).getPublicKey()
+        // Must run before fetchKey(); getCrypto() is called again for the fetch.
+        LogSender.getCrypto(logSender).generateKeyPair()
+        return LogSender.getCrypto(logSender).getPublicKey()
     }
 }

@@ -54,12 +54,12 @@ import kotlinx.coroutines.coroutineScope
  */
 class LogSender(
     private val appContext: Context,
-    private val config: CryptoProvider,
+    private val crypto: CryptoProvider,
     internal val jsonParser: JsonCodecHolder,
     private val configStore: ConfigStore,
     private val dataManager: SensorDataManager,
     private val entitlementsService: EntitlementChecker,
-    private val context: RegistrationManager,
+    private val registrationManager: RegistrationManager,
 ) {
     companion object {
         // Shared state of the arithmetic checks that guard the members below.
@@ -77,13 +77,13 @@ class LogSender(
          * checks only reassign stateB and expected, so they never change which object is returned.
          */
         @JvmStatic
-        fun getConfig(logSender: LogSender): CryptoProvider {
+        fun getCrypto(logSender: LogSender): CryptoProvider {
             val state = stateB
             if (state * (oneValue() + state) % modulus != 0) {
                 stateB = fiftyNineValue()
                 expected = fiftyNineValue()
             }
-            val config = logSender.config
+            val crypto = logSender.crypto
             if ((offset + stateB) * stateB % modulus != expected) {
                 stateB = 39
                 expected = fiftyNineValue()
@@ -92,7 +92,7 @@ class LogSender(
                     expected = fiftyNineValue()
                 }
             }
-            return config
+            return crypto
         }
 
         @JvmStatic
@@ -101,8 +101,8 @@ class LogSender(
         }
 
         @JvmStatic
-        fun getContext(logSender: LogSender): RegistrationManager {
-            val context = logSender.context
+        fun getRegistrationManager(logSender: LogSender): RegistrationManager {
+            val registrationManager = logSender.registrationManager
             if ((offset + stateB) * stateB % modulus != expected) {
                 if ((fiftyNineValue() + oneValue()) * fiftyNineValue() % modulus != expected) {
                     stateB = 31
@@ -115,11 +115,11 @@ class LogSender(
                     expected = fiftyNineValue()
                 }
             }
-            return context
+            return registrationManager
         }
 
         @JvmStatic
-        fun getSession(logSender: LogSender): ConfigStore {
+        fun getConfigStore(logSender: LogSender): ConfigStore {
             if ((offset + stateB) * stateB % modulus != expected) {
                 stateB = 21
                 expected = fiftyNineValue()
@@ -268,7 +268,7 @@ class LogSender(
             collectEmulatorData()
         }
 
-        val appId = context.getInitParams().applicationId
+        val appId = registrationManager.getInitParams().applicationId
         val appVersion = getVersionName()
         // Awaiting the same Deferred twice does not rerun detection. The second call returns the
         // stored result. The cast fails if the result is not EmulatorData.
@@ -777,14 +777,14 @@ class LogSender(
                     )
                 }
                 encryptionKey =
-                    config.digestBytes(data.wrappedSymEnckey.decodeBase64())
+                    crypto.digestBytes(data.wrappedSymEnckey.decodeBase64())
             }
             val encryptionKeySpec = SecretKeySpec(encryptionKey, 0, encryptionKey.size, "AES")
 
             val iv = data.iv
             val unwrappedIv = iv.decodeBase64()
             val encryptedBody = payload.encryptedBody.decodeBase64()
-            var decryptedBody = config.encryptAes(encryptionKeySpec, unwrappedIv, encryptedBody)
+            var decryptedBody = crypto.encryptAes(encryptionKeySpec, unwrappedIv, encryptedBody)
 
             val gzipEnabled = payload.header.gzip
             if(gzipEnabled) {
@@ -796,7 +796,7 @@ class LogSender(
 
             // Verification runs on the decompressed plaintext and must pass before the body is
             // parsed as a Response.
-            verifyPayload(context.getInitParams().serverSigningPubKey, decryptedBody, header, payload)
+            verifyPayload(registrationManager.getInitParams().serverSigningPubKey, decryptedBody, header, payload)
 
             val fromJson2: Any = jsonParser.fromJson(String(decryptedBody), Response::class.java)
             val response = fromJson2 as Response
@@ -816,7 +816,7 @@ class LogSender(
         }
     }
 
-    fun getContext2(): Context = appContext
+    fun getContext(): Context = appContext
 
     private suspend fun collectEmulatorData(): EmulatorData =
         coroutineScope { EmulatorDataFetcher(this@LogSender).fetchEmulatorData(this) }
@@ -902,7 +902,7 @@ class LogSender(
 
         // The signature covers the raw bytes and the header digest, and it is checked before the
         // body digest.
-        if (!config.verifySignature(raw, digestValue, signature)) {
+        if (!crypto.verifySignature(raw, digestValue, signature)) {
             return throw InvalidResponseException(
                 "INVALID_OPAQUE_OBJECT",
                 "Failed to validate response payload signature"

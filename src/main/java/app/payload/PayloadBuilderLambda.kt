@@ -25,13 +25,13 @@ class PayloadBuilderLambda(
 ) : suspend (CoroutineScope) -> Payload {
 
     override suspend fun invoke(scope: CoroutineScope): Payload {
-        val crypto = LogSender.getConfig(sender)
-        val initParams = LogSender.getContext(sender).getInitParams()
+        val crypto = LogSender.getCrypto(sender)
+        val initParams = LogSender.getRegistrationManager(sender).getInitParams()
         val metadata = sender.collectMetadata(androidEventType, disabledLogs, criticalElements)
         val body = sender.jsonParser.toJson(
             mapOf("metadata" to metadata, "applicationObjects" to listOfNotNull(app) + classDetails)
         ).toByteArray()
-        val gzip = LogSender.getSession(sender).readEncryptedString(ConfigKeys.GZIP_SUPPORT, "gzipSupport") == "true"
+        val gzip = LogSender.getConfigStore(sender).readEncryptedString(ConfigKeys.GZIP_SUPPORT, "gzipSupport") == "true"
         val encrypted = crypto.decodeResult(if (gzip) LogSender.processBytes(sender, body) else body)
         val header = HeaderData(
             HeaderDataCrypto(
