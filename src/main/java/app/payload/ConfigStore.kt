@@ -22,8 +22,8 @@ class ConfigStore(
 
     // Prepares the crypto alias of every store on the main dispatcher.
     private fun launchSyncJob(): Job = scope.launch(Dispatchers.Main) {
-        for (colorBox in ConfigKeys.values()) {
-            getCrypto().ensureAlias(colorBox.alias)
+        for (store in ConfigKeys.values()) {
+            getCrypto().ensureAlias(store.alias)
         }
     }
 
@@ -43,8 +43,8 @@ class ConfigStore(
             runCatching { job.cancelAndJoin() }.exceptionOrNull()?.let { reportError(it) }
         }
         for (preferences in secureStores) preferences.edit().clear().apply()
-        for (colorBox in ConfigKeys.values()) {
-            crypto.deleteKey(colorBox.alias)
+        for (store in ConfigKeys.values()) {
+            crypto.deleteKey(store.alias)
         }
         sharedPrefs.edit().clear().apply()
         // Lets the next awaitSyncJob start a fresh sync.
@@ -55,9 +55,9 @@ class ConfigStore(
         return sharedPrefs.getString(key, default)
     }
 
-    fun readBytes(colorBox: ConfigKeys, key: String, default: ByteArray? = null): ByteArray? {
+    fun readBytes(store: ConfigKeys, key: String, default: ByteArray? = null): ByteArray? {
         val preferences: SharedPreferences = try {
-            getPreferencesFor(colorBox)
+            getPreferencesFor(store)
         } catch (e: Exception) {
             e.report()
             return default
@@ -68,17 +68,17 @@ class ConfigStore(
             val hashedKey = key.sha256Hex()
             val encoded = preferences.getString(hashedKey, null) ?: return default
             val cipherBytes = encoded.decodeBase64()
-            crypto.encryptForAlias(colorBox.alias, cipherBytes) ?: default
+            crypto.encryptForAlias(store.alias, cipherBytes) ?: default
         } catch (e: Exception) {
             e.report()
             default
         }
     }
 
-    fun writeBytes(colorBox: ConfigKeys, key: String, value: ByteArray) {
+    fun writeBytes(store: ConfigKeys, key: String, value: ByteArray) {
         try {
-            val signature = crypto.signForAlias(colorBox.alias, value)
-            val preferences = getPreferencesFor(colorBox)
+            val signature = crypto.signForAlias(store.alias, value)
+            val preferences = getPreferencesFor(store)
             val hashedKey = key.sha256Hex()
             preferences.edit().putString(hashedKey, signature.toBase64()).apply()
         } catch (e: Exception) {
@@ -86,10 +86,10 @@ class ConfigStore(
         }
     }
 
-    private fun getPreferencesFor(colorBox: ConfigKeys): SharedPreferences {
+    private fun getPreferencesFor(store: ConfigKeys): SharedPreferences {
         // secureStores needs one store per ConfigKeys entry, in declaration order; a shorter list
         // throws here.
-        return secureStores[colorBox.ordinal]
+        return secureStores[store.ordinal]
     }
 
     private fun deriveDataKey(key: String): String {
@@ -108,17 +108,17 @@ class ConfigStore(
     /**
      * Unlike the read and write methods, failures here propagate to the caller.
      */
-    fun removeEntry(colorBox: ConfigKeys, key: String) {
-        val preferences = getPreferencesFor(colorBox)
+    fun removeEntry(store: ConfigKeys, key: String) {
+        val preferences = getPreferencesFor(store)
         val hashedKey = key.sha256Hex()
         preferences.edit().remove(hashedKey).apply()
     }
 
-    fun writeEncryptedString(colorBox: ConfigKeys, key: String, value: String) {
+    fun writeEncryptedString(store: ConfigKeys, key: String, value: String) {
         val dataBytes = value.toByteArray(Charsets.UTF_8)
         try {
-            val signature = crypto.signForAlias(colorBox.alias, dataBytes)
-            val preferences = getPreferencesFor(colorBox)
+            val signature = crypto.signForAlias(store.alias, dataBytes)
+            val preferences = getPreferencesFor(store)
             val hashedKey = key.sha256Hex()
             preferences.edit().putString(hashedKey, signature.toBase64()).apply()
         } catch (e: Exception) {
@@ -126,12 +126,12 @@ class ConfigStore(
         }
     }
 
-    fun readEncryptedString(colorBox: ConfigKeys, key: String, default: String? = null): String? {
+    fun readEncryptedString(store: ConfigKeys, key: String, default: String? = null): String? {
         return try {
-            val preferences = getPreferencesFor(colorBox)
+            val preferences = getPreferencesFor(store)
             val hashedKey = key.sha256Hex()
             val encoded = preferences.getString(hashedKey, null) ?: return default
-            val signature = crypto.encryptForAlias(colorBox.alias, encoded.decodeBase64())
+            val signature = crypto.encryptForAlias(store.alias, encoded.decodeBase64())
             // Decoded as UTF-8 to match writeEncryptedString.
             String(signature, Charsets.UTF_8)
         } catch (e: Exception) {
@@ -168,8 +168,8 @@ class ConfigStore(
         }
     }
 
-    fun containsKey(colorBox: ConfigKeys, key: String): Boolean {
-        val preferences = getPreferencesFor(colorBox)
+    fun containsKey(store: ConfigKeys, key: String): Boolean {
+        val preferences = getPreferencesFor(store)
         val hashedKey = key.sha256Hex()
         return preferences.contains(hashedKey)
     }

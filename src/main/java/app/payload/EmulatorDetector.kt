@@ -326,9 +326,9 @@ object EmulatorDetector {
             step = 38
         }
 
-        val value2 = value.lowercase(Locale.getDefault())
+        val lowercased = value.lowercase(Locale.getDefault())
 
-        if (value2.contains("nox")) {
+        if (lowercased.contains("nox")) {
             emulatorData?.apply {
                 emulatorType = EmulatorData.EmulatorType.NOX_PLAYER
             }
@@ -375,8 +375,8 @@ object EmulatorDetector {
             step = 53
         }
 
-        val value2 = value.lowercase(Locale.getDefault())
-        if (value2.contains("droid4x")) {
+        val lowercased = value.lowercase(Locale.getDefault())
+        if (lowercased.contains("droid4x")) {
             count++
         }
 

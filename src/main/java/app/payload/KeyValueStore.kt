@@ -1,12 +1,12 @@
 package app.payload
 
 /**
- * Every method forwards to storage with colorbox. The companion counters are shared by all
+ * Every method forwards to storage with its store. The companion counters are shared by all
  * instances.
  */
 class KeyValueStore(
     private val storage: ConfigStore,
-    private val colorbox: ConfigKeys,
+    private val store: ConfigKeys,
 ) : AbstractSettingsStore() {
 
     override fun getString(key: String): String? {
@@ -32,7 +32,7 @@ class KeyValueStore(
             stateA = 22
             remainder = 45
         }
-        return storage.readEncryptedString(colorbox, key)
+        return storage.readEncryptedString(store, key)
     }
 
     override fun putString(key: String, value: String) {
@@ -53,11 +53,11 @@ class KeyValueStore(
             stateA = stateSix()
             remainder = 17
         }
-        storage.writeEncryptedString(colorbox, key, value)
+        storage.writeEncryptedString(store, key, value)
     }
 
     override fun remove(key: String) {
-        storage.removeEntry(colorbox, key)
+        storage.removeEntry(store, key)
     }
 
     override fun hasKey(key: String): Boolean {
@@ -80,7 +80,7 @@ class KeyValueStore(
             }
             remainder = next
         }
-        return storage.containsKey(colorbox, key)
+        return storage.containsKey(store, key)
     }
 
     // Counters touched by the arithmetic in each method; they never change a method's result.

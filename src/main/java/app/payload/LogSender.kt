@@ -694,10 +694,10 @@ class LogSender(
 
         // One request_delta object is added per entry, in input order; an empty list sends no
         // objects.
-        for (value2 in value) {
+        for (name in value) {
             // Two spellings map to each object name. Names not listed still add an entry, with an
             // empty object name.
-            val appObject = when (value2) {
+            val appObject = when (name) {
                 "malware",
                 "MW_SIG" -> "MalwareSigfile"
                 "root",
