@@ -10,9 +10,9 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
@@ -38,16 +38,17 @@ object RootDetector {
         return rootSignatures
     }
 
-    // Runs the command with a short timeout; any failure leaves the output empty.
+    // Runs the command with a short timeout; any failure leaves the output empty. The read waits
+    // beside the timeout, and the process is ended after it, which closes its output and ends the
+    // read of a command still running.
     private suspend fun runCommand(vararg command: String): String {
         var output = ""
         runCatching {
             coroutineScope {
-                output = withTimeoutOrNull(50L) {
-                    withContext(Dispatchers.IO) {
-                        Runtime.getRuntime().exec(command).inputStream.bufferedReader().use { it.readText() }
-                    }
-                }?.trim().orEmpty()
+                val process = Runtime.getRuntime().exec(command)
+                val reading = async(Dispatchers.IO) { process.inputStream.bufferedReader().use { it.readText() } }
+                output = withTimeoutOrNull(50L) { reading.await() }?.trim().orEmpty()
+                process.destroy()
             }
         }
         return output

@@ -3,6 +3,8 @@ package app.payload
 import android.os.Looper
 import android.provider.Settings
 import com.belnevio.InMobileException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -59,6 +61,18 @@ class DeviceChecksTest {
         }.exceptionOrNull()
         assertTrue(error is InMobileException)
         assertEquals("SDK_NOT_INITIALIZED", error!!.message)
+    }
+
+    @Test
+    fun aRootCheckCommandStillRunningAtItsTimeoutGivesNoOutputAndIsEnded() = runBlocking {
+        // The checks' command runner, as the root check calls it, with a command that outlasts its time.
+        val runCommand = RootDetector::class.java
+            .getDeclaredMethod("runCommand", Array<String>::class.java, Continuation::class.java)
+            .apply { isAccessible = true }
+        val started = System.nanoTime()
+        val output = suspendCoroutineUninterceptedOrReturn<Any?> { runCommand.invoke(RootDetector, arrayOf("sleep", "10"), it) }
+        assertEquals("", output)
+        assertTrue(System.nanoTime() - started < 5_000_000_000L)
     }
 
     @Test

@@ -10,6 +10,9 @@ import com.evtetec.cruise.disneycruise.CruiseAppTest
 import com.go.disney.disneycruise.common.view.MusterDrillCardView
 import com.evtetec.cruise.disneycruise.feature.dmuster.MusterLandingFragment
 import com.evtetec.cruise.disneycruise.fragments.DashboardAuthenticatedFragment
+import com.evtetec.cruise.disneycruise.model.Plan
+import com.evtetec.cruise.disneycruise.myplans.domain.MyPlansFlutterBuilder
+import com.go.disney.flutter.data.model.FacetsFlutterData
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
@@ -177,6 +180,17 @@ class DashboardTabTest : CruiseAppTest() {
         dart.callFromDart(plans, "favoriteIconTapped", tap)
         idleUntil { updates().size > again }
         assertEquals(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    /** D1: a dining reservation that has no voyage day still makes its My Plans card, with no date on it. */
+    @Test
+    fun `D1 a dining reservation without a voyage day makes a card without a date`() {
+        val plan = Plan().apply {
+            categories = listOf("dining-reservation")
+            date = "2026-12-21"
+            startTime = "18:00:00"
+        }
+        assertEquals(emptyList<FacetsFlutterData>(), MyPlansFlutterBuilder(plan).build().facets)
     }
 
     @Test

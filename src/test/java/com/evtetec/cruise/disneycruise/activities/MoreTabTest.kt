@@ -1,6 +1,9 @@
 package com.evtetec.cruise.disneycruise.activities
 
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
 import com.evtetec.cruise.disneycruise.CruiseAppTest
+import com.evtetec.cruise.disneycruise.feature.more.data.db.MoreScreenDatabase
 import com.evtetec.testing.texts
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.onboard.ShipBackend
@@ -40,6 +43,26 @@ class MoreTabTest : CruiseAppTest() {
             assertTrue(texts(list).contains("Dining schedule"))
         } finally {
             headless.stop()
+        }
+    }
+
+    /** D8: the More content that a phone stored at the database's version 11 is still read when the database opens. */
+    @Test
+    fun `the More content stored at the database's version is kept when it opens`() {
+        val file = app.getDatabasePath("more-stored.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE `MoreScreenContent` (`id` INTEGER NOT NULL, `moreScreen` TEXT, PRIMARY KEY(`id`))")
+            db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            db.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(42, '8a8c7f75625eda08e9b5338ce2ac3441')")
+            db.execSQL("INSERT INTO MoreScreenContent (id, moreScreen) VALUES(1, ?)", arrayOf("""{"rows": []}"""))
+            db.version = 11
+        }
+        val database = Room.databaseBuilder(app, MoreScreenDatabase::class.java, file.name)
+            .fallbackToDestructiveMigration().allowMainThreadQueries().build()
+        try {
+            assertEquals(1, database.moreScreenDao().getMoreScreenContent()?.id)
+        } finally {
+            database.close()
         }
     }
 }

@@ -122,7 +122,7 @@ data class MyPlansFlutterBuilder(
             ),
             MyPlansAnalyticsRecordPayload(
                 key = "itinerary.day",
-                value = plan.voyageDay.day
+                value = plan.voyageDay?.day
             ),
             MyPlansAnalyticsRecordPayload(
                 key = "itinerary.time",
@@ -230,11 +230,11 @@ data class MyPlansFlutterBuilder(
     }
 
     fun dateCondition() : Boolean {
-        // A dining reservation always passes. Otherwise a voyage day is needed and plain meal
+        // A voyage day is needed. A dining reservation then always passes; otherwise plain meal
         // periods and Disney port days are excluded. The open-seating clause is false only when a
         // plan is both open-seating lunch and breakfast.
         return (plan.voyageDay != null
-                && (!plan.mealPeriodType.equals(
+                && ((!plan.mealPeriodType.equals(
             "breakfast",
             ignoreCase = true
         ) &&
@@ -248,7 +248,7 @@ data class MyPlansFlutterBuilder(
                 ) &&
                 !plan.isDisneyPortDay() &&
                 (!plan.isOpenSeatingLunch() ||
-                !plan.isOpenSeatingBreakfast())) || plan.isDiningReservation())
+                !plan.isOpenSeatingBreakfast())) || plan.isDiningReservation()))
     }
 
     fun dateAction() {
@@ -312,7 +312,7 @@ data class MyPlansFlutterBuilder(
     fun attireCondition() : Boolean {
         return plan.isHasAttire && (!plan.isDisneyPortDay() &&
                 (!plan.isOpenSeatingLunch() ||
-                !plan.isOpenSeatingBreakfast())) && plan.voyageDay.eveningAttire != null
+                !plan.isOpenSeatingBreakfast())) && plan.voyageDay?.eveningAttire != null
     }
 
     fun attireAction() {

@@ -14,6 +14,7 @@ import com.evtetec.cruise.disneycruise.cache.VoyageData
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.HowDoesItWorkFragment
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.PlaceholderBookingFlowActivity
 import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.VacationPlanningDetailsActivity
+import com.evtetec.cruise.disneycruise.feature.futurecruise.ui.VacationPlanningFragment
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.testing.find
 import com.evtetec.testing.idleUntil
@@ -117,6 +118,10 @@ class VacationPlanningTest : CruiseAppTest() {
         waitFor { screen.supportFragmentManager.fragments.any { it is HowDoesItWorkFragment && it.view != null } }
         val page = screen.supportFragmentManager.fragments.first { it is HowDoesItWorkFragment }.requireView()
         waitFor { page.run { measure(0, 0); layout(0, 0, 1080, 4000) }; "Book on board" in texts(page) }
+        // back returns to the planning page, the screen still open
+        screen.onBackPressed()
+        waitFor { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is VacationPlanningFragment }
+        assertTrue(!screen.isFinishing)
     }
 
     @Test

@@ -109,9 +109,10 @@ public class VacationPlanningDetailsActivity extends DclActivity implements HowD
            howDoesItWorkAnalytics.trackBackButtonAction();
         }else{
             vacationPlanningAnalytics.trackBackButtonAction();
+            // Leaving the planning page finishes this activity; while in voyage, the parent
+            // activity is started first. From how it works, back returns to the planning page.
+            upNavigateClearStack();
         }
-        // While in voyage, the parent activity is started first. This activity always finishes.
-        upNavigateClearStack();
         super.onBackPressed();
         // Re-enables accessibility on whichever fragment is current after the back press.
         enableVacationPlanningAccessibility(getCurrentFragment());

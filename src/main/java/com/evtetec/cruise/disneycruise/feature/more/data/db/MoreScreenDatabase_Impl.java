@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Database with one table, MoreScreenContent, at schema version 1. When the handle is a framework
+ * Database with one table, MoreScreenContent, at schema version 11. When the handle is a framework
  * SQLiteDatabase, SQL goes through New Relic's SQLiteInstrumentation; otherwise it runs directly.
  */
 @Instrumented
@@ -33,9 +33,10 @@ public final class MoreScreenDatabase_Impl extends MoreScreenDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Schema version 1 is passed here. Changing the entity needs a higher version plus a
-        // migration, or schema validation fails on existing databases.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        // Schema version 11 is passed here, as MoreScreenDatabase declares. Changing the entity
+        // needs a higher version plus a migration, or schema validation fails on existing
+        // databases.
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(11) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // The cast through Object lets the instanceof check compile, since
