@@ -72,6 +72,6 @@ public final class DisneySqliteOpenHelper extends SQLiteOpenHelper {
   }
 
   protected DisneySqliteOpenHelper() {
-    super(null, null, 0, null);
+    super(null, null, 1, null);
   }
 }

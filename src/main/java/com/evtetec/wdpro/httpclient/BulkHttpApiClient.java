@@ -29,6 +29,10 @@ public class BulkHttpApiClient {
 
     private int index;
 
+    public BulkResponseBodyDeserializer(List<HttpApiClient.RequestBuilder<?>> requests) {
+      this.requests = requests;
+    }
+
     @Override
     public BulkResponse.BulkResponseBody deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
         throws JsonParseException {

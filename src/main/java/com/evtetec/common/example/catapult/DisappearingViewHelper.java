@@ -13,7 +13,7 @@ import android.view.View;
  * In any scroll change listener, you must pass the old and the current Y coordinates 
  */
 public class DisappearingViewHelper {
-	private View view;
+	private final View view;
 	private FingerDirection direction;
 	private final Position position;
 	/**
@@ -21,11 +21,12 @@ public class DisappearingViewHelper {
 	 */
 	private int viewHeight;
 	
-	public DisappearingViewHelper() {
-		this(Position.BOTTOM);
+	public DisappearingViewHelper(View view) {
+		this(view, Position.BOTTOM);
 	}
 	
-	public DisappearingViewHelper(Position position) {
+	public DisappearingViewHelper(View view, Position position) {
+		this.view = view;
 		this.position = position;
 	}
 	

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DclRoutingModule_ProvideNavigationListenerFactory implements Factory<Navigator.NavigationListener> {
-  private DclRoutingModule module;
+  private final DclRoutingModule module;
+
+  public DclRoutingModule_ProvideNavigationListenerFactory(DclRoutingModule module) {
+    this.module = module;
+  }
 
   @Override
   public Navigator.NavigationListener get() {
@@ -14,8 +18,7 @@ public final class DclRoutingModule_ProvideNavigationListenerFactory implements 
   }
 
   /**
-   * Only this static helper is present. The caller supplies the module, and a null listener throws
-   * NullPointerException here.
+   * The caller supplies the module, and a null listener throws NullPointerException here.
    */
   public static Navigator.NavigationListener proxyProvideNavigationListener(DclRoutingModule instance) {
     return Preconditions.checkNotNull(

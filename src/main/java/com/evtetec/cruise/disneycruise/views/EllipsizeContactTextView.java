@@ -18,6 +18,12 @@ public class EllipsizeContactTextView extends TextView {
     }
 
     @Override
+    public void setMaxLines(int maxLines) {
+        super.setMaxLines(maxLines);
+        this.maxLines = maxLines;
+    }
+
+    @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
         // Every setText call overwrites originalText, including the calls onMeasure makes while

@@ -30,14 +30,15 @@ class CBMealPeriodDAO @Inject constructor(
     private val facilityRepository: FacilityRepository
 ) : MealPeriodRepository {
 
-    inner class MealPeriodDeserializer : DocumentDeserializer<Any> {
-        /**
-         * Both lateinit fields are read on every deserialize call, so reading them before they are
-         * assigned throws UninitializedPropertyAccessException.
-         */
-        private lateinit var facilityMealPeriods: Map<String, MealPeriod>
-        private lateinit var facilityId: String
-        private var date: Calendar? = null
+    /**
+     * Reads the schedules under [facilityId] that cover [date], merged with the facility's default
+     * meal periods [facilityMealPeriods].
+     */
+    inner class MealPeriodDeserializer(
+        private val facilityMealPeriods: Map<String, MealPeriod>,
+        private val facilityId: String,
+        private val date: Calendar?
+    ) : DocumentDeserializer<Any> {
 
         override fun deserialize(objectMapper: ObjectMapper, map: Map<String, Any?>): List<Any> {
             val result = Lists.newArrayList<Any>()

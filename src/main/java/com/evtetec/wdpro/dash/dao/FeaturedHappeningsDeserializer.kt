@@ -11,15 +11,10 @@ import com.evtetec.wdpro.facility.model.FeaturedHappeningModule
 import com.evtetec.wdpro.facility.repository.FacilityRepository
 import com.fasterxml.jackson.databind.module.SimpleModule
 
-open class FeaturedHappeningsDeserializer protected constructor() :
-    GenericPublisherDeserializer<FeaturedHappeningModule>(FeaturedHappeningModule::class.java) {
-
-    /**
-     * Both lateinit fields must be set before configureModule runs, or reading them throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var context: Context
-    private lateinit var facilityRepository: FacilityRepository
+open class FeaturedHappeningsDeserializer protected constructor(
+    private val context: Context,
+    private val facilityRepository: FacilityRepository
+) : GenericPublisherDeserializer<FeaturedHappeningModule>(FeaturedHappeningModule::class.java) {
 
     override fun configureModule(module: SimpleModule) {
         module.addDeserializer(

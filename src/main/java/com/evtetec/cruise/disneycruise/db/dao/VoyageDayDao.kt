@@ -40,9 +40,10 @@ interface VoyageDayDao : BaseDao<VoyageCalendarDay> {
         """,
     )
     /**
-     * The Flow emits again whenever the queried tables change.
+     * The Flow emits again whenever the queried tables change, and emits null while no day has
+     * that date.
      */
-    fun getLiveDataVoyageByDate(date: String): Flow<VoyageDayPort>
+    fun getLiveDataVoyageByDate(date: String): Flow<VoyageDayPort?>
 
     /**
      * The read runs inside one database transaction.

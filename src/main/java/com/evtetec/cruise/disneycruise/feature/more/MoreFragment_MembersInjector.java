@@ -15,11 +15,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
-  private Provider<DclBaseAdapter> moreAdapterProvider;
+  private final Provider<DclBaseAdapter> moreAdapterProvider;
 
-  private Provider<DclViewModelFactory<MoreViewModel>> moreViewModelFactoryProvider;
+  private final Provider<DclViewModelFactory<MoreViewModel>> moreViewModelFactoryProvider;
 
-  private Provider<AuthenticationStatusViewModelFactory> authenticationStatusViewModelFactoryProvider;
+  private final Provider<AuthenticationStatusViewModelFactory> authenticationStatusViewModelFactoryProvider;
+
+  public MoreFragment_MembersInjector(Provider<DclBaseAdapter> moreAdapterProvider,
+      Provider<DclViewModelFactory<MoreViewModel>> moreViewModelFactoryProvider,
+      Provider<AuthenticationStatusViewModelFactory> authenticationStatusViewModelFactoryProvider) {
+    this.moreAdapterProvider = moreAdapterProvider;
+    this.moreViewModelFactoryProvider = moreViewModelFactoryProvider;
+    this.authenticationStatusViewModelFactoryProvider = authenticationStatusViewModelFactoryProvider;
+  }
 
   @Override
   public void injectMembers(MoreFragment instance) {
