@@ -56,4 +56,11 @@ class CardValidatorTest {
             CardValidator.clientSettingsHelper.setClientSettings(emptyMap())
         }
     }
+
+    @Test
+    fun dvicLeftOutOfTheOfferedMethodsIsNotOfferedWhateverThePhoneEntrySays() {
+        val settings = com.evtetec.wdpro.paymentsui.utils.FinancialSettingsHelper()
+        settings.financialSettings = mapOf("offeredApms" to mapOf("DVIC" to false, "phone" to true))
+        assertFalse(settings.getDvicEnabled())
+    }
 }

@@ -123,7 +123,8 @@ class PaymentScreensTest {
             override fun inject(dpayScannerActivity: DpayBarcodeScanner) =
                 BaseActivity_MembersInjector.injectAnalyticsHelper(dpayScannerActivity, analytics)
             override fun inject(addEditSVCardCompactFragment: AddEditSVCardCompactFragment) = throw UnsupportedOperationException()
-            override fun inject(saveDvicFragment: SaveDvicFragment) = throw UnsupportedOperationException()
+            override fun inject(saveDvicFragment: SaveDvicFragment) =
+                SaveDvicFragment_MembersInjector.injectViewModelFactory(saveDvicFragment, payFactory).also { base(saveDvicFragment) }
             override fun inject(addEditAddressCompactFragment: AddEditAddressCompactFragment) = throw UnsupportedOperationException()
             override fun inject(addEditCreditCompactFragment: AddEditCreditCompactFragment) = throw UnsupportedOperationException()
             override fun inject(addEditGiftCardCompactFragment: AddEditGiftCardCompactFragment) = throw UnsupportedOperationException()
@@ -428,6 +429,57 @@ class PaymentScreensTest {
         // The second card is charged only the 40 the order still needed.
         assertEquals(listOf(60.0, 40.0), payViewModel.payWithSvCards.map { it.appliedAmount })
         assertEquals(0.0, payViewModel.remainingAmountToPay().value!!, 0.0)
+    }
+
+    @Test
+    fun anAmountTypedOnACheckoutGiftCardIsWhatTheCardPays() {
+        val token = openSession()
+        val screen = Robolectric.buildActivity(ChargeScreen::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer,
+            PaymentFragment.newInstance(token, "client-1", "auth", "hmac")).commitNow()
+        idleUntil { screen.sessionLoaded != null }
+        val payViewModel = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java)
+        payViewModel.updatePrice(100.0)
+        val card = DisplayCard("****0060", IssuerNameEnum.GC, com.evtetec.wdpro.payments.models.CardDetails.CardDetailsBuilder()
+            .setCardToken("gc-token-0060").setType(CardTypeEnum.GIFT_CARD).setIssuer(IssuerNameEnum.GC).setAmount(60.0).build(),
+            balance = 60.0, appliedAmount = 60.0)
+        payViewModel.addStoredValueCard(card)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The guest applies only 25 of the card's 60 on the checkout's gift card row.
+        screen.findViewById<android.widget.EditText>(R.id.appliedAmountInputTxt).setText("25")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(25.0, card.appliedAmount, 0.0)
+    }
+
+    /** A client screen that shows the DVIC page, as the wallet's edit link opens it. */
+    class DvicScreen : FragmentActivity(), SaveDvicFragment.SaveDvicListener {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = R.id.addCreditCardFragmentContainer })
+        }
+
+        override fun onSaveCreditCompact(displayCard: DisplayCard?) {}
+        override fun updatePaymentHeader(title: String) {}
+        override fun isViewCompact(isCompact: Boolean) {}
+        override fun navigateToWalletFragmentAndCleanStack() {}
+        override fun navigateBack() {}
+    }
+
+    @Test
+    fun theDvicPageOpenedFromTheWalletComesBackWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(DvicScreen::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(R.id.addCreditCardFragmentContainer,
+            SaveDvicFragment.newInstance(isEdit = true, fromLanding = false, fromDetails = false)).commitNow()
+
+        // A rotation: the framework builds the page again from its class and arguments.
+        controller.recreate()
+
+        val page = controller.get().supportFragmentManager.findFragmentById(R.id.addCreditCardFragmentContainer)
+        assertTrue(page is SaveDvicFragment)
+        assertEquals(true, page!!.requireArguments().getBoolean("isEdit"))
     }
 
     @Test

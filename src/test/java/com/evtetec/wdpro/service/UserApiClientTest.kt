@@ -12,6 +12,9 @@ import com.evtetec.wdpro.httpclient.authentication.AuthConfig
 import com.evtetec.wdpro.httpclient.authentication.OAuthAuthenticationManager
 import com.evtetec.wdpro.httpclient.authentication.SharedPrefUserDataStorage
 import com.evtetec.wdpro.service.business.UserApiClientImpl
+import com.evtetec.wdpro.service.model.Avatar
+import com.evtetec.wdpro.service.model.Media
+import com.evtetec.wdpro.service.model.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -75,5 +78,19 @@ class UserApiClientTest : LocalServiceFixture("swid-1") {
         assertEquals(1, requests.size)
         assertTrue(tracked.isEmpty())
         assertNull(authenticationManager.authZJwtToken)
+    }
+
+    /** A screen keeps the profile in its saved state, which Java serialization writes and reads back. */
+    @Test
+    fun aProfilesAvatarComesBackWithTheSavedProfile() {
+        val media = Avatar.AvatarMedia.values().associate { it.key to Media("http://127.0.0.1/${it.key}.png") }
+        val profile = Profile(null, "ann", null, null, null, null, null, null, null, null, null, null,
+            Avatar("mickey", "Mickey", media), null, null, null, null, null)
+
+        val saved = java.io.ByteArrayOutputStream().also { java.io.ObjectOutputStream(it).writeObject(profile) }
+        val restored = java.io.ObjectInputStream(saved.toByteArray().inputStream()).readObject() as Profile
+
+        assertEquals("mickey", restored.avatar!!.id)
+        assertEquals("http://127.0.0.1/avatarMobileSquare.png", restored.avatar!!.imageAvatar)
     }
 }

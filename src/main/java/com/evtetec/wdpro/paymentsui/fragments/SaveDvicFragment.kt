@@ -36,6 +36,12 @@ import javax.inject.Inject
  */
 class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
 
+    /**
+     * The framework re-creates the fragment through this; onCreate takes the flags back from its
+     * arguments.
+     */
+    constructor() : this(false)
+
     private var fromLanding = false
     private var fromDetails = false
     private lateinit var saveDvicListener: SaveDvicListener
@@ -54,6 +60,15 @@ class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
         fun isViewCompact(isCompact: Boolean)
         fun navigateToWalletFragmentAndCleanStack()
         fun navigateBack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            isEditMode = it.getBoolean(IS_EDIT)
+            fromLanding = it.getBoolean(FROM_LANDING)
+            fromDetails = it.getBoolean(FROM_DETAILS)
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -214,6 +229,10 @@ class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
     }
 
     companion object {
+        private const val IS_EDIT = "isEdit"
+        private const val FROM_LANDING = "fromLanding"
+        private const val FROM_DETAILS = "fromDetails"
+
         /**
          * This overload leaves fromDetails false.
          */
@@ -222,6 +241,10 @@ class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
         ): SaveDvicFragment {
             val saveDvicFragment = SaveDvicFragment(isEdit)
             saveDvicFragment.fromLanding = fromLanding
+            saveDvicFragment.arguments = Bundle().apply {
+                putBoolean(IS_EDIT, isEdit)
+                putBoolean(FROM_LANDING, fromLanding)
+            }
             return saveDvicFragment
         }
         fun newInstance(
@@ -230,6 +253,11 @@ class SaveDvicFragment(isEdit: Boolean) : BaseFragment() {
             val saveDvicFragment = SaveDvicFragment(isEdit)
             saveDvicFragment.fromLanding = fromLanding
             saveDvicFragment.fromDetails = fromDetails
+            saveDvicFragment.arguments = Bundle().apply {
+                putBoolean(IS_EDIT, isEdit)
+                putBoolean(FROM_LANDING, fromLanding)
+                putBoolean(FROM_DETAILS, fromDetails)
+            }
             return saveDvicFragment
         }
     }

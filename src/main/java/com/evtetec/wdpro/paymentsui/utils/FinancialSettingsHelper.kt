@@ -54,7 +54,7 @@ class FinancialSettingsHelper {
 
     fun getDvicEnabled(): Boolean {
         return (financialSettings["offeredApms"] as? Map<*, *>)?.let {
-            it["phone"] as? Boolean ?: true
+            it["DVIC"] as? Boolean ?: true
         } ?: true
     }
 

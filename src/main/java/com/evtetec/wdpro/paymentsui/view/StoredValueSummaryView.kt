@@ -190,6 +190,9 @@ class StoredValueSummaryView(context: Context, attrs: AttributeSet?) : LinearLay
         // The applied amount is inserted at the start of the field with two decimals, so 5.0 is
         // inserted as "5.00".
         appliedAmountInputTxt.text.insert(0, String.format(Locale.US, "%.2f", card.appliedAmount))
+        // Only then is the watcher attached, so the guest's edits of a shown applied amount reach
+        // the card and the listener.
+        if (showApplied) appliedAmountInputTxt.addTextChangedListener(appliedAmountWatcher)
     }
 
     fun showDeclineState(issuer: IssuerNameEnum?) {

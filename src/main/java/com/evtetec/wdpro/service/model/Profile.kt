@@ -38,7 +38,10 @@ class Profile(
     private var addressList: List<Address>?
     private var phoneList: List<Phone>?
 
-    private val _avatar = Optional.absent<ProfileAvatar>()
+    /**
+     * The avatar in its serializable form, from which the getter rebuilds the transient one.
+     */
+    private val _avatar = Optional.fromNullable(avatarObject?.let { ProfileAvatar(it) })
 
     /**
      * Never null; a missing set becomes an empty HashSet.

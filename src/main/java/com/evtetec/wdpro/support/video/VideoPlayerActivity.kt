@@ -1185,6 +1185,8 @@ open class VideoPlayerActivity : BaseActivity(), VideoMediaStreamListener, Image
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The extras that setDetailInfo reads without push content are this new intent's.
+        setIntent(intent)
         // Release the current player before reading the new intent so the old stream does not keep
         // playing alongside the new one.
         releasePlayer()

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
@@ -37,13 +38,18 @@ import kotlinx.coroutines.Dispatchers
 class VideoPlayerActivityTest {
 
     /** Records what the player reports, as the app's delegate hands it to analytics. */
-    class Recorder : VideoPlayerDelegate {
+    open class Recorder : VideoPlayerDelegate {
         val actions = mutableListOf<String>()
         val states = mutableListOf<String>()
-        override fun extractVideoContent(intent: Intent) = VideoContentData(
+        /** The media title each state was tracked with. */
+        val titles = mutableListOf<String?>()
+        override fun extractVideoContent(intent: Intent): VideoContentData? = VideoContentData(
             title = intent.getStringExtra("titleKey"), videoURL = intent.getStringExtra("videoUrlKey"))
         override fun trackAction(trackAction: String, analyticsContext: Map<String, String>) { actions.add(trackAction) }
-        override fun trackStateWithSTEM(trackState: String, simpleName: String, analyticsContext: Map<String, String>) { states.add(trackState) }
+        override fun trackStateWithSTEM(trackState: String, simpleName: String, analyticsContext: Map<String, String>) {
+            states.add(trackState)
+            titles.add(analyticsContext["page.detailname"])
+        }
         override fun enableCueAlert(enable: Boolean) {}
         override fun isCueAlertEnabled() = false
     }
@@ -55,6 +61,7 @@ class VideoPlayerActivityTest {
         } as T
 
     private lateinit var server: HttpServer
+    private lateinit var controller: ActivityController<VideoPlayerActivity>
 
     @Before
     fun serveClip() {
@@ -77,7 +84,7 @@ class VideoPlayerActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, VideoPlayerActivity::class.java)
             .putExtra("videoUrlKey", url).putExtra("titleKey", "Sail away")
-        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent)
+        controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent)
         val experience = object : ExperienceRepository {
             override fun getExperienceInfo(): Result<ExperienceInfo>? = null
         }
@@ -123,5 +130,19 @@ class VideoPlayerActivityTest {
         assertEquals(activity.getString(R.string.video_full_screen_error_unavailable, "Video"),
             activity.binding.videoErrorMessage.text.toString())
         assertEquals(View.GONE, activity.binding.videoPlayerView.visibility)
+    }
+
+    /** A delegate that finds no push content reads the intent's extras, as the app's does for a plain link. */
+    @Test
+    fun aSecondLinkWhileOpenShowsItsOwnMedia() {
+        val recorder = object : Recorder() {
+            override fun extractVideoContent(intent: Intent): VideoContentData? = null
+        }
+        val activity = launch("clip without a scheme", recorder)
+
+        controller.newIntent(Intent(activity, VideoPlayerActivity::class.java)
+            .putExtra("videoUrlKey", "second clip without a scheme").putExtra("titleKey", "Castaway Cay"))
+
+        assertEquals(listOf("Sail away", "Castaway Cay"), recorder.titles.distinct())
     }
 }

@@ -4,7 +4,9 @@ import android.widget.TextView
 import com.evtetec.cruise.sept_goo.R
 import com.evtetec.id.android.OneID
 import com.evtetec.testing.texts
+import com.go.disney.disneycruise.athome.model.reservation.Item
 import com.go.disney.disneycruise.athome.utils.Constants
+import com.go.disney.disneycruise.athome.utils.ReservationUtils
 import com.go.disney.disneycruise.onboard.folio.FolioStatementTest
 import localserver.AtHomeBackend
 import localserver.IdBackend
@@ -59,5 +61,16 @@ class ReservationListTest {
         assertEquals(listOf("DISNEY WISH", "4-Night Bahamian Cruise", "Apr. 05, 2027", "Apr. 09, 2027"), shown.take(4))
         assertTrue("Confirmation #41234567" in shown)
         assertTrue(shown.containsAll(listOf("My plans", "Port adventures", "Adult dining", "Onboard fun", "Spa & fitness", "Nursery")))
+    }
+
+    /** The list groups staterooms by voyage; a voyage's rooms listed apart still come under the one voyage. */
+    @Test
+    fun aVoyagesStateroomsListedApartStayTogether() {
+        val rooms = listOf("WI-1", "DR-2", "WI-1").map { sailing -> Item().apply { sailingId = sailing } }
+
+        val voyages = ReservationUtils.getSortedStaterooms(rooms)
+
+        assertEquals(listOf("WI-1", "DR-2"), voyages.keys.toList())
+        assertEquals(listOf(rooms[0], rooms[2]), voyages["WI-1"])
     }
 }

@@ -43,9 +43,9 @@ public class ReservationUtils {
     public static Map<String, List<Item>> getSortedStaterooms(List<Item> items) {
         // Only consecutive items are grouped, and the comparison ignores case. The key is the
         // first spelling of each run. Items with a null or empty sailingId are skipped without
-        // ending a run. If an id reappears later, put replaces the earlier list but keeps its
-        // original map position. For example, ids A, A, B, A give {A: [4th item], B: [3rd item]}.
-        // Empty input gives an empty map.
+        // ending a run. If an id reappears later, its run is added to the earlier list, which
+        // keeps its original map position. For example, ids A, A, B, A give {A: [1st, 2nd, 4th
+        // items], B: [3rd item]}. Empty input gives an empty map.
         String previousSailingId = "";
         List<Item> list = null;
         Map<String, List<Item>> sailingIdItemsMap = new LinkedHashMap<>();
@@ -56,7 +56,7 @@ public class ReservationUtils {
                     if (list != null) {
                         sailingIdItemsMap.put(previousSailingId, list);
                     }
-                    list = new ArrayList<>();
+                    list = sailingIdItemsMap.containsKey(sailingId) ? sailingIdItemsMap.get(sailingId) : new ArrayList<>();
                     list.add(item);
                     previousSailingId = sailingId;
 
