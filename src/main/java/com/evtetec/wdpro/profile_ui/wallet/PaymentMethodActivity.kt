@@ -52,8 +52,8 @@ public class PaymentMethodActivity : ProfileFoundationConfig()
         // pushed only on a fresh start.
         if (savedInstanceState != null) {
             // fetch data from savedInstanceState
+            chargeAccountId = savedInstanceState.getString("chargeAccountId")
             if (savedInstanceState.containsKey("cardInformation")) {
-                chargeAccountId = savedInstanceState.getString("chargeAccountId")
                 cardInformation = savedInstanceState.getParcelable("cardInformation")
             }
             // Profile is saved only when non-null, so a missing key restores null.

@@ -21,6 +21,13 @@ public class ItemInGroupDescriptionBuilder<T extends RecyclerViewType, G extends
     private GroupAccessibilityProvider<T> provider;
     private T viewType;
 
+    public ItemInGroupDescriptionBuilder(String prefix, String suffix, G provider, T viewType) {
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.provider = provider;
+        this.viewType = viewType;
+    }
+
     @Override
     public String getDescription(Context context) {
         return build(context);

@@ -173,9 +173,15 @@ open class TemplateViewHolderShowcase<T : ShowcaseCardItem>(
                 fontDrawable = FontDrawable(context, R.font.peptasia, it[0], 30f, placeHolderColor)
             }
 
-            // The cast holds because all three candidate views were looked up as
-            // LottieAnimationView.
-            ImageUtils.loadImage(context, imgvw as LottieAnimationView, imageDefinition, R.drawable.card_placeholder, fontDrawable)
+            // A static image goes through this holder's loadImage, which a card type may override.
+            val imageRef = imageDefinition.imageRef
+            if (imageDefinition.imageType == ImageType.STATIC && imageRef != null) {
+                loadImage(context, imageRef, imgvw!!, imageDefinition.placeHolderDrawable ?: R.drawable.card_placeholder, fontDrawable)
+            } else {
+                // The cast holds because all three candidate views were looked up as
+                // LottieAnimationView.
+                ImageUtils.loadImage(context, imgvw as LottieAnimationView, imageDefinition, R.drawable.card_placeholder, fontDrawable)
+            }
 
         }
     }

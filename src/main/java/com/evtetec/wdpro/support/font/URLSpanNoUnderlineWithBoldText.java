@@ -14,8 +14,8 @@ public class URLSpanNoUnderlineWithBoldText extends URLSpanNoUnderline {
     ds.setFakeBoldText(true);
   }
 
-  protected URLSpanNoUnderlineWithBoldText() {
-    super(null);
+  public URLSpanNoUnderlineWithBoldText(String url) {
+    super(url);
   }
 
 }

@@ -4,6 +4,7 @@
  */
 package com.evtetec.wdpro.support.recyclerview;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.annotation.IntDef;
@@ -17,8 +18,8 @@ public class LinearSmoothScroller extends androidx.recyclerview.widget.LinearSmo
   @SnapPreference
   protected int snapPreference;
 
-  protected LinearSmoothScroller() {
-    super(null);
+  protected LinearSmoothScroller(Context context) {
+    super(context);
   }
 
   @Override

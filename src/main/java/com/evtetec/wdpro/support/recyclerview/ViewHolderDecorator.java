@@ -3,11 +3,13 @@
  */
 package com.evtetec.wdpro.support.recyclerview;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ViewHolderDecorator extends RecyclerView.ViewHolder {
 
-    protected ViewHolderDecorator() {
-        super(null);
+    protected ViewHolderDecorator(View itemView) {
+        super(itemView);
     }
 }

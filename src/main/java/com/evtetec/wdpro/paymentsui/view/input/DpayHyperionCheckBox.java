@@ -151,9 +151,9 @@ public class DpayHyperionCheckBox extends RelativeLayout implements CompoundButt
         checkBox.setEnabled(enable);
         checkBox.setClickable(enable);
         if (enable) {
-            checkBox.setAlpha(0.70f);
-        } else {
             checkBox.setAlpha(1f);
+        } else {
+            checkBox.setAlpha(0.70f);
         }
 
     }

@@ -29,7 +29,8 @@ open class ProfileSecondLevelActivity : SwipeToDismissWithHeaderActivity(),
 
     private var transitionHelper: SharedTransitionHelper? = null
     /**
-     * Set only in the non-Baymax branch of onCreate; under the Baymax app design it stays null.
+     * Set only in the non-Baymax branch of onCreate; under the Baymax app design it stays null, and
+     * the membership links start their screens without the shared transition.
      */
     protected var navigationUtils: NavigationUtils? = null
         private set
@@ -69,7 +70,7 @@ open class ProfileSecondLevelActivity : SwipeToDismissWithHeaderActivity(),
     override fun onLinkMainEntrancePassClick() {
         val intent = profilePluginProvider.getLinkMainEntrancePassIntent(this)
         if (intent != null) {
-            navigationUtils!!.navigateToSecondLevelActivity(intent)
+            navigationUtils?.navigateToSecondLevelActivity(intent) ?: startActivity(intent)
         } else {
             DLog.e("No intent defined for Link Main Entrance Pass")
         }
@@ -79,7 +80,7 @@ open class ProfileSecondLevelActivity : SwipeToDismissWithHeaderActivity(),
         val intent = profilePluginProvider.getLinkAnnualPassIntent(this)
 
         if (intent != null) {
-            navigationUtils!!.navigateToSecondLevelActivity(intent)
+            navigationUtils?.navigateToSecondLevelActivity(intent) ?: startActivity(intent)
         } else {
             DLog.e("No intent defined for Link Annual Pass")
         }

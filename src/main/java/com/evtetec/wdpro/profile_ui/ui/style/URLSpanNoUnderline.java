@@ -16,7 +16,7 @@ public class URLSpanNoUnderline extends URLSpan {
 		ds.setUnderlineText(false);
 	}
 
-	protected URLSpanNoUnderline() {
-		super((String) null);
+	public URLSpanNoUnderline(String url) {
+		super(url);
 	}
 }

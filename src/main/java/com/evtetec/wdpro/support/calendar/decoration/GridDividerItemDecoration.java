@@ -28,6 +28,11 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
      */
     private Drawable dividerDrawable;
 
+    public GridDividerItemDecoration(Drawable dividerDrawable, int cellSpan) {
+        this.dividerDrawable = dividerDrawable;
+        this.cellSpan = cellSpan;
+    }
+
     /**
      * Horizontal lines are drawn before vertical ones, so vertical lines paint over them where
      * they cross.

@@ -2,7 +2,7 @@
  * Binds a dashboard showcase card that counts down to an event start time, then swaps the card to
  * an "after" state once the clock reports it has finished. bind fills the labels, colors, images
  * and "before" call-to-action buttons from the card item, then starts the CountdownClockView once
- * per holder and passes it two callbacks. The finish callback sets countdownFinished and runs a
+ * per start date and passes it two callbacks. The finish callback sets countdownFinished and runs a
  * chain of animations: the before image moves up, the after image slides down and back up, and the
  * after title and after CTAs fade in. Secondary CTA placement is switched between two
  * ConstraintSet layouts depending on whether the primary CTA is shown. When the accessibility
@@ -59,11 +59,11 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
     private val daysTens: FlipTickerView
     private val daysHundreds: FlipTickerView
     /**
-     * Becomes true at the end of the first bind that has a start date. Later binds of the same
-     * holder, even with a different item, skip countdownClockView.init and keep the clock and
-     * callbacks set up by that first bind.
+     * The start date the clock counts to, set at the end of a bind that has one. A later bind with
+     * the same date keeps the clock and its callbacks; a recycled holder bound to another date
+     * starts the clock again with the new item's callbacks.
      */
-    private var isCountdownStarted = false
+    private var countdownStartDate: Long? = null
     private val primaryCTAButton: HyperionButton
     private val secondaryCTAButton: TextView
     private val daysLabel: TextView
@@ -190,7 +190,7 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
             if (imageRef != null) ImageUtils.loadImage(itemView.context, imageRef, afterImage)
         }
         if (dateTimeInMillis != null) {
-            if (!isCountdownStarted) {
+            if (countdownStartDate != dateTimeInMillis) {
                 // The first lambda runs when the clock finishes and switches the card to its after
                 // state. The second lambda rebuilds the spoken countdown text whenever the clock
                 // calls it, but only while the accessibility service is on. The last two arguments
@@ -245,7 +245,7 @@ class TemplateViewHolderCountdownShowcase(itemView: View, actionHandler: ActionH
         }
         // Set only once a start date has been given, so a bind without one does not block clock
         // init on a later bind that has one.
-        if (dateTimeInMillis != null) isCountdownStarted = true
+        if (dateTimeInMillis != null) countdownStartDate = dateTimeInMillis
         if (accessibilityUtil.isVoiceOverEnabled()) {
             if (cardViewItem.cardItem.beforeImageAccessibility != null) {
                 AccessibilityUtil.setCompositeViewContentDescription(

@@ -15,6 +15,11 @@ public class MaxDateValidator extends AbstractValidator {
   private SimpleDateFormat simpleDateFormat;
   private Date maxDate;
 
+  public MaxDateValidator(SimpleDateFormat simpleDateFormat, Date maxDate) {
+    this.simpleDateFormat = simpleDateFormat;
+    this.maxDate = maxDate;
+  }
+
   @Override
   public boolean validate(String input) {
     if (input.isEmpty()) {

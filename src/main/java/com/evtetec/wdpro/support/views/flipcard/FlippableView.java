@@ -71,7 +71,8 @@ public class FlippableView extends FrameLayout {
     backView.getRotationView().setOnClickListener(rotationOnClickListener);
   }
 
-  private FlipCardAnimationUtils.FlippedViewVisibilityNotifier flippedViewVisibilityNotifier;
+  private FlipCardAnimationUtils.FlippedViewVisibilityNotifier flippedViewVisibilityNotifier =
+      new FlippableViewVisibilityNotifier(this);
 
   public void setRotationListener(FlipCardListener listener) {
     this.listener = listener;

@@ -13,6 +13,10 @@ class FlippableViewVisibilityNotifier implements FlipCardAnimationUtils.FlippedV
 
   FlippableView flippableView;
 
+  FlippableViewVisibilityNotifier(FlippableView flippableView) {
+    this.flippableView = flippableView;
+  }
+
   @Override
   public void onViewVisibilityChanged(View animatedView, FlipCardAnimationUtils.CurrentVisibleSide side) {
     if (flippableView.listener != null) {

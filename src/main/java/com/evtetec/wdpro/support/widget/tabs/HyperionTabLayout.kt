@@ -16,6 +16,8 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.ViewGroup
+import android.widget.TextView
+import com.evtetec.wdpro.support.R
 import com.google.android.material.tabs.TabLayout
 import kotlin.math.ceil
 
@@ -36,12 +38,14 @@ class HyperionTabLayout @JvmOverloads constructor(
     /*
      * Paints used for measuring the tab text.
      */
-    private lateinit var avenirHeavyMeasuringPaint: Paint
+    private val avenirHeavyMeasuringPaint: Paint =
+        TextView(context).apply { setTextAppearance(R.style.HyperionTabItem_Selected) }.paint
     /**
      * Selected tabs are measured with the heavy paint and unselected ones with the roman paint,
      * matching the style each item switches to in setSelected.
      */
-    private lateinit var avenirRomanMeasuringPaint: Paint
+    private val avenirRomanMeasuringPaint: Paint =
+        TextView(context).apply { setTextAppearance(R.style.HyperionTabItem_Unselected) }.paint
 
     // Strip drawn along the bottom of each tab in onDraw().
     private var unselectedTabStripDrawable: GradientDrawable = GradientDrawable()

@@ -20,6 +20,12 @@ class HyperionTabLayoutItem @JvmOverloads constructor(
     internal lateinit var textView: TextView
         private set
 
+    init {
+        // TabLayout writes a tab's text into its custom view's child with the id text1.
+        textView = TextView(context).apply { id = android.R.id.text1 }
+        addView(textView)
+    }
+
     private var tabItemHeight = 0
     /**
      * Written by HyperionTabLayout before its base measure pass; zero until then.

@@ -16,8 +16,8 @@ class ActionSheetViewModel(items: ArrayList<ActionItem>) : ViewModel() {
     // Selected (clicked) action item.
     val selectedActionItem = SingleLiveEvent<Pair<Int, ActionItem>>()
     /**
-     * Emitted through closeActionSheet, both when the sheet is dismissed and when an item is
-     * picked.
+     * Emitted both when the sheet is dismissed (through closeActionSheet) and when an item is
+     * picked, with executeDelayedClose then still true.
      */
     val actionSheetClosed = SingleLiveEvent<Unit?>()
     var executeDelayedClose = false
@@ -36,7 +36,7 @@ class ActionSheetViewModel(items: ArrayList<ActionItem>) : ViewModel() {
                 // position must be a valid index, or this throws IndexOutOfBoundsException.
                 val item = it[position]
                 // The close event is sent before the selection is posted.
-                closeActionSheet()
+                actionSheetClosed.call()
                 selectedActionItem.value = Pair(position, item)
             }
         }

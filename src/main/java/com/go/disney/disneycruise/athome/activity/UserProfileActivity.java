@@ -55,7 +55,7 @@ public class UserProfileActivity extends AtHomeStackBaseActivity implements User
 
     @Override
     public void onSignOutListener() {
-        // The dialog is non-cancelable, so it stays up until the logout event reports success.
+        // The dialog is non-cancelable, so it stays up until the logout event arrives.
         showContentLoadingDialog();
         doLogOut();
     }
@@ -75,9 +75,9 @@ public class UserProfileActivity extends AtHomeStackBaseActivity implements User
 
     @Subscribe
     public void logOutUser(ProfileManager.LogoutDataEvent logoutDataEvent) {
-        // Only a successful logout hides the dialog and leaves this screen.
+        // The dialog is hidden either way; only a successful logout leaves this screen.
+        hideContentLoadingDialog();
         if (logoutDataEvent.isSuccess()) {
-            hideContentLoadingDialog();
             navigateToLandingPage();
         }
     }
