@@ -403,6 +403,12 @@ class PaymentScreensTest {
         assertEquals("5555555555554444", backend.cardNumberOf(charged.details.cardToken))
     }
 
+    /** A gift card as the gift card form hands it over once saved, with the amount applied to the order. */
+    private fun giftCard(cardToken: String, balance: Double, applied: Double) =
+        DisplayCard("****${cardToken.takeLast(4)}", IssuerNameEnum.GC, com.evtetec.wdpro.payments.models.CardDetails.CardDetailsBuilder()
+            .setCardToken(cardToken).setType(CardTypeEnum.GIFT_CARD).setIssuer(IssuerNameEnum.GC).setAmount(applied).build(),
+            balance = balance, appliedAmount = applied, touched = true)
+
     @Test
     fun giftCardsAppliedPastTheOrderTotalAreTrimmedToIt() {
         val token = openSession()
@@ -416,11 +422,6 @@ class PaymentScreensTest {
 
         // The guest applies all 60 of one gift card, then 80 of a second one with 200 on it, each
         // within the order; the gift card form hands each card over as it is saved.
-        val giftCard = { cardToken: String, balance: Double, applied: Double ->
-            DisplayCard("****${cardToken.takeLast(4)}", IssuerNameEnum.GC, com.evtetec.wdpro.payments.models.CardDetails.CardDetailsBuilder()
-                .setCardToken(cardToken).setType(CardTypeEnum.GIFT_CARD).setIssuer(IssuerNameEnum.GC).setAmount(applied).build(),
-                balance = balance, appliedAmount = applied, touched = true)
-        }
         payment.addStoredValueEvent(giftCard("gc-token-0060", 60.0, 60.0))
         shadowOf(Looper.getMainLooper()).idle()
         payment.addStoredValueEvent(giftCard("gc-token-0200", 200.0, 80.0))
@@ -440,9 +441,7 @@ class PaymentScreensTest {
         idleUntil { screen.sessionLoaded != null }
         val payViewModel = androidx.lifecycle.ViewModelProvider(screen, host.payFactory).get(PaymentViewModel::class.java)
         payViewModel.updatePrice(100.0)
-        val card = DisplayCard("****0060", IssuerNameEnum.GC, com.evtetec.wdpro.payments.models.CardDetails.CardDetailsBuilder()
-            .setCardToken("gc-token-0060").setType(CardTypeEnum.GIFT_CARD).setIssuer(IssuerNameEnum.GC).setAmount(60.0).build(),
-            balance = 60.0, appliedAmount = 60.0)
+        val card = giftCard("gc-token-0060", 60.0, 60.0)
         payViewModel.addStoredValueCard(card)
         shadowOf(Looper.getMainLooper()).idle()
 
