@@ -25,7 +25,8 @@ import java.util.Date
  * The statement as the folio repository keeps it (G1-G3), in the given OnboardFolioDataBase with
  * its given and generated DAOs: the signed-in guest's purchases still open to a gratuity, earliest
  * first; a new statement for that guest replacing only their own orders; a tip taken off the home
- * card by order id; the screens' content read back with its nested parts.
+ * card by order id; the home card's three latest open purchases; the screens' content read back
+ * with its nested parts.
  */
 @RunWith(RobolectricTestRunner::class)
 class FolioStoreTest {
@@ -71,5 +72,13 @@ class FolioStoreTest {
         db.folioContentDao()!!.setContent(FolioContent(details = Details(detailsHeader = "Details", labelTotalCharge = "Total")))
         db.folioContentDao()!!.setContent(FolioContent(details = Details(detailsHeader = "Purchase details")))
         assertEquals("Purchase details", db.folioContentDao()!!.contentAsFlow.first().details?.detailsHeader)
+    }
+
+    @Test
+    fun theHomeCardShowsTheThreeLatestPurchasesStillOpenToAGratuity() = runBlocking {
+        val home = db.folioHomeScreenOrderDao()!!
+        home.setOrders((1..4).map { HomeScreenOrder(orderId = "A$it", gratuityEligible = true, personId = 501,
+            purchaseDetails = PurchaseDetails("Order A$it", null, Date(it * 1_000L))) })
+        assertEquals(listOf("A4", "A3", "A2"), home.recentOrdersForHomeScreen.first().map { it.orderId })
     }
 }

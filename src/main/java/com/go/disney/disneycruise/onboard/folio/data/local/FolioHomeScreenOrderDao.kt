@@ -17,9 +17,9 @@ abstract class FolioHomeScreenOrderDao {
     abstract fun deleteOrders()
 
     /**
-     * Only orders still open to a gratuity are returned, the three earliest.
+     * Only orders still open to a gratuity are returned, the three most recent, latest first.
      */
-    @get:Query("SELECT * FROM `HomeScreenOrder` WHERE gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime LIMIT 3")
+    @get:Query("SELECT * FROM `HomeScreenOrder` WHERE gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime DESC LIMIT 3")
     abstract val recentOrdersForHomeScreen: Flow<List<HomeScreenOrder>>
 
     /**

@@ -392,9 +392,9 @@ public final class FolioHomeScreenOrderDao_Impl extends FolioHomeScreenOrderDao 
   @Override
   public Flow<List<HomeScreenOrder>> getRecentOrdersForHomeScreen() {
     // Only rows storing exactly 1 match, so rows whose gratuityEligible is false or NULL never
-    // appear. The sort is ascending on the number that dateToTimestamp stored. SQLite sorts NULL
-    // before any value, so rows with no service time come first and can fill the three slots.
-    final String _sql = "SELECT * FROM `HomeScreenOrder` WHERE gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime LIMIT 3";
+    // appear. The sort is descending on the number that dateToTimestamp stored, so the latest
+    // three come first. SQLite sorts NULL before any value, so rows with no service time come last.
+    final String _sql = "SELECT * FROM `HomeScreenOrder` WHERE gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs again whenever the HomeScreenOrder table changes, so each emission is a
     // fresh list of at most 3 rows.

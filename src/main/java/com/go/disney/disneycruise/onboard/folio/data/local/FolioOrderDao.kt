@@ -30,7 +30,7 @@ abstract class FolioOrderDao {
     @Query("DELETE FROM `Order` WHERE personId = :personId")
     abstract fun deleteLoggedInGuestOrders(personId: Long)
 
-    @Query("SELECT * FROM `Order` WHERE personId = :personId AND gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime LIMIT 3")
+    @Query("SELECT * FROM `Order` WHERE personId = :personId AND gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime DESC LIMIT 3")
     abstract fun getRecentOrdersForHomeScreen(personId: Long): Flow<List<Order>>
 
     @get:Query(

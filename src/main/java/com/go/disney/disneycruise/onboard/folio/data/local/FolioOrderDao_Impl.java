@@ -1210,8 +1210,8 @@ public final class FolioOrderDao_Impl extends FolioOrderDao {
   @Override
   public Flow<List<Order>> getRecentOrdersForHomeScreen(final long personId) {
     // The bound personId means PersonDetail is not consulted, and LIMIT 3 caps the list at three
-    // rows. Rows sort ascending by stored service time, with NULL service times first.
-    final String _sql = "SELECT * FROM `Order` WHERE personId = ? AND gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime LIMIT 3";
+    // rows. Rows sort descending by stored service time, the latest first and NULL service times last.
+    final String _sql = "SELECT * FROM `Order` WHERE personId = ? AND gratuityEligible = 1 ORDER BY purchaseDetails_serviceTime DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, personId);
