@@ -11,7 +11,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideAdobeNewRelicAnalyticsFactory implements Factory<GuestFlowAnalytics> {
-  private ApplicationModule module;
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideAdobeNewRelicAnalyticsFactory(ApplicationModule module) {
+    this.module = module;
+  }
 
   @Override
   public GuestFlowAnalytics get() {

@@ -15,17 +15,31 @@ import dagger.MembersInjector;
  * call still compiles.
  */
 public final class HalfStackDialogFragment_MembersInjector implements MembersInjector<HalfStackDialogFragment> {
-  private Provider<BrazeManager> brazeManagerProvider;
+  private final Provider<BrazeManager> brazeManagerProvider;
 
-  private Provider<BannerHelper> bannerHelperProvider;
+  private final Provider<BannerHelper> bannerHelperProvider;
 
-  private Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
+  private final Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
 
-  private Provider<DclBaseAdapter> adapterContentProvider;
+  private final Provider<DclBaseAdapter> adapterContentProvider;
 
-  private Provider<DclBaseAdapter> adapterHeaderProvider;
+  private final Provider<DclBaseAdapter> adapterHeaderProvider;
 
-  private Provider<DclBaseAdapter> adapterFooterProvider;
+  private final Provider<DclBaseAdapter> adapterFooterProvider;
+
+  public HalfStackDialogFragment_MembersInjector(Provider<BrazeManager> brazeManagerProvider,
+      Provider<BannerHelper> bannerHelperProvider,
+      Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider,
+      Provider<DclBaseAdapter> adapterContentProvider,
+      Provider<DclBaseAdapter> adapterHeaderProvider,
+      Provider<DclBaseAdapter> adapterFooterProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.bannerHelperProvider = bannerHelperProvider;
+    this.shipConnectivityLiveDataProvider = shipConnectivityLiveDataProvider;
+    this.adapterContentProvider = adapterContentProvider;
+    this.adapterHeaderProvider = adapterHeaderProvider;
+    this.adapterFooterProvider = adapterFooterProvider;
+  }
 
   @Override
   public void injectMembers(HalfStackDialogFragment instance) {

@@ -12,7 +12,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DateChangedLiveData_Factory implements Factory<DateChangedLiveData> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  public DateChangedLiveData_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public DateChangedLiveData get() {

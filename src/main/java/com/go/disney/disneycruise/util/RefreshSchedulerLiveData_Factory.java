@@ -12,7 +12,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RefreshSchedulerLiveData_Factory implements Factory<RefreshSchedulerLiveData> {
-  private Provider<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
+
+  public RefreshSchedulerLiveData_Factory(Provider<Handler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public RefreshSchedulerLiveData get() {

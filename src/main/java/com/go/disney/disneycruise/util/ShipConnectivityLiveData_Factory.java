@@ -14,9 +14,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ShipConnectivityLiveData_Factory implements Factory<ShipConnectivityLiveData> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<NetworkConnectionHelper> connectionHelperProvider;
+  private final Provider<NetworkConnectionHelper> connectionHelperProvider;
+
+  public ShipConnectivityLiveData_Factory(Provider<Application> applicationProvider,
+      Provider<NetworkConnectionHelper> connectionHelperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.connectionHelperProvider = connectionHelperProvider;
+  }
 
   @Override
   public ShipConnectivityLiveData get() {

@@ -172,11 +172,11 @@ class CarouselView : ConstraintLayout, LifecycleObserver, CarouselProgressView.P
     }
 
     private fun addProgressViews() {
-        // A single page gets no indicators here, so start(), pause() and resume() do nothing for
-        // it.
+        // The previous pages' indicators go first. A single page gets none, so start(), pause()
+        // and resume() do nothing for it.
+        progressViewList = mutableListOf<CarouselProgressView>()
+        progressContainer.removeAllViews()
         if (carouselPageList!!.size > 1) {
-            progressViewList = mutableListOf<CarouselProgressView>()
-            progressContainer.removeAllViews()
             for (i in carouselPageList!!.indices) {
                 val view = createProgressView(carouselPageList!![i])
                 progressContainer.addView(view)

@@ -13,9 +13,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ListItemCtaDA_Factory implements Factory<ListItemCtaDA> {
-  private Provider<ListItemCtaDA.ActionsListener> actionsListenerProvider;
+  private final Provider<ListItemCtaDA.ActionsListener> actionsListenerProvider;
 
-  private Provider<DelegateClickEventListener> delegateClickEventListenerProvider;
+  private final Provider<DelegateClickEventListener> delegateClickEventListenerProvider;
+
+  public ListItemCtaDA_Factory(Provider<ListItemCtaDA.ActionsListener> actionsListenerProvider,
+      Provider<DelegateClickEventListener> delegateClickEventListenerProvider) {
+    this.actionsListenerProvider = actionsListenerProvider;
+    this.delegateClickEventListenerProvider = delegateClickEventListenerProvider;
+  }
 
   @Override
   public ListItemCtaDA get() {

@@ -19,6 +19,17 @@ class BaseDeepLinkNavigationProvider @Inject constructor() : DeepLinkNavigationP
         registers[trimPath(path)] = navigationFunction
     }
 
+    /**
+     * Registers a function for every path that starts with the slash-trimmed prefix. An exact
+     * registration wins; among prefixes the first registered that matches is used.
+     */
+    fun registerPrefix(
+        prefix: String,
+        navigationFunction: (Uri) -> IntentNavigationEntry?
+    ) {
+        prefixRegisters.add(trimPath(prefix) to navigationFunction)
+    }
+
     override fun getNavigationEntry(uri: Uri): IntentNavigationEntry? {
         // This is a case-sensitive string check, and any other scheme yields null.
         if (!uri.toString().startsWith("dcl://")) {

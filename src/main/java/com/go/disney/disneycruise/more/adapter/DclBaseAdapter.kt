@@ -23,7 +23,7 @@ open class DclBaseAdapter(map: Map<Int, DelegateAdapter<*, *>>, val context: Con
     fun addItem(item: RecyclerViewType, index: Int? = null) {
         if (index !=  null) {
             items.add(index, item)
-            notifyItemChanged(index)
+            notifyItemInserted(index)
         } else {
             items.add(item)
             notifyDataSetChanged()
@@ -40,6 +40,6 @@ open class DclBaseAdapter(map: Map<Int, DelegateAdapter<*, *>>, val context: Con
 
     fun removeItem(index: Int) {
         items.removeAt(index)
-        notifyItemChanged(index)
+        notifyItemRemoved(index)
     }
 }

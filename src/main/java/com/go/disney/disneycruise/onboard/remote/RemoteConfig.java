@@ -49,20 +49,17 @@ public class RemoteConfig {
      */
     private static RemoteConfig instance;
     /**
-     * Set only by the injected constructor; read by the string-resource fallbacks.
+     * Read by the string-resource fallbacks.
      */
     private Context context;
     /**
-     * Supplies the app version name that is compared against minimum versions; set only by the
-     * injected constructor.
+     * Supplies the app version name that is compared against minimum versions.
      */
     private ParkAppConfiguration parkAppConfiguration;
 
     /**
-     * Builds its collaborators itself instead of receiving them. It never assigns context or
-     * parkAppConfiguration, so on an instance made here the version-gated checks and the
-     * string-resource fallbacks, which read those fields, would throw NullPointerException. Code
-     * that calls them needs an instance from the injected constructor.
+     * Builds its collaborators itself instead of receiving them; the context and the app
+     * configuration come from the application and its commons component.
      */
     @Deprecated
     private RemoteConfig(Context context) {
@@ -70,6 +67,8 @@ public class RemoteConfig {
         // throws ClassCastException.
         DclCommonsComponent dclCommonsComponent =
                 ((DclCommonsComponentProvider) context.getApplicationContext()).getDclCommonsComponent();
+        this.context = context;
+        this.parkAppConfiguration = dclCommonsComponent.provideApplicationConfiguration();
         this.networkPreferences = dclCommonsComponent.provideNetworkPreferences();
         this.appMetricsHelper = dclCommonsComponent.provideAppMetricsHelper();
 

@@ -39,7 +39,10 @@ open class GalleryFragment : DclFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return inflater.inflate(R.layout.fragment_gallery_template, container, false)
+        return inflater.inflate(R.layout.fragment_gallery_template, container, false).also {
+            imageSlider = it.findViewById(R.id.imageSlider)
+            imageIndicator = it.findViewById(R.id.imageIndicator)
+        }
     }
 
     fun setupGallery() {

@@ -16,7 +16,11 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class ChatWorkerFactory_Factory implements Factory<ChatWorkerFactory> {
-  private Provider<Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>> workerFactoriesProvider;
+  private final Provider<Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>> workerFactoriesProvider;
+
+  public ChatWorkerFactory_Factory(Provider<Map<Class<? extends ListenableWorker>, Provider<ListenableWorkerFactory>>> workerFactoriesProvider) {
+    this.workerFactoriesProvider = workerFactoriesProvider;
+  }
 
   @Override
   public ChatWorkerFactory get() {

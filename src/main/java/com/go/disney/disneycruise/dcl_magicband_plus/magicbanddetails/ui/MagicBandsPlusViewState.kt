@@ -43,8 +43,7 @@ sealed class MagicBandsPlusViewState {
     object NotConnected : MagicBandsPlusViewState()
     object PairingFailed : MagicBandsPlusViewState()
 
-    class LoadingReconnectingDetails protected constructor() : MagicBandsPlusViewState() {
-        private lateinit var loaderText: TextWithAccessibility
+    class LoadingReconnectingDetails(private val loaderText: TextWithAccessibility) : MagicBandsPlusViewState() {
 
         // Equality, hashCode and toString all rest on loaderText alone.
         override fun equals(other: Any?): Boolean {

@@ -49,11 +49,9 @@ class AcceptanceServiceManager @Inject constructor(
      * for.
      */
     suspend fun setUserAcceptance(acceptanceState: String): Resource<Any> {
-        // This call is outside the try, so its exceptions reach the caller. Only reading the
-        // response is guarded.
-        val response = assemblyServiceApiClient.setAcceptance(ACCEPTANCE_NAME_FOR_CHILD_PRIVACY, acceptanceState)
-
+        // A failed call, such as no network or a timeout, comes back as an error without a code.
         return try {
+            val response = assemblyServiceApiClient.setAcceptance(ACCEPTANCE_NAME_FOR_CHILD_PRIVACY, acceptanceState)
             if (response.isSuccessful) {
                 Resource.success(response.body())
             } else {

@@ -11,9 +11,8 @@ class ChildPermissionManager @Inject constructor(
 ) {
 
     suspend fun fetchChildPermissionContent(): Resource<Any>{
-        val response = assemblyServiceApiClient.getMinorPermissions()
-
         return try {
+            val response = assemblyServiceApiClient.getMinorPermissions()
             if (response.isSuccessful){
 
                 // body() can be null even when the status is successful.
@@ -30,9 +29,8 @@ class ChildPermissionManager @Inject constructor(
     }
 
     suspend fun setMinorPermissions(childPermissionsRequest: ChildPermissionsRequest): Resource<Any>{
-        val response = assemblyServiceApiClient.setMinorPermissions(childPermissionsRequest)
-
         return try {
+            val response = assemblyServiceApiClient.setMinorPermissions(childPermissionsRequest)
             // only 204 No Content counts as a successful update
             if (response.isSuccessful && response.code() == 204){
                 // Retrofit gives a null body for 204, so this success result always carries null.

@@ -17,11 +17,17 @@ public final class AnalyticsActionLogHandler_Factory implements Factory<Analytic
    * Swapping the onBoard and atHome arguments still compiles but passes each handler into the
    * other's slot.
    */
-  private Provider<ApiHandler> onBoardAnalyticsActionLogHandlerProvider;
+  private final Provider<ApiHandler> onBoardAnalyticsActionLogHandlerProvider;
 
-  private Provider<ApiHandler> atHomeAnalyticsActionLogHandlerProvider;
+  private final Provider<ApiHandler> atHomeAnalyticsActionLogHandlerProvider;
 
-  private Provider<PlayReportingEvents> playReportingEventsProvider;
+  private final Provider<PlayReportingEvents> playReportingEventsProvider;
+
+  public AnalyticsActionLogHandler_Factory(Provider<ApiHandler> onBoardAnalyticsActionLogHandlerProvider, Provider<ApiHandler> atHomeAnalyticsActionLogHandlerProvider, Provider<PlayReportingEvents> playReportingEventsProvider) {
+    this.onBoardAnalyticsActionLogHandlerProvider = onBoardAnalyticsActionLogHandlerProvider;
+    this.atHomeAnalyticsActionLogHandlerProvider = atHomeAnalyticsActionLogHandlerProvider;
+    this.playReportingEventsProvider = playReportingEventsProvider;
+  }
 
   @Override
   public AnalyticsActionLogHandler get() {

@@ -11,17 +11,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This class holds only a static entry. It takes ready values, keeps no providers, and calls the
- * module directly.
+ * Keeps the module and the providers it is made with; get() resolves the providers and calls the
+ * module through the static entry.
  */
 public final class DclOnBoardGuestMessagingModule_ProvidePreferenceCenterViewModelFactoryFactory implements Factory<PreferenceCenterViewModelFactory> {
-  private DclOnBoardGuestMessagingModule module;
+  private final DclOnBoardGuestMessagingModule module;
 
-  private Provider<PreferenceCenterRepository> preferenceCenterRepositoryProvider;
+  private final Provider<PreferenceCenterRepository> preferenceCenterRepositoryProvider;
 
-  private Provider<RefreshSchedulerLiveData> refreshSchedulerLiveDataProvider;
+  private final Provider<RefreshSchedulerLiveData> refreshSchedulerLiveDataProvider;
 
-  private Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
+  private final Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider;
+
+  public DclOnBoardGuestMessagingModule_ProvidePreferenceCenterViewModelFactoryFactory(
+      DclOnBoardGuestMessagingModule module,
+      Provider<PreferenceCenterRepository> preferenceCenterRepositoryProvider,
+      Provider<RefreshSchedulerLiveData> refreshSchedulerLiveDataProvider,
+      Provider<ShipConnectivityLiveData> shipConnectivityLiveDataProvider) {
+    this.module = module;
+    this.preferenceCenterRepositoryProvider = preferenceCenterRepositoryProvider;
+    this.refreshSchedulerLiveDataProvider = refreshSchedulerLiveDataProvider;
+    this.shipConnectivityLiveDataProvider = shipConnectivityLiveDataProvider;
+  }
 
   @Override
   public PreferenceCenterViewModelFactory get() {

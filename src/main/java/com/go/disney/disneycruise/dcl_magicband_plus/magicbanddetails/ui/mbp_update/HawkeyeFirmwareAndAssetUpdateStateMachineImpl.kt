@@ -82,7 +82,7 @@ internal class HawkeyeFirmwareAndAssetUpdateStateMachineImpl(
                 _currentStateFlow.tryEmit(HawkeyeFirmwareAndAssetUpdateState.SUCCESS)
             }
             if (this is Result.Failure) {
-                _currentStateFlow.tryEmit(HawkeyeFirmwareAndAssetUpdateState.FAILURE)
+                _currentStateFlow.tryEmit(HawkeyeFirmwareAndAssetUpdateState.RECONNECTION_FAILURE)
             }
         }
     }

@@ -43,7 +43,7 @@ internal class HawkeyeFirmwareUpdateStateMachineImpl(
 
         when (firmwareUpdateResult) {
             is Result.Success -> _currentState.tryEmit(HawkeyeFirmwareUpdateState.SUCCESS)
-            is Result.Failure -> _currentState.tryEmit(HawkeyeFirmwareUpdateState.FAILURE)
+            is Result.Failure -> _currentState.tryEmit(HawkeyeFirmwareUpdateState.RECONNECTION_FAILURE)
         }
     }
 

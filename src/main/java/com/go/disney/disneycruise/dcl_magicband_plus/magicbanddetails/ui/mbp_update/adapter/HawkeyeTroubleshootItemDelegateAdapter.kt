@@ -38,10 +38,10 @@ class HawkeyeTroubleshootItemDelegateAdapter : DelegateAdapter<HawkeyeTroublesho
 
         data class ConfigurableText(
             val textConfig: MATextStyleConfig,
-            private val onClickAction: (() -> Unit)? = null
+            val onClickAction: (() -> Unit)? = null
         ) : TextType() {
             /**
-             * Data class equality includes the private onClickAction, so a different lambda
+             * Data class equality includes onClickAction, so a different lambda
              * instance makes contents differ and rebinds the row.
              */
             override fun compareContentTo(other: MADiffUtilAdapterItem) = this == other
@@ -57,7 +57,7 @@ class HawkeyeTroubleshootItemDelegateAdapter : DelegateAdapter<HawkeyeTroublesho
             val text: SpannableString,
             val accessibilityText: String,
             @StyleRes val style: Int,
-            private val onClickAction: (() -> Unit)? = null
+            val onClickAction: (() -> Unit)? = null
         ) : TextType() {
             override fun compareContentTo(other: MADiffUtilAdapterItem) = this == other
 
@@ -85,6 +85,10 @@ class HawkeyeTroubleshootItemDelegateAdapter : DelegateAdapter<HawkeyeTroublesho
                 textView.text = model.text
                 textView.contentDescription = model.accessibilityText
             }
+            // The row's action, such as the guide link, is set or cleared on every bind too.
+            val onClickAction = (model as? TextType.ConfigurableText)?.onClickAction ?: (model as? TextType.SpannableText)?.onClickAction
+            textView.setOnClickListener(onClickAction?.let { action -> View.OnClickListener { action() } })
+            textView.isClickable = onClickAction != null
         }
     }
 
