@@ -86,7 +86,10 @@ class HawkeyeTroubleshootItemDelegateAdapter : DelegateAdapter<HawkeyeTroublesho
                 textView.contentDescription = model.accessibilityText
             }
             // The row's action, such as the guide link, is set or cleared on every bind too.
-            val onClickAction = (model as? TextType.ConfigurableText)?.onClickAction ?: (model as? TextType.SpannableText)?.onClickAction
+            val onClickAction = when (model) {
+                is TextType.ConfigurableText -> model.onClickAction
+                is TextType.SpannableText -> model.onClickAction
+            }
             textView.setOnClickListener(onClickAction?.let { action -> View.OnClickListener { action() } })
             textView.isClickable = onClickAction != null
         }
