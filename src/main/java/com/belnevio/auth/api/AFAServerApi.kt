@@ -15,6 +15,7 @@ import com.belnevio.auth.webauthn.PublicKeyCredentialUserEntity
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.payload.LogRegistry
 import app.payload.DigestUtils
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -148,9 +149,10 @@ internal class AFAServerApi(
                 }
             }
         } catch (ex: Exception) {
-            // InMobileException instances pass through unchanged; anything else, such as I/O or
-            // decoding errors, is wrapped in InMobileFailedException with its message.
-            if (ex is InMobileException) {
+            // InMobileException instances and a cancellation of the calling coroutine pass through
+            // unchanged; anything else, such as I/O or decoding errors, is wrapped in
+            // InMobileFailedException with its message.
+            if (ex is InMobileException || ex is CancellationException) {
                 throw ex
             }
             val message = ex.message ?: "Unspecified error"

@@ -4,7 +4,16 @@ import com.belnevio.InMobileNetworkException
 import com.belnevio.auth.webauthn.AuthenticatorAssertionResponse
 import com.belnevio.auth.webauthn.AuthenticatorAttestationResponse
 import com.belnevio.auth.webauthn.PublicKeyCredentialUserEntity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -52,5 +61,24 @@ class AFAServerApiTest {
         val assertion = AuthenticatorAssertionResponse(byteArrayOf(1), byteArrayOf(2), byteArrayOf(3))
         val wrongKey = runCatching { api.authenticationFinish("token", "cred-2", user.id, assertion) }.exceptionOrNull()
         assertTrue(wrongKey!!.message!!.endsWith("code: 401: unknown credential"))
+    }
+
+    @Test
+    fun aCallLeftWhileTheServerIsSilentEndsCancelledNotFailed() = runBlocking {
+        // a server that takes the request and never answers
+        ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { silent ->
+            val taken = CountDownLatch(1)
+            thread { silent.accept(); taken.countDown() }
+            val url = "http://127.0.0.1:${silent.localPort}/register"
+            val call = CoroutineScope(Dispatchers.IO).async {
+                AFAServerApi(AuthenticatorSiteConfig(url, url, "localhost")).registrationStart("token", user)
+            }
+            assertTrue(taken.await(10, TimeUnit.SECONDS))
+
+            // the guest leaves: the waiting coroutine is cancelled
+            call.cancel()
+            val ended = runCatching { call.await() }.exceptionOrNull()
+            assertTrue(ended.toString(), ended is CancellationException)
+        }
     }
 }

@@ -24,10 +24,10 @@ class LinkStateroomFormTest {
 
     private val commons = (RuntimeEnvironment.getApplication() as OnboardTestApplication).dclOnBoardCommonsComponent
 
-    private fun form(): Pair<LinkStateroomAdapter, View> {
+    private fun form(prepare: LinkStateroomAdapter.() -> Unit = {}): Pair<LinkStateroomAdapter, View> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        val adapter = LinkStateroomAdapter(commons.provideRemoteConfig(), null)
+        val adapter = LinkStateroomAdapter(commons.provideRemoteConfig(), null).apply(prepare)
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
         activity.setContentView(list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -54,5 +54,19 @@ class LinkStateroomFormTest {
 
         header.type(R.id.birthdate_edit_text, "04/12/19")
         assertFalse(adapter.completedForm)
+    }
+
+    @Test
+    fun `a date of birth the form already took counts when a new header shows it`() {
+        // the adapter keeps the date the mask approved; a header made afresh shows it
+        val (adapter, header) = form {
+            birthDate = java.util.GregorianCalendar(1985, java.util.Calendar.APRIL, 12)
+            showMandatoryComponents()
+        }
+        assertEquals("04/12/1985", header.findViewById<EditText>(R.id.birthdate_edit_text).text.toString())
+        header.type(R.id.first_name_edit_text, "Ann")
+        header.type(R.id.last_name_edit_text, "Lee")
+        header.type(R.id.stateroom_number_edit_text, "1234")
+        assertTrue(adapter.completedForm)
     }
 }

@@ -1,5 +1,6 @@
 package com.go.disney.disneycruise.unity
 
+import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -11,6 +12,9 @@ import com.evtetec.testing.SystemDownloads
 import com.evtetec.testing.idleUntil
 import com.evtetec.wdpro.aligator.IntentNavigationEntry
 import com.go.disney.disneycruise.app.DclActivity
+import com.go.disney.disneycruise.assets.di.AssetModule
+import com.go.disney.disneycruise.assets.domain.model.DownloadInfo
+import com.go.disney.disneycruise.assets.domain.model.DownloadResult
 import com.go.disney.disneycruise.disneyunchartedadventure.data.DuaAssetsStatus
 import com.go.disney.disneycruise.model.AuthenticationInfo
 import com.go.disney.disneycruise.unity.data.service.UnityService
@@ -35,6 +39,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import java.io.File
 import kotlin.io.path.createTempDirectory
 
@@ -91,6 +101,20 @@ class GameTest {
         SystemDownloads.finish()
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         return screen to shadowOf(screen).nextStartedActivity
+    }
+
+    @Test
+    fun `a file whose download ends before the app waits for it is still handed over`() {
+        val downloads = AssetModule().providesDownloadService(app, app.getSystemService(DownloadManager::class.java))
+        val info = DownloadInfo("${backend.url}assets/avatarManifest.json", null,
+            File(createTempDirectory("downloads").toFile(), "avatarManifest.json"))
+        downloads.queueDownload(info)
+        SystemDownloads.start()
+        SystemDownloads.finish()
+        ShadowLooper.idleMainLooper()
+        val waiting = CoroutineScope(Dispatchers.IO).async { downloads.awaitResult(info) }
+        val result = runBlocking { withTimeout(10_000) { waiting.await() } }
+        assertTrue(result.toString(), result is DownloadResult.Success)
     }
 
     @Test

@@ -219,11 +219,12 @@ class LinkStateroomHeaderDelegate(private var defaultDate: Calendar?, val listen
                 // the icon. Showing the icon and marking the date valid must therefore come after
                 // it.
                 birthDateEditText.setText(SimpleDateFormat("MM/dd/yyyy").format(time))
-                // A prefilled birthdate counts as validated only when login data is also present.
-                // Otherwise the mask has to approve it.
+                // A prefilled birthdate comes from the login data or is one the mask approved
+                // before (the adapter keeps only those), so it counts as validated. The clear icon
+                // shows only with login data.
+                isBirthdateValidated = true
                 atHomeToOnboardLoginData?.run {
                     birthDateInputLayout.setEndIconVisible(true)
-                    isBirthdateValidated = true
                 }
             }
 

@@ -28,6 +28,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** G1: the statement, its recent purchases still open to a gratuity and the stateroom's overview; G2, G3: a purchase and its gratuity. */
 @Config(shadows = [FolioStatementTest.NoCipherLibrary::class,
@@ -156,6 +158,47 @@ class FolioStatementTest : OnboardTest() {
         assertEquals(1.8, charged().getAsJsonObject("additionalGratuity").get("amount").asDouble, 0.001)
         assertEquals(13.8, charged().get("totalCharge").asDouble, 0.001)
         idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
+    }
+
+    @Test
+    fun `a gratuity on another guest's purchase stays on that guest's charges`() {
+        // Tim's ice cream still open to a gratuity; Ann, signed in, tips it
+        backend.order("A101").apply {
+            addProperty("gratuityEligible", true)
+            getAsJsonObject("financialInfo").add("gratuityOptions", JsonParser.parseString("""[{"label": "15%", "value": 0.83}]"""))
+            getAsJsonObject("financialInfo").add("additionalGratuity", JsonParser.parseString("""{"name": "Additional gratuity", "amount": 0.0}"""))
+        }
+        signInAnn()
+        val activity = Robolectric.buildActivity(FolioActivity::class.java, Intent(app, FolioActivity::class.java)
+            .putExtra("path", "more/cruise-folio/detail").putExtra("orderId", "A101").putExtra("orderTitle", "Pinnacle Ice Cream"))
+            .setup().get()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvTransactionDetails)?.let { "Tim Lee" in shown(it) } == true }
+        val stacks = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)?.view != null }
+        val tips = stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)!!.requireView()
+        tap(tips, "15%")
+        idleUntil { "Done" in shown(tips) }
+        tap(tips, "Done")
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG) == null }
+        tap(activity.findViewById(R.id.rvTransactionDetails), "Confirm tip")
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)?.view != null }
+        val pin = stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)!!.requireView()
+        idleUntil { shown(pin).let { pin.findViewById<android.view.View>(R.id.ed_purchase_pin) != null } }
+        pin.findViewById<android.widget.EditText>(R.id.ed_purchase_pin).apply {
+            setText("2468")
+            onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        }
+        idleUntil { "Confirm" in shown(pin) }
+        tap(pin, "Confirm")
+        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
+
+        // the stored purchase, with its gratuity, is still among Tim's charges, not moved to Ann's
+        val folio = app.getDclOnBoardFolioComponent().provideFolioRepository()
+        val charges = { id: Long -> runBlocking { folio.getFolioOverviewData().first() }.personalDetails.orEmpty()
+            .first { it.personId == id }.order.orEmpty().filter { it.financialInfo?.additionalGratuity?.amount ?: 0.0 > 0 }.map { it.orderId } }
+        idleUntil { charges(502L) + charges(501L) == listOf("A101") }
+        assertEquals(listOf("A101"), charges(502L))
     }
 
     @Test

@@ -89,6 +89,9 @@ class DownloadServiceImp @Inject constructor(
     private val resultListeners =
         ConcurrentHashMap<DownloadInfo, List<Continuation<DownloadResult>>>()
 
+    // Results that arrived before anyone awaited them, kept for the next awaitResult
+    private val unclaimedResults = ConcurrentHashMap<DownloadInfo, DownloadResult>()
+
     // Maps download info to Flows emitting status
     private val downloadPollers = mutableMapOf<DownloadInfo, SharedFlow<FetchStatus>>()
 
@@ -112,6 +115,8 @@ class DownloadServiceImp @Inject constructor(
                 )
                 .setDestinationUri(Uri.fromFile(info.destination))
 
+            // A result left from an earlier download of the same info is not this one's
+            unclaimedResults.remove(info)
             val downloadId = enqueue(request)
 
             downloadIds[info] = downloadId
@@ -186,7 +191,10 @@ class DownloadServiceImp @Inject constructor(
 
     override suspend fun awaitResult(info: DownloadInfo): DownloadResult {
         return suspendCoroutine { continuation ->
-            resultListeners.merge(info, listOf(continuation)) { existing, added -> existing + added }
+            synchronized(resultListeners) {
+                unclaimedResults.remove(info)?.let { continuation.resume(it) }
+                    ?: resultListeners.merge(info, listOf(continuation)) { existing, added -> existing + added }
+            }
         }
     }
 
@@ -260,8 +268,10 @@ class DownloadServiceImp @Inject constructor(
 
     private fun reportDownloadResult(result: DownloadResult) {
         // Take the waiting listeners and clear them in one step, so one added in between is not
-        // dropped unresumed
-        resultListeners.remove(result.info)?.forEach { continuation ->
+        // dropped unresumed; with none waiting, the result is kept for the next awaitResult
+        synchronized(resultListeners) {
+            resultListeners.remove(result.info).also { if (it == null) unclaimedResults[result.info] = result }
+        }?.forEach { continuation ->
             continuation.resume(result)
         }
     }
@@ -289,8 +299,9 @@ class DownloadServiceImp @Inject constructor(
         val localUri = cursor.getStringOrNull(DownloadManager.COLUMN_LOCAL_URI) ?: return null
         val destUri = URI(localUri)
 
-        // note: we don't validate hash here
-        val info = resultListeners.keys.firstOrNull { it.url == assetUri && it.destination.path == destUri.path }
+        // note: we don't validate hash here. Queued downloads are tracked before anyone awaits them
+        val info = (resultListeners.keys + downloadIds.keys)
+            .firstOrNull { it.url == assetUri && it.destination.path == destUri.path }
 
         if (info == null) {
             DLog.i("Untracked download: $assetUri => $destUri")

@@ -265,7 +265,7 @@ class FolioRepository @Inject constructor(
     }
 
     suspend fun addGratuity(
-        id: Int, orderId: String?, amount: Double, pin: String?
+        id: Int, personId: Long?, orderId: String?, amount: Double, pin: String?
     ): AddGratuityResponseState {
         var response: Response<GratuityAddResponse>? = null
         try {
@@ -284,10 +284,10 @@ class FolioRepository @Inject constructor(
             if (response.isSuccessful) {
                 val responseData = response.body()
                 val order = responseData?.order
-                // The caller's local row id and the guest's personId are set on the returned order
-                // so updateOrder writes over the row it came from.
+                // The caller's local row id and its person (the guest or another of the party) are
+                // set on the returned order so updateOrder writes over the row it came from.
                 order?.id = id
-                order?.personId = guestData.personId.toLong()
+                order?.personId = personId
                 order?.let { folioOrderDao.updateOrder(it) }
                 // The home screen copy only gets the new gratuityEligible when both orderId and
                 // gratuityEligible are present in the response.

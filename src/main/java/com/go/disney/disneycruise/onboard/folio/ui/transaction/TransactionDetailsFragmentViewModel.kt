@@ -549,6 +549,7 @@ class TransactionDetailsFragmentViewModel @Inject constructor(
                 isSubmit = true
                 val state = folioRepository.addGratuity(
                     id = order.id,
+                    personId = order.personId,
                     orderId = order.orderId ?: "",
                     amount = gratuityHalfStackConfirmedContentData?.additionalGratuity?.amount
                         ?: 0.0,
