@@ -18,6 +18,10 @@ import java.util.Arrays;
 public class EmoKeyboardFragment extends PaginatedKeyboardFragment {
     private EmoKeyboardView.OnEmoClickListener mOnEmoClickListener;
 
+    public void setEmoKeyboardListener(EmoKeyboardView.OnEmoClickListener onEmoClickListener) {
+        mOnEmoClickListener = onEmoClickListener;
+    }
+
     @Override
     protected Category[] getCategoryList() {
         Category[] categories;

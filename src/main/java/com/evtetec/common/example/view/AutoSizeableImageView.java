@@ -5,6 +5,7 @@
  */
 package com.evtetec.common.example.view;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 /**
@@ -55,7 +56,9 @@ public class AutoSizeableImageView extends ImageView {
         }
     }
 
-    protected AutoSizeableImageView() {
-        super(null);
+    protected AutoSizeableImageView(Context context, int ratioWidth, int ratioHeight) {
+        super(context);
+        this.ratioWidth = ratioWidth;
+        this.ratioHeight = ratioHeight;
     }
 }

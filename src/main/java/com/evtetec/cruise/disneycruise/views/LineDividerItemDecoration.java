@@ -31,6 +31,11 @@ public class LineDividerItemDecoration extends RecyclerView.ItemDecoration {
         HORIZONTAL
     }
 
+    public LineDividerItemDecoration(Drawable divider, LineDividerOrientation lineDividerOrientation) {
+        this.mDivider = divider;
+        this.lineDividerOrientation = lineDividerOrientation;
+    }
+
     @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         switch (lineDividerOrientation){

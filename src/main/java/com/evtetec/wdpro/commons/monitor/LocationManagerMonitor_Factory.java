@@ -13,11 +13,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LocationManagerMonitor_Factory implements Factory<LocationManagerMonitor> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<LocationMonitor.LocationMonitorListener> listenerProvider;
+  private final Provider<LocationMonitor.LocationMonitorListener> listenerProvider;
 
-  private Provider<LocationManager> mgrProvider;
+  private final Provider<LocationManager> mgrProvider;
+
+  public LocationManagerMonitor_Factory(Provider<Context> contextProvider, Provider<LocationMonitor.LocationMonitorListener> listenerProvider, Provider<LocationManager> mgrProvider) {
+    this.contextProvider = contextProvider;
+    this.listenerProvider = listenerProvider;
+    this.mgrProvider = mgrProvider;
+  }
 
   @Override
   public LocationManagerMonitor get() {    return provideInstance(contextProvider, listenerProvider, mgrProvider);

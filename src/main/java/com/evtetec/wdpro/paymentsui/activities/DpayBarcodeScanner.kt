@@ -142,6 +142,8 @@ class DpayBarcodeScanner : BaseActivity(), DecoratedBarcodeView.TorchListener {
     override fun onDestroy() {
         super.onDestroy()
         capture.onDestroy()
+        // onCreate binds whenever a service class was given, whether or not it has connected yet.
+        if (analyticsService != null) unbindService(dpayAnalyticsConnection)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -23,10 +23,11 @@ internal class TemplateViewHolderPhotoPass(itemView: View, actionHandler: Action
     override fun bind(cardViewItem: CardViewItem<PhotoPassCardItem>) {
         super.bind(cardViewItem)
 
+        // A card without a badge hides the one a recycled holder may still show.
         cardViewItem.cardItem.badge?.let {
             setBadgeText(it.messageCount, it.messageTitle, shouldAnimateBadge)
             shouldAnimateBadge = false
-        }
+        } ?: setBadgeText(null, null, false)
     }
 
     override fun loadImage(context: Context, imageUrl: String, imgvw: ImageView,

@@ -213,8 +213,9 @@ class TemplateViewHolderTodaysInfo(itemView: View,
             itm.findViewById<TabLayout>(R.id.tabs).getTabAt(cardViewItem.selected)?.select()
         } else {
             itm.findViewById<TabLayout>(R.id.tabs).visibility = View.GONE
-            // Passes tabClicked false, so the entry's actionIcon action is not sent here.
-            fillInParkData(0, hasSecondary, false)
+            // Passes tabClicked false, so the entry's actionIcon action is not sent here. A card
+            // with no entries has nothing to fill.
+            if (cardItem.items.isNotEmpty()) fillInParkData(0, hasSecondary, false)
         }
     }
 }

@@ -9,9 +9,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DclCommonsModule_ProvideShipTimeCacheFactory implements Factory<SharedPreferences> {
-  private DclCommonsModule module;
+  private final DclCommonsModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public DclCommonsModule_ProvideShipTimeCacheFactory(DclCommonsModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public SharedPreferences get() {

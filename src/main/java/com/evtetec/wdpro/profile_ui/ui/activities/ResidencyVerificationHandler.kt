@@ -8,8 +8,9 @@ import org.json.JSONObject
 /**
  * Passes residency verification messages from the web page to the activity.
  */
-internal class ResidencyVerificationHandler : CallbackHandler<String>() {
-    private lateinit var activity: ResidencyVerificationActivity
+internal class ResidencyVerificationHandler(
+    private val activity: ResidencyVerificationActivity
+) : CallbackHandler<String>() {
 
     override fun onMessage(commandName: String, data: String) {
         activity.handleResidencyVerificationResponse(jsonDataToResidencyVerificationResponse(data))

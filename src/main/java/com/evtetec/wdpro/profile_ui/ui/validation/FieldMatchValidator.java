@@ -16,6 +16,10 @@ public class FieldMatchValidator extends AbstractValidator {
 
     private AbstractFloatLabelTextField field;
 
+    public FieldMatchValidator(AbstractFloatLabelTextField field) {
+        this.field = field;
+    }
+
     @Override
     public String getErrorMessage() {
         return super.getErrorMessage();

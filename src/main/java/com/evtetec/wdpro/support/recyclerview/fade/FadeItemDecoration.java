@@ -24,6 +24,13 @@ public class FadeItemDecoration extends RecyclerView.ItemDecoration {
     private RecyclerView.Adapter adapter;
     private List<Integer> positionsWithoutFadeEffect;
 
+    public FadeItemDecoration(Drawable opacityDrawable, RecyclerView.Adapter adapter,
+                              List<Integer> positionsWithoutFadeEffect) {
+        this.opacityDrawable = opacityDrawable;
+        this.adapter = adapter;
+        this.positionsWithoutFadeEffect = positionsWithoutFadeEffect;
+    }
+
     @Override
     public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Nothing is drawn when no children are attached or the adapter is empty.

@@ -109,13 +109,7 @@ class MAColorCustomizeView @JvmOverloads constructor(
     }
 
     sealed class ColorPickerState {
-        class Collapsed protected constructor() : ColorPickerState() {
-            /**
-             * Reading this before it is set throws UninitializedPropertyAccessException. equals,
-             * hashCode and toString read it, so they throw in that case too.
-             */
-            lateinit var buttonTitle: TextWithAccessibility
-                private set
+        class Collapsed(val buttonTitle: TextWithAccessibility) : ColorPickerState() {
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -128,16 +122,13 @@ class MAColorCustomizeView @JvmOverloads constructor(
             override fun toString(): String = "Collapsed(buttonTitle=$buttonTitle)"
         }
 
-        class Expanded protected constructor() : ColorPickerState() {
-            val colors: MAPaletteColorCollection? = null
-            lateinit var selectedColor: MAPaletteColor
-                private set
-            lateinit var colorTitle: String
-                private set
-            lateinit var paletteUsageDescription: TextWithAccessibility
-                private set
-            lateinit var doneButtonTitle: TextWithAccessibility
-                private set
+        class Expanded(
+            val colors: MAPaletteColorCollection?,
+            val selectedColor: MAPaletteColor,
+            val colorTitle: String,
+            val paletteUsageDescription: TextWithAccessibility,
+            val doneButtonTitle: TextWithAccessibility
+        ) : ColorPickerState() {
 
             /**
              * Equality compares every field by value, so separately built states with equal

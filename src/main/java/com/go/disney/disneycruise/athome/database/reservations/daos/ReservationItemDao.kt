@@ -20,10 +20,11 @@ interface ReservationItemDao {
     fun getReservationItemEntity(id: String): Flow<ReservationItemEntity>
 
     /**
-     * Reads the row with selected = 1 once and does not follow later changes.
+     * Reads the row with selected = 1 once and does not follow later changes; null when no row is
+     * selected.
      */
     @Query("SELECT * FROM reservation_items_table WHERE selected = 1")
-    suspend fun getSelectedReservationItemEntity(): ReservationItemEntity
+    suspend fun getSelectedReservationItemEntity(): ReservationItemEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addReservationItemEntities(reservationItemEntities: List<ReservationItemEntity>)
