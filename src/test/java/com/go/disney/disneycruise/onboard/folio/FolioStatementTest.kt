@@ -132,7 +132,25 @@ class FolioStatementTest : OnboardTest() {
         assertTrue(details.toString(), "Ann Lee" in details && "$12.00" in details)
 
         // G3: the tip selector opens by itself a second later; 15% chosen and kept
-        val stacks = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+        chooseFifteenPercent(activity)
+        assertTrue("$13.80" in shown(activity.findViewById(R.id.rvTransactionDetails)))
+
+        // confirmed with Ann's PIN: the ship's service adds the gratuity to the order
+        confirmWithAnnsPin(activity)
+        val charged = { backend.order("A100").getAsJsonObject("financialInfo") }
+        idleUntil { charged().getAsJsonObject("additionalGratuity").get("amount").asDouble > 0 }
+        assertEquals(1.8, charged().getAsJsonObject("additionalGratuity").get("amount").asDouble, 0.001)
+        assertEquals(13.8, charged().get("totalCharge").asDouble, 0.001)
+        idleUntil { stacks(activity).findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
+    }
+
+    /** The half stacks over a purchase's details. */
+    private fun stacks(activity: FolioActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+
+    /** Waits for the tip selector, which opens by itself a second after the details, and keeps 15%. */
+    private fun chooseFifteenPercent(activity: FolioActivity) {
+        val stacks = stacks(activity)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)?.view != null }
         val tips = stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)!!.requireView()
@@ -140,9 +158,11 @@ class FolioStatementTest : OnboardTest() {
         idleUntil { "Done" in shown(tips) }
         tap(tips, "Done")
         idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG) == null }
-        assertTrue("$13.80" in shown(activity.findViewById(R.id.rvTransactionDetails)))
+    }
 
-        // confirmed with Ann's PIN: the ship's service adds the gratuity to the order
+    /** Confirms the chosen tip with Ann's purchase PIN. */
+    private fun confirmWithAnnsPin(activity: FolioActivity) {
+        val stacks = stacks(activity)
         tap(activity.findViewById(R.id.rvTransactionDetails), "Confirm tip")
         idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)?.view != null }
         val pin = stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)!!.requireView()
@@ -153,11 +173,6 @@ class FolioStatementTest : OnboardTest() {
         }
         idleUntil { "Confirm" in shown(pin) }
         tap(pin, "Confirm")
-        val charged = { backend.order("A100").getAsJsonObject("financialInfo") }
-        idleUntil { charged().getAsJsonObject("additionalGratuity").get("amount").asDouble > 0 }
-        assertEquals(1.8, charged().getAsJsonObject("additionalGratuity").get("amount").asDouble, 0.001)
-        assertEquals(13.8, charged().get("totalCharge").asDouble, 0.001)
-        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
     }
 
     @Test
@@ -173,25 +188,9 @@ class FolioStatementTest : OnboardTest() {
             .putExtra("path", "more/cruise-folio/detail").putExtra("orderId", "A101").putExtra("orderTitle", "Pinnacle Ice Cream"))
             .setup().get()
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvTransactionDetails)?.let { "Tim Lee" in shown(it) } == true }
-        val stacks = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)?.view != null }
-        val tips = stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG)!!.requireView()
-        tap(tips, "15%")
-        idleUntil { "Done" in shown(tips) }
-        tap(tips, "Done")
-        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.TIP_SELECTOR_HALF_STACK_TAG) == null }
-        tap(activity.findViewById(R.id.rvTransactionDetails), "Confirm tip")
-        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)?.view != null }
-        val pin = stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG)!!.requireView()
-        idleUntil { shown(pin).let { pin.findViewById<android.view.View>(R.id.ed_purchase_pin) != null } }
-        pin.findViewById<android.widget.EditText>(R.id.ed_purchase_pin).apply {
-            setText("2468")
-            onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
-        }
-        idleUntil { "Confirm" in shown(pin) }
-        tap(pin, "Confirm")
-        idleUntil { stacks.findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
+        chooseFifteenPercent(activity)
+        confirmWithAnnsPin(activity)
+        idleUntil { stacks(activity).findFragmentByTag(TransactionDetailsFragment.CONFIRM_TIP_HALF_STACK_TAG) == null }
 
         // the stored purchase, with its gratuity, is still among Tim's charges, not moved to Ann's
         val folio = app.getDclOnBoardFolioComponent().provideFolioRepository()
